@@ -10,7 +10,7 @@ class ActionClickListener(@JvmField val kind: Int) : DialogInterface.OnClickList
             // "Go to recharge": the dialog closes and the recharge page opens.
             2 -> {
                 dialog?.dismiss()
-                DensityUtils.openRoute("/wallet/WalletActivity")
+                DensityUtils.navigate("/wallet/WalletActivity")
             }
         }
     }

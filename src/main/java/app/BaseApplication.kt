@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 
-import app.bus.BusService
+import app.bus.PluginEventListener
 import app.bus.UIBusServiceImpl
 import version.AppVersionUtils
 import cn.thinkingdata.android.u5dc_2
@@ -20,12 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 abstract class BaseApplication : Application() {
 
-    /** The application context, for callers that ask for it by this name. */
-    object AppContext {
-        @JvmStatic
-        fun get(): Context = context
-    }
-
     /** 全局 Application、上下文与 UI 事件总线的访问入口 */
     object AppHolder {
         /** 获取 Application 实例 */
@@ -38,13 +32,7 @@ abstract class BaseApplication : Application() {
 
         /** 获取 UI 事件总线 */
         @JvmStatic
-        fun fetchUIBus(): BusService = uIBusService
-
-        @JvmStatic
-        fun get(): Application = application
-
-        @JvmStatic
-        fun getObject(): Application = application
+        fun fetchUIBus(): PluginEventListener = uIBusService
     }
 
     /**
@@ -70,9 +58,6 @@ abstract class BaseApplication : Application() {
         @JvmField
         var uiBusService: UIBusServiceImpl? = null
 
-        val instance: BaseApplication
-            @JvmName("instanceValue") get() = application
-
         @JvmStatic
         fun getContext(): Context = context
 
@@ -92,30 +77,16 @@ abstract class BaseApplication : Application() {
         fun getInstance(): BaseApplication = application
 
         @JvmStatic
-        fun fetchUIBus(): BusService = uIBusService
+        fun fetchUIBus(): PluginEventListener = uIBusService
 
         @JvmStatic
-        fun uiBus(): BusService = uIBusService
+        fun uiBus(): PluginEventListener = uIBusService
 
         @JvmStatic
         fun getUiBusService(): UIBusServiceImpl? = uiBusService
 
-        /** The UI bus, under the names other screens use. */
-        @JvmStatic
-        fun getUiBus(): BusService = uIBusService
-
-        @JvmStatic
-        fun getRouter(): BusService = uIBusService
-
-        @JvmStatic
-        fun getPluginBridge(): BusService = uIBusService
-
         @JvmField
         val startTimestamp = "" + System.currentTimeMillis()
-
-        /** This run's session id: the start timestamp. */
-        @JvmField
-        val startSessionId = startTimestamp
     }
 
     /** 设置上下文 */

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talbetix.func.match.chat.AudioChatFragment
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.LanguageHelper
 import util.ScreenUtils
 
@@ -24,7 +24,7 @@ class FloatingViewTouchListener(
                 // UP toggles only if isClickCandidate survived, meaning no MOVE arrived more than
                 // 200 ms after DOWN.
                 if (action != null && action == MotionEvent.ACTION_UP && fragment.isClickCandidate) {
-                    if (!EventDispatcher.isClickTooFast()) {
+                    if (!TimeUtils.isClickTooFast()) {
                         val toggle = fragment.audioChatState?.floatingToggle
                         if (toggle != null) {
                             // A null or true current value becomes false. Only false becomes true.

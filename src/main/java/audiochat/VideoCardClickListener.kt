@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.soulu.common.dialog.videocard.VideoCardTipDialog
-import util.EventDispatcher
+import util.TimeUtils
 import app.trace.TraceLog
 
 // 视频卡相关点击 listener
@@ -19,10 +19,10 @@ class VideoCardClickListener(
      */
     override fun onClick(view: View?) {
         if (kind == 0) {
-            if (!EventDispatcher.isClickTooFast()) {
+            if (!TimeUtils.isClickTooFast()) {
                 fragment.onAvatarClick(null)
             }
-        } else if (!EventDispatcher.isClickTooFast()) {
+        } else if (!TimeUtils.isClickTooFast()) {
             val chat = fragment
             val fragmentManager = chat.childFragmentManager
             // discount may be null, and it goes into the dialog arguments unchanged.

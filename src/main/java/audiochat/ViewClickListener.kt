@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.AudienceListAdapter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.SpProvider
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -35,7 +35,7 @@ class ViewClickListener(
             0 -> {
                 val fragment = target as AudioChatFragment
                 // Rapid repeat clicks are dropped, so the user center opens once.
-                if (!EventDispatcher.isClickTooFast())
+                if (!TimeUtils.isClickTooFast())
                     fragment.openUserCenter(UserInfoService.getUserInfo()?.userId)
             }
             1 -> {
@@ -43,7 +43,7 @@ class ViewClickListener(
             }
             2 -> {
                 val fragment = target as ChatEndFragment
-                if (!EventDispatcher.isClickTooFast())
+                if (!TimeUtils.isClickTooFast())
                     // The id passed to openUserCenter is the view model's recordId ("" when unset).
                     fragment.openUserCenter(fragment.viewModel.recordId ?: "")
             }
@@ -99,7 +99,7 @@ class ViewClickListener(
                 val activity = target as LantaRenActivity
                 // A fast click or a busy room skips everything below, including hiding the red
                 // point and reporting.
-                if (EventDispatcher.isClickTooFast() || activity.isRoomBusy()) return
+                if (TimeUtils.isClickTooFast() || activity.isRoomBusy()) return
                 // 8 is View.GONE. The red point is hidden and recorded as shown in sp_init before
                 // onMicClick runs.
                 activity.binding.onMicRedPoint.visibility = 8

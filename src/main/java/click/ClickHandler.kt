@@ -36,7 +36,7 @@ import listener.ItemViewClickListener
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.trace.TraceLog
-import util.FastClickChecker
+import util.TimeUtils
 import app.util.ImageLoader
 import app.util.throttle
 import util.ResourceHelper
@@ -103,7 +103,7 @@ class ClickHandler : View.OnClickListener {
                 br.eventName(StringDecoder.decode("", "")).send()
                 val context = fragment.context
                 val value = fragment.myRoomViewModel.roomInfo.value
-                LantaRenActivity.start(
+                LantaRenActivity.joinRoom(
                     context,
                     value?.roomInfo
                 )
@@ -279,14 +279,14 @@ class ClickHandler : View.OnClickListener {
                 "bind\$lambda\$6\$lambda\$4",
                 "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder"
             )
-            if (FastClickChecker.isClickTooFast()) {
+            if (TimeUtils.isClickTooFast()) {
                 TraceLog.endTrace(
                     "bind\$lambda\$6\$lambda\$4",
                     "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder"
                 )
                 return
             }
-            val clickListener = holder.clickListener
+            val clickListener = holder.onClick
             if (clickListener != null) {
                 clickListener.invoke(blockedUserInfo2)
             }
@@ -299,7 +299,7 @@ class ClickHandler : View.OnClickListener {
         else -> {
             val fragment = owner as MiniUserCardBottomSheetDialogFragment
             val findMeModel = arg as FindMeModel
-            if (FastClickChecker.isClickTooFast()) return
+            if (TimeUtils.isClickTooFast()) return
             EventBus2.Holder.instance.post(
                 ShutdownEvent()
             )

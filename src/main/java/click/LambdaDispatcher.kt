@@ -438,7 +438,7 @@ class LambdaDispatcher(
                     "initViewModel\$lambda\$15\$lambda\$13",
                     "com/talbetix/soulu/login/fragment/EmailLoginSignFragment"
                 )
-                DensityUtils.setErrorText(target.binding.label1, errorMsg)
+                DensityUtils.setTextOrGone(target.binding.label1, errorMsg)
                 TraceLog.endTrace(
                     "initViewModel\$lambda\$15\$lambda\$13",
                     "com/talbetix/soulu/login/fragment/EmailLoginSignFragment"

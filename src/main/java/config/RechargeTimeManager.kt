@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import observer.AutoDisposeObserver
+import observers.AutoDisposeObserver
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.UserInfoKVUtils

@@ -10,8 +10,5 @@ object ScopeProvider {
     fun getScope(): CoroutineScope = AppScope.INSTANCE
 
     @JvmStatic
-    fun scope(): CoroutineScope = AppScope.INSTANCE
-
-    @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 }

@@ -297,7 +297,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             GameAccessManager.updateUserGameLevel(gameLevelInfo?.newLevel)
         } else if ("USER_PRIVILEGE_UP_CHANGE" == msg.getType()) {  //权限有更新
             Log.i(TAG, "receive USER_PRIVILEGE_UP_CHANGE")
-            FeatureFlags.reload()
+            FeatureFlags.refresh()
             //更新用户信息
             UserInfoService.refresh()
         } else if ("USER_CARD_COIN_NOTIFY" == msg.getType()) {  //获取周卡月卡提示

@@ -18,7 +18,7 @@ class FilterItemClickListener(
         when (kind) {
             else -> {
                 val micManager = fragment as MicManagerFragment
-                micManager.listFragmentLazy.value.setType(2)
+                micManager.applicationsFragment.updateType(2)
                 (popup as AdvancePopupMenu).dismiss()
             }
         }

@@ -89,7 +89,7 @@ class GuildItemClickListener : View.OnClickListener {
                 TraceLog.beginTrace("onBindViewHolder\$lambda\$3", "com/talbetix/soulu/common/adapter/CmpInfoListAdapter")
                 // When no listener is set, the click does nothing.
                 adapter.listener?.let {
-                    ImageLoader.notifyCallback(it, IntegerCallback(6))
+                    ImageLoader.throttle(it, 500L) { IntegerCallback(6).invoke() }
                 }
                 TraceLog.endTrace("onBindViewHolder\$lambda\$3", "com/talbetix/soulu/common/adapter/CmpInfoListAdapter")
             }

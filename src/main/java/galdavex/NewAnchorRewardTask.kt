@@ -16,7 +16,7 @@ class NewAnchorRewardTask : DialogTask {
     override fun checkScene(scene: Scene?): Boolean {
         // This runs only while MainActivity is on top and the scene is tab 1.
         return scene != null
-            && ActivityLifecycleManager.topActivity?.javaClass?.name == "com.talbetix.soulu.app.MainActivity"
+            && ActivityLifecycleManager.getTopActivity()?.javaClass?.name == "com.talbetix.soulu.app.MainActivity"
             && scene == Scene.MAIN_TAB_1
     }
 

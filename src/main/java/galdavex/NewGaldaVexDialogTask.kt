@@ -100,7 +100,7 @@ class NewGaldaVexDialogTask : DialogTask {
             fragment.fromDialogQueue = true
             TraceLog.endTrace("setFromDialogQueue", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment")
 
-            fragment.showDialog(supportFragmentManager, "NewAnchorCertDialog")
+            fragment.showAllowingStateLoss(supportFragmentManager, "NewAnchorCertDialog")
             TraceLog.endTrace("show", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment\$Companion")
             shown2 = true
         } else if (NewGaldaVexManager.hasPendingGuildTask()) {
@@ -116,7 +116,7 @@ class NewGaldaVexDialogTask : DialogTask {
             fragment.fromDialogQueue = true
             TraceLog.endTrace("setFromDialogQueue", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment")
 
-            fragment.showDialog(supportFragmentManager, "NewAnchorGuildDialog")
+            fragment.showAllowingStateLoss(supportFragmentManager, "NewAnchorGuildDialog")
             TraceLog.endTrace("show", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment\$Companion")
             shown2 = true
         } else {

@@ -20,7 +20,7 @@ suspend fun identityCoroutine(dialog: CustomViewDialog, userInfo: BlockedUserInf
     val userId = userInfo.userId
     val res = try {
         val api = TtRetrofitUtils.createService(RoomApi::class.java)
-        if (fragment.toAddAdmin) api.setAdmin(roomId, userId, null) else api.setGuest(roomId, userId, null)
+        if (fragment.admin) api.setAdmin(roomId, userId, null) else api.setGuest(roomId, userId, null)
     } catch (e: Exception) {
         null
     }
@@ -30,7 +30,7 @@ suspend fun identityCoroutine(dialog: CustomViewDialog, userInfo: BlockedUserInf
         Analytics.logReport(
             event = "chatroom_added_role",
             targetId = userId,
-            clickType = if (fragment.toAddAdmin) "1" else "2",
+            clickType = if (fragment.admin) "1" else "2",
             roomId = roomId
         )
         fragment.dismissAllowingStateLoss()

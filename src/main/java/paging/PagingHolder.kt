@@ -24,10 +24,6 @@ class PagingHolder<T : Any>(
             PageSource(sourceFactory)
         }.flow
 
-    fun pagingFlow(): Flow<PagingData<T>> = createFlow()
-
-    fun pagingData(): Flow<PagingData<T>> = createFlow()
-
     private class PageSource<T : Any>(
         private val sourceFactory: suspend (page: Int, pageSize: Int) -> List<T>,
     ) : PagingSource<Int, T>() {

@@ -1,6 +1,6 @@
 package party
 
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.session.UserInfoService
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.party.PartyPlayViewModel
@@ -17,7 +17,7 @@ suspend fun PartyPlayViewModel.sendWish(wishId: Long, wishType: Int) {
     errorMessage.postValue(null)
 
     try {
-        val response = FirebaseUtils.createService(RoomApi::class.java)
+        val response = TtRetrofitUtils.createService(RoomApi::class.java)
             .sendPartyWish(PartySendWishRequest(partyId, wishId, wishType))
         if (response.isSuccess()) {
             // A missing body keeps the current progress, else 0, then clamps it, so 130 posts 100.

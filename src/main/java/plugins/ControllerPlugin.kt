@@ -24,7 +24,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import java.util.concurrent.ThreadPoolExecutor
 import app.dispatch3.DispatchLambda
 import pigeon.ControllerApi
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.LambdaDispatcher
 
 /**
@@ -53,18 +53,18 @@ class ControllerPlugin : FlutterPlugin {
 
         // Bus events are delivered on the main thread; the handles are kept so they can be disposed on detach.
         impl.firstCache = EventBus2.Holder.instance.observe(NoticeEvent::class.java)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(u628(LambdaDispatcher3(impl, 7), 9), u5d6(MultiWalletFunction(1), 8))
         // Each event type has its own handle field on the implementation, so detach can dispose
         // each stream on its own.
         impl.secondCache = EventBus2.Holder.instance.observe(ReconnectEvent::class.java)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(u5de_2(LambdaDispatcher(impl, 7), 9), CallbackDispatcher2(EventCallback(4), 12))
         impl.thirdCache = EventBus2.Holder.instance.observe(SignInEvent::class.java)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(u639_2(click.LambdaDispatcher(impl, 8), 10), u5e4_2(CallbackDispatcher(5), 9))
         impl.fourthCache = EventBus2.Holder.instance.observe(SortEvent::class.java)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(u5e7_2(DispatchLambda(impl, 6), 6), u60b_2(ChatMultiCallback(1), 5))
         app.trace.TraceLog.endTrace("registerBus", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
 

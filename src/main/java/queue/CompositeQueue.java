@@ -1,6 +1,6 @@
 package queue;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An indexed queue that can also be disposed.

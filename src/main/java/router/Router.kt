@@ -25,9 +25,6 @@ object Router {
     fun build(path: String?): Postcard = ARouter.getInstance().build(path)
 
     @JvmStatic
-    fun navigate(path: String?): Postcard = build(path)
-
-    @JvmStatic
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
 
     @JvmStatic

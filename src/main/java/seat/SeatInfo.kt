@@ -9,9 +9,6 @@ class SeatInfo(
     var nickname: String? = null,
     var index: Int = 0
 ) {
-    /** The mentioned user's id. */
-    val userId: String? get() = id
-
     /** The mention as it stands in the message text: "@" and the nickname. */
     val text: String get() = "@" + (nickname ?: "")
 }

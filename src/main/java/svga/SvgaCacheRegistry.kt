@@ -1,5 +1,6 @@
 package svga
 
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.WeakHashMap
@@ -12,35 +13,35 @@ import java.util.concurrent.ConcurrentHashMap
 object SvgaCacheRegistry {
 
     @JvmField
-    val cache: MutableMap<String, WeakReference<SvgaVideoItem>> = ConcurrentHashMap()
+    val cache: MutableMap<String, WeakReference<SVGAVideoEntity>> = ConcurrentHashMap()
 
-    private val inUse: MutableSet<SvgaVideoItem> = Collections.synchronizedSet(
-        Collections.newSetFromMap(WeakHashMap<SvgaVideoItem, Boolean>())
+    private val inUse: MutableSet<SVGAVideoEntity> = Collections.synchronizedSet(
+        Collections.newSetFromMap(WeakHashMap<SVGAVideoEntity, Boolean>())
     )
 
     @JvmStatic
-    fun put(key: String, item: SvgaVideoItem) {
+    fun put(key: String, item: SVGAVideoEntity) {
         cache[key] = WeakReference(item)
     }
 
     @JvmStatic
-    fun get(key: String): SvgaVideoItem? = cache[key]?.get()
+    fun get(key: String): SVGAVideoEntity? = cache[key]?.get()
 
     @JvmStatic
-    fun setInUse(item: SvgaVideoItem, used: Boolean) {
+    fun setInUse(item: SVGAVideoEntity, used: Boolean) {
         if (used) inUse.add(item) else inUse.remove(item)
     }
 
     @JvmStatic
-    fun isInUse(item: SvgaVideoItem): Boolean = inUse.contains(item)
+    fun isInUse(item: SVGAVideoEntity): Boolean = inUse.contains(item)
 }
 
 /** Whether a view is showing this animation. */
-val SvgaVideoItem.isInUse: Boolean
+val SVGAVideoEntity.isInUse: Boolean
     get() = SvgaCacheRegistry.isInUse(this)
 
 /** Frees the animation's frames now. */
-fun SvgaVideoItem.forceClear() {
+fun SVGAVideoEntity.forceClear() {
     SvgaCacheRegistry.setInUse(this, false)
     clear()
 }

@@ -71,7 +71,7 @@ class MonthlyRechargePopup(
         val anchorPos = IntArray(2)
         anchorView.getLocationOnScreen(anchorPos)
 
-        val marginLeft = DensityUtils.dp(8)
+        val marginLeft = DensityUtils.dpToPx(8)
         // The target centre is pushed 8dp right of the anchor's centre; showFromAnchor uses the
         // same 8dp offset as its fallback resting position.
         val targetCenterX = anchorPos[0] + anchorView.width / 2f + marginLeft
@@ -208,7 +208,7 @@ class MonthlyRechargePopup(
         if (transform == null) {
             // Without a transform the popup appears in place with no animation, offset by the same
             // 8dp used for the anchor target.
-            contentView.translationX = DensityUtils.dp(8).toFloat()
+            contentView.translationX = DensityUtils.dpToPx(8).toFloat()
             contentView.translationY = 0f
             contentView.scaleX = 1f
             contentView.scaleY = 1f

@@ -19,7 +19,6 @@ import okhttp3.Dns;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 import app.trace.TraceLog;
 
@@ -51,7 +50,7 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
     public static <T> Flowable<T> newScopedTask(int code, String msg, Flowable<T> clazz, Scheduler cls, int policy) {
         // The check runs before the task is built, so a failed check creates no task.
         Preconditions.check(code, msg);
-        return new FlowableObserveOn<>(clazz, cls, false, policy);
+        return clazz.observeOn(cls, false, policy);
     }
 
     public static NullPointerException newNullPointer(String prefix, String section, String detail) {

@@ -1,6 +1,5 @@
 package users
 
-import account.AccountManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +9,7 @@ import com.talbetix.soulu.common.data.GiftUser
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.viewmodel.ChatGroupUserListViewModel
 import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
+import app.session.UserInfoService
 
 /**
  * The gift panel's receiver selection. Chat group gifts (giftType 1) take their users from the
@@ -44,10 +44,6 @@ class GiftUserList(private val fragment: Fragment, private val giftType: Int) {
         source.setPosition(mode)
     }
 
-    fun setUserType(userType: Int) = setSelectMode(userType)
-
-    val userList: LiveData<List<GiftUser>> get() = userListLiveData()
-
     fun showDefault() = setSelectMode(1)
 
     fun showAll() = setSelectMode(2)
@@ -60,8 +56,6 @@ class GiftUserList(private val fragment: Fragment, private val giftType: Int) {
     fun selectUser(userId: String) = source.setRoomCode(userId)
 
     fun selectedUsers(): List<GiftUser> = source.getGiftUsers()
-
-    fun getUsers(): List<GiftUser> = selectedUsers()
 
     /** The listed users on mic (online members for a chat group); null before a list is loaded. */
     fun micUsers(): List<GiftUser>? = source.getGiftUsersLiveData().value?.filter {
@@ -77,7 +71,7 @@ class GiftUserList(private val fragment: Fragment, private val giftType: Int) {
 
     fun defaultUser(): UserInfo? = source.getCurrentUser()
 
-    fun getSelfInfo(): UserInfo? = AccountManager.currentUser()
+    fun getSelfInfo(): UserInfo? = UserInfoService.getUserInfo()
 
     /** True when the panel was opened for one given user, who then stays the receiver. */
     fun hasFixedTarget(): Boolean = giftType == 3 || fragment.arguments?.containsKey("user_info") == true

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.opensource.svgaplayer.SVGAParser
 import com.talbetix.soulu.common.widget.SvgaView
 import com.tencent.mars.xlog.Log
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Shows an SVGA decoded from the assets in [view], but only while the view still wants [url]: a
@@ -15,7 +15,7 @@ class SvgaAssetCallback(
     @JvmField val url: String,
     @JvmField val assetName: String
 ) : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         if (TextUtils.equals(view.currentUrl, url)) {
             view.setVideoItem(videoItem)
             view.ו()

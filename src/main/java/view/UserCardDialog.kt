@@ -94,8 +94,8 @@ object UserCardDialog {
                         coin.setBounds(
                             0,
                             0,
-                            DensityUtils.dp(16),
-                            DensityUtils.dp(16)
+                            DensityUtils.dpToPx(16),
+                            DensityUtils.dpToPx(16)
                         )
                         // Spanning index 0 to 1 replaces the first space with the coin.
                         setSpan(

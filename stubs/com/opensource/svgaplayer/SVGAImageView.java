@@ -25,6 +25,7 @@ public class SVGAImageView extends ImageView {
     private SVGACallback callback;
     private ValueAnimator animator;
     private boolean animating;
+    private float durationScaleRatio = 1f;
 
     public SVGAImageView(Context context) {
         this(context, null, 0);
@@ -103,6 +104,11 @@ public class SVGAImageView extends ImageView {
         return drawable instanceof SVGADrawable ? (SVGADrawable) drawable : null;
     }
 
+    /** Scales the length of the next plays (1 plays at the item's own frame rate, 2 twice as long). */
+    public void setDurationScaleRatio(float ratio) {
+        durationScaleRatio = ratio > 0 ? ratio : 1f;
+    }
+
     public void startAnimation() {
         final SVGADrawable drawable = svgaDrawable();
         if (drawable == null) {
@@ -114,7 +120,7 @@ public class SVGAImageView extends ImageView {
         final int frames = Math.max(item.getFrames(), 1);
         ValueAnimator a = ValueAnimator.ofInt(0, frames - 1);
         a.setInterpolator(new LinearInterpolator());
-        a.setDuration(Math.max(item.durationMillis(), 1));
+        a.setDuration(Math.max((long) (item.durationMillis() * durationScaleRatio), 1));
         a.setRepeatCount(loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
         a.addUpdateListener(animation -> {
             int frame = (Integer) animation.getAnimatedValue();

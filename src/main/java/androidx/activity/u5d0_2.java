@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import com.appsflyer.internal.AFd1nSDK;
 import com.talbetix.soulu.common.widget.CustomTagView;
 import com.talbetix.wallet.fragment.CoinsFragment;
 import com.talbetix.wallet.fragment.PayChannelDialogFragment;
@@ -11,7 +10,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 
 /**
  * One Runnable serves several targets. The kind selects the action, and the target must have the
- * type that kind casts to, or run() throws ClassCastException.
+ * type that kind casts to, or run() throws ClassCastException. (Its kind 1 was AppsFlyer's own
+ * lambda, which nothing in the app creates; the library runs its own.)
  */
 public final class u5d0_2 implements Runnable {
     public final int ן;
@@ -27,9 +27,6 @@ public final class u5d0_2 implements Runnable {
         switch (this.ן) {
             case 0:
                 ((ComponentActivity) this.נ).invalidateMenu();
-                return;
-            case 1:
-                ((AFd1nSDK) this.נ).AFAdRevenueData();
                 return;
             case 2:
                 CustomChatVoiceEditFragment.scrollListToTop((CustomChatVoiceEditFragment) this.נ);

@@ -609,8 +609,9 @@ class u5d1_2(
             throw NullPointerException(error)
         }
         21 -> {
-            val delegate = (`נ` as WeekMonthPayChannelDialogFragment)::onChannelClick
-            // A channel tap goes to the fragment; showing a channel runs MultiGameFunction 2.
+            val delegate = (`נ` as WeekMonthPayChannelDialogFragment)::onUnselectChannel
+            // The function object is built with the constant 2 and paired with the fragment's
+            // unselect handler, as a bound reference to that fragment instance.
             val callback = MultiGameFunction(2)
             WeekMonthPayChannelListAdapter(delegate, callback)
         }

@@ -113,11 +113,11 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val activity = target as LantaRenActivity
 
                 val roomParam = TRTCVoiceRoomDef.RoomParam()
-                roomParam.roomName = activity.viewModel.roomInfo.value?.roomName
+                roomParam.roomName = activity.viewModel.roomInfoLiveData.value?.roomName
                 roomParam.needRequest = false
                 roomParam.seatCount = 30
-                roomParam.coverUrl = activity.viewModel.roomInfo.value?.roomCover
-                val trtcLantaRen = activity.getLantaRen()
+                roomParam.coverUrl = activity.viewModel.roomInfoLiveData.value?.roomCover
+                val trtcLantaRen = activity.trtcRoom
                 trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, EnterTrtcRoomCallback(activity))
             }
             else -> {

@@ -141,7 +141,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val task = second as MonthlyRechargePopup.AnchorTransform
 
                 if (popup.released) return
-                val screenHeight = DensityUtils.dp(8)
+                val screenHeight = DensityUtils.dpToPx(8)
                 popup.runTransformAnimation(
                     task.scaleX,
                     1f,

@@ -1,18 +1,16 @@
 package androidx.room;
 
-import android.content.Context;
-
 import action.PendingAction;
 
-import com.adjust.sdk.AdjustInstance;
-import com.facebook.login.widget.ToolTipPopup;
 import com.talbetix.soulu.app.MainRouterInterceptor;
 import com.talbetix.wallet.fragment.ExchangeDialogFragment;
 import com.megvii.deviceinfo.x8_2;
 
 /**
  * Runs one of several unrelated actions on a single target, chosen by the kind code given at
- * construction.
+ * construction. (Its kinds 0, 2 and 3 were the libraries' own lambdas: Room's query interceptor,
+ * Adjust's instance and Facebook's tooltip popup, which nothing in the app creates; the libraries run
+ * their own.)
  */
 public final class u5d2 implements Runnable {
 
@@ -29,17 +27,8 @@ public final class u5d2 implements Runnable {
         // The target must match the type the chosen case casts to, or run throws
         // ClassCastException.
         switch (ן) {
-            case 0:
-                QueryInterceptorDatabase.ן((QueryInterceptorDatabase) נ);
-                return;
             case 1:
                 x8_2.b((Process) נ);
-                return;
-            case 2:
-                AdjustInstance.ג((Context) נ);
-                return;
-            case 3:
-                ToolTipPopup.ב((ToolTipPopup) נ);
                 return;
             case 4:
                 MainRouterInterceptor.showToast((String) נ);

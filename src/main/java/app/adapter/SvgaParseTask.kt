@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel
 
 import java.io.File
 
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Deferred task of two kinds: kind 0 hands the file at [path] to [MediaScannerUtil] and reports the
@@ -25,7 +25,7 @@ class SvgaParseTask private constructor(
 
     constructor(
         svgaParser: SVGAParser,
-        videoItem: SvgaVideoItem,
+        videoItem: SVGAVideoEntity,
         callback: SVGAParser.u5d1_3,
         fwd: String,
     ) : this(1, fwd, videoItem, callback)
@@ -48,7 +48,7 @@ class SvgaParseTask private constructor(
                 }
             }
             else -> {
-                SVGAParser.ח(owner as SvgaVideoItem, callback as SVGAParser.u5d1_3, path)
+                SVGAParser.ח(owner as SVGAVideoEntity, callback as SVGAParser.u5d1_3, path)
             }
         }
     }

@@ -7,24 +7,24 @@ import androidx.fragment.app.Fragment;
 import app.call.starter.CallManager;
 import app.config.AppRateParam;
 import app.util.ToastHelper;
+import com.google.android.gms.internal.ads.t92;
 import com.talbetix.soulu.common.data.CallMaterData;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 /**
- * Two jobs under one name: the shared instance holds the ad loader, the ad provider, the request
- * holder and the rate parameters of the lottery screens (the ad service itself is a stand-in that
- * answers "no fill"); a new instance is the accept callback of a match call, which opens the audio
+ * Two jobs under one name: the shared instance holds the game-info loaders, the order request
+ * holder and the rate parameters of the lottery screens; a new instance is the accept callback of a match call, which opens the audio
  * chat once the invite is accepted.
  */
 public final class LotteryManager implements V2TIMCallback {
     private static volatile LotteryManager instance;
 
-    /** Loads the lottery screens' ads; set by the screens' ad code, null until then. */
-    public Object adLoader;
-    /** Provides the help page's ad; set by the screens' ad code, null until then. */
-    public Object provider;
+    /** Loads the game list's info (the list screen). */
+    public Object adLoader = new t92();
+    /** Loads the played game's info (the play screen). */
+    public Object provider = new t92();
     /** Holds the running order request, so a new page can cancel it. */
-    public Object requestHolder;
+    public Object requestHolder = new t92();
     public Object rateParam = AppRateParam.INSTANCE;
 
     /** The match page that accepted the call. */

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.callback.AdapterCallback
-import app.ui.click.DelegateFunction
+import app.dispatch3.DelegateFunction
 import app.gift.animation.GiftQueueSubmitter
 import app.gift.drop.SmallGiftEffectQueue
 import app.trace.TraceLog
@@ -513,10 +513,10 @@ class LazyBindingInvoker(
             throw NullPointerException(message)
         }
         5 -> { // CustomChatTextFragment
-            CustomChatTextFragment.ٮ(receiver as CustomChatTextFragment)
+            CustomChatTextFragment.inflateBinding(receiver as CustomChatTextFragment)
         }
         6 -> { // MessageEmojiHolder
-            MessageEmojiHolder.ט(receiver as ViewGroup)
+            com.opensource.svgaplayer.SVGAParser.shareParser().apply { init((receiver as ViewGroup).context) }
         }
         7 -> run { // UserBadgeViewHolder - binding
             val holder = receiver as UserBadgeViewHolder
@@ -586,7 +586,7 @@ class LazyBindingInvoker(
             arguments?.getString("roomId")
         }
         12 -> { // CommonSoulHeaderImageDialog
-            CommonSoulHeaderImageDialog.lazyInit(receiver as CommonSoulHeaderImageDialog)
+            com.talbetix.soulu.common.databinding.DialogCommonHeaderImageSoulBinding.inflate((receiver as CommonSoulHeaderImageDialog).layoutInflater)
         }
         13 -> run { // MatchSwitchTipDialog - type
             val fragment = receiver as MatchSwitchTipDialog

@@ -63,7 +63,7 @@ class ActionDispatcher(
             }
             // If the view has no context or the room has no system id, the room is not opened and
             // the branch returns Unit.
-            LantaRenActivity.Companion.start(
+            LantaRenActivity.Companion.enterRoom(
                 holder.itemView.context ?: return@run Unit,
                 roomInfo.roomSystemId ?: return@run Unit,
                 roomInfo,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.event5.SpeakerEvent
 import app.image.EventBus2
 import app.trace.TraceLog
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
 
@@ -30,7 +30,7 @@ class BuyClickListener(
         TraceLog.begin("initView\$lambda\$21\$lambda\$12", "com/talbetix/soulu/mall/dialog/MallProductDialog")
         // Rapid repeat clicks are dropped, but the trace is ended first so begin and end stay
         // paired.
-        if (EventDispatcher.isClickTooFast()) {
+        if (TimeUtils.isClickTooFast()) {
             TraceLog.end("initView\$lambda\$21\$lambda\$12", "com/talbetix/soulu/mall/dialog/MallProductDialog")
             return
         }
@@ -81,7 +81,7 @@ class BuyClickListener(
                     val handler = MallConfirmHandler(dialog, equip)
                     TraceLog.begin("preCheckEquipment", "com/talbetix/soulu/mall/dialog/MallProductViewModel")
                     // Skips the check while one is already running.
-                    val preChecking = model.preChecking
+                    val preChecking = model.checkEquipmentLiveData
                     // While a pre-check is in flight, further clicks are ignored. The flag is set
                     // before launching so a second quick click cannot start another.
                     if (preChecking.value == true) {

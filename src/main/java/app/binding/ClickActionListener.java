@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 TraceLog.endTrace("initView$lambda$21$lambda$14", "com/talbetix/soulu/mall/dialog/MallProductDialog");
                 return;
             case 1:
-                MessageTextHolder.ט((MessageInfo) this.second, (MessageTextHolder) this.first, view);
+                MessageTextHolder.onTextClicked((MessageInfo) this.second, (MessageTextHolder) this.first, view);
                 return;
             case 2:
                 CustomViewDialog customViewDialog = (CustomViewDialog) this.first;

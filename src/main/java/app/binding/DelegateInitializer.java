@@ -37,7 +37,7 @@ import coroutine.CoroutineLauncher;
 
 import coroutine.ScopeProvider;
 
-import android.support.v4.media.session.EventTracker;
+import android.support.v4.media.session.u5d4;
 
 public final class DelegateInitializer implements Function0 {
    public final int type;
@@ -96,7 +96,7 @@ public final class DelegateInitializer implements Function0 {
             TraceLog.endTrace("sIntance_delegate$lambda$6", "com/talbetix/soulu/common/helper/FreePopupHelper");
             return helper;
          case 9:
-            EventTracker.track("onFacebookClick$lambda$20", "com/talbetix/soulu/user/ui/setting/BindAccountFragment", "register_bind_channel_click").extra1(LoginChannel.FACEBOOK.getValue()).actionParam("no_net").send();
+            u5d4.ה("onFacebookClick$lambda$20", "com/talbetix/soulu/user/ui/setting/BindAccountFragment", "register_bind_channel_click").extra1(LoginChannel.FACEBOOK.getValue()).actionParam("no_net").send();
             Unit clickResult = Unit.INSTANCE;
             TraceLog.endTrace("onFacebookClick$lambda$20", "com/talbetix/soulu/user/ui/setting/BindAccountFragment");
             return clickResult;

@@ -79,7 +79,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder
 import signin.SignInInfo
-import unnamed.TextMerger
 
 // Shared body for many lazy delegates and callbacks; caseIndex selects which one runs on receiver.
 class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) : Function0<Any?> {
@@ -97,7 +96,7 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
                 TraceLog.beginTrace(u69f_2.א("", ""),
                     u69f_2.א("", ""))
                 val layoutInflater = instance.layoutInflater
-                TraceLog.beginTrace(TextMerger.merge("",
+                TraceLog.beginTrace(u5d1_2.ה("",
                     "", u69f_2.א("", ""), "",
                     ""),
                     u69f_2.א("",
@@ -160,14 +159,14 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
                                                             u69f_2.א("",
                                                                 ""))
                                                         val gameMargin = DensityUtils.dpToPx(12)
-                                                        DraggableHelper.setupDragListenerDefault(DraggableHelper(gameView, gameMargin))
+                                                        DraggableHelper(gameView, gameMargin).setupDragListener()
                                                         gameView.setOnClickListener(GameIconClickListener(0))
                                                         val adMargin = DensityUtils.dpToPx(12)
-                                                        DraggableHelper.setupDragListenerDefault(DraggableHelper(registerAd, adMargin))
+                                                        DraggableHelper(registerAd, adMargin).setupDragListener()
                                                         registerAd.setOnClickListener(HomeMenuClickListener(0))
                                                         val guideRoot = guideBinding.root
                                                         val guideMargin = DensityUtils.dpToPx(17)
-                                                        DraggableHelper.setupDragListenerDefault(DraggableHelper(guideRoot, guideMargin))
+                                                        DraggableHelper(guideRoot, guideMargin).setupDragListener()
                                                         guideBinding.root.setOnClickListener(ClickDispatcher(instance, 1))
                                                         guideBinding.root.setVisibility(8)
                                                         taskBinding.root.setVisibility(8)
@@ -249,7 +248,7 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
             }
             8 -> {
                 val instance = receiver as PostsLoadStateAdapter
-                instance.retryAction.retry()
+                instance.adapter.retry()
                 Unit
             }
             9 -> {
@@ -292,7 +291,7 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
             12 -> {
                 val instance = receiver as VoiceCallBottomDialogFragment
                 TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/common/dialog/VoiceCallBottomDialogFragment")
-                val factory = VideoCallBottomViewModel.Factory(instance.getSourceKey())
+                val factory = VideoCallBottomViewModel.Factory(instance.userId)
                 TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/common/dialog/VoiceCallBottomDialogFragment")
                 factory
             }
@@ -493,7 +492,7 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
             20 -> {
                 val instance = receiver as ElleLiaFragment
                 TraceLog.beginTrace("initView\$lambda\$9\$lambda\$8", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
-                instance.getViewModel().setStatus("2", "0")
+                instance.viewModel.modify("2", "0")
                 TraceLog.endTrace("initView\$lambda\$9\$lambda\$8", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 Unit
             }
@@ -567,15 +566,14 @@ class DelegateLambda(@JvmField val receiver: Any, @JvmField val caseIndex: Int) 
             23 -> {
                 val instance = receiver as UserCenterActivity
                 TraceLog.beginTrace("onBlockClick\$lambda\$61\$lambda\$59", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
-                instance.getViewModel().updateBlock()
+                instance.viewModel.updateBlock()
                 ToastHelper.showStringResToast(R.string.im_calling_antidisturb_tips9)
                 TraceLog.endTrace("onBlockClick\$lambda\$61\$lambda\$59", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
                 Unit
             }
             24 -> {
                 val instance = receiver as RoomTypeListFragment
-                val key = instance.roomInfoLiveData
-                val factory = RoomTypeGameListViewModel.Factory(key.value)
+                val factory = RoomTypeGameListViewModel.Factory(instance.roomInfo)
                 factory
             }
             25 -> {

@@ -44,7 +44,7 @@ public final class DialogVerifyListener implements DialogInterface.OnClickListen
                         .extra1(LoginChannel.PHONE.getCode()).extra2("forgot_channel").send();
                 dialogInterface.dismiss();
                 UserInfoService.INSTANCE.getClass();
-                UserInfoService.clearUserInfo();
+                UserInfoService.clearSession();
                 TraceLog.endTrace("onViewCreated$lambda$13$lambda$5$lambda$1", "com/talbetix/soulu/login/fragment/EnterNumFragment");
                 return;
             default:

@@ -26,6 +26,8 @@ class LazyDelegateInvoker<T>(
                 fragment.dismissAllowingStateLoss()
                 Unit
             }
+            // UserLinkInfoViewHolder's context, read by its unblock click.
+            29 -> (target as com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder).itemView.context
             else -> throw IllegalArgumentException("Unknown kind $kind")
         }
         return result as T

@@ -16,7 +16,7 @@ import com.talbetix.soulu.user.ui.identity.IdentitySearchDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.event.ShowCoinBoxDialogEvent
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import kotlinx.coroutines.launch
-import identity.IdentitySearchBlock
+import identity.identityCoroutine
 import dispatchers.IoDispatcher
 import app.trace.TraceLog
 
@@ -69,10 +69,9 @@ class ResultDispatcher(
             )
             // The search block runs on the IO dispatcher within the fragment's lifecycle scope, so
             // leaving the lifecycle cancels it.
-            fragment.lifecycleScope.launch(
-                IoDispatcher.dispatcher,
-                block = IdentitySearchBlock(dialog, blockedUserInfo, fragment, null)
-            )
+            fragment.lifecycleScope.launch(IoDispatcher.dispatcher) {
+                identityCoroutine(dialog, blockedUserInfo, fragment)
+            }
             TraceLog.end(
                 "initView\$lambda\$8\$lambda\$6\$lambda\$5",
                 "com/talbetix/soulu/user/ui/identity/IdentitySearchDialogFragment"
@@ -83,9 +82,9 @@ class ResultDispatcher(
             val impl = firstArg as AppUpdateHandleImpl
             val activity = secondArg as MainActivity
             val model = p0 as UpdateRemindModel
-            // The confirm handler gets the model delivered here, and the remind dialog is skipped
-            // when it is null.
-            impl.getRemindDialog()?.setOnConfirm(ClickHandler(3, impl, model))
+            // Play is asked for an update; when it has one, the handler gets the model delivered
+            // here and reminds (nothing happens without an update manager).
+            impl.manager?.checkUpdate { ClickHandler(3, impl, model).invoke(true) }
             // Observers are removed after the first value, so the remind setup happens once for
             // this activity.
             impl.viewModel?.remindData?.removeObservers(activity)

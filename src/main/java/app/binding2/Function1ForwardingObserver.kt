@@ -1,7 +1,6 @@
 package app.binding2
 
 import androidx.lifecycle.Observer
-import bf.FunctionDelegate
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -28,5 +27,5 @@ class Function1ForwardingObserver(val function: Function1<Any?, Any?>) : Observe
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -2,7 +2,6 @@ package app.binding2
 
 import androidx.lifecycle.Observer
 import app.ui.click.LambdaDispatcher
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserver(val function: LambdaDispatcher) : Observer<Any?>, FunctionAdapter {
@@ -29,5 +28,5 @@ class FunctionForwardingObserver(val function: LambdaDispatcher) : Observer<Any?
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -2,7 +2,6 @@ package app.binding2
 
 import androidx.lifecycle.Observer
 import app.dispatch.LambdaDispatcher2
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observer<Any?>, FunctionAdapter {
@@ -28,5 +27,5 @@ class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observe
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

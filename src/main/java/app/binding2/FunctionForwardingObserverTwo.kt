@@ -2,7 +2,6 @@ package app.binding2
 
 import androidx.lifecycle.Observer
 import app.dispatch3.DispatchLambda
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverTwo(val function: DispatchLambda) : Observer<Any?>, FunctionAdapter {
@@ -28,5 +27,5 @@ class FunctionForwardingObserverTwo(val function: DispatchLambda) : Observer<Any
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

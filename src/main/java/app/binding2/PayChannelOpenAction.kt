@@ -18,7 +18,7 @@ internal class PayChannelOpenAction(
         // A failure while building or showing the dialog is caught. The click event below is still
         // reported.
         try {
-            val referSec = activity.referSec
+            val referSec = activity.extractReferSec()
             val fragment = PayChannelDialogFragment()
             val bundle = Bundle()
             bundle.putParcelable("Product", response)
@@ -39,7 +39,7 @@ internal class PayChannelOpenAction(
             null,
             null,
             "2",
-            activity.referSec,
+            activity.extractReferSec(),
             null,
             null
         )

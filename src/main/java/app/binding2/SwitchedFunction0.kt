@@ -31,7 +31,7 @@ internal class SwitchedFunction0(
                     null,
                     null,
                     null,
-                    activity.referSec,
+                    activity.extractReferSec(),
                     null,
                     null
                 )

@@ -42,10 +42,9 @@ import app.lazyinit.MultiActionClickListener
 import app.ui.misc.AdvancePopupMenu
 import view.MiniCardReporter
 import router.Router
-import app.util.AppIdResolver
 import trace.MethodTrace
 import util.Analytics
-import util.EventDispatcher
+import util.TimeUtils
 import com.talbetix.soulu.common.utils.LoadingUtils
 import app.util.StringCryptoUtil
 import util.RemoteConfigState
@@ -87,7 +86,7 @@ class ClickDispatcher(
                 MethodTrace.begin("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/mall/MallActivity")
                 // Fast repeat clicks are dropped. The trace end still runs on both branches, so
                 // begin and end stay paired.
-                if (EventDispatcher.isClickTooFast()) {
+                if (TimeUtils.isClickTooFast()) {
                     MethodTrace.end("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/mall/MallActivity")
                 } else {
                     // The backpack opens inside a generic host activity. The fragment route is
@@ -161,7 +160,7 @@ class ClickDispatcher(
             }
             4 -> { // AudioChatFragment 预览
                 target as AudioChatFragment
-                if (EventDispatcher.isClickTooFast()) return
+                if (TimeUtils.isClickTooFast()) return
                 // A null match detail or a null live value counts as not live, so a preview is
                 // started.
                 val isLive = target.audioChatState?.isLive?.value == true
@@ -211,7 +210,7 @@ class ClickDispatcher(
                 _binding.filterVip.setOnClickListener(FilterItemClickListener(7, fragment, popup))
                 _binding.filterGuizu.setOnClickListener(MultiActionClickListener(2, fragment, popup))
                 // The popup drops below the fragment root, shifted 13dp to the left.
-                popup.showAsDropDown(fragment.binding.root, -DensityUtils.dp(13), 0)
+                popup.showAsDropDown(fragment.binding.root, -DensityUtils.dpToPx(13), 0)
             }
             7 -> { // PkResultDialogFragment cancel
                 val fragment = target as PkResultDialogFragment

@@ -7,7 +7,7 @@ import app.event5.ShareLinkEvent
 import app.image.EventBus2
 import app.mall.api.MallApi
 import app.network2.TtRetrofitUtils
-import app.util.AppIdResolver
+import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.data.MallDetails
@@ -69,7 +69,7 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
         // succeeded and the body is exactly true. A null or false body counts as failure.
         bus.post(NetworkEvent2(response.isSuccess() && response.body == true))
         if (response.isSuccess() && response.body == true) {
-            AppIdResolver.showText(BaseApplication.getInstance().getString(R.string.success_purchase))
+            ToastHelper.showText(BaseApplication.getInstance().getString(R.string.success_purchase))
             if (details.isCydeLia) {
                 bus.post(ShareLinkEvent())
             }
@@ -77,7 +77,7 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
             if (details.isCydeLia) bus.post(GroupEvent())
             viewModel.showBalanceDialog.postValue(System.currentTimeMillis())
         } else {
-            AppIdResolver.showError(response.message)
+            ToastHelper.showError(response.message)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.binding3
 import app.BaseApplication
 import app.mall.api.MallApi
 import app.network2.TtRetrofitUtils
-import app.util.AppIdResolver
+import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.mall.MallViewModel
@@ -49,7 +49,7 @@ class MallSendJob(private val viewModel: MallViewModel, private val receiverUser
             viewModel.showBalanceDialog.postValue(System.currentTimeMillis())
         }
         if (response.isSuccess() && response.body == true) {
-            AppIdResolver.showText(BaseApplication.getInstance().getString(R.string.sent_succeed))
+            ToastHelper.showText(BaseApplication.getInstance().getString(R.string.sent_succeed))
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talbetix.game.service.OpenGanmBankDialogServiceImpl;
 import com.talbetix.soulu.common.data.BraraLioBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenBankDialogAction implements Function0 {
@@ -26,6 +27,7 @@ public final class OpenBankDialogAction implements Function0 {
     public final Object invoke() {
         FragmentActivity activity = this.activity;
         boolean z = this.forceShow;
-        return OpenGanmBankDialogServiceImpl.forwardOpenDialog(this.service, this.source, this.bankBean, activity, z);
+        this.service.openDialog(this.source, this.bankBean, activity, z);
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.StringHelper;
+import android.support.v4.media.u5d0_2;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.util.Log;
 import android.util.LruCache;
 
-import app.hashing.HashUtil;
 import app.logging.LogUtils;
 import app.manager.CommonFaceManager;
 import app.span.CenterImageSpan;
@@ -33,6 +32,8 @@ import java.util.zip.ZipOutputStream;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+
+import rxutil.RxInternalUtils;
 
 public final class CommonUtils {
     /**
@@ -95,7 +96,7 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
         // Accepts only powers of two from 2 to 2^30; 6 fails because its highest one bit, 4,
         // differs from it.
         if (length < 2 || length > 1073741824 || Integer.highestOneBit(length) != length) {
-            throw new IllegalArgumentException(StringHelper.concat(length, "must be power of 2 between 2^1 and 2^30: "));
+            throw new IllegalArgumentException(u5d0_2.ד(length, "must be power of 2 between 2^1 and 2^30: "));
         }
         // The array uses the narrowest type able to hold indices up to length: byte up to 256,
         // short up to 65536, int beyond that.
@@ -182,7 +183,7 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
      * removed slot index, or -1 if not found.
      */
     public static int findAndRemoveEntry(Object k, Object v, int tableMask, Object value, int[] keys, Object[] values, Object[] m) {
-        int h = HashUtil.hashOf(k);
+        int h = RxInternalUtils.smearedHash(k);
         int index = tableMask & h;
         int mi = getArrayValue(index, value);
         if (mi == 0) {

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import android.os.Bundle;
-import android.support.v4.media.session.ReportHelper;
+import android.support.v4.media.session.u5d4;
 
 import app.analytics.LoginChannel;
 import app.config.RemoteConfig;
@@ -70,12 +70,10 @@ TraceLog.endTrace("optBindDevice_delegate$lambda$0",                    "com/tal
                     return optBindDevice;
             case 4:
                 int i3 = LoginActivity.REQUEST_CODE;
-                ReportHelper.event("onGoogleClick$lambda$16",                    "com/talbetix/soulu/login/act/LoginActivity",                        "register_loginchannel_click")
+                u5d4.ה("onGoogleClick$lambda$16",                    "com/talbetix/soulu/login/act/LoginActivity",                        "register_loginchannel_click")
                         .extra1(LoginChannel.GOOGLE.getValue())
                         .actionParam("no_net")
                         .send();
-// This branch ends a trace it never began, so the end call only removes whatever entry the pair
-// already has.
 TraceLog.endTrace("onGoogleClick$lambda$16",                    "com/talbetix/soulu/login/act/LoginActivity");
                     return Unit.INSTANCE;
             case 5:
@@ -84,12 +82,12 @@ TraceLog.beginTrace("viewModel_delegate$lambda$1",                    "com/talbe
 TraceLog.endTrace("viewModel_delegate$lambda$1",                    "com/talbetix/soulu/user/ui/me/CertificationMainFragment");
                     return factory;
             case 6:
-                int i5 = UserCenterActivity.NO_POSITION;
+                int i5 = UserCenterActivity.$stable;
 TraceLog.beginTrace("onCreate$lambda$20$lambda$19$lambda$18",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
 TraceLog.endTrace("onCreate$lambda$20$lambda$19$lambda$18",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                     return Unit.INSTANCE;
             case 7:
-                int i6 = UserCenterActivity.NO_POSITION;
+                int i6 = UserCenterActivity.$stable;
 TraceLog.beginTrace("unfollow$lambda$43$lambda$42",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
 TraceLog.endTrace("unfollow$lambda$43$lambda$42",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                     return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import io.flutter.plugin.common.MessageCodec
 
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import app.bus.PluginEventListener
 
 /**
  * UI 事件总线实现类。
@@ -27,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Android 侧通过 [uriHandlers] 处理 URI 路由，
  * Flutter 侧通过 [flutterReceivers] 接收事件监听、通过 [flutterController] 发送消息。
  */
-class UIBusServiceImpl : BusService {
+class UIBusServiceImpl : PluginEventListener {
 
     // Android 侧 URI 路由处理器列表及优先级
     lateinit var uriHandlers: CopyOnWriteArrayList<PluginBridge?>

@@ -38,7 +38,7 @@ public final class AvatarUpload2ClickListener implements DialogInterface.OnClick
             TraceLog.endTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             // Any index other than 0, including out-of-range values, falls through to the album
             // path.
-            SelectPhotoManager.selectFromAlbum(manager, 1, null, 6);
+            manager.launch(1, null, false);
         }
         TraceLog.endTrace("onClick", "com/talbetix/soulu/login/act/AvatarUpload2Activity$selectPhotoSource$1");
     }

@@ -36,7 +36,7 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
             int mode = AvatarUploadActivity.DEFAULT_STEP;
             TraceLog.beginTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             TraceLog.endTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
-            SelectPhotoManager.selectFromAlbum(manager, 1, null, 6);
+            manager.launch(1, null, false);
         }
         TraceLog.endTrace("onClick", "com/talbetix/soulu/login/act/AvatarUploadActivity$selectPhotoSource$1");
     }

@@ -2,7 +2,6 @@ package app.callbacks
 
 import androidx.lifecycle.Observer
 import app.trace.TraceLog
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Intrinsics
 
@@ -23,7 +22,7 @@ class BaseTagFunctionObserver(
         TraceLog.endTrace("onChanged", "com/talbetix/soulu/login/act/BaseTagActivityKt\$sam\$androidx_lifecycle_Observer\$0")
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> {
+    override fun getFunctionDelegate(): Function<*> {
         TraceLog.beginTrace("getFunctionDelegate", "com/talbetix/soulu/login/act/BaseTagActivityKt\$sam\$androidx_lifecycle_Observer\$0")
         val result = delegate
         TraceLog.endTrace("getFunctionDelegate", "com/talbetix/soulu/login/act/BaseTagActivityKt\$sam\$androidx_lifecycle_Observer\$0")

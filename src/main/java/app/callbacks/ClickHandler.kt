@@ -8,7 +8,7 @@ import app.login.bind.LoginNavigator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.router.Router
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.reportEvent
@@ -136,7 +136,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                         val delayed = Observable.just("1")
                             .delay(6L, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { handler.activity?.let { handler.showRemindDialog(it) } }
                         // Registering with the handler lets the pending delay be disposed together
                         // with it.
@@ -146,7 +146,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                     val delayed = Observable.just("1")
                         .delay(60L, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { handler.checkUpdate() }
                     handler.addDisposable(delayed)
                 }

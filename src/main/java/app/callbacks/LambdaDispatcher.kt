@@ -6,7 +6,7 @@ import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
 import app.util.ToastHelper
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
@@ -71,7 +71,7 @@ class LambdaDispatcher(
                 // is still shown.
                 if (privilege == null || !privilege.isEnable()) {
                     ToastHelper.showText(privilege?.text)
-                    FeatureFlags.showPrivilegeTip(PrivilegeType.PRIVILEGE_14)
+                    FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_14)
                 } else {
                     emojiFragment.viewModel.selectEmoji(emojiInfo)
                     val selectPhotoManager = emojiFragment.selectPhotoManager
@@ -98,7 +98,7 @@ class LambdaDispatcher(
             3 -> { // BaseSeatListFragment
                 val seatFragment = first as BaseSeatListFragment
                 val seatEntity = second as LantaRenSeatEntity
-                val svgaVideoItem = value as SvgaVideoItem?
+                val svgaVideoItem = value as SVGAVideoEntity?
                 if (svgaVideoItem != null) {
                     try {
                         // Duration in milliseconds is frames times 1000 divided by fps, e.g. 48

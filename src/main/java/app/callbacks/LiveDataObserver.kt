@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.redpoint.RedPointChecker
+import app.redpoint.MeRedPoint
 import com.talbetix.soulu.login.act.GenderActivity
 import com.talbetix.soulu.login.fragment.CountryCodeFragment
 import com.talbetix.soulu.login.fragment.VerifyCodeForThirdBindFragment
@@ -49,7 +49,7 @@ class LiveDataObserver(val target: Any?, val id: Int) : Observer<Any?> {
             }
             // MeRedPoint.showPoint
             else -> (target as MediatorLiveData<Boolean?>).postValue(
-                if (value as Boolean || RedPointChecker.showPointCheck()) true else false
+                if (value as Boolean || MeRedPoint.showPointCheck()) true else false
             )
         }
     }

@@ -47,7 +47,7 @@ class ObserverDispatcher(
                 val fragment = target as com.talbetix.wallet.fragment.ChannelsCoinsFragment
                 val account = value as com.talbetix.soulu.common.data.UserAccount
                 fragment.binding.run {
-                    tvBalance.text = ImageLoader.formatCoins(account.coinsBalance)
+                    tvBalance.text = ImageLoader.moneyFormat(account.coinsBalance)
                     // The exchange entry shows only when all three hold: exchangeType is 1,
                     // showExchange is exactly true (null counts as false), and
                     // isTranslateBtnShow() returns true.

@@ -8,6 +8,13 @@ import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.login.act.SignEditViewModel
 import com.talbetix.soulu.login.data.SignatureQuestion
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Submits [answer] to [question] (the sign editor's save); onNext fires once the server took it. */
+fun SignEditViewModel.save(question: SignatureQuestion?, answer: Editable) {
+    viewModelScope.launch { SaveSignatureJob(this@save, question, answer)() }
+}
 
 class SaveSignatureJob(
     val viewModel: SignEditViewModel,

@@ -31,7 +31,7 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                 val fragment = target as GiftListDialogFragment
                 val pop = item as GiftPopupWindow
                 val userType = it as Int
-                fragment.giftUserList.setUserType(userType)
+                fragment.giftUserList.setSelectMode(userType)
                 // Gift type 1 with user type 3 opens the user picker; any exception from showing
                 // it is swallowed so the popup still closes.
                 if (fragment.giftType == 1 && userType == 3) {
@@ -44,7 +44,7 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                     } catch (e: Exception) {
                     }
                 }
-                (fragment.viewModel.selectedGift.value)?.also { gift ->
+                (fragment.viewModel.currentSelectGift.value)?.also { gift ->
                     if (gift.isSuperMatch()) {
                         fragment.changeMatchBannerMode()
                         // For gift type 2 the count comes from the room audience, with null as 0;
@@ -55,7 +55,7 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                                 .value as Long? ?: 0L
                             fragment.viewModel.setAudienceCount(count)
                         } else {
-                            val count = fragment.giftUserList.userList.value?.size ?: 0
+                            val count = fragment.giftUserList.userListLiveData().value?.size ?: 0
                             fragment.viewModel.setAudienceCount(count.toLong())
                         }
                     }

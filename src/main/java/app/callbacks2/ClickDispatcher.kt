@@ -90,7 +90,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // This is captured at click time, so the callback acts on the state that was
                     // on screen when the user tapped.
                     val answerSelected = f.binding.switchImage.visibility == View.VISIBLE && f.binding.switchImage.isSelected
-                    val permissionUtils = SweetPermissionUtils.create(*permissions)
+                    val permissionUtils = SweetPermissionUtils.permission(*permissions)
                     permissionUtils.setCallback(CallPermissionCallback(f, answerSelected))
                     permissionUtils.request()
                 }

@@ -2,7 +2,7 @@ package app.chain
 
 import chain.Chain
 import chain.Task
-import dialog.DialogRegistry
+import home.popup.DialogRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -76,8 +76,6 @@ abstract class TaskChain : Chain {
     }
 
     companion object {
-        fun get(): TaskChain = getTask()
-
         @Suppress("UNCHECKED_CAST")
         fun <T : TaskChain> getTask(unit: Unit = Unit): T = getTask() as T
 

@@ -57,8 +57,8 @@ public final class ActionClickListener implements View.OnClickListener {
                TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
                String[] permissions = new String[]{StringDecoder.decode("", "")};
-               String[] cameraPermissions = SweetPermissionUtils.cameraPermissions;
-               SweetPermissionUtils permissionUtils = SweetPermissionUtils.Factory.create((String[])Arrays.copyOf(permissions, 1));
+               String[] cameraPermissions = SweetPermissionUtils.MICROPHONE;
+               SweetPermissionUtils permissionUtils = SweetPermissionUtils.Companion.permission((String[])Arrays.copyOf(permissions, 1));
                permissionUtils.setCallback(new DebugActivity$3());
                permissionUtils.request();
                TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

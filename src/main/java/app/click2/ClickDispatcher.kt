@@ -59,7 +59,7 @@ import app.vellemex.MessagePriceSelectListener
 import app.user.model.PriceConfig
 import router.Router
 import app.trace.TraceLog
-import util.ClickGuard
+import util.ClickUtils
 import util.EventReporter
 import util.ReportFactory
 import app.util.ToastHelper
@@ -421,7 +421,7 @@ class ClickDispatcher(
                 val fragment = target as RoomTypeChangetFragment
                 // Rapid repeat taps are ignored so the confirmation dialog or room change is not
                 // triggered twice.
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     val id = fragment.selectedType?.id
                     // Types 13 and 14 go through the star-user confirmation; every other type,
                     // including no selection, changes the room type directly.
@@ -453,7 +453,7 @@ class ClickDispatcher(
                 val dialog = target as UseVideoCardDialog
                 TraceLog.begin("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/videocard/UseVideoCardDialog")
                 // On a fast repeat tap only the trace section is closed; nothing else happens.
-                if (ClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     TraceLog.end("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/videocard/UseVideoCardDialog")
                 } else {
                     // The dialog is dismissed before the callback runs, so the callback sees it

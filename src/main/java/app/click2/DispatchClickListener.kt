@@ -223,7 +223,7 @@ class DispatchClickListener(
                 TraceLog.begin("onFacebookClick", "com/talbetix/soulu/login/act/LoginActivity")
                 // The numbers given to PhotoLazyProvider and LazyBindingProvider choose which
                 // action those providers run, in the same way type does for this class.
-                target.loginWith(PhotoLazyProvider(3), LazyBindingProvider(target, 17))
+                target.isNetworkAvailable(PhotoLazyProvider(3), LazyBindingProvider(target, 17))
                 TraceLog.end("onFacebookClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initBarViews\$lambda\$38\$lambda\$33", "com/talbetix/soulu/login/act/LoginActivity")
             }
@@ -266,7 +266,7 @@ class DispatchClickListener(
                 TraceLog.begin("_init_\$lambda\$5", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
                 val viewModel = target.viewModel
                 TraceLog.begin("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
-                val mateInfoLiveData = viewModel.mateInfoLiveData
+                val mateInfoLiveData = viewModel.transformedData
                 TraceLog.end("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
                 // A missing mate info value or a blank voice introduction both take the no-voice
                 // toast path, and nothing is played.

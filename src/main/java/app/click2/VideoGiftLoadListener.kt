@@ -21,7 +21,7 @@ class VideoGiftLoadListener(val view: VideoGiftView) : RequestListener<File> {
     override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         TraceLog.beginTrace("onResourceReady", "com/talbetix/soulu/mall/fragment/VideoGiftView\$startVideoGift\$1")
         val controller = view.player
-        controller?.play(8, resource.absolutePath, false)
+        controller?.startPlay(8, resource.absolutePath, false)
         TraceLog.endTrace("onResourceReady", "com/talbetix/soulu/mall/fragment/VideoGiftView\$startVideoGift\$1")
         return true
     }

@@ -50,7 +50,7 @@ class ViewModelFactory(val type: Int) : () -> Any {
             }
             3 -> {
                 TraceLog.beginTrace("show\$lambda\$0", "com/talbetix/soulu/common/dialog/TagSelectDialogTask")
-                DialogQueue.showNext()
+                DialogQueue.dismiss()
                 TraceLog.endTrace("show\$lambda\$0", "com/talbetix/soulu/common/dialog/TagSelectDialogTask")
                 Unit
             }

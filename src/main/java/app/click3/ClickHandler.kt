@@ -15,6 +15,7 @@ import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCusViewModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorState
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.FullServiceHonorDialog
 import com.talbetix.soulu.R
@@ -62,9 +63,9 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 fragment.showTime = System.currentTimeMillis()
                 // throws when the list is loaded but nothing is selected
                 val gift = fragment.viewModel.value.getGiftsData().value?.first { it.isSelected }
-                // With an unloaded list, gift is null: the event is sent with a null purchaseId
+                // With an unloaded list, gift is null: the event is sent with a null giftId
                 // and setGift(null) is still called.
-                EventTracker.track("gift_Selection", "3", gift?.purchaseId)
+                EventTracker.track("gift_Selection", "3", gift?.giftId)
                 fragment.addViewModel.value.addGift(gift)
                 fragment.dismissAllowingStateLoss()
             }
@@ -127,7 +128,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 if (TimeUtils2.isViewClickTooFast(v)) {
                     return@apply
                 }
-                val list: ArrayList<Any>? = binding.cusList.adapter.data
+                val list: ArrayList<Any>? = binding.recyclerView.adapter.data
                 if (list != null) {
                     list.forEach {
                         (it as ValriLorCusModel).title

@@ -1,6 +1,6 @@
 package app.click3
 
-import api.GiftApi
+import app.gift.network.GiftApi
 import app.BaseApplication
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -37,7 +37,7 @@ class SendGiftContinuation(
         val builder = ExperimentEventHandler.newReport("socail_hotgift_sendclick")
             .refer(refer)
             .itemId(itemId)
-            .extra(selectedGift.purchaseId)
+            .extra(selectedGift.giftId)
             .extra1(selectedGift.priceText)
         if (null != response && response.isSuccess) {
             builder.extra2("suess")

@@ -60,7 +60,7 @@ import com.talbetix.soulu.common.widget.SweetSvgaView
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout
 import com.talbetix.soulu.gift.dialog.HotGiftBottomSheetDialogFragment
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
-import com.talbetix.soulu.calvofen.dialog.GiftAdapter
+import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.wish.TVWallFragment
 import com.talbetix.soulu.calvofen.wish.WishListSelectGiftFragmentBottomSheet
 import com.talbetix.ui_component.widget.CircleImageView
@@ -101,8 +101,9 @@ class ViewFactoryLambda(
                 host,
                 host,
                 null,
-                DispatchingCallback(host, 17),
-                UiEventHandler(host, 25),
+                { DispatchingCallback(host, 17).invoke(it) },
+                // The flow-show reports of the shown items, as the other top adapter makes them.
+                { com.talbetix.game.UiEventDispatcher(host, 12).invoke(it) },
             ).also { TraceLog.endTrace("topGiftAdapter_delegate\$lambda\$5", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment") }
         }
         2 -> {
@@ -130,9 +131,9 @@ class ViewFactoryLambda(
             val host = target as TVWallFragment
             TraceLog.beginTrace("itemAdapter_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
             TraceLog.beginTrace("getType", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
-            // contentView.value is read once here and converted with toInt(), and ItemAdapter
+            // The wall type is read once here and converted with toInt(), and ItemAdapter
             // receives that value as it is at the moment of the call.
-            val type = host.contentView.toInt()
+            val type = host.type.toInt()
             TraceLog.endTrace("getType", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
             TVWallFragment.ItemAdapter(type)
                 .also { TraceLog.endTrace("itemAdapter_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/wish/TVWallFragment") }

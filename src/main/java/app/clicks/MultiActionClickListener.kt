@@ -77,7 +77,7 @@ class MultiActionClickListener(
                 // Taps inside the default fast-click window are dropped, so a repeated tap reaches
                 // the listener at most once.
                 if (!TimeUtils.isClickTooFast()) {
-                    holder.settingListener?.onSettingItemClick(info)
+                    holder.listener?.onSettingItemClick(info)
                 }
             }
 
@@ -85,7 +85,7 @@ class MultiActionClickListener(
                 val holder = receiver as HonorInformationAdapter.BadgeItemAdapter.BadgeItemViewHolder
                 val adapter = argument as HonorInformationAdapter
                 (holder.item as UserHonorItem?)?.let {
-                    adapter.onBadgeItemClick?.invoke(it)
+                    adapter.onItemClick?.invoke(it)
                 }
             }
 
@@ -119,9 +119,9 @@ class MultiActionClickListener(
                 val fragment = argument as EnterNumFragment
                 // While the login button is loading, the country code list is not opened and the
                 // click is not tracked.
-                if (!binding.loginButton.isLoading) {
+                if (!binding.loginButton.loading) {
                     fragment.viewModel.openCountryPhoneCodeList()
-                    fragment.viewModel.trackClick("phone_num_country_click")
+                    fragment.viewModel.report("phone_num_country_click")
                 }
             }
         }

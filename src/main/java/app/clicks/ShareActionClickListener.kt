@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.bus.UIBusServiceImpl
-import app.config.SHARE_URL
+import com.talbetix.soulu.common.config.SHARE_URL
 import app.custommsg.CustomerService
 import app.data.SailRedPointModel
 import app.helper.CustomerServiceMsgHelper
@@ -45,7 +45,7 @@ class ShareActionClickListener(
                 // The data may be null; the banner view is still clicked in that case.
                 val data = argument as RoomInfo?
                 
-                holder.binding.bannerView.performClick()
+                holder.binding.imageView1.performClick()
                 
                 // 检查数据是否为空，如果为空则不执行后续操作
                 val imageLink = data?.imageLinkList?.getOrNull(0)?.link
@@ -68,7 +68,7 @@ class ShareActionClickListener(
                 val holder = receiver as PayChannelDialogListAdapterV6.ViewHolder
                 val adapter = argument as PayChannelDialogListAdapterV6
                 (holder.item as PayChannel?)?.let {
-                    adapter.onChannelClick(it)
+                    adapter.onClick(it)
                 }
             }
 

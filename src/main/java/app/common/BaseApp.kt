@@ -48,6 +48,7 @@ import rx.RxInit
 
 open class BaseApp : BaseApplication() {
     companion object {
+        @JvmField
         var jsPluginHelper: BridgeRegistry? = null
 
         /**
@@ -252,7 +253,7 @@ open class BaseApp : BaseApplication() {
         TraceLog.endTrace("startDataCollection", "com/talbetix/soulu/common/BaseAPP");
         TraceLog.endTrace("registerServices", "com/talbetix/soulu/common/BaseAPP");
         UserInfoService.init(false);
-        CountryConfig.load();
+        CountryConfig.init();
         TraceLog.endTrace("afterGetDeviceId", "com/talbetix/soulu/common/BaseAPP");
     }
 

@@ -53,9 +53,9 @@ public final class InitRunnable implements Runnable {
             // screen opened last starts from an empty state.
             case 2:
                 TraceLog.beginTrace("logout$lambda$13", "com/talbetix/soulu/common/user/UserInfoService");
-                UserInfoService.INSTANCE.reset();
-                RemoteConfig.clear();
-                ActivityLifecycleManager.finishAllActivities();
+                UserInfoService.INSTANCE.clearSession();
+                RemoteConfig.resetConfig();
+                ActivityLifecycleManager.INSTANCE.finishAllAct();
                 DensityUtils.navigate("/login_func/LoginActivity");
                 TraceLog.endTrace("logout$lambda$13", "com/talbetix/soulu/common/user/UserInfoService");
                 return;

@@ -19,11 +19,7 @@ class ImageCompressor private constructor() {
 
         fun setMaxSize(maxSizeKb: Int): ImageCompressorBuilder = apply { this.maxSizeKb = maxSizeKb }
 
-        fun quality(maxSizeKb: Int): ImageCompressorBuilder = setMaxSize(maxSizeKb)
-
         fun load(file: File?): ImageCompressorBuilder = apply { this.file = file }
-
-        fun file(file: File?): ImageCompressorBuilder = load(file)
 
         /** The compressed file (one entry), or nothing when there was no readable file. */
         fun compress(): List<File> {
@@ -50,8 +46,5 @@ class ImageCompressor private constructor() {
     companion object {
         @JvmStatic
         fun with(context: Context): ImageCompressorBuilder = ImageCompressorBuilder(context)
-
-        @JvmStatic
-        fun builder(context: Context): ImageCompressorBuilder = ImageCompressorBuilder(context)
     }
 }

@@ -32,10 +32,6 @@ object AppRateParam : Transport, ServiceProvider {
         return count
     }
 
-    /** Today's cold starts, as [getOpenAppNumToday]. */
-    @JvmStatic
-    fun getColdStartNum(): Int = getOpenAppNumToday()
-
     fun getPostLikeNumToday(): Int {
         var count   = 0
         val currentTimeStamp = System.currentTimeMillis()
@@ -66,6 +62,7 @@ object AppRateParam : Transport, ServiceProvider {
         return count
     }
 
+    @JvmStatic
     fun addPostCommentNum() {
         val currentTimeStamp = System.currentTimeMillis()
         val dateString: String = EventDispatcher.formatDate(currentTimeStamp)

@@ -58,10 +58,6 @@ object CallTracker {
     }
 
 
-    /** This tracker, for Java callers. */
-    @JvmStatic
-    fun getInstance(): CallTracker = this
-
     /** The current pay scene as its report code, e.g. "1" for VIDEO_CALL_1. */
     fun getPaymentScene(): String = currentPayScene.code.toString()
 

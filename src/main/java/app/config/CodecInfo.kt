@@ -52,7 +52,4 @@ object CodecInfo {
         // low.
         return supportedWidth < 1500 || supportedHeight < 1624 || lowMemory
     }
-
-    @JvmStatic
-    fun resolveUrl(url: String): String = getUrl(url)
 }

@@ -75,17 +75,10 @@ object CountryConfig {
     }
 
     @JvmStatic
-    fun load() = init()
-
-    @JvmStatic
     fun getCountryCode(): String? = countryCode
 
     @JvmStatic
     fun getIpCountryCode(): String? = ipCountryCode
-
-    /** Takes the country the server saw the request from (X-Ip-Country). */
-    @JvmStatic
-    fun setCountryCode(code: String?) = initIp(code)
 
     @JvmStatic
     fun getMcc(): Int = mccValue
@@ -101,9 +94,6 @@ object CountryConfig {
 
     @JvmStatic
     fun getDeviceCountry(): String = deviceCountry
-
-    @JvmStatic
-    fun getDefaultCountry(): String = deviceCountry
 
     /** The signed-in user's country, else [countryCode], else "". */
     @JvmStatic

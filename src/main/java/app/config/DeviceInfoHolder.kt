@@ -99,20 +99,6 @@ class DeviceInfoHolder {
             return value == 3 || value == 4 || value == 7 || value == 8
         }
 
-        /** The seats of the first group (and first PK team): [isLeadingPair]. */
-        @JvmStatic
-        fun isPrimarySeatGroup(value: Int): Boolean = isLeadingPair(value)
-
-        @JvmStatic
-        fun isPkTeamOneSeat(value: Int): Boolean = isLeadingPair(value)
-
-        /** The seats of the second group (and second PK team): [isTrailingPair]. */
-        @JvmStatic
-        fun isSecondarySeatGroup(value: Int): Boolean = isTrailingPair(value)
-
-        @JvmStatic
-        fun isPkTeamTwoSeat(value: Int): Boolean = isTrailingPair(value)
-
         // Completes the observer unless an emission is in progress, reporting a collected error instead if any
         @JvmStatic
         fun serializedComplete(observer: DownstreamObserver<*>, wip: AtomicInteger, errors: ErrorCollector) {

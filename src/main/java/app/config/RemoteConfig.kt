@@ -291,6 +291,7 @@ object RemoteConfig {
     fun isRechargeAreaHidden(): Boolean =
         hideRechargeAreaList?.contains(UserInfoService.getUserInfo()?.area.orEmpty()) == true
 
+    @JvmStatic
     fun isCustomService(serviceId: String?): Boolean {
         // Only the area map is searched here; ids that appear only in the exclusive, other or
         // extra maps give false.
@@ -309,6 +310,7 @@ object RemoteConfig {
     /**
      * 排他性客服区域/用户
      */
+    @JvmStatic
     fun isExclusiveCustomService(serviceId: String?): Boolean {
         if (serviceId.isNullOrEmpty()) return false
         exclusiveAreaCustomServices?.let { areaCustomServicesUse ->
@@ -325,6 +327,7 @@ object RemoteConfig {
     /**
      * 系统消息/客服聊天相关
      */
+    @JvmStatic
     fun isSystemServerId(otherId: String?): Boolean {
         // An id counts as a system id if it appears in any of the four service maps. They are
         // checked in order, and the first match returns true.
@@ -407,10 +410,6 @@ object RemoteConfig {
             UserInfoService.getUserInfo()?.area?.uppercase()?.let { map[it] }
         } ?: lordeNiaCoinsMap?.get("DEFAULT")
     }
-
-
-    /** The same as [isUserShowState], under the name some screens ask for it. */
-    fun getUserShowState(context: Context): Boolean = isUserShowState(context)
 
     /** The tag colour pairs ([tagColorList]), for callers that ask for them by function. */
     @JvmName("tagColorPairs")
@@ -601,13 +600,10 @@ object RemoteConfig {
     fun report() {
     }
 
-    /** Forgets the user's config on logout (see [resetConfig]). */
-    @JvmStatic
-    fun clear() = resetConfig()
-
     /**
      * 重置视频通话相关配置
      */
+    @JvmStatic
     fun resetConfig() {
         // The flag is also persisted as false, so the next start does not restore the old value
         // from the cache.
@@ -632,6 +628,10 @@ object RemoteConfig {
     fun showRechargeDetails(): Boolean = !isUserShowState()
 
     fun showExchangeDetails(): Boolean = !isUserShowState()
+
+    /** Whether the "me" page may show the coin seller entry; off unless the config turns it on. */
+    fun showCoinSeller(): Boolean =
+        SpUtils.getApolloSp().preferences.getBoolean("show_coin_seller", false)
 
     /** Whether the recharge screen may offer the best (non-Google) pay channel; off unless the config turns it on. */
     fun isBestPayChannelEnabled(): Boolean =

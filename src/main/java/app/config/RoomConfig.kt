@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
+import app.util.SystemPerformanceUtils
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.utils.SpUtils
 import kotlinx.coroutines.MainScope
@@ -41,6 +42,11 @@ object RoomConfig {
 
     fun showRoom(): Boolean {
         return getShowRoomLiveData().value == true
+    }
+
+    /** Avatar effects (animated frames) play only on devices that are not low-end. */
+    fun isEffectEnabled(): Boolean {
+        return !SystemPerformanceUtils.isLowPer()
     }
 
     fun refreshConfig() {

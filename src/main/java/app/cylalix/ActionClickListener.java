@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // 128 is passed through unchanged together with PRIVILEGE_18.
-                MessageFilterFragment.handlePrivilege(PrivilegeType.PRIVILEGE_18, 128);
+                MessageFilterFragment.toggleFilter(PrivilegeType.PRIVILEGE_18, 128);
                 return;
         }
     }

@@ -32,7 +32,7 @@ class DeleteQuestionCoroutine(
         } else {
             // The list is replaced with the server's response body. The item is never removed
             // locally.
-            viewModel.questionItemLiveData.postValue(entity.body)
+            viewModel.answerItemsLiveData.postValue(entity.body)
         }
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel\$deleteQuestion\$1")
     }

@@ -171,9 +171,9 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                 val svgaView = capturedValue as SvgaView
                 // The animation is decoded again only when the view is showing something else or
                 // has no drawable. If the same asset is already set, it is only replayed, and only
-                // when isLoaded is false.
+                // when it is not playing.
                 if (TextUtils.equals(svgaView.currentUrl, "asset://mic_voice.svga") && svgaView.drawable != null) {
-                    if (!svgaView.isLoaded) {
+                    if (!svgaView.isAnimating) {
                         svgaView.playLoaded()
                     }
                 } else {
@@ -214,7 +214,7 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                     val value = (hotGiftBottomSheetDialogFragment.viewModel.currentSelectGiftLiveData.value as Int)
                     val gift = list.get(value)
                     val data = SendGift().apply {
-                        giftId = gift.purchaseId
+                        giftId = gift.giftId
                         currency = gift.currency
                         // One unit of the selected gift is sent to the single user held in the
                         // fragment's uid.

@@ -31,7 +31,7 @@ class NameEditUploadProfile(
             val info = UserInfoService.getUserInfo()
             if (info != null) {
                 info.nickName = nickName
-                UserInfoService.saveUserInfo(info)
+                UserInfoService.updateUserInfo(info)
             }
             viewModel.finish.postValue(true)
         } else {

@@ -12,11 +12,11 @@ import com.kingja.loadsir.callback.SuccessCallback
 class RelationDataContinuation(private val model: MeRelationViewModel) {
 
     suspend fun invokeSuspend() {
-        // Without user info, model.userId is always sent as it is.
+        // Without user info, model.relationId is always sent as it is.
         val userId = UserInfoService.getUserInfo()
             ?.userId
         // Only query another user's relations; the own id is sent as null
-        val s = model.userId?.takeIf { it != userId }
+        val s = model.relationId?.takeIf { it != userId }
         // A thrown request becomes null and ends in the error load state below.
         val entity = try {
             ApiProvider.createService(
@@ -90,10 +90,10 @@ class RelationDataContinuation(private val model: MeRelationViewModel) {
                 friendCards = list1
             )
             // Page data is posted before the success state.
-            model.relationPageLiveData.postValue(pageUi)
-            model.loadStateLiveData.postValue(SuccessCallback::class.java)
+            model.relationLiveData.postValue(pageUi)
+            model.loadState.postValue(SuccessCallback::class.java)
         } else {
-            model.loadStateLiveData.postValue(ErrorCallback::class.java)
+            model.loadState.postValue(ErrorCallback::class.java)
         }
     }
 }

@@ -14,7 +14,7 @@ class StartDetectCallback(private val target: RealPersonVerifyViewModel, private
      * once.
      */
     override fun invoke(code: Int, token: String?, errorMessage: String?) {
-        target.loading.postValue(false)
+        target.isLoading.postValue(false)
         ReportBuilder()
             .eventName("anchor_ver_person_client_result")
             .extra(code.toString())

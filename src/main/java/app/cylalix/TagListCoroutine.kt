@@ -7,7 +7,7 @@ import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
 
 suspend fun ProfileEditViewModel.loadTagList(userInfoList: List<UserInformationFeed>?) {
     // 先看缓存有没有
-    var tagList = this.tagList
+    var tagList = this.hobbyGroups
 
     if (tagList == null) {
         val response = try {
@@ -18,7 +18,7 @@ suspend fun ProfileEditViewModel.loadTagList(userInfoList: List<UserInformationF
         tagList = response?.body
     }
     // A failed fetch caches null, so the next call retries the request.
-    this.tagList = tagList
+    this.hobbyGroups = tagList
 
     // Only the first showStyle-1 feed supplies selections; unmatched type-1 tags get a null name.
     val userInfo = userInfoList?.firstOrNull { it.showStyle == 1 }
@@ -28,6 +28,6 @@ suspend fun ProfileEditViewModel.loadTagList(userInfoList: List<UserInformationF
             val tag = userInfo?.tags?.firstOrNull { it.parentId == item.id }
             Information(item.id, item.shortTitle, item.image, tag?.name)
         }
-        basicInfoLiveData.postValue(mergedList)
+        itemsLiveData.postValue(mergedList)
     }
 }

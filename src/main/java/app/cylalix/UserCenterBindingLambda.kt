@@ -7,7 +7,7 @@ class UserCenterBindingLambda(private val activity: UserCenterActivity, private 
     override fun invoke(): Any? {
         when (kind) {
             // Unblocking succeeded: the profile is loaded again, so the page shows the new state.
-            1 -> activity.viewModel.reload()
+            1 -> activity.viewModel.getUserInfoData()
         }
         return Unit
     }

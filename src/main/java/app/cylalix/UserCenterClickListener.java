@@ -36,7 +36,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int noPosition = UserCenterActivity.NO_POSITION;
+                int noPosition = UserCenterActivity.$stable;
                 TraceLog.beginTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "sampleapp://sampleapp.example/common/BaseEmptyActivity?routerStr=/backpack/BackpackFragment&index=19");
                 TraceLog.endTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
@@ -46,7 +46,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
                 DensityUtils.navigate("/user/DeleteAccountActivity");
                 // Navigation happens before the analytics report; 2014 is passed through unchanged
                 // with the "CancelAccount" value.
-                StringCryptoUtil.logReport$default("general_basicset_setting_click", null, null, null, null, "CancelAccount", null, null, null, 2014, null, null);
+                StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "CancelAccount", null, null, null, 2014, null, null);
                 TraceLog.endTrace("initView$lambda$10", "com/talbetix/soulu/user/ui/setting/SettingFragment");
                 return;
             case 2:

@@ -12,7 +12,7 @@ import com.tencent.mars.xlog.Log
  * spinner before the result is posted.
  */
 suspend fun RealPersonVerifyViewModel.verifyStatusCoroutine(bizToken: String?) {
-    loading.postValue(true)
+    isLoading.postValue(true)
 
     val responseEntity = try {
         val realPersonVerifyApi = ApiProvider.createService(UserApi::class.java)
@@ -21,7 +21,7 @@ suspend fun RealPersonVerifyViewModel.verifyStatusCoroutine(bizToken: String?) {
         Log.e("[evmetec]RealPersonVerifyViewModel", "Exception=${e.message}")
         null
     } finally {
-        loading.postValue(false)
+        isLoading.postValue(false)
     }
 
     resultState.postValue(

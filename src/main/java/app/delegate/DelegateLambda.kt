@@ -553,7 +553,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                     ?.getParcelable<RoomInfo>("ARG_ROOM_INFO")
             }
             27 -> {
-                val channelCoinsType = (target as ChannelsCoinsFragment).coinsType
+                val channelCoinsType = (target as ChannelsCoinsFragment).showType
                 channelCoinsType
             }
             28 -> {

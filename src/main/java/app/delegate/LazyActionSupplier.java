@@ -85,7 +85,7 @@ public final class LazyActionSupplier implements Function0 {
             case 4:
                 // Cases 4 and 5 read NO_POSITION without using it; they only record a trace and
                 // return Unit.
-                int i2 = UserCenterActivity.NO_POSITION;
+                int i2 = UserCenterActivity.$stable;
                 String method3 = "onCreate$lambda$20$lambda$19$lambda$17";
                 String sourceClass3 = "com/talbetix/soulu/user/ui/me/UserCenterActivity";
                 TraceLog.beginTrace(method3, sourceClass3);
@@ -93,7 +93,7 @@ public final class LazyActionSupplier implements Function0 {
                 TraceLog.endTrace(method3, sourceClass3);
                 return unit2;
             case 5:
-                int i3 = UserCenterActivity.NO_POSITION;
+                int i3 = UserCenterActivity.$stable;
                 String method4 = "unfollow$lambda$43$lambda$41";
                 String sourceClass4 = "com/talbetix/soulu/user/ui/me/UserCenterActivity";
                 TraceLog.beginTrace(method4, sourceClass4);

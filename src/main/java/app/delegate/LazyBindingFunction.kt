@@ -82,7 +82,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.adapter.IMDiamondRuleViewHolder
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemImDiamondRuleBinding
 import com.zhpan.bannerview.BannerViewPager
 import app.analytics.LoginChannel
-import app.AppHolder
+import app.BaseApplication.AppHolder
 import app.event5.BadgeChangeEvent
 import app.event5.ChannelEvent
 import app.event5.MatchEndEvent
@@ -93,7 +93,7 @@ import app.login.helper.GoogleBindCallback
 import app.room.util.ActionDispatcher
 import app.observe.ValueDispatcher
 import observers.AutoDisposeObserver
-import schedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.seat.DeferredTaskRunnable
 import app.trace.TraceLog
 import kotlin.jvm.functions.Function0
@@ -193,7 +193,7 @@ class LazyBindingFunction(
                     val eventBus = EventBus2.Holder.instance
 
                     val matchEndStream = eventBus.observe(MatchEndEvent::class.java)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val matchEndObserver = AutoDisposeObserver(
                         androidx.constraintlayout.core.state.u5d0_2(ValueDispatcher(1), 8),
                         ErrorHandler.ON_ERROR
@@ -202,7 +202,7 @@ class LazyBindingFunction(
                     LudoWebManager.addDisposable(matchEndObserver)
 
                     val channelStream = eventBus.observe(ChannelEvent::class.java)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val channelObserver = AutoDisposeObserver(
                         androidx.media3.common.u5de_2(ActionDispatcher(1), 3),
                         ErrorHandler.ON_ERROR
@@ -211,7 +211,7 @@ class LazyBindingFunction(
                     LudoWebManager.addDisposable(channelObserver)
 
                     val badgeStream = eventBus.observe(BadgeChangeEvent::class.java)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val badgeObserver = AutoDisposeObserver(
                         androidx.media3.common.CallbackDispatcher2(EventCallback(0), 6),
                         ErrorHandler.ON_ERROR
@@ -220,7 +220,7 @@ class LazyBindingFunction(
                     LudoWebManager.addDisposable(badgeObserver)
 
                     val pollStream = eventBus.observe(PollEvent::class.java)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val pollObserver = AutoDisposeObserver(
                         androidx.media3.common.u639_2(GameCallback(0), 5),
                         ErrorHandler.ON_ERROR
@@ -657,10 +657,12 @@ class LazyBindingFunction(
                     ?: throw missingView(view, R.id.tv_tips_invisible, null)
                 val viewStatusBar = ViewBindings.findChildViewById<View>(view, R.id.view_status_bar)
                     ?: throw missingView(view, R.id.view_status_bar, null)
+                val banReceiveView = ViewBindings.findChildViewById<View>(view, R.id.ban_receive_view)
+                    ?: throw missingView(view, R.id.ban_receive_view, null)
                 FragmentCallResponseBinding(
                     view as ConstraintLayout, bannerView, bannerViewTips1, groupActivate, ivAccept,
                     ivActivate, ivAvatar, ivHangUp, ivMini, ivVideoCard, llActivateButton,
-                    tvDes, tvName, tvTipsInvisible, viewStatusBar
+                    tvDes, tvName, tvTipsInvisible, viewStatusBar, banReceiveView
                 )
             }
 

@@ -9,7 +9,7 @@ import app.flutter.BaseControllerCodec
 import remoteconfig.RemoteConfig
 import app.router.Router
 import app.trace.TraceLog
-import app.videosnapshot.VideoSnapshotHelper
+import app.videosnapshot.VideoSnapshotManager
 import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.user.adapter.UserListAdapter
@@ -85,8 +85,9 @@ class LazyProvider(val kind: Int) : () -> Any? {
                 Router.create(RewardedAsService::class.java) as RewardedAsService
             }
             else -> {
-                VideoSnapshotHelper.javaClass
-                VideoSnapshotHelper.create()
+                // The video-call snapshot tracker, a single object.
+                VideoSnapshotManager.javaClass
+                VideoSnapshotManager
             }
         }
     }

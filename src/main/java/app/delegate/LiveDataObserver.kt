@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.login.act.BioEditActivity
 import com.talbetix.soulu.user.badges.UserBadgesFragment
 import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
-import kotlin.collections.ש
+import com.kingja.loadsir.callback.SuccessCallback
 
 /**
  * The target type and the value type both depend on kind; a mismatched pairing fails at the cast.
@@ -27,10 +27,10 @@ class LiveDataObserver(
                 TraceLog.beginTrace("initData\$lambda\$11", "com/talbetix/soulu/user/badges/UserBadgesFragment")
                 // A null user leaves the previously shown header untouched.
                 if (userInfo != null) {
-                    ImageLoader.loadUrl(fragment.binding.coverImage, userInfo.coverUrl)
-                    fragment.binding.avatarView.setHeaderUrl(userInfo.lowQualityImg)
-                    fragment.binding.avatarView.setEffectsUrl(userInfo.effectsUrl)
-                    fragment.binding.nicknameText.text = userInfo.nickName
+                    ImageLoader.loadUrl(fragment.binding.seventhIcon, userInfo.coverUrl)
+                    fragment.binding.headerView.setHeaderUrl(userInfo.lowQualityImg)
+                    fragment.binding.headerView.setEffectsUrl(userInfo.effectsUrl)
+                    fragment.binding.titleText.text = userInfo.nickName
                 }
                 TraceLog.endTrace("initData\$lambda\$11", "com/talbetix/soulu/user/badges/UserBadgesFragment")
             }
@@ -48,14 +48,14 @@ class LiveDataObserver(
                 val list = `object` as List<String?>?
                 val adapter = fragment.adapterLazy.value
                 // Each entry pairs the country code with its display name, prefixed by the flag when known
-                adapter.submitList(list?.ש()?.map { code ->
+                adapter.submitList(list?.filterNotNull()?.map { code ->
                     val flag = CountryInfo.flagEmojis[code?.uppercase()]
                     val name = if (flag != null) "$flag ${CountryNameResolver.getCountryName(fragment.resources, code)}"
                     else CountryNameResolver.getCountryName(fragment.resources, code)
                     // Pairs are keyed by the raw code, so the adapter receives the original code
                     // even when the flag lookup used the uppercased form.
                     code to name
-                }) { fragment.onCountryListUpdated() }
+                }) { fragment.view?.post { fragment.showCallback(SuccessCallback::class.java) } }
             }
         }
     }

@@ -35,7 +35,7 @@ class TwoArgAction(
                 // The compiled lambda posted the fragment's showGift (not in the source) with a
                 // next-step callback (p2, unused here); the gift's SVGA is loaded into the player's
                 // SVGA view on its next message-loop turn instead.
-                fra.binding.svgaView.post { fra.binding.svgaView.loadSvga(calvoFenEvent.giftInfo?.svgaUrl) }
+                fra.binding.svgaView.post { fra.binding.svgaView.load(calvoFenEvent.giftInfo?.svgaUrl) }
                 TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
         }

@@ -275,7 +275,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         /**emoji*/
                         if (TextUtils.isEmpty(entity.emojiSvga)) binding.svgaView.load(null, null)
                         if (!TextUtils.isEmpty(entity.emojiSvga)) {
-                            binding.svgaView.setOnLoadedPlay(true)
+                            binding.svgaView.onLoadedPlay = true
                             if (binding.svgaView.currentUrl != entity.emojiSvga) {
                                 binding.svgaView.ח()
                                 binding.svgaView.load(entity.emojiSvga) {

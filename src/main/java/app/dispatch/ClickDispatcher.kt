@@ -103,7 +103,7 @@ class ClickDispatcher(
                 if (!TimeUtils.isClickTooFast()) photoManager?.selectPhoto(null, 1)
             }
             6 -> (target as RecUserDialogFragment).apply {
-                val defaultUsers = recUsersLive.value?.filter { it.isDefault }?.map { it.userId }
+                val defaultUsers = dataNow.value?.filter { it.isDefault }?.map { it.userId }
                 if (defaultUsers.isNullOrEmpty()) return@apply
                 if (loading) return@apply
                 CallTracker.track(CallType.ACCOST_POPUP_15)
@@ -268,22 +268,22 @@ class ClickDispatcher(
                     return@also
                 }
                 ExperimentEventHandler.newReport("im_hang_up")
-                    .itemId(fragment.callData?.userId)
+                    .itemId(fragment.callMaterData?.userId)
                     .label("called")
                     .extra(
-                        if (fragment.callData?.isVideo == 1) {
+                        if (fragment.callMaterData?.isVideo == 1) {
                             "video_call"
                         } else {
                             "im_voice"
                         }
                     )
-                    .extra1(fragment.callData?.recordId)
-                    .extra3(fragment.callData?.extra3)
+                    .extra1(fragment.callMaterData?.recordId)
+                    .extra3(fragment.callMaterData?.extra3)
                     .send()
                 val isOpen = fragment.binding.switchImage.visibility == View.VISIBLE &&
                     fragment.binding.switchImage.isSelected
                 val viewModel = fragment.viewModel
-                val recordId = fragment.callData?.recordId
+                val recordId = fragment.callMaterData?.recordId
                 viewModel.viewModelScope.launch { app.call.starter.hangUpIM(recordId, "1", isOpen) }
                 fragment.closePage()
             }

@@ -87,7 +87,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     extra2 = "vip_reward_doubled",
                     extra3 = userType
                 )
-                FeatureFlags.instance.showPrivilege(PrivilegeType.PRIVILEGE_30)
+                FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_30)
                 TraceLog.exit("initVipView\$lambda\$7", "com/talbetix/soulu/home/dailytask/TaskPopResultDialogFragment")
             }
 
@@ -237,7 +237,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     "onViewCreated\$lambda\$35\$lambda\$25",
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
                 )
-                fragment.showTopupPrompt(v!!)
+                fragment.showBalanceNotEnough()
                 TraceLog.exit(
                     "onViewCreated\$lambda\$35\$lambda\$25",
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
@@ -350,7 +350,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     ToastHelper.showStringResToast(R.string.deleteaccount_25)
                 } else {
                     activity.switchPageType()
-                    activity.updatePageView()
+                    activity.notifyDataSetChanged()
                 }
                 TraceLog.exit("onCreate\$lambda\$5", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity")
             }
@@ -420,7 +420,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 TraceLog.enter("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 val okText = androidx.constraintlayout.core.state.u5d3.ג(R.string.ok) ?: ""
                 TraceLog.exit("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                builder.setPositiveButtonText(okText, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(2))
+                builder.setPositiveButtonText(okText, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener(2))
                 builder.show()
             }
 

@@ -25,7 +25,7 @@ import app.util.StringCryptoUtil
 import app.util.SweetPermissionUtils
 import app.util.TimeUtils2
 import app.util.VoicePlayUtils
-import app.lantaren.listeners.FragmentClickListener
+import app.vellemex.FragmentClickListener
 import app.vellemex.SwitchingClickListener
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.gms.internal.play_billing.StringDecoder

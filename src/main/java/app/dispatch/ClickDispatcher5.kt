@@ -179,7 +179,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             11 -> {
                 (target as Context).apply {
                     TraceLog.begin("getTopAreaSettingList\$lambda\$2\$lambda\$1", "com/talbetix/soulu/user/helper/SettingItemHelper")
-                    (BaseApplication.getUiBus() as UIBusServiceImpl).dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/BlockedFragment")
+                    (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/BlockedFragment")
                     StringCryptoUtil.logReport("me_setting_block_click")
                     StringCryptoUtil.logReport("general_basicset_setting_click", item = "BlockList")
                     TraceLog.end("getTopAreaSettingList\$lambda\$2\$lambda\$1", "com/talbetix/soulu/user/helper/SettingItemHelper")
@@ -271,7 +271,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
 
             21 -> {
                 (target as FirstPurchaseSheetDialogFragment).apply {
-                    walletViewModel.requestOrder(2)
+                    walletViewModel.selectCoin(2)
                 }
             }
 
@@ -287,7 +287,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         selectedLevel = if (selectedLevel == 1) 0 else 1
                         getBinding().icon2.isSelected = selectedLevel == 1
                     } else {
-                        (BaseApplication.getUiBus() as UIBusServiceImpl).dispatch(null, bean.shortUrl)
+                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, bean.shortUrl)
                     }
                     TraceLog.end("onUpdateRankInfo\$lambda\$5", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
                 }
@@ -352,7 +352,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 (target as CallResponseFragment).apply {
                     binding.banReceiveView.isSelected = !binding.banReceiveView.isSelected
                     if (binding.banReceiveView.isSelected) {
-                        val channel = if (data?.isVideo == 1) {
+                        val channel = if (callMaterData?.isVideo == 1) {
                             "videocall"
                         } else {
                             "imcall"

@@ -32,7 +32,7 @@ import app.ui.listeners.ViewClickHandler
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import app.util.CountryCodeFilter
 import app.util.CountryInfo
 import com.talbetix.soulu.common.utils.ResourceHelper
@@ -289,11 +289,12 @@ class DispatchingCallback(
                         }
                     }
                     if (fragment.extraInfo?.isPreview == true) {
-                        fragment.binding.linearLayoutK.setOnClickListener(ClickRouter(3))
+                        // A preview card takes the tap and does nothing with it.
+                        fragment.binding.linearLayoutK.setOnClickListener(com.talbetix.caipiao.circle.ui.adapter.NoOpClickListener())
                     }
                     fragment.binding.llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
                     fragment.binding.llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
-                    val isMute = fragment.commonViewModel.seatListLiveData.value?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
+                    val isMute = fragment.commonViewModel.seatEntityListLiveData.value?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
                     fragment.updateMuteButton(isMute)
                     fragment.binding.llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
                     fragment.binding.llMuteAction.setOnClickListener(MiniCardBlockMuteListener(fragment, 1))
@@ -323,7 +324,7 @@ class DispatchingCallback(
                         }
                         fragment.binding.officialTagBinding.rootLayout.visibility = if (user.isOfficialUser == 1) View.VISIBLE else View.GONE
                         fragment.binding.officialTagBinding.rootLayout.setOnClickListener(
-                            com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5da_2(8, fragment, user)
+                            com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MultiActionClickListener2(8, fragment, user)
                         )
                         fragment.binding.lightTextView.text = user.nickName
                         fragment.binding.lightTextView.setConfig(user.colorName)
@@ -369,7 +370,7 @@ class DispatchingCallback(
                             svipIcon = sVipUrl
                         )
                         sflBadges1.levelIcon.setOnClickListener(
-                            com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(userId, 14)
+                            com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher(userId, 14)
                         )
                         ivSVip1.setOnClickListener(WalletClickListener(1))
                         sflBadges1.vipIcon.setOnClickListener(RouteClickListener(1))
@@ -397,7 +398,7 @@ class DispatchingCallback(
                         }
                         val svgaCardUrl: String? = if (fragment.extraInfo?.isPreview == true) fragment.extraInfo?.preViewSvgaUrl else user.roomMiniCardUrl
                         if (!TextUtils.isEmpty(svgaCardUrl)) {
-                            fragment.binding.svgaCard.setOnLoadedPlay(true)
+                            fragment.binding.svgaCard.onLoadedPlay = true
                             SvgaView.load2(fragment.binding.svgaCard, svgaCardUrl)
                         }
 
@@ -478,7 +479,7 @@ class DispatchingCallback(
                             fragment.updateMicButton(-1)
                             fragment.updateBanButton(userBean.isIsMicBlack)
                             fragment.binding.linearLayoutH.setOnClickListener(
-                                com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5db_2(5, fragment, userBean)
+                                com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageActionClickListener(5, fragment, userBean)
                             )
                             when (userBean.userType) {
                                 0 -> {
@@ -575,23 +576,23 @@ class DispatchingCallback(
     private fun updateRoomEffectPanel(target: RoomEffectFragment): Any {
         target.binding.llMusic.visibility =
             if (target.lantaRenViewModel.selectedSeatLiveData.value != -1) View.VISIBLE else View.GONE
-        val roomInfo = target.lantaRenViewModel.roomInfo.value ?: return Unit
-        val roomType = target.lantaRenViewModel.roomInfo.value?.roomType
+        val roomInfo = target.lantaRenViewModel.roomInfoLiveData.value ?: return Unit
+        val roomType = target.lantaRenViewModel.roomInfoLiveData.value?.roomType
         val isCp = roomType == 13 || roomType == 14
-        val isGame = target.lantaRenViewModel.roomInfo.value?.isRoomGameType() == true
+        val isGame = target.lantaRenViewModel.roomInfoLiveData.value?.isRoomGameType() == true
 
         // 判断房主或管理员是否是否有权限
-        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.userIndexLiveData.value))) {
-            if (target.lantaRenViewModel.roomInfo.value?.isSupportScoreBoard() == true) View.VISIBLE else View.GONE
+        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || (target.lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.userIndexLiveData.value))) {
+            if (target.lantaRenViewModel.roomInfoLiveData.value?.isSupportScoreBoard() == true) View.VISIBLE else View.GONE
         } else {
             View.GONE
         }
-        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.userIndexLiveData.value))) {
+        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || (target.lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE
         }
-        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.userIndexLiveData.value))) {
+        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || (target.lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isCp || isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE

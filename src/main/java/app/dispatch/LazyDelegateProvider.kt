@@ -179,15 +179,17 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
                                                     missingId = R.id.tv_display_name
                                                     val tvDisplayName = ViewBindings.findChildViewById<MarqueeTextView>(view, R.id.tv_display_name)
                                                     if (tvDisplayName != null) {
+                                                        missingId = R.id.tv_volume
+                                                        val tvVolume = ViewBindings.findChildViewById<TextView>(view, R.id.tv_volume)
                                                         // root is passed twice, once as the binding root and
                                                         // once for the field that follows ivPlay, so the
                                                         // argument order must match the binding constructor
                                                         // exactly.
-                                                        return FragmentRoomMusicBinding(root, containerBig, containerSmall, ivClose,
+                                                        if (tvVolume != null) return FragmentRoomMusicBinding(root, containerBig, containerSmall, ivClose,
                                                             ivList, ivLogo,
                                                             ivMini, ivMute,
                                                             ivNext, ivPlay,
-                                                            root, seekBar, tvDisplayName)
+                                                            root, seekBar, tvDisplayName, tvVolume)
                                                     }
                                                 }
                                             }
@@ -417,11 +419,11 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
         val context = fragment.requireContext()
         val guideView = FloatMatchGuideView(context)
         guideView.setVisibility(8)
-        // The DraggableHelper has to be set up by setupDragListenerDefault. Constructing it alone
+        // The DraggableHelper has to be set up by setupDragListener. Constructing it alone
         // does not install the listener.
-        DraggableHelper.setupDragListenerDefault(DraggableHelper(guideView, DensityUtils.dp(12)))
+        DraggableHelper(guideView, DensityUtils.dpToPx(12)).setupDragListener()
         guideView.setOnClickListener(com.facebook.internal.u5d8_2(fragment, 17))
-        guideView.binding.actionButton.setOnClickListener(ClickDispatcher(guideView, 9))
+        guideView.binding.iconImage.setOnClickListener(ClickDispatcher(guideView, 9))
         TraceLog.endTrace("floatMatchGuideView_delegate\$lambda\$5", "com/talbetix/soulu/common/widget/active/DragActiveFragment")
         return guideView
     }
@@ -553,7 +555,10 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
 
     private fun createCountryListAdapter(): Any {
         val fragment = this.target as SelectPayCountryDialogFragment
-        return SelectPayCountryDialogFragment.CountryListAdapter(CallbackDispatcher(fragment, 19), DispatchFunction(5))
+        // The picked code goes to kind 19 as (code, null); the adapter's show callback carries no pair.
+        return SelectPayCountryDialogFragment.CountryListAdapter(
+            { code -> CallbackDispatcher(fragment, 19).invoke(Pair<String?, Any?>(code, null)) },
+            { DispatchFunction(5).invoke(Pair(null, null)) })
     }
 
     private fun walletFragmentRefer(): Any? {

@@ -125,7 +125,7 @@ class SwitchClickListener(
                     reward_show_type = "vip_reward_doubled",
                     user_type = userType,
                 )
-                FeatureFlags.instance.openPage(PrivilegeType.PRIVILEGE_30)
+                FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_30)
                 TraceLog.endTrace("initVipView\$lambda\$21", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
             }
             3 -> {

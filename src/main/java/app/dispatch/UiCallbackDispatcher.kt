@@ -8,6 +8,7 @@ import com.talbetix.func.lantaren.share.pay.TorreVikToMoreFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.func.match.service.WelvoTiaService
 import com.tencent.mars.xlog.Log
+import torrevik.TorreVikItem
 
 /**
  * Merged one-argument callbacks (own code), chosen by [kind]:

@@ -13,7 +13,7 @@ import app.router.ServiceRouter
 import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.ExperimentEventHandler
 import app.util.ImageLoader
 import app.util.throttle
@@ -62,7 +62,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
         when (callbackId) {
             0 -> {
                 val fragment = target as RoomMusicFragment
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     fragment.handler.removeCallbacks(fragment.hideRunnable)
                     fragment.animateAlpha(toVisible = true)
                 }
@@ -91,7 +91,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     TraceLog.endTrace("onViewCreated${"$"}lambda${"$"}4", "com/talbetix/soulu/home/dailytask/NotificationPermissionDialogFragment")
                 }
             }
-            3 -> com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment.ٱ(target as com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment, view)
+            3 -> com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment.onTranslationClick(target as com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment, view)
             4 -> com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment.ڏ(target as com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment, view)
             5 -> com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog.ٲ((target as com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog), view)
             6 -> com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder.א((target as com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder), view)
@@ -124,7 +124,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     val f = target as LordeNiaDialogFragment
                     TraceLog.beginTrace("invokeSuspend${"$"}lambda${"$"}0", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment${"$"}onViewCreated${"$"}7${"$"}1")
 
-                    if (EventDispatcher.isClickTooFast()) {
+                    if (TimeUtils.isClickTooFast()) {
                         TraceLog.endTrace("invokeSuspend${"$"}lambda${"$"}0", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment${"$"}onViewCreated${"$"}7${"$"}1")
                     } else {
                         val detailFragment = LordeNiaDetailBottomSheetDialogFragment()
@@ -201,7 +201,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     TraceLog.beginTrace("onViewCreated${"$"}lambda${"$"}1", "com/talbetix/soulu/common/fragment/FollowLimitFragment")
 
                     f.dismissAllowingStateLoss()
-                    FeatureFlags.usePrivilege(PrivilegeType.PRIVILEGE_5)
+                    FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_5)
                     TraceLog.endTrace("onViewCreated${"$"}lambda${"$"}1", "com/talbetix/soulu/common/fragment/FollowLimitFragment")
                 }
             }
@@ -274,7 +274,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     val v: DeleteAccountActivity = target as DeleteAccountActivity
                     TraceLog.beginTrace("onCreate${"$"}lambda${"$"}6", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity")
 
-                    if (EventDispatcher.isClickTooFast()) {
+                    if (TimeUtils.isClickTooFast()) {
                         TraceLog.endTrace("onCreate${"$"}lambda${"$"}6", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity")
                     } else {
                         v.finish()
@@ -298,7 +298,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
             }
             25 -> {
                 val fragment = target as AudioChatFragment
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     ExperimentEventHandler.newReport("recharge_box_click").refer(fragment.refer).send()
                     try {
                         CoinListDialogLauncher.showCoinListDialog(fragment.refer, null, null, true, 14)
@@ -308,27 +308,27 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
             }
             26 -> {
                 val fragment = target as FemaleMatchFragment
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     fragment.onBackPressed()
                 }
             }
             27 -> {
                 val fragment = target as CallResponseFragment
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     val curSpeakerMode = fragment.binding.switchImage.visibility == View.VISIBLE && fragment.binding.switchImage.isSelected
                     FloatBallManager.openWelvoTiaWithPermission(
                         WelvoTiaData(
                             2,
-                            fragment.callData?.userId,
-                            fragment.callData?.nickName,
-                            fragment.callData?.headAvatar,
+                            fragment.callMaterData?.userId,
+                            fragment.callMaterData?.nickName,
+                            fragment.callMaterData?.headAvatar,
                             fragment.callEvent?.id,
-                            fragment.callData?.roomId,
-                            fragment.callData?.recordId,
-                            if (fragment.callData?.isVideo == 1) "video_call" else "im_voice",
+                            fragment.callMaterData?.roomId,
+                            fragment.callMaterData?.recordId,
+                            if (fragment.callMaterData?.isVideo == 1) "video_call" else "im_voice",
                             false,
                             null,
-                            fragment.callData?.isVideo == 1,
+                            fragment.callMaterData?.isVideo == 1,
                             curSpeakerMode
                         ),
                         { granted -> SwitchCallbackDispatcher(fragment, 20).invoke(granted) }
@@ -337,7 +337,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
             }
             28 -> {
                 val fragment = target as PkMemberSelectFragment
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     fragment.activity?.finish()
                 }
             }

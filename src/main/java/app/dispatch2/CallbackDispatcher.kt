@@ -187,7 +187,7 @@ class CallbackDispatcher(
             entity.type = 1001
             entity.subType = "pk_info"
             val context: Context? = BaseApplication.appContext
-            entity.content = BaseApplication.AppContext.get().getString(R.string.room_owner_stop_pk)
+            entity.content = BaseApplication.AppHolder.fetchContext().getString(R.string.room_owner_stop_pk)
             model.addImMessage(entity)
         }
     }

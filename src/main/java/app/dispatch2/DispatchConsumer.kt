@@ -77,7 +77,10 @@ class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>, 
     }
 
     override fun onActivityResult(p0: Any?) {
-        LoginServiceImpl.onGoogleResult(target as LoginServiceImpl, p0 as ActivityResult)
+        when (kind) {
+            1 -> (target as (Any?) -> Unit).invoke(p0)
+            else -> LoginServiceImpl.onGoogleResult(target as LoginServiceImpl, p0 as ActivityResult)
+        }
     }
 
     override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {

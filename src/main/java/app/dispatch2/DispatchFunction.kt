@@ -80,7 +80,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                     TraceLog.end("onUnbindSuccess", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 } else {
                     TraceLog.begin("showUnbindResultDialog", "com/talbetix/soulu/common/relation/RelationDialogManager")
-                    val activity = ActivityLifecycleManager.topActivity()
+                    val activity = ActivityLifecycleManager.getTopActivity()
                     if (activity == null) {
                         TraceLog.end("showUnbindResultDialog",
                             "com/talbetix/soulu/common/relation/RelationDialogManager")

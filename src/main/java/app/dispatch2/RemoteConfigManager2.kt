@@ -15,7 +15,7 @@ import functions.ErrorHandler
 import observers.AutoDisposeObserver
 import stream.BufferConfig
 import remoteconfig.RemoteConfig
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.RemoteConfigLoader
 import java.io.IOException
 import java.util.HashMap

@@ -4,7 +4,7 @@ import androidx.paging.LoadStates
 import app.common.GameAccessManager
 import app.config.AppConfig
 import app.event5.ReportEvent
-import app.nav.Router
+import app.router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -51,7 +51,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                GameAccessManager.release()
+                GameAccessManager.refreshAccessGames()
             }
             TraceLog.endTrace(
                 u69f_2.א("", ""),

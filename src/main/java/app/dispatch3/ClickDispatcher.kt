@@ -126,7 +126,7 @@ class ClickDispatcher(
                         // The boolean is true when the tapped room differs from the one
                         // RoomMessageHandler currently holds, and also when no room is held, since
                         // a non-null id compared with null is unequal.
-                        LantaRenActivity.start(context, roomSystemId, info, s1, roomSystemId != (if (info1 != null) info1.roomSystemId else null), null)
+                        LantaRenActivity.enterRoom(context, roomSystemId, info, s1, roomSystemId != (if (info1 != null) info1.roomSystemId else null), null)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class ClickDispatcher(
             9 -> { val activity = target as LoginActivity
                 TraceLog.beginTrace("initBarViews\$lambda\$38\$lambda\$34", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.beginTrace("onGoogleClick", "com/talbetix/soulu/login/act/LoginActivity")
-                activity.loginWith(DelegateInvoker(4), IndexedCallback(activity, 13))
+                activity.isNetworkAvailable(DelegateInvoker(4), IndexedCallback(activity, 13))
                 TraceLog.endTrace("onGoogleClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.endTrace("initBarViews\$lambda\$38\$lambda\$34", "com/talbetix/soulu/login/act/LoginActivity")
             }
@@ -255,7 +255,7 @@ class ClickDispatcher(
             21 -> { val holder: SweetSimpleViewHolder = target as CustomizeDelegate.CustomizeViewHolder
                 // The toast is shown when the list holds three items or fewer, and nothing else
                 // happens on this click.
-                if (holder.adapter.items.size <= 3) {
+                if (holder.adapter.data.size <= 3) {
                     ToastHelper.showStringResToast(R.string.pan_least_3)
                 }
             }
@@ -268,7 +268,7 @@ class ClickDispatcher(
                 listener?.onMenuClick(view.tag.toString())
                 fragment.dismissAllowingStateLoss()
             }
-            else -> (target as RoomMessageManagerFragment).settingViewModel.selectTab(2)
+            else -> (target as RoomMessageManagerFragment).settingViewModel.toggleFlag(2)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch3
 
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
+import com.talbetix.soulu.user.ui.me.ProfileEditActivity
 
 /**
  * Merged lambda taking no argument or one: [kind] selects what runs on [target].
@@ -15,6 +16,10 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val kind: Int) : ()
                 val fragment = target as GiftListDialogFragment
                 fragment.binding?.giftContent?.alpha = 1f
                 fragment.superMatchDialog = null
+            }
+            28 -> {
+                // A hobby chip of the profile editor was tapped: the hobby picker opens.
+                (target as ProfileEditActivity).changeHobby()
             }
             else -> Unit
         }

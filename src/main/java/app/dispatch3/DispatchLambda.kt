@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.util.u5d4
+import androidx.media3.common.util.ActionRunnable
 import androidx.media3.exoplayer.video.u5e0_2
 import app.cylalix.RelationPageUi
 import coroutine.CoroutineDispatchers
@@ -327,9 +327,9 @@ class DispatchLambda(
                 val this_ = receiver as FirstPurchaseSheetDialogFragment
                 val callback = p1 as Class<*>?
                 if (callback == SuccessCallback::class.java) {
-                    val data = this_.walletViewModel.callbackLiveData.value
+                    val data = this_.walletViewModel.coinListState.value
                     if (data != null) {
-                        this_._binding!!.root.post(u5d4(9, this_, data))
+                        this_._binding!!.root.post(ActionRunnable(9, this_, data))
                     }
                 } else {
                     this_._binding!!.root.post(u5e0_2(9, this_, callback))
@@ -413,8 +413,8 @@ class DispatchLambda(
 
             18 -> {
                 val it = receiver as ProgramMonitorView
-                it.binding.giftSvga.play()
-                it.binding.flySvga.play()
+                it.binding.giftSvga.startAnimation()
+                it.binding.flySvga.startAnimation()
                 Unit
             }
 
@@ -425,7 +425,7 @@ class DispatchLambda(
                     it.binding.inputContainer.translationY = 0f
                 } else {
                     it.binding.inputContainer.translationY =
-                        -(imeInfo.first - DensityUtils.dp(56) + imeInfo.second).toFloat()
+                        -(imeInfo.first - DensityUtils.dpToPx(56) + imeInfo.second).toFloat()
                 }
                 Unit
             }

@@ -81,6 +81,7 @@ import com.talbetix.wallet.aristocracy.AristocracyFragment
 import com.talbetix.wallet.databinding.FragmentChannelsCoinsBinding
 import com.talbetix.wallet.fragment.ChannelsCoinsFragment
 import com.talbetix.wallet.fragment.CoinsFragment
+import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.fragment.PayChannelFragment
 import com.talbetix.wallet.fragment.SpecialOfferDialogActivity
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
@@ -358,7 +359,9 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
             12 -> {
                 (target as AristocracyFragment).run {
                     val callback = DispatchingLambda(this, 11)
-                    return@run AristocracyAdapter(callback, LambdaDispatcher3(this, 13))
+                    val onBtnClick = LambdaDispatcher3(this, 13)
+                    // Both take the tapped item; the adapter also hands over the tapped view.
+                    return@run AristocracyAdapter({ _, detail -> callback.invoke(detail) }, { _, detail -> onBtnClick.invoke(detail) })
                 }
             }
             13 -> {
@@ -643,7 +646,11 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
                                             if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_num) != null) {
                                                 missingId = R.id.progress
                                                 if (ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress) != null) {
-                                                    return FragmentChannelsCoinsBinding(view as ConstraintLayout, balance, bannerView, bannerViewLayout, container, exchangeButton, ll)
+                                                    val listContainer = ViewBindings.findChildViewById<RecyclerView>(view, R.id.list_container)
+                                                        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list_container))
+                                                    val coinDialogRoot = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.coin_dialog_root)
+                                                        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.coin_dialog_root))
+                                                    return FragmentChannelsCoinsBinding(view as ConstraintLayout, balance, bannerView, bannerViewLayout, container, exchangeButton, ll, listContainer, coinDialogRoot)
                                                 }
                                             }
                                         }
@@ -657,7 +664,8 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
             }
             20 -> {
                 (target as CoinsFragment).run {
-                    val callback = LambdaDispatcher(this, 12)
+                    // A row tap buys that package.
+                    val callback: (Any?) -> Any? = { coinData -> onBuyCoinsClick(coinData as CoinListResponse) }
                     val adapter = CoinListAdapter(callback, CallbackDispatcher(this, 19))
                     adapter.setHasStableIds(true)
                     adapter
@@ -739,7 +747,7 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
                 TraceLog.beginTrace("initView\$lambda\$11\$lambda\$9\$lambda\$8", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")
                 val value = sheet.viewModel.wish.value
                 sheet.dismissTime = System.currentTimeMillis()
-                val purchaseId = value?.gift?.purchaseId
+                val purchaseId = value?.gift?.giftId
                 val num = (value?.num).toString()
                 val thanks = value?.thanks
                 val price = value?.gift?.price ?: 0L

@@ -19,6 +19,24 @@ public final class FollowEvent extends EventHub.Event {
         this.followed = followed;
     }
 
+    /** The user a call's follow hint is about, and the hint shown for it (call screens). */
+    private String targetUserId;
+    private String content;
+
+    public FollowEvent(String targetUserId, String content) {
+        this(null, 0);
+        this.targetUserId = targetUserId;
+        this.content = content;
+    }
+
+    public String getTargetUserId() {
+        return targetUserId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public String getUid() {
         return uid;
     }

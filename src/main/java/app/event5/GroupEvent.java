@@ -5,4 +5,8 @@ import bus.EventHub;
 /**
  * Event posted on EventHub with no payload.
  */
-public final class GroupEvent extends EventHub.Event {}
+public class GroupEvent extends EventHub.Event {
+
+    /** The home feed was asked to scroll back to its top (a re-tap of its tab). */
+    public static final class HomeFeedScrollTop extends GroupEvent {}
+}

@@ -4,12 +4,14 @@ import bus.EventHub;
 
 public final class HeartbeatEvent extends EventHub.Event {
 
+    /** The position in the popular room list that the heartbeat is for. */
+    public final int id;
+
     public HeartbeatEvent() {
+        this(0);
     }
 
-    /**
-     * The int argument is ignored, so both constructors build the same event.
-     */
-    public HeartbeatEvent(int unused) {
+    public HeartbeatEvent(int id) {
+        this.id = id;
     }
 }

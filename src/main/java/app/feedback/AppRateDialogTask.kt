@@ -52,7 +52,7 @@ class AppRateDialogTask : DialogTask {
         val fragmentManager = topActivity?.supportFragmentManager ?: return false
         return AppRateDialog().let { dialog ->
             dialog.dismissListener = { DelegateInvoker(this@AppRateDialogTask).invoke() }
-            dialog.showDialog(fragmentManager, "AppRateDialog")
+            dialog.showSafe(fragmentManager, "AppRateDialog")
         }
     }
 

@@ -29,7 +29,7 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
 import com.tencent.trtcvoiceroom.model.impl.base.TXSeatInfo
 import disposables.CompositeDisposable
 import functions.ErrorHandler
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import stream.BufferConfig
 import observers.AutoDisposeObserver
 import app.event5.BannerEvent

@@ -6,10 +6,5 @@ package app.freegift
 enum class RoomType(val value: String) {
     TYPE_LUCKY_STAR_1V1("1"),
     TYPE_FREE_BET_ROOM("2"),
-    TYPE_FREE_BET_1V1("3");
-
-    fun value(): String = value
+    TYPE_FREE_BET_1V1("3")
 }
-
-/** The same invitation kinds under the name the room screens use. */
-typealias RoomType2 = RoomType

@@ -31,10 +31,10 @@ internal suspend fun FullScreenMp4DialogFragment.prepareAndPlay(src: String) {
         }
         val pl = SimpleExoPlayerImpl(ctx)
         val ctrl = AlphaPlayerController(ctx, this, cfg.renderMode, pl).apply {
-            setListener(PlayerListener(this@prepareAndPlay))
+            setPlayerAction(PlayerListener(this@prepareAndPlay))
             setMonitor(u6c0_2(this@prepareAndPlay, 1))
-            attachTo(container)
-            play(portraitScaleTypeLazy.value, file.absolutePath, loopingLazy.value)
+            attachView(container)
+            startPlay(portraitScaleTypeLazy.value, file.absolutePath, loopingLazy.value)
         }
         // Stored only after play returns without throwing.
         playerController = ctrl

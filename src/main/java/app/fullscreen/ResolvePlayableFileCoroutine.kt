@@ -45,7 +45,7 @@ internal suspend fun resolvePlayableFile(
         // Remote URL, downloaded through Glide's file cache
         2 -> try {
             val manager = Glide.with(BaseApplication.fetchContext())
-            manager.asFile().load(CachedImage(CodecInfo.resolveUrl(src))).submit().let { requestFuture ->
+            manager.asFile().load(CachedImage(CodecInfo.getUrl(src))).submit().let { requestFuture ->
                 try {
                     // Blocks until the download finishes. The finally releases the request even
                     // when get throws.

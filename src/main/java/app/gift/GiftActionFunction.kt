@@ -3,7 +3,7 @@ package app.gift
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.image.DensityUtils
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.trace.TraceLog
 import app.util.ImageLoader
 import app.util.StringCryptoUtil
@@ -81,10 +81,10 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 if (gift?.giftInfo?.giftType == "luckyGift") {
                     fragment.getBinding().clLuckyTimes.visibility = View.VISIBLE
                     fragment.getBinding().like.visibility = View.VISIBLE
-                    // The tag holds the purchaseId of the current lucky gift. Reselecting the same
+                    // The tag holds the giftId of the current lucky gift. Reselecting the same
                     // gift keeps its lucky counts, while a different gift resets them and sets a
                     // new hash value.
-                    if (fragment.getBinding().clLuckyTimes.tag != gift.purchaseId) {
+                    if (fragment.getBinding().clLuckyTimes.tag != gift.giftId) {
                         fragment.resetLuckyTimes()
                         val hash = viewModel.hashCode().toLong()
                         // The value is current millis plus the view model hash code. For example,
@@ -94,7 +94,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                         fragment.viewModel.fragmentHashCode = time
                         TraceLog.endTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                     }
-                    fragment.getBinding().clLuckyTimes.tag = gift.purchaseId
+                    fragment.getBinding().clLuckyTimes.tag = gift.giftId
                     fragment.getBinding().titleGiftLayout.visibility = View.GONE
                 } else {
                     // Non-lucky gifts always reset the lucky counts and set a fresh hash value.
@@ -112,10 +112,10 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 // tip image is visible. Otherwise all corners are square.
                 val hasTranslucent = fragment.getBinding().clLuckyTimes.visibility == View.VISIBLE || fragment.getBinding().tipImage.visibility == View.VISIBLE
                 if (!hasTranslucent) {
-                    val radius = DensityUtils.dp2px(16).toFloat()
-                    fragment.getBinding().circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(radius).setTopRightCornerSize(radius).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
+                    val radius = DensityUtils.dpToPx(16).toFloat()
+                    fragment.getBinding().circleImageView.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(radius).setTopRightCornerSize(radius).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
                 } else {
-                    fragment.getBinding().circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(0F).setTopRightCornerSize(0F).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
+                    fragment.getBinding().circleImageView.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(0F).setTopRightCornerSize(0F).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
                 }
                 // Order matters: supermatch is checked first and gets "30". Lucky star, currency 5
                 // and non-combo type 0 gifts are fixed at "1". The rest use the list mode.
@@ -123,8 +123,8 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                     selectSuperMatch -> "30"
                     gift?.isLuckStar() == true -> "1"
                     gift?.currency == 5 -> "1"
-                    gift?.type == 0 && !GiftListDialogFragment.canComboGift(gift) -> "1"
-                    else -> fragment.giftListMode
+                    gift?.type == 0 && !GiftListDialogFragment.canComboState(gift) -> "1"
+                    else -> fragment.giftNum
                 }
                 // The down arrow appears only when the count is not fixed, mirroring the
                 // conditions for the count text above.
@@ -132,7 +132,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                     null, null, when {
                         gift?.isLuckStar() == true -> null
                         gift?.currency == 5 -> null
-                        gift?.type == 0 && !GiftListDialogFragment.canComboGift(gift) -> null
+                        gift?.type == 0 && !GiftListDialogFragment.canComboState(gift) -> null
                         selectSuperMatch -> null
                         else -> ResourcesCompat.getDrawable(fragment.resources, R.drawable.ic_down_arrow_white, null)
                     }, null
@@ -166,7 +166,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
             else -> {
                 val holder = target as LantaRenSeatAdapter.ViewHolder
                 val entity = extra as LantaRenSeatEntity
-                val svgaVideo = p1 as SvgaVideoItem
+                val svgaVideo = p1 as SVGAVideoEntity
                 try {
                     // The duration in ms is frames × 1000 / fps. For example, 48 frames at 24
                     // fps gives 2000 ms; the seat's emoji is cleared once it has played. Any

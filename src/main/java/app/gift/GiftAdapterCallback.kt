@@ -13,7 +13,7 @@ class GiftAdapterCallback(val fragment: GiftAndEquipmentListFragment) :
             "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment"
         )
         // The selection is reported on every tap, even when the fragment is not resumed.
-        fragment.viewModel.report("gift_select", gift.purchaseId?.toString())
+        fragment.viewModel.report("gift_select", gift.giftId?.toString())
         // The LiveData is only set while resumed, but selectedGift and the refresh still run in
         // any state.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -47,7 +47,7 @@ class GiftListUpdateTimeCoroutine(
             var element: Gift = gift
             // Gifts with currency 5 get a fresh copy carrying the pending countdown, or -1 when there is none
             if ((gift.currency as? Int) == 5) {
-                val task2 = countdownMap?.get(element.purchaseId)
+                val task2 = countdownMap?.get(element.giftId)
                 // The copy is made before time is set, so the Gift instance previously submitted
                 // to the adapter keeps its old time and the adapter can see a change.
                 element = element.copy()

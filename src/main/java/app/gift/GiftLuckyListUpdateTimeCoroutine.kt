@@ -47,7 +47,7 @@ class GiftLuckyListUpdateTimeCoroutine(
             var element: Gift = gift
             // Gifts with currency 5 get a fresh copy carrying the pending countdown, or -1 when there is none
             if ((gift.currency as? Int) == 5) {
-                val task2 = element.purchaseId?.let { countdownMap?.get(it) }
+                val task2 = element.giftId?.let { countdownMap?.get(it) }
                 // Copying before writing time leaves the previously submitted instance untouched,
                 // so the adapter's diff can detect the new time.
                 element = element.copy()

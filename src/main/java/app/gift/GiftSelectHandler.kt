@@ -10,7 +10,7 @@ class GiftSelectHandler(
 	override fun invoke(gift: Gift, position: Int) {
 		val vm = fragment.viewModel
 		vm.onSelectGiftClick(gift)
-		fragment.viewModel.roomResource("gift_select", gift.purchaseId)
+		fragment.viewModel.roomResource("gift_select", gift.giftId)
 		// The selected gift is only published to observers while resumed; the fragment field is
 		// set regardless.
 		if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -46,7 +46,7 @@ class GiftTabsInitObserver(
                         val size = tabList.size
                         for (index1 in 0 until size) {
                             val gift = tabList[index1].list?.firstOrNull {
-                                (fragment.selectGiftId != -1L && it.purchaseId == fragment.selectGiftId.toString()) ||
+                                (fragment.selectGiftId != -1L && it.giftId == fragment.selectGiftId.toString()) ||
                                     (fragment.selectLuckyGift && it.giftInfo?.giftType == "luckyGift")
                             }
                             if (gift != null) {

@@ -102,7 +102,7 @@ class LoadDataRoomSuspend(
         val fg = freeGifts.iterator()
         while (fg.hasNext()) {
             val gift = fg.next()
-            idCountList.add(Pair(gift.getPurchaseId(), gift.getQuantity()))
+            idCountList.add(Pair(gift.giftId, gift.getQuantity()))
         }
         val iCount = idCountList.iterator()
         while (iCount.hasNext()) {

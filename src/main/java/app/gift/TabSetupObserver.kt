@@ -35,12 +35,12 @@ class TabSetupObserver(
                         // no preselected gift tab.
                         selectIndex = visibleTabs.indexOfFirst { "supermatch".equals(it.tabType, ignoreCase = true) }
                     } else if (fragment.selectLuckyGift || fragment.selectGiftId != -1L) {
-                        // The first tab holding a matching gift wins. A purchaseId match is
+                        // The first tab holding a matching gift wins. A giftId match is
                         // checked only when selectGiftId is set, and a lucky gift match only when
                         // selectLuckyGift is set.
                         for (index in visibleTabs.indices) {
                             if (visibleTabs[index].`list`?.firstOrNull {
-                                    (fragment.selectGiftId != -1L && it.purchaseId == fragment.selectGiftId.toString())
+                                    (fragment.selectGiftId != -1L && it.giftId == fragment.selectGiftId.toString())
                                             || (fragment.selectLuckyGift && it.giftInfo?.giftType == "luckyGift")
                                 } != null) {
                                 selectIndex = index

@@ -25,6 +25,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftLuckyListFragment
 import com.talbetix.soulu.calvofen.dialog.UserSelectDialogFragment
 import com.talbetix.soulu.calvofen.wish.ReportHelper
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
+import com.talbetix.soulu.login.fragment.LoginFailedGuidanceDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5e2_2
 import app.image.JsonUtils
 import java.util.ArrayList
@@ -64,7 +65,7 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
                     viewModel.matchSelectAll.postValue(false)
                 }
                 TraceLog.endTrace("onSelectGiftClick", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                fragment.viewModel.report("gift_select", gift.purchaseId)
+                fragment.viewModel.report("gift_select", gift.giftId)
                 // currentSelectGift is only published while the fragment is RESUMED. selectedGift
                 // and the list refresh below still run in every state.
                 if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -114,7 +115,7 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
                         CallStarter.requestPermission(JsonUtils.fromJson(callEvent?.msg, CallMaterData::class.java), accept, callEvent)
                     }
                     121077 -> {
-                        val callData = fragment.callData
+                        val callData = fragment.callMaterData
                         // Anything other than isVideo == 1, including a null callData or isVideo,
                         // is treated as a voice call.
                         val videoCall = if (callData != null && callData.isVideo != null && callData.isVideo == 1) {
@@ -163,13 +164,21 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
                 // The report is sent for every retCode. Success is exactly retCode 1, and failures
                 // carry "code message" as the action param.
                 ExperimentEventHandler.newReport("im_answer_click")
-                    .itemId(fragment.callData?.userId)
+                    .itemId(fragment.callMaterData?.userId)
                     .label(if (1 == retCode) "success" else "fail")
                     .actionParam(if (1 == retCode) null else "$retCode $message")
-                    .extra(if (fragment.callData?.isVideo == 1) "video_call" else "im_voice")
-                    .extra1(fragment.callData?.recordId)
-                    .extra3(fragment.callData?.extra3)
+                    .extra(if (fragment.callMaterData?.isVideo == 1) "video_call" else "im_voice")
+                    .extra1(fragment.callMaterData?.recordId)
+                    .extra3(fragment.callMaterData?.extra3)
                     .send()
+                return Unit
+            }
+            23 -> {
+                // The TikTok sign-in's progress: the guidance dialog's progress bar shows while it
+                // runs.
+                val fragment = captured as LoginFailedGuidanceDialogFragment
+                val show = p1 as Boolean
+                fragment.binding.progressBar.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
                 return Unit
             }
             else -> {

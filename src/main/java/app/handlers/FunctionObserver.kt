@@ -1,7 +1,6 @@
 package app.handlers
 
 import androidx.lifecycle.Observer
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
@@ -15,7 +14,7 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
         return functionDelegate == other.functionDelegate
     }
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -83,10 +83,6 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
             TraceLog.endTrace("handlerText","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
         }
 
-        /** The message line of the popup; the same as [handlerText]. */
-        @JvmStatic
-        fun setMessageText(comment: TextView, source: CharSequence?) = handlerText(comment, source)
-
         fun isBlockImType(imType: String?): Boolean {
             TraceLog.beginTrace("isBlockImType","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
             if (imType.isNullOrEmpty()) {

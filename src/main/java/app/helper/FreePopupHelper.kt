@@ -3,7 +3,7 @@ package app.helper
 import android.os.Handler
 import android.os.Looper
 import io.reactivex.disposables.CompositeDisposable
-import ui.dialog.autodispose.AutoDisposeObserver
+import observers.AutoDisposeObserver
 
 class FreePopupHelper {
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import app.event3.ValueTextFlagEvent
 import app.image.EventBus2
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 

@@ -38,7 +38,7 @@ class HonorComingDialogTask: DialogTask {
         val (shown, dialog) = HonorComingDialogFragment.showSafe(fragmentManager, honorList)
         if (!shown) return false
         // Dismissing the dialog must tell DialogQueue, or the next queued dialog would never run.
-        dialog?.setDismissListener { DialogQueue.onDismiss(this) }
+        dialog?.setDismissListener { DialogQueue.dismiss() }
         // 向 TaskChain 中注册显示
         TaskChain.getTask().register(dialog)
         return true
@@ -50,8 +50,8 @@ class HonorComingDialogTask: DialogTask {
         if (scene == null) return false
         // Only runs on the first main tab, while the top activity is the main screen or an ad
         // activity.
-        return (ActivityLifecycleManager.topActivity
+        return (ActivityLifecycleManager.getTopActivity()
             ?.javaClass
-            ?.name == "com.talbetix.soulu.app.MainActivity" || ActivityLifecycleManager.topActivity?.javaClass?.name == "com.google.android.gms.ads.AdActivity") && Scene.MAIN_TAB_1.equals(scene)
+            ?.name == "com.talbetix.soulu.app.MainActivity" || ActivityLifecycleManager.getTopActivity()?.javaClass?.name == "com.google.android.gms.ads.AdActivity") && Scene.MAIN_TAB_1.equals(scene)
     }
 }

@@ -64,7 +64,7 @@ public final class ImConnectListener extends V2TIMSDKListener {
         // The toast shows only while a token is still held; if the session is already gone, the
         // logout runs silently.
         if (!TextUtils.isEmpty(UserInfoService.getToken())) {
-            ToastHelper.showText(BaseApplication.AppHolder.getObject().getText(R.string.common_logged_1));
+            ToastHelper.showText(BaseApplication.AppHolder.fetchApplication().getText(R.string.common_logged_1));
         }
         userInfoService.logout(false);
         TraceLog.exit("onKickedOffline", "com/talbetix/soulu/common/tencent/IMManager$2");

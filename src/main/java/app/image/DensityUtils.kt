@@ -25,28 +25,10 @@ object DensityUtils {
     ).roundToInt()
 
     @JvmStatic
-    fun dp(dp: Int): Int = px(dp.toFloat())
-
-    @JvmStatic
-    fun dp(dp: Float): Int = px(dp)
-
-    @JvmStatic
     fun dpToPx(dp: Int): Int = px(dp.toFloat())
 
     @JvmStatic
     fun dpToPx(dp: Float): Int = px(dp)
-
-    @JvmStatic
-    fun dp2px(dp: Int): Int = px(dp.toFloat())
-
-    @JvmStatic
-    fun dp2px(dp: Float): Int = px(dp)
-
-    @JvmStatic
-    fun toPx(dp: Int): Int = px(dp.toFloat())
-
-    @JvmStatic
-    fun toPx(dp: Float): Int = px(dp)
 
     @JvmStatic
     fun dpToPxFloat(dp: Int): Float = TypedValue.applyDimension(
@@ -64,12 +46,6 @@ object DensityUtils {
         view?.text = text ?: ""
     }
 
-    @JvmStatic
-    fun setTextSafe(view: TextView?, text: CharSequence?) = setText(view, text)
-
-    @JvmStatic
-    fun applyText(view: TextView?, text: CharSequence?) = setText(view, text)
-
     /** Shows [text] in [view], or hides the view (GONE) when the text is null or empty. */
     @JvmStatic
     fun setTextOrGone(view: TextView?, text: CharSequence?) {
@@ -82,38 +58,11 @@ object DensityUtils {
         }
     }
 
-    @JvmStatic
-    fun setTextOrHide(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun bindText(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun applyStyle(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun showText(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun setErrorText(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun setNameText(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
-    @JvmStatic
-    fun csrPrefix(view: TextView?, text: CharSequence?) = setTextOrGone(view, text)
-
     /** Opens the screen registered under the router [path]. */
     @JvmStatic
     fun navigate(path: String) {
         ARouter.getInstance().build(path).navigation()
     }
-
-    @JvmStatic
-    fun open(path: String) = navigate(path)
-
-    @JvmStatic
-    fun openRoute(path: String) = navigate(path)
 
     /** A lazy view model of [viewModelClass] from the store and factory the producers give. */
     @JvmStatic

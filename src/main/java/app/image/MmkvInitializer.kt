@@ -54,6 +54,7 @@ object MmkvInitializer {
     }
 
     /** 获取默认 MMKV 实例，未初始化时回退到 default_sp */
+    @JvmStatic
     fun getDefaultPrefs(): SharedPreferences {
         val context = BaseApplication.appContext
         initialize(BaseApplication.AppHolder.fetchContext())
@@ -70,6 +71,7 @@ object MmkvInitializer {
      * 按名称获取 MMKV 实例，未初始化时回退到同名 SharedPreferences。
      * [name] 不要加类型后缀，由 [MmkvSharedPreferences] 内部处理。
      */
+    @JvmStatic
     fun getPrefs(name: String): SharedPreferences {
         val context = BaseApplication.appContext
         initialize(BaseApplication.AppHolder.fetchContext())

@@ -56,7 +56,7 @@ public final class JsBridgeEngine {
             }
             BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(it.next());
             if (bridgeEntry.methods.get(str) != null) {
-                str = bridgeEntry.methods.get(str).alias;
+                str = bridgeEntry.methods.get(str).name;
                 break;
             }
         }

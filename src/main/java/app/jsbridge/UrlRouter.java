@@ -8,12 +8,12 @@ import android.os.Bundle;
 import app.BaseApplication;
 import app.bus.PluginBridge;
 import app.common.GameAccessManager;
-import app.flutter.encrypt.UrlParser;
 import app.matisse.filter.PendingDialogHolder;
+import app.util.UrlParserTools;
 
 import com.talbetix.jsbridge.core.activity.WebViewActivity;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Locale;
 
 public final class UrlRouter implements PluginBridge {
@@ -49,7 +49,7 @@ public final class UrlRouter implements PluginBridge {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        HashMap<String, String> parseParams = UrlParser.parseParams(Uri.parse(url));
+        Map<String, String> parseParams = UrlParserTools.parseParams(Uri.parse(url));
         for (String str : parseParams.keySet()) {
             if ("jumpJs".equals(str) || "rightButtonResId".equals(str) || "rightButtonUrl".equals(str) || "intentTag".equals(str) || "jumpJs".equals(str) || "titleColor".equals(str) || "title".equals(str)) {
                 bundle.putString(str, parseParams.get(str));

@@ -2,6 +2,7 @@ package app.jsplugin
 
 import android.content.DialogInterface
 import android.webkit.WebView
+import app.miniprofile.changeUserSpeak
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.jsbridge.core.widget.CloseableWebView
 

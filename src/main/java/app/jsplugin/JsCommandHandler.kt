@@ -149,7 +149,7 @@ class JsCommandHandler :NativeJsApi(){
                         appHeader["netType"] = NetworkUtils.getNetworkType()
 
                         appHeader["Content-Type"] = "application/json"
-                        val deepLink = DeepLinkHelper.getDeepLink()
+                        val deepLink = DeepLinkHelper.getInitDeepLink()
                         appHeader["deep-link"] = deepLink.toString()
 
                         appHeader["systemCountry"] = DeviceInfo.getSystemCountry()

@@ -3,6 +3,7 @@ package app.lantaren
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorAuModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorHisModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorJudgeData
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorRecommend
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.RepValriLorCusModel
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -81,4 +82,12 @@ interface ValriLorApi {
     suspend fun advance(
         @Query("roomId") roomId: String?
     ): ResponseEntity<ValriLorModel>?
+
+    /**
+     * Whether a spin in the room is charged (free spins left)
+     */
+    @GET("content/turntable/judgeConsume")
+    suspend fun judgeConsume(
+        @Query("roomId") roomId: String?
+    ): ResponseEntity<ValriLorJudgeData>?
 }

@@ -13,7 +13,7 @@ class ErrorTextObserver(val f: EnterNumFragment) : Observer<String?> {
     override fun onChanged(value: String?) {
         TraceLog.beginTrace("onViewCreated\$lambda\$23\$lambda\$21", "com/talbetix/soulu/login/fragment/EnterNumFragment")
         val view = f.binding.hintText
-        DensityUtils.showText(view, value)
+        DensityUtils.setTextOrGone(view, value)
         TraceLog.endTrace("onViewCreated\$lambda\$23\$lambda\$21", "com/talbetix/soulu/login/fragment/EnterNumFragment")
     }
 }

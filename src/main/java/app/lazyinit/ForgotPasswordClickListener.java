@@ -40,7 +40,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             viewModel.startPhoneVerify(2);
         }
         TraceLog.endTrace("forgotPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
-        PhoneLoginViewModel.reportEvent(fragment.getViewModel(), "password_forget_click", null, null, null, null, 62);
+        fragment.getViewModel().report("password_forget_click", null, null, null, null, null);
         TraceLog.endTrace("onViewCreated$lambda$4$lambda$2", "com/talbetix/soulu/login/fragment/EnterPasswordFragment");
     }
 }

@@ -67,7 +67,7 @@ class MultiActionClickListener(
             2 -> {
                 val fragment = primary as MicManagerFragment
                 val window = secondary as AdvancePopupMenu
-                val listFragment: MicManagerListFragment = fragment.listFragmentLazy.value
+                val listFragment: MicManagerListFragment = fragment.applicationsFragment
                 // The lazy list fragment is created here if it does not yet exist.
                 listFragment.updateType(3)
                 window.dismiss()

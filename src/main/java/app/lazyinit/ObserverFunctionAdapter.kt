@@ -1,14 +1,13 @@
 package app.lazyinit
 
 import app.trace.TraceLog
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData Observer
 class ObserverFunctionAdapter(
     val function: (Any?) -> Unit
 ) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
-    override fun getFunctionDelegate(): FunctionDelegate<*> {
+    override fun getFunctionDelegate(): Function<*> {
         TraceLog.beginTrace("getFunctionDelegate", "com/talbetix/soulu/login/fragment/VerifyCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
         TraceLog.endTrace("getFunctionDelegate", "com/talbetix/soulu/login/fragment/VerifyCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
         return function

@@ -8,9 +8,9 @@ import com.talbetix.soulu.login.fragment.EnterPasswordFragment;
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel;
 import com.talbetix.ui_component.widget.PasswordEditText;
 
-import app.login.bind.EmailPasswordTokenCallback;
+import app.login.bind.PasswordEmailLoginAction;
 
-import app.login.bind.PasswordTokenCallback;
+import app.login.bind.PasswordLoginAction;
 
 import app.util.HTProtectHelper;
 
@@ -49,7 +49,7 @@ public final class PasswordNextClickListener implements View.OnClickListener {
             viewModel.loading.postValue(Boolean.TRUE);
             // The protection helper is initialized on every click, before each token request.
             HTProtectHelper.init();
-            HTProtectHelper.getToken("YOUR_BUSINESS_ID", "1", new EmailPasswordTokenCallback(viewModel, password));
+            HTProtectHelper.getToken("YOUR_BUSINESS_ID", "1", new PasswordEmailLoginAction(viewModel, password));
             TraceLog.endTrace("loginByPasswordForEmail", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
         } else {
             new ReportBuilder().eventName("register_phonepage_click").extra1("pw_input").extra2("next_step").refer("old_login").extra4(fragment.getViewModel().getExtra4()).send();
@@ -59,9 +59,9 @@ public final class PasswordNextClickListener implements View.OnClickListener {
             TraceLog.beginTrace("loginByPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
             viewModel2.loading.postValue(Boolean.TRUE);
             // The phone branch also reports a password_next event; the email branch does not.
-            PhoneLoginViewModel.reportEvent(viewModel2, "password_next", null, null, null, null, 62);
+            viewModel2.report("password_next", null, null, null, null, null);
             HTProtectHelper.init();
-            HTProtectHelper.getToken("YOUR_BUSINESS_ID", "1", new PasswordTokenCallback(viewModel2, password2));
+            HTProtectHelper.getToken("YOUR_BUSINESS_ID", "1", new PasswordLoginAction(viewModel2, password2));
             TraceLog.endTrace("loginByPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
         }
         TraceLog.endTrace("onViewCreated$lambda$4$lambda$1", "com/talbetix/soulu/login/fragment/EnterPasswordFragment");

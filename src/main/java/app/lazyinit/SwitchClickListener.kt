@@ -71,7 +71,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     .putBoolean3(u69f_2.א("", ""), !isRelease, true)
                 val dir = this_.getDir(u69f_2.א("", ""), 0)
                 dir.deleteRecursively()
-                UserInfoService.resetSession()
+                UserInfoService.clearSession()
                 val intent = Intent(this_, com.talbetix.soulu.app.act.SplashActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this_.startActivity(intent)
@@ -121,7 +121,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             8 -> {
                 val this_ = target as com.talbetix.func.lantaren.ui.popwidget.RoomInfoBottomSheetDialogFragment
                 if (!TimeUtils2.isClickTooFast()) {
-                    val familyId = this_.roomInfoViewModel.roomInfo?.ownerFamilyId
+                    val familyId = this_.roomInfoViewModel.mRoomInfo?.ownerFamilyId
                     if (familyId != null) {
                         val url = "soulu://soulu/family_func/FamilyMainActivity?family_id=$familyId&from=room_info"
                         LanguageHelper.getUIBusService()!!.dispatch(null, url)

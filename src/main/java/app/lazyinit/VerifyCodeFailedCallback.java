@@ -38,10 +38,10 @@ public final class VerifyCodeFailedCallback implements Function1 {
         // The guidance dialog appears only for view-model types 0 and 4; other types are just
         // logged.
         if (fragment.getViewModel().getType() == 0 || fragment.getViewModel().getType() == 4) {
-            HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.countsByKey;
+            HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.Companion.getObtainCodeCounts();
             // The channel follows the flag fixed at construction, not the argument: true picks
             // EMAIL, false PHONE.
-            LoginFailedGuidanceDialogFragment.Companion.show(fragment.getActivity(),
+            LoginFailedGuidanceDialogFragment.Companion.showFragment(fragment.getActivity(),
                     isEmail ? LoginChannel.EMAIL : LoginChannel.PHONE, value);
         }
         Unit unit = Unit.INSTANCE;

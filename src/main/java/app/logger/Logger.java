@@ -1,8 +1,9 @@
 package app.logger;
 
-import app.lazy.LazyUtils;
-import app.lazy.LazyValue;
-import app.util.MeasurementCore;
+import app.util.DelegateInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,13 +13,13 @@ public interface Logger {
     LoggerHolder HOLDER = LoggerHolder.INSTANCE;
 
     /**
-     * Holds the shared logger value, which LazyUtils.lazy creates on first use instead of at class
+     * Holds the shared logger value, which LazyKt.lazy creates on first use instead of at class
      * load.
      */
     public final class LoggerHolder {
 
         @NotNull
-        public static final LazyValue lazyLogger = LazyUtils.lazy(new MeasurementCore(1));
+        public static final Lazy lazyLogger = LazyKt.lazy(new DelegateInitializer(1));
 
         public static final LoggerHolder INSTANCE = new LoggerHolder();
     }

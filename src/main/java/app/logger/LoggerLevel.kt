@@ -14,6 +14,3 @@ enum class LoggerLevel(val raw: Int) {
         fun ofRaw(raw: Int): LoggerLevel? = values().firstOrNull { it.raw == raw }
     }
 }
-
-/** The same levels under the name the log writer uses. */
-typealias LogLevel2 = LoggerLevel

@@ -9,6 +9,7 @@ import app.redpacket.api.RedPacketApi
 import com.talbetix.func.lantaren.ui.helper.Active3Helper
 import app.util.Analytics
 import app.util.ToastHelper
+import app.ui.click2.ClickRouter
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -78,7 +79,7 @@ class LordeNiaHelper {
                     // The config is set before the sheet is shown so the sheet can read it.
                     lpViewModel.configInfo.value = resultLiveDta.body
                     val b = Bundle()
-                    b.putString("index", from.toString())
+                    b.putInt("extra_initial_index", from)
                     f.arguments = b
                     try {
                         f.show(activity.supportFragmentManager, "lp")
@@ -111,6 +112,23 @@ class LordeNiaHelper {
 
     var canAutoPop = true
     var showLpCount = 0
+
+    /** Adds a lucky-packet entry of the room's activity strip: it shows the unclaimed count and opens the packets. */
+    fun addBinding(binding: WidgetLordeNiaBinding) {
+        bindingList.add(binding)
+        binding.root.setOnClickListener(ClickRouter(this, 12))
+    }
+
+    /** The strip's entry was tapped: the unclaimed list is fetched again. */
+    fun onEntryClicked() {
+        refresh()
+    }
+
+    /** Opens the lucky-packet sheet: on the unclaimed packets when [data] lists some, else on sending one. */
+    fun showPacketDialog(viewModel: LordeNiaViewModel, data: ResponseEntity<*>?, context: LantaRenActivity) {
+        val unclaimed = (data?.body as? List<*>)?.size ?: 0
+        popLpSetting(viewModel, viewModel.roomId, null, context, if (unclaimed > 0) 1 else 0)
+    }
 
     fun refresh() {
         GlobalScope.launch(Dispatchers.Main) {

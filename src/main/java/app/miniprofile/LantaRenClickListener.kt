@@ -40,7 +40,7 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
             0 -> {
                 val itemProfileFragment = obj as ItemProfileFragment
                 val itemProfileViewModel = itemProfileFragment.itemProfileViewModel
-                val value = itemProfileFragment.roomInfoViewModel.roomInfo
+                val value = itemProfileFragment.roomInfoViewModel.mRoomInfo
                 // roomId is null when no room info is loaded, and it is passed on as is.
                 val roomId = value?.roomSystemId
                 val requireContext = itemProfileFragment.requireContext()
@@ -113,7 +113,7 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
                 if (EventDispatcher.isClickTooFast()) {
                     return
                 }
-                val viewModel: LantaRenViewModel = seatListFragment.viewModel
+                val viewModel: LantaRenViewModel = seatListFragment.lantaRenViewModel
                 if (viewModel.isDestroyed) {
                     return
                 }

@@ -1,9 +1,12 @@
 package app.miniprofile
 
+import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
 import com.talbetix.soulu.R
+import kotlinx.coroutines.launch
 
 /**
  * The callback runs exactly once. It gets true only on success, and false after a toast on any
@@ -39,4 +42,9 @@ suspend fun banMicTask(
         }
         callback(false)
     }
+}
+
+/** Bans the user from the room's mics in the card's scope (the ban dialog's confirm). */
+fun MiniUserCardViewModel.changeUserSpeak(roomSystemId: String, userId: String, callback: (Boolean) -> Unit) {
+    viewModelScope.launch { banMicTask(roomSystemId, userId, callback) }
 }

@@ -46,7 +46,7 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
             builder.setCancelable(true);
             // Orientation value 1 is passed to the builder for the button layout.
             builder.setButtonOrientation(1);
-            CommonDialog.Builder.setCancelButton(builder, R.string.cancel);
+            builder.setNegativeButton(R.string.cancel, (android.content.DialogInterface.OnClickListener) null);
             // The trace span covers only the confirm-string lookup.
             TraceLog.begin("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
             Context context = BaseApplication.appContext;

@@ -4,7 +4,7 @@ import app.event6.ChangeUserTypeEvent
 import app.image.EventBus2
 import app.network2.TtRetrofitUtils
 import app.util.Analytics
-import app.util.AppIdResolver
+import app.util.ToastHelper
 import app.util.PermissionCallback
 import app.lantaren.RoomApi
 
@@ -35,7 +35,7 @@ suspend fun unsetGuest(roomId: String, userId: String, callback: PermissionCallb
         )
         callback.invoke(true)
     } else {
-        bean?.let { AppIdResolver.showError(it.message) }
+        bean?.let { ToastHelper.showError(it.message) }
         callback.invoke(false)
     }
 }

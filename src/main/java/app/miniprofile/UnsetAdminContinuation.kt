@@ -8,7 +8,7 @@ import app.image.EventBus2
 import app.network2.TtRetrofitUtils
 import app.ui.click.DispatchCallback
 import app.util.Analytics
-import app.util.AppIdResolver
+import app.util.ToastHelper
 import app.util.LambdaDispatcher2
 import app.vellemex.UnsetGuestAction
 import app.lantaren.RoomApi
@@ -56,7 +56,7 @@ suspend fun unsetAdmin(
     } else {
         // An error message is shown only when a response arrived; a thrown request reports false
         // without one.
-        bean?.let { AppIdResolver.showError(it.message) }
+        bean?.let { ToastHelper.showError(it.message) }
         callback.invoke(false)
     }
 }

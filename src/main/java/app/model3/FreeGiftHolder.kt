@@ -1,5 +1,7 @@
 package app.model3
 
+import android.view.View
+import app.gift.wish.ClickHandler
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 
 /**
@@ -8,4 +10,11 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 class FreeGiftHolder {
     var activity: LantaRenActivity? = null
     var roomId: Long = 0
+
+    /** A tap on the gift box of the room's activity strip opens the room's task gift sheet. */
+    val onShowFreeGiftListener = OnShowFreeGiftListener { ClickHandler(this, 6).onClick(it) }
+
+    fun interface OnShowFreeGiftListener {
+        fun onClickGiftBox(view: View)
+    }
 }

@@ -51,7 +51,7 @@ class CommonHeaderInterceptor : Interceptor {
         builder.addHeader("sdkInt", Build.VERSION.SDK_INT.toString())
         builder.addHeader("netType", NetworkUtils.getNetworkType())
         builder.addHeader("Content-Type", "application/json")
-        builder.addHeader("deep-link", DeepLinkHelper.getDeepLink().toString())
+        builder.addHeader("deep-link", DeepLinkHelper.getInitDeepLink().toString())
         builder.addHeader("systemCountry", DeviceInfo.getSystemCountry())
         builder.addHeader("systemLanguage", DeviceInfo.getSystemLanguage())
         builder.addHeader("referrerSDK", try { if (ReferrerSDKHelper.isAdjustEnabled()) "adjust" else "appsflyer" } catch (_: Exception) { "" })

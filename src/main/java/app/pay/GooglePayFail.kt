@@ -2,10 +2,10 @@ package app.pay
 
 import com.talbetix.soulu.common.pay.OrderFailed
 
-suspend fun GooglePayServiceImpl.payFail(
-        orderId: String,
-        productId: String,
-        failReason: String,
+suspend fun PayServiceImpl.payFail(
+        orderId: String?,
+        productId: String?,
+        failReason: String?,
         failCode: Int?
     ) {
         // Report errors are swallowed, so payFail never throws to its caller.

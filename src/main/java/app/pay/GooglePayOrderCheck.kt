@@ -2,8 +2,8 @@ package app.pay
 
 import kotlinx.coroutines.delay
 
-suspend fun GooglePayServiceImpl.orderCheck() {
+suspend fun PayServiceImpl.orderCheck() {
                     // Loading stays blocked for a fixed five seconds regardless of order state.
                     delay(5000)
-                    _blockLoading.postValue(false)
+                    orderChecking.postValue(false)
                 }

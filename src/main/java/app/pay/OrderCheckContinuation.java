@@ -5,24 +5,27 @@ import org.jetbrains.annotations.Nullable;
 
 import app.trace.TraceLog;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for the suspending orderCheck call; L$0 and L$1 hold values kept across a
  * suspension.
  */
-@hf.u5d4(
+@DebugMetadata(
         c = "com.talbetix.soulu.common.pay.GooglePayServiceImpl",
         f = "GooglePayServiceImpl.kt",
         l = 69,
         m = "orderCheck"
 )
-public final class OrderCheckContinuation extends hf.u5d2 {
+public final class OrderCheckContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public Object result;
     public int label;
     public final PayServiceImpl service;
 
-    public OrderCheckContinuation(PayServiceImpl gPayServiceImpl, hf.u5d2 continuation) {
+    public OrderCheckContinuation(PayServiceImpl gPayServiceImpl, ContinuationImpl continuation) {
         super(continuation);
         this.service = gPayServiceImpl;
     }

@@ -171,7 +171,7 @@ object PayServiceImpl : PayService, PayLogger {
     /**
      * Created on the first order check, not when the object loads.
      */
-    private val api: OrderApi by lazy {
+    internal val api: OrderApi by lazy {
         ApiProvider.createService(
             OrderApi::class.java
         )

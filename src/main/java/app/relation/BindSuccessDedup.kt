@@ -114,6 +114,7 @@ object BindSuccessDedup {
         }
     }
 
+    @JvmStatic
     fun showNextCertificate() {
         if (pendingMessages.isEmpty()) {
             isShowing = false

@@ -137,7 +137,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
         if (activity.isFinishing || activity.isDestroyed) return
         try {
             val dialog = RelationUnbindDialogFragment.newInstance(msg)
-            dialog.showDialog(activity.supportFragmentManager, "relation_unbind")
+            dialog.showAllowingStateLoss(activity.supportFragmentManager, "relation_unbind")
         } catch (e: Exception) {
             // Dialog显示失败，忽略
         }

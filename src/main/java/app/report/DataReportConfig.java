@@ -123,7 +123,7 @@ public final class DataReportConfig {
             jSONObject.put("sessionId", checkNull(BaseApplication.startTimestamp));
             ActivityLifecycleManager activityLifecycleManager = ActivityLifecycleManager.INSTANCE;
             TraceLog.beginTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
-            long j10 = ActivityLifecycleManager.foregroundStartWallTime;
+            long j10 = activityLifecycleManager.getForegroundStartWallTime();
             // A non-positive wall time means no foreground start was recorded, so the id is
             // reported as empty.
             String str = j10 > 0 ? String.valueOf(j10) : "";
@@ -177,7 +177,7 @@ public final class DataReportConfig {
             jSONObject.put("androidId", checkNull(SystemInfoUtils.getAndroidId()));
             jSONObject.put("vpn", checkNull(String.valueOf(NetworkUtils.isVpnConnected())));
             jSONObject.put("isTest", String.valueOf(AppConfig.isTest));
-            jSONObject.put("paymentscene", checkNull(CallTracker.getInstance().getPaymentScene()));
+            jSONObject.put("paymentscene", checkNull(CallTracker.INSTANCE.getPaymentScene()));
             // Builds a second, independent array from the same cache.
             if (z10) {
                 jSONObject.put("ab_test_group", getAbTestInfo());

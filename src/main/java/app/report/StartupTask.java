@@ -28,7 +28,7 @@ public final class StartupTask implements Runnable {
                 HeartBeat heartBeat = HeartBeat.INSTANCE;
                 TraceLog.beginTrace("init$lambda$2", "com/talbetix/soulu/common/report/HeartBeat");
                 // The observer stays registered for the process lifetime.
-                UserInfoService.INSTANCE.observeForeverWithUser(new UserInfoObserver());
+                UserInfoService.INSTANCE.getUserInfoLiveData().observeForever(new UserInfoObserver());
                 TraceLog.endTrace("init$lambda$2", "com/talbetix/soulu/common/report/HeartBeat");
                 break;
             default:

@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.service.RoomService
 import com.talbetix.soulu.common.user.UserRouterService
 import com.tencent.trtcvoiceroom.model.im.ICustomImWsService
 import com.tencent.trtcvoiceroom.model.im.ImMessageDedupService
-import navigation.Router
+import router.Router
 import routing.RouteNavigator
 
 object ServiceRouter {

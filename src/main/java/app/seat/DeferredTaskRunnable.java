@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
+import coroutine.ScopeProvider;
 
 /**
  * Runs one of several deferred tasks, chosen by the kind code.

@@ -1,6 +1,6 @@
 package app.seat
 
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.SVGAParser
 
@@ -8,7 +8,7 @@ class SvgaLoadCallback(
     @JvmField val view: SvgaView,
     @JvmField val source: String
 ) : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         view.setVideoItem(videoItem)
         view.ו()
     }

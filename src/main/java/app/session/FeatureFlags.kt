@@ -35,9 +35,8 @@ object FeatureFlags {
     @JvmField
     var checkInProgress = false
 
-    @JvmStatic
-    val instance: FeatureFlags
-        get() = this
+    @JvmField
+    val instance: FeatureFlags = this
 
     val userId: String?
         get() = UserInfoService.getUserId()
@@ -109,21 +108,6 @@ object FeatureFlags {
     }
 
     @JvmStatic
-    fun reload() = refresh()
-
-    @JvmStatic
-    fun load() = refresh()
-
-    @JvmStatic
-    fun refreshFeatures() = refresh()
-
-    @JvmStatic
-    fun getFeatureLiveData(): LiveData<List<UserPrivilege>?> = privilegeListLiveData
-
-    @JvmStatic
-    fun liveData(): LiveData<List<UserPrivilege>?> = privilegeListLiveData
-
-    @JvmStatic
     fun visitorFeatureLiveData(): LiveData<Boolean> =
         privilegeListLiveData.map { getUserPrivilegeByType(PrivilegeType.PRIVILEGE_9, it)?.isEnable() == true }
 
@@ -144,10 +128,6 @@ object FeatureFlags {
         }
     }
 
-    @JvmStatic
-    fun requestPrivilege(scope: CoroutineScope, type: PrivilegeType, onGranted: (Boolean) -> Unit) =
-        checkPrivilege(scope, type, onGranted)
-
     /** The page where the privilege center lists the privileges. */
     @JvmStatic
     fun getPrivilegeLink(): String = PRIVILEGE_CENTER
@@ -161,53 +141,17 @@ object FeatureFlags {
     }
 
     @JvmStatic
-    fun showPrivilegeTip(type: PrivilegeType) = guideToPrivilege(type)
-
-    @JvmStatic
-    fun onPrivilegeMissing(type: PrivilegeType) = guideToPrivilege(type)
-
-    @JvmStatic
-    fun grantPrivilege(type: PrivilegeType) = guideToPrivilege(type)
-
-    @JvmStatic
-    fun logPrivilege(type: PrivilegeType) = guideToPrivilege(type)
-
-    @JvmStatic
-    fun usePrivilege(type: PrivilegeType) = guideToPrivilege(type)
-
-    fun openPage(type: PrivilegeType) = guideToPrivilege(type)
-
-    fun showPrivilege(type: PrivilegeType) = guideToPrivilege(type)
-
-    @JvmStatic
     fun sendActivityPopupClickEvent(eventName: String, action: String? = null, method: String? = null) {
         ReportBuilder().eventName(eventName).actionParam(action).extra(method).send()
     }
 
     /** The visitors privilege (PRIVILEGE_9): seeing who visited. */
-    @get:JvmName("isEnabledValue")
-    val isEnabled: Boolean
-        get() = hasPrivilege(PrivilegeType.PRIVILEGE_9)
-
     @JvmStatic
     fun isEnabled(): Boolean = hasPrivilege(PrivilegeType.PRIVILEGE_9)
-
-    @JvmStatic
-    fun isVisitorFeatureEnabled(): Boolean = hasPrivilege(PrivilegeType.PRIVILEGE_9)
-
-    @JvmStatic
-    val visitorPrivilege: Boolean
-        get() = hasPrivilege(PrivilegeType.PRIVILEGE_9)
 
     /** The VIP privilege (PRIVILEGE_48). */
     @JvmStatic
     fun isVip(): Boolean = hasPrivilege(PrivilegeType.PRIVILEGE_48)
-
-    @JvmStatic
-    fun isVipFlag(): Boolean = isVip()
-
-    @JvmStatic
-    fun isAristocrat(): Boolean = isVip()
 
     /** Sending pictures and GIFs (PRIVILEGE_14). */
     fun isGifAllowed(): Boolean = hasPrivilege(PrivilegeType.PRIVILEGE_14)

@@ -169,26 +169,11 @@ object UserInfoService {
         }
     }
 
-    @JvmStatic
-    fun saveUserInfo(info: UserInfo?) = updateUserInfo(info)
-
-    @JvmStatic
-    fun updateLocalUserInfo(info: UserInfo?) = updateUserInfo(info)
-
     /** Reloads the user's info, then the account and the admin powers. */
     @JvmStatic
     fun refresh() {
         scope.launch { refreshUserInfoContinuation() }
     }
-
-    @JvmStatic
-    fun refreshUserInfo() = refresh()
-
-    @JvmStatic
-    fun loadUserInfo() = refresh()
-
-    @JvmStatic
-    fun load() = refresh()
 
     /** Reloads only the user's info. */
     @JvmStatic
@@ -227,9 +212,6 @@ object UserInfoService {
     fun syncAccountState() {
         scope.launch { UserInfoSyncTask().invoke(this) }
     }
-
-    @JvmStatic
-    fun fetchUserPermission() = syncAccountState()
 
     @JvmStatic
     fun getCoinListLiveData(): LiveData<CoinListState?> = coinListLiveData
@@ -408,13 +390,4 @@ object UserInfoService {
         h5Key.postValue(null)
     }
 
-    @JvmStatic
-    fun resetSession() = clearSession()
-
-    /** The same as [clearSession], run on logout. */
-    @JvmStatic
-    fun reset() = clearSession()
-
-    @JvmStatic
-    fun clearUserInfo() = clearSession()
 }

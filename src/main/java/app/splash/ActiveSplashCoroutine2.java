@@ -66,7 +66,7 @@ public final class ActiveSplashCoroutine2 extends SuspendLambda implements Funct
         );
         Object invokeSuspend = ((ActiveSplashCoroutine2) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         TraceLog.endTrace(
-                android.support.v4.media.StringFormatter.format("clCpSdRVZCl9XusV00FuMD5etBaTVWExPmy0Ct1HagRyS60Q1UB7YXhRrRL9V3YsZ1qXFtBVcS01\nDuBV\n", "ET/EZrw0AkU=\n", StringDecoder.decode("", ""), "OYRP4//D\n", "UOo5jJSm010=\n"),
+                android.support.v4.media.u5d1_2.ה("clCpSdRVZCl9XusV00FuMD5etBaTVWExPmy0Ct1HagRyS60Q1UB7YXhRrRL9V3YsZ1qXFtBVcS01\nDuBV\n", "ET/EZrw0AkU=\n", StringDecoder.decode("", ""), "OYRP4//D\n", "UOo5jJSm010=\n"),
                 StringDecoder.decode("", "")
         );
         return invokeSuspend;

@@ -132,7 +132,7 @@ internal class ActiveSplashLambda(
                 val takeCount = AdGate.getLastRequestTime() * 10 + 1L
                 val preloadDisposable = intervalSource.take(takeCount)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                activity.preloadDisposable = preloadDisposable.observeOn(ud.u5d0_2.א())
+                activity.preloadDisposable = preloadDisposable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(ResultEventDispatcher(SplashTickAction(activity, ref, failAd), 7),
                         androidx.media3.common.u5d8_2(LambdaDispatcher3(failAd, 19), 12),
                         CallbackDispatcher(failAd, 18))

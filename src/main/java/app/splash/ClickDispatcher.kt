@@ -21,7 +21,7 @@ import app.util.SweetPermissionUtils
 import app.util.ThreadUtils
 import app.util.UiRunnable
 import app.util.TimeUtils2
-import app.lantaren.callbacks.MatchCheckCoroutine
+import app.lantaren.callbacks.MicPermissionCallback
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.admob.RewardedAdSayDialogFragment
 import com.talbetix.caipiao.circle.model.Post
@@ -164,7 +164,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             8 -> { // 火箭记录
                 val fragment = target as RoomRocketDialogFragment
-                val roomId = fragment.roomViewModel.roomInfo.value?.roomSystemId
+                val roomId = fragment.roomViewModel.roomInfoLiveData.value?.roomSystemId
                 val type = fragment.viewModel.rocketInfo.value?.rocketType
                 val dialog = RocketRecordDialogFragment()
                 val bundle = Bundle()
@@ -195,22 +195,22 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             else -> when (type) {
                 10 -> { // 音乐列表
                     val activity = target as MusicListActivity
-                    ImageLoader.runDelayed(activity, 1000L, GiftLazyFactory(activity, 9))
+                    ImageLoader.throttle(activity, 1000L) { GiftLazyFactory(activity, 9).invoke() }
                 }
                 else -> when (type) {
                     11 -> { // 权限请求按钮
                         val activity = target as LantaRenActivity
                         if (!TimeUtils2.isClickTooFast()) {
-                            SweetPermissionUtils.getAudioPermissions()
-                            SweetPermissionUtils.create(
-                                *SweetPermissionUtils.getMicrophone()
-                            ).setCallback(MatchCheckCoroutine(activity)).request()
+                            SweetPermissionUtils.storagePermissions
+                            SweetPermissionUtils.permission(
+                                *SweetPermissionUtils.audioPermissions
+                            ).setCallback(MicPermissionCallback(activity)).request()
                         }
                     }
                     12 -> { // 麦位菜单按钮
                         val fragment = target as MicMenuSheetDialogFragment
-                        fragment.menuVisible = false
-                        fragment.menuListener?.onMenuClick(v.id)
+                        fragment.notifyOnDismiss = false
+                        fragment.menuListener?.onMenuClick(v.tag.toString())
                         fragment.dismissAllowingStateLoss()
                     }
                     13 -> { // 发送支付问题消息
@@ -219,11 +219,11 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                             val reporter = MiniCardReporter
                             val template = fragment.getString(R.string.msg_at_user_with_pay_problem)
                             val myInfo = UserInfoService.getUserInfo()
-                            val targetUserId = fragment.getUserInfo()?.userId
-                            val targetNickname = fragment.getUserInfo()?.nickName
+                            val targetUserId = fragment.userInfo?.userId
+                            val targetNickname = fragment.userInfo?.nickName
                             val message = reporter.buildMessage(template, myInfo, targetUserId, targetNickname)
-                            message.onlyVisibleToUserId = fragment.getUserInfo()?.userId
-                            fragment.getBinding().sendButton.setLoading(true)
+                            message.onlyVisibleToUserId = fragment.userInfo?.userId
+                            fragment.binding.progressButton.setLoading(true)
                             val callback = u5f1_2(4, fragment, message)
                             TRTCVoiceRoom.sharedInstance(BaseApplication.getContext())
                                 .sendRoomCustomMsg(JsonUtils.toJson(message), callback)
@@ -234,7 +234,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         val stateLiveData = fragment.settingViewModel.settingState
                         val current = stateLiveData.value
                         if (current != null) {
-                            stateLiveData.postValue(current.copy(enabled = !current.enabled))
+                            stateLiveData.postValue(current.copy(publicSpeakOpen = !current.publicSpeakOpen))
                         }
                     }
                 }

@@ -142,7 +142,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 val numSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
-                numSp.putInt(AppRateParam.getColdStartNum() + 1, "app_rate_cold_start_num", false)
+                numSp.putInt(AppRateParam.getOpenAppNumToday() + 1, "app_rate_cold_start_num", false)
                 TraceLog.exit("addOpenAppNum", "com/talbetix/soulu/common/appscore/AppRateParam")
 
                 TraceLog.enter(u69f_2.א("", ""),

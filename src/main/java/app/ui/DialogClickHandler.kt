@@ -45,7 +45,7 @@ class DialogClickHandler(
                 val fragment = target as MiniUserCardBottomSheetDialogFragment
                 fragment.viewModel
                 val roomId = (fragment.roomInfo?.roomSystemId).toString()
-                val targetId = fragment.extraInfo?.targetId
+                val targetId = fragment.extraInfo?.userId
                 val callback = u62e_2(fragment, 19)
                 // Without a target id the callback is answered with false right away
                 if (targetId == null) {

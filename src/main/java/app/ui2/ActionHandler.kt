@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listener.DialogDismissListener
 import torrevik.TorreVikItem
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.trace.TraceLog
 import app.settings.DialogActionListener
 import app.update.UpdateDialogClickListener
@@ -47,7 +47,7 @@ class ActionHandler(
                 // mismatched pairing throws ClassCastException here.
                 val view = target as PlanetSeatView
                 val entity = extra as LantaRenSeatEntity
-                val svga = p1 as SvgaVideoItem?
+                val svga = p1 as SVGAVideoEntity?
                 if (svga != null) {
                     try {
                         // Clip length in milliseconds, for example 60 frames at 30 fps gives 2000.

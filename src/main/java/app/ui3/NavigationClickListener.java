@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 PluginEventListener service = LanguageHelper.getUIBusService();
                 String url = u69f_2.א("",
                         "");
-                ((UIBusServiceImpl) service).openUrl(null, url);
+                ((UIBusServiceImpl) service).dispatch(null, url);
                 TraceLog.endTrace(u69f_2.א("", ""),
                         u69f_2.א("",
                         ""));
@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=0&level=");
                 Log.d("HomePageMeV2Fragment", "jump to vip,url=" + url);
                 Context context = BaseApplication.appContext;
-                ((UIBusServiceImpl) BaseApplication.Services.getBusService()).openUrl(null, url);
+                ((UIBusServiceImpl) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, url);
                 TraceLog.endTrace("initView$lambda$35", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
             }
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String url = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/privPolicy");
                 TraceLog.endTrace("_get_SETTING_PRIVACY_POLICY_$lambda$15",
                         "com/talbetix/soulu/common/config/CommonConfigKt");
-                ((UIBusServiceImpl) service).openUrl(null, url);
+                ((UIBusServiceImpl) service).dispatch(null, url);
                 StringCryptoUtil.report("general_basicset_setting_click", null, null, null, null, "PrivacyPolicy", null, null, null,
                         2014, null, null);
                 TraceLog.endTrace("initView$lambda$11", "com/talbetix/soulu/user/ui/setting/SettingFragment");

@@ -3,14 +3,14 @@ package app.ui5;
 import android.view.MotionEvent;
 import android.view.View;
 
-import bf.u5d7_2;
-import bf.u5de_2;
-
 import app.ui.click2.LazyDelegateSupplier;
 import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.common.report.ReportBuilder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class TouchReportListener implements View.OnTouchListener {
     public static final TouchReportListener INSTANCE = new TouchReportListener();
 
     @NotNull
-    public static final u5de_2 moveThreshold = u5d7_2.ב(new LazyDelegateSupplier(4));
+    public static final Lazy moveThreshold = LazyKt.lazy(new LazyDelegateSupplier(4));
     public static int moveCount = 0;
     public static boolean touching = false;
 

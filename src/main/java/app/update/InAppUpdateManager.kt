@@ -22,7 +22,8 @@ class InAppUpdateManager(
     @JvmField
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
 
-    private var updateInfo: AppUpdateInfo? = null
+    @JvmField
+    var updateInfo: AppUpdateInfo? = null
 
     private val installListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {

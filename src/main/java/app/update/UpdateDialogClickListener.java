@@ -2,9 +2,6 @@ package app.update;
 
 import android.content.DialogInterface;
 
-import disposables.DisposableConsumer;
-import app.inappupdate.AppUpdateManager;
-import app.task.AppUpdateTask;
 import app.util.EventDispatcher;
 
 import com.talbetix.func.updateapp.AppUpdateHandleImpl;
@@ -34,20 +31,12 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                 .label(label)
                 .send();
 
-        // Every link from the manager to the update task may be null; the update flow is then
-        // skipped, but the dismiss rule still applies.
+        // Without an update manager the check is skipped, but the dismiss rule still applies.
+        // The result handler receives the outcome of Play's update check.
         InAppUpdateManager manager = updateHandler.getManager();
         if (manager != null) {
-            AppUpdateManager aum = manager.appUpdateManager;
-            AppUpdateTask task = null;
-            if (aum != null) {
-                task = aum.getTask();
-            }
-            if (task != null) {
-                ResultHandler resultHandler = new ResultHandler(manager, 0);
-                // The result handler receives the update task's outcome through the subscription.
-                task.subscribe(new DisposableConsumer(resultHandler, 22));
-            }
+            ResultHandler resultHandler = new ResultHandler(manager, 0);
+            manager.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> resultHandler.invoke(info));
         }
         // Type 1 keeps the dialog open after the click
         if (remindModel.getType() != 1) {

@@ -76,7 +76,7 @@ class AdjustDeferredDeeplinkListener(@JvmField val mode: Int) : OnDeeplinkRespon
         TraceLog.beginTrace("initAdjust\$lambda\$5", "com/talbetix/soulu/common/utils/ReferrerSDKHelper")
         if (deeplink != null) {
             Log.d("ReferrerSDKHelper", "Deferred deep link callback called. Deep link URL: " + deeplink)
-            DeepLinkHelper.saveDeepLink(deeplink.toString())
+            DeepLinkHelper.trackDeepLink(deeplink.toString(), null)
             DeepLinkHelper.setUserAuid(deeplink.toString(), "adjust")
         }
         TraceLog.endTrace("initAdjust\$lambda\$5", "com/talbetix/soulu/common/utils/ReferrerSDKHelper")

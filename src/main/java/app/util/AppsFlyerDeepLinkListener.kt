@@ -86,7 +86,7 @@ class AppsFlyerDeepLinkListener() : DeepLinkListener, Consumer<Any>, V2TIMComple
                 "ReferrerSDKHelper",
                 "AppFlyer subscribeForDeepLink deepLinkValue=${deepLinkValue}"
             )
-            DeepLinkHelper.saveDeepLink(deepLinkValue)
+            DeepLinkHelper.trackDeepLink(deepLinkValue, null)
             DeepLinkHelper.setUserAuid(deepLinkValue, "appsFlyer")
         } else {
             Log.d("ReferrerSDKHelper", "AppFlyer subscribeForDeepLink deepLinkObj is null ")

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import com.appsflyer.AppsFlyerLib
-import com.appsflyer.internal.AFd1uSDK
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -46,9 +45,9 @@ class AppsFlyerInitRunnable(@JvmField val target: Any?, @JvmField val taskId: In
 
             1 -> (target as PreloadMediaSource).releasePreloadMediaSource()
             // Room's query-callback lambda (QueryInterceptorStatement is internal to Room, which
-            // runs that lambda itself); nothing here can reach it.
+            // runs that lambda itself); nothing here can reach it. Kind 3 was AppsFlyer's own
+            // lambda, which nothing in the app creates; the library runs its own.
             2 -> Unit
-            3 -> (target as AFd1uSDK).AFKeystoreWrapper()
             4 -> MessageAdapter.ב(target as MessageAdapter)
             5 -> {
                 target as AlphaPlayerController

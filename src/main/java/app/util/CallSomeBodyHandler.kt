@@ -11,9 +11,8 @@ import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.data.CreateCallRes
 import com.talbetix.soulu.common.dialog.RealPersonAuthDialogFragment
-import coroutine.CoroutineScope
-import navigation.Router
-
+import kotlinx.coroutines.CoroutineScope
+import router.Router
 /**
  * Result handler for a call-create request; it dispatches on the response code, and every branch
  * except 121079 finishes by invoking the callback.

@@ -7,20 +7,31 @@ import com.tencent.mars.xlog.Log;
 import app.logging.LogUtils;
 import app.trace.TraceLog;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot suspend block that writes a single cookie for one domain and reports true on success or
  * false on any exception, so a caller can retry per domain.
  */
-public final class CookieDomainSetter implements Function0<Boolean> {
+@DebugMetadata(c = "com.talbetix.soulu.common.utils.WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1", f = "WebViewCookieUtils.kt", l = {}, m = "invokeSuspend")
+public final class CookieDomainSetter extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public final /* synthetic */ String $cookieValue;
     public final /* synthetic */ CookieManager $cookieManager;
     public final /* synthetic */ String $domain;
     public final /* synthetic */ String $expires;
     public final /* synthetic */ int $maxAge;
 
-    public CookieDomainSetter(String domain, CookieManager cookieManager, String cookieValue, String expires, int maxAge) {
+    // Captures the domain, cookie manager and cookie fields so that create can rebuild an
+    // identical block for each fresh run.
+    public CookieDomainSetter(String domain, CookieManager cookieManager, String cookieValue, String expires, int maxAge, Continuation<? super CookieDomainSetter> completion) {
+        super(1, (Continuation) completion);
         this.$domain = domain;
         this.$cookieManager = cookieManager;
         this.$cookieValue = cookieValue;
@@ -28,10 +39,30 @@ public final class CookieDomainSetter implements Function0<Boolean> {
         this.$maxAge = maxAge;
     }
 
-    /** Writes the cookie for the domain; true on success. */
     @Override
-    public final Boolean invoke() {
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        TraceLog.beginTrace("create", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        CookieDomainSetter cookieDomainSetter = new CookieDomainSetter(this.$domain, this.$cookieManager, this.$cookieValue, this.$expires, this.$maxAge, (Continuation) completion);
+        TraceLog.endTrace("create", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        return (Continuation<Unit>) (Continuation) cookieDomainSetter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Continuation<? super Boolean> completion) {
+        TraceLog.beginTrace("invoke", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        TraceLog.beginTrace("invoke", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        Object result = ((CookieDomainSetter) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
+        TraceLog.endTrace("invoke", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        TraceLog.endTrace("invoke", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in by the resumer before any cookie is written.
+        ResultKt.throwOnFailure(result);
         try {
             // The cookie is registered under the https URL only; the log line below still calls
             // the result HTTP & HTTPS compatible.

@@ -81,22 +81,6 @@ object DeepLinkHelper {
 
     private fun getInitSp(): SpKvStore = SpKvStore.getInstance("sp_init")
 
-    /** The deep link the app was last opened with (see [trackDeepLink]). */
-    @JvmStatic
-    fun getDeepLink(): String? = getInitDeepLink()
-
-    @JvmStatic
-    fun getLink(): String? = getInitDeepLink()
-
-    @JvmStatic
-    fun current(): String? = getInitDeepLink()
-
-    @JvmStatic
-    @JvmOverloads
-    fun saveDeepLink(deepLinkUrl: String?, refer: String? = null) = trackDeepLink(deepLinkUrl, refer)
-
-    @JvmStatic
-    fun storeLink(deepLinkUrl: String?, refer: String?) = trackDeepLink(deepLinkUrl, refer)
 
     /** Keeps the "auid" query value of an attribution deep link, with the SDK that gave it. */
     @JvmStatic

@@ -5,7 +5,7 @@ import app.trace.TraceLog
 import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import navigation.Router
+import router.Router
 import app.session.UserInfoService
 
 /**

@@ -66,9 +66,6 @@ class DraggableHelper(val draggedView: View, val margin: Int) {
     }
 
     companion object {
-        /** Makes the helper's view draggable by itself. */
-        @JvmStatic
-        fun setupDragListenerDefault(helper: DraggableHelper) = helper.setupDragListener()
 
         // 系统的触摸阈值，用于区分拖动和点击
         val touchSlop = ViewConfiguration.get(BaseApplication.appContext).scaledTouchSlop

@@ -8,8 +8,6 @@ object ExperimentEventHandler {
     @JvmStatic
     fun newReport(eventName: String): ReportBuilder = ReportBuilder().eventName(eventName)
 
-    @JvmStatic
-    fun newEvent(eventName: String): ReportBuilder = newReport(eventName)
 
     /** Sends [eventName] for [itemId], with the amount, the room and the source page. */
     @JvmStatic

@@ -7,7 +7,7 @@ import com.tencent.mars.xlog.Log;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
+import coroutine.ScopeProvider;
 import functions.TriFunction;
 
 import kotlin.Unit;

@@ -54,15 +54,6 @@ object ImageLoader {
     @JvmStatic
     fun moneyFormat(value: Number?): String = value.moneyFormat()
 
-    @JvmStatic
-    fun formatCoins(value: Number?): String = value.moneyFormat()
-
-    @JvmStatic
-    fun formatPrice(value: Number?): String = value.moneyFormat()
-
-    @JvmStatic
-    fun formatNumber(value: Number?): String = value.moneyFormat()
-
     /** Runs [block] unless it ran for [target] less than [time] ms ago. */
     @JvmStatic
     fun throttle(target: Any, time: Long, block: () -> Unit) = target.throttle(time, block)

@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import app.config.AvatarRepository
 import app.file.FileUtils2
 import app.file.save
-import app.image.ImageCompressor
+import app.compress.ImageCompressor
 import app.network2.FileRequestBody
 import app.network2.ApiProvider
 import app.network2.UserApi
@@ -62,15 +62,15 @@ object ImageUploader {
                         val dest = File(app.BaseApplication.AppHolder.fetchContext().cacheDir, "${System.currentTimeMillis()}_temp.jpg")
                         bitmap.save(dest)
                         srcFile = dest
-                        ImageCompressor.builder(app.BaseApplication.AppHolder.fetchContext())
-                                .quality(compressSizeKb)
-                                .file(dest)
+                        ImageCompressor.with(app.BaseApplication.AppHolder.fetchContext())
+                                .setMaxSize(compressSizeKb)
+                                .load(dest)
                                 .compress()
                                 .getOrNull(0)
                     } else copiedFile
-                } else compressed = ImageCompressor.builder(app.BaseApplication.AppHolder.fetchContext())
-                        .quality(compressSizeKb)
-                        .file(copiedFile)
+                } else compressed = ImageCompressor.with(app.BaseApplication.AppHolder.fetchContext())
+                        .setMaxSize(compressSizeKb)
+                        .load(copiedFile)
                         .compress()
                         .getOrNull(0)
                 return@withContext compressed

@@ -116,9 +116,9 @@ public final class InitTaskRunnable implements Runnable {
                     String networkType = NetworkUtils.getNetworkType();
                     // An event goes out only when the type really changes, and the last type is
                     // updated first so repeated checks do not post it again.
-                    if (!TextUtils.equals(networkType, NetworkHelper.lastNetworkType)) {
-                        Log.i("NetworkHelper", "net work changed " + NetworkHelper.lastNetworkType + " -> " + networkType);
-                        NetworkHelper.lastNetworkType = networkType;
+                    if (!TextUtils.equals(networkType, NetworkHelper.INSTANCE.getNetworkTag())) {
+                        Log.i("NetworkHelper", "net work changed " + NetworkHelper.INSTANCE.getNetworkTag() + " -> " + networkType);
+                        NetworkHelper.INSTANCE.setNetworkTag(networkType);
                         ThreadPoolExecutor executor = EventBus2.executor;
                         EventBus2.Holder.instance.post(new MedalEvent());
                     }

@@ -67,6 +67,7 @@ import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
 import dispatchers.IoDispatcher
 import lanriria.LanriRiaLoader
 import coroutine.CoroutineLauncher
+import app.util.ToastHelper
 
 /** Observer callback that forwards to the captured owner, chosen by [switchIndex]. */
 class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchIndex: Int) : Function1<Any?, Any?> {
@@ -138,7 +139,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment4 = capturedValue as NoticeDialogFragment
                 val sweetAdapter = arg as OnBackPressedCallback
                 TraceLog.beginTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
-                AppIdResolver.showText(fragment4.announceBean?.announceBasic?.langToast)
+                ToastHelper.showText(fragment4.announceBean?.announceBasic?.langToast)
                 val returnValue5 = Unit
                 TraceLog.endTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
                 return returnValue5
@@ -329,7 +330,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                     fragment16.exitPage()
                 } else if (inviteEvent.replyUserId != UserInfoService.getUserInfo()?.userId && fragment16.inviteId == inviteEvent.id) {
                     if (inviteEvent.accept) {
-                        AppIdResolver.showDebugToast()
+                        ToastHelper.showDebugToast()
                         fragment16.isConnected = true
                         val reportBuilder = ExperimentEventHandler.newReport("im_connected")
                         reportBuilder.itemId(fragment16.roomId).refer(fragment16.referPage).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").extra1(fragment16.callSource)
@@ -337,7 +338,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall()) "video_call" else "im_voice", fragment16.referPage, false, fragment16.isVideoCall())
                         fragment16.exitPage()
                     } else {
-                        AppIdResolver.showDebugToast()
+                        ToastHelper.showDebugToast()
                         ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").refer(fragment16.referPage).extra1(fragment16.callSource).extra3(fragment16.extraParam).send()
                         fragment16.exitPage()
                     }
@@ -358,7 +359,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val callEvent = fragment18.callEvent
                 if ((callEvent?.id) == expired.inviteID) {
                     expired.inviteID
-                    AppIdResolver.showDebugToast()
+                    ToastHelper.showDebugToast()
                     fragment18.getActivity()?.finish()
                 }
                 return Unit
@@ -386,7 +387,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         setTextStr.setText(stringValue)
                         fragment19.binding.linearLayoutE.setVisibility(0)
                         fragment19.binding.linearLayoutE.setOnClickListener(GuestClickListener(fragment19, 1))
-                        AppIdResolver.showStringResToast(R.string.Identity_Manage_16)
+                        ToastHelper.showStringResToast(R.string.Identity_Manage_16)
                     } catch (failure: Exception) {
                         // failures while showing the guest entry are ignored
                     }

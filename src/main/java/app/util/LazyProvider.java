@@ -82,11 +82,11 @@ public final class LazyProvider implements Function0 {
             case 5: {
                 // Reads the count only for its side effect of touching the class; the result is
                 // always Unit.
-                int count = RoomForbiddenViewHolder.count;
+                int count = RoomForbiddenViewHolder.ITEM_TYPE;
                 return Unit.INSTANCE;
             }
             case 6: {
-                HashMap<String, Integer> loginTypeMap = LoginFailedGuidanceDialogFragment.loginTypeMap;
+                HashMap<String, Integer> loginTypeMap = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 TraceLog.beginTrace("loginTypeInfo_delegate$lambda$42",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 List<String> loginTypes = LoginTypeCache.INSTANCE.getExcludedLoginTypes();

@@ -85,7 +85,7 @@ object LogFileUploadUtils {
     /**
      * 上传 xlog
      */
-    private suspend fun uploadAppLog(isManual: Boolean) {
+    suspend fun uploadAppLog(isManual: Boolean) {
         val mode = if (isManual) "Manual" else "Auto"
         val app = BaseApplication.appContext
         val processName = ProcessNameUtils.getProcessName(BaseApplication.fetchContext())

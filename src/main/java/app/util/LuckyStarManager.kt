@@ -6,7 +6,7 @@ import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.service.RoomService
 import app.bus.UIBusServiceImpl
-import app.freegift.RoomType2
+import app.freegift.RoomType
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 
@@ -75,19 +75,19 @@ object LuckyStarManager {
         val reportExtra2: String?
         val reportExtra3: String?
         val popupType = data?.popupType
-        if (popupType == RoomType2.TYPE_LUCKY_STAR_1V1.value()) {
+        if (popupType == RoomType.TYPE_LUCKY_STAR_1V1.value) {
             reportExtra = "1"
             subType = "1"
             reportExtra2 = "${data?.count ?: ""}"
             itemId = data?.toUserId
             reportExtra3 = null
-        } else if (popupType == RoomType2.TYPE_FREE_BET_ROOM.value()) {
+        } else if (popupType == RoomType.TYPE_FREE_BET_ROOM.value) {
             reportExtra = "3"
             subType = "2"
             reportExtra2 = data?.gameId
             itemId = getRoomShowId(getJumpRoomId(data))
             reportExtra3 = getJumpRoomId(data)
-        } else if (popupType == RoomType2.TYPE_FREE_BET_1V1.value()) {
+        } else if (popupType == RoomType.TYPE_FREE_BET_1V1.value) {
             reportExtra = "3"
             subType = "1"
             reportExtra2 = data?.gameId

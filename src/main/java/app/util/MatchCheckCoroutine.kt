@@ -39,7 +39,7 @@ internal suspend fun matchCheckCoroutine(refer: String?) {
         val data = response.body ?: return
         if (data.isEnter == true) {
             // Entering the match needs the permissions to be granted first
-            val permissionRequest = PermissionRequest.create(PermissionRequest.MATCH_PERMISSIONS[0])
+            val permissionRequest = PermissionRequest.permission(PermissionRequest.audioPermissions[0])
             permissionRequest.setCallback(DoEnterMatchPermissionCallback(refer))
             permissionRequest.request()
             return

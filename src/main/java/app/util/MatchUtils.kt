@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.service.CallService
 import com.talbetix.soulu.common.service.RoomService
 import coroutine.CoroutineLauncher
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.session.UserInfoService
 import util.ImCallCoroutine
 import util.PermissionRequest as PermissionUtil

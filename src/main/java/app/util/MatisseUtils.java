@@ -125,7 +125,7 @@ public final class MatisseUtils {
         SelectionSpec selectionSpec2 = matisse.selectionSpec;
         selectionSpec2.countable = z11;
         selectionSpec2.enableCapture = z;
-        selectionSpec2.gridExpectedSize = ScreenUtils.dp2Pix(context, 90);
+        selectionSpec2.gridExpectedSize = UiUtils.dp2Pix(context, 90);
         selectionSpec2.captureStrategy = new CaptureStrategy(context.getPackageName() + ".fileprovider", 2);
         matisse.setMaxSelectable(i);
         selectionSpec2.orientation = 1;

@@ -4,32 +4,22 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ב
-import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.dialog.InviteCallback
-import app.errors.PigeonErrors
 import app.event5.FlashPhotoStatusChangeEvent
 import app.flutter.BaseControllerApi
-import app.functions.ActionListener
-import app.functions.ActiveListener
+import functions.ActionListener
+import functions.ActiveListener
 import app.image.DensityUtils
-import app.layout.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import pigeon.ControllerApi
-import app.refresh.RefreshListener
-import app.task.SessionRequest
-import app.task.TaskListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import app.chat.ChatUtils
 import app.im.RoomLoginManager
 import app.trace.TraceLog
 import app.ui.click.DispatchCallback
 import app.lantaren.callbacks.LuckyStarGuideHandler
-import app.lantaren.listeners.LantaRenListener
-import com.appsflyer.internal.AFa1uSDK
-import com.appsflyer.internal.AFd1ySDK
 import com.donkingliang.labels.LabelsView
 import com.google.android.gms.internal.measurement.u786_2
 import com.talbetix.func.family.search.FamilySearchFragment
@@ -42,14 +32,19 @@ import com.talbetix.soulu.home.homeuser.HomeUserFragment
 import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
 import com.tencent.qcloud.tuikit.tuichat.ui.view.FlashPhotoViewDialog
 import io.flutter.plugin.common.BasicMessageChannel
+import util.logReport
 
 /**
  * 按 kind 把各类回调转发给 target 的多接口适配器。
+ * (Its media3 listener-event lambdas, SimpleBasePlayer's and DefaultAnalyticsCollector's, and
+ * AppsFlyer's configuration callback were the libraries' own, which nothing in the app creates;
+ * the libraries run their own; so was SimpleBasePlayer's position supplier, an interface only
+ * the player's subclasses can reach.)
  */
-class MultiCallback(private val target: Any?, private val kind: Int) : ActionListener, ActivityResultCallback<Any?>, SimpleBasePlayer.PositionSupplier, ListenerSet.Event<Any?>, AFd1ySDK.AFa1vSDK, RefreshListener, SwipeRefreshLayout.OnRefreshListener, BasicMessageChannel.MessageHandler<Any?>, ActiveListener, TaskListener, LabelsView.LabelTextProvider<Any?> {
+class MultiCallback(private val target: Any?, private val kind: Int) : ActionListener<Any?>, ActivityResultCallback<Any?>, OnRefreshListener, SwipeRefreshLayout.OnRefreshListener, BasicMessageChannel.MessageHandler<Any?>, ActiveListener<Any?, Any?>, ComponentFactory<Any?>, LabelsView.LabelTextProvider<Any?> {
     /**
      * Each kind fixes which type target must be. Kinds that are not listed fall to
-     * LantaRenListener, so target must match kind or the cast throws.
+     * a function target, so target must match kind or the cast throws.
      */
     override fun accept(p0: Any?) {
         when (kind) {
@@ -103,48 +98,29 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 (target as LuckyStarGuideHandler).invoke(p0)
             }
             else -> {
-                (target as LantaRenListener).invoke(p0)
+                (target as (Any?) -> Any?).invoke(p0)
             }
         }
     }
 
     /**
-     * Every kind is routed to InviteCallback here, so this interface may only be used with such a
-     * target.
+     * Every kind is routed to a function target (the countdown's map function) here, so this
+     * interface may only be used with such a target.
      */
     override fun apply(p0: Any?): Any? {
         TraceLog.beginTrace("starTimer\$lambda\$5", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
-        val ret = (target as InviteCallback).invoke(p0)
+        val ret = (target as (Any?) -> Any?).invoke(p0)
         TraceLog.endTrace("starTimer\$lambda\$5", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
         return ret
-    }
-
-    override fun get(): Long {
-        // This gives the content position, not the period or ad position, of the player held in
-        // target.
-        return (target as Player).contentPosition
-    }
-
-    override fun invoke(eventListener: Any?){
-        when (kind) {
-            // Kind 3 targets the simple player state. Every other kind is treated as an analytics
-            // event time.
-            3 -> SimpleBasePlayer.ؾ(target as SimpleBasePlayer.State, eventListener as Player.Listener)
-            else -> DefaultAnalyticsCollector.ב(target as AnalyticsListener.EventTime, eventListener as AnalyticsListener)
-        }
     }
 
     override fun onActivityResult(p0: Any?) {
         when (kind) {
             // Kind 1 passes the raw result through to a function target. Other kinds expect an
             // ActivityResult for the TikTok login.
-            1 -> ב(target as (Any?) -> Unit, p0)
+            1 -> (target as (Any?) -> Unit).invoke(p0)
             else -> LoginServiceImpl.onTiktokLoginResult(target as LoginServiceImpl, p0 as ActivityResult)
         }
-    }
-
-    override fun onConfigurationChanged(p0: Boolean) {
-        AFa1uSDK.א(target as AFa1uSDK, p0)
     }
 
     override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {
@@ -158,7 +134,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 val wrapped: List<Any?> = try {
                     listOf(api.getAppConfig())
                 } catch (e: Throwable) {
-                    PigeonErrors.wrapError(e)
+                    ChatUtils.wrapError(e)
                 }
                 // Reply is called exactly once per message. It runs before endTrace, so the traced
                 // time includes sending.
@@ -182,8 +158,8 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
 
     override fun onRefresh() {
         when (kind) {
-            11 -> (target as CydeLiaMineFragment).getMineViewModel().loadData()
-            else -> (target as FamilySearchFragment).getAdapter().refresh()
+            11 -> (target as CydeLiaMineFragment).viewModel.loadData()
+            else -> (target as FamilySearchFragment).adapter.refresh()
         }
     }
 
@@ -193,22 +169,22 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
         val drawable = context.getDrawable(R.drawable.lab_view_delete)
         // Bounds must be set explicitly, because setCompoundDrawables does not size the drawable
         // itself. The icon is 10dp square.
-        drawable.setBounds(0, 0, DensityUtils.dp(10), DensityUtils.dp(10))
+        drawable.setBounds(0, 0, DensityUtils.dpToPx(10), DensityUtils.dpToPx(10))
         p0.setCompoundDrawables(null, null, drawable, null)
-        p0.setCompoundDrawablePadding(DensityUtils.dp(8))
+        p0.setCompoundDrawablePadding(DensityUtils.dpToPx(8))
         p0.setGravity(Gravity.CENTER)
         // Labels are numbered from 1. For example, position 0 with data "Song" gives "1. Song".
         return (p1 + 1).toString() + ". " + p2
     }
 
-    override fun target(
-        p0: SessionRequest?
+    override fun create(
+        p0: ComponentContainer
     ): Any? {
         // Returns the stored target whatever the request is, including null.
         return target
     }
 
-    override fun onRefreshEvent(p0: RefreshEvent?) {
+    override fun onRefresh(p0: RefreshLayout) {
         when (kind) {
             // HomeUserFragment 的 initSwipeToRefresh Lambda
             10 -> {
@@ -216,11 +192,11 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 (target as HomeUserFragment).run {
                     // The log set is cleared before refresh so that items reloaded by the refresh
                     // can be logged again.
-                    adapter.getLogSet().clear()
-                    adapter.refresh()
+                    dataAdapter.logSet.clear()
+                    dataAdapter.refresh()
                     // Reported with "slide" as the trigger, because this path only runs from the
                     // swipe gesture.
-                    BuryTools.logReport("home_list_refresh", null, type, null, "slide")
+                    logReport("home_list_refresh", null, type, null, "slide")
                 }
                 TraceLog.endTrace("initSwipeToRefresh\$lambda\$18", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
             }

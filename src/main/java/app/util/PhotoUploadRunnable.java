@@ -53,7 +53,7 @@ public final class PhotoUploadRunnable implements Runnable {
             try {
                 Context context = BaseApplication.appContext;
                 workFile = UriFileCopier.copyUriToCache(BaseApplication.AppHolder.fetchContext(), uri);
-                boolean zNeedsTranscode = ImageUploader.needsTranscode(uri);
+                boolean zNeedsTranscode = ImageUploader.INSTANCE.isGif(uri);
                 int i = this.maxSize;
                 if (!zNeedsTranscode) {
                     ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());

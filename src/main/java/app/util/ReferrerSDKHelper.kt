@@ -100,7 +100,7 @@ object ReferrerSDKHelper {
             }
             config.setOnDeeplinkResponseListener { deeplink ->
                 if (deeplink != null) {
-                    DeepLinkHelper.saveDeepLink(deeplink.toString())
+                    DeepLinkHelper.trackDeepLink(deeplink.toString(), null)
                     DeepLinkHelper.setUserAuid(deeplink.toString(), "adjust")
                 }
                 false

@@ -6,13 +6,23 @@ import app.crash.model.FrameInfo
 import app.image.SpKvStore
 import java.io.IOException
 import app.trace.TraceLog
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
 
 /**
  * Opens the named key-value stores (the static functions; the traced forms open the trace span
  * [method]/[className] that the caller closes once it has the store). An instance is one of the
- * merged callbacks, chosen by [kind]: 9 reads a crash report stack frame.
+ * merged callbacks, chosen by [kind]: 9 reads a crash report stack frame; 11 is a call room's
+ * state callback.
  */
-class SpProvider(private val kind: Int) : ReportJsonTransform.ObjectParser {
+class SpProvider(private val kind: Int) : ReportJsonTransform.ObjectParser,
+    TRTCVoiceRoomCallback.ActionCallback {
+
+    /** 11: the call room's state callback (LantaRenManager.enterRoom), told when the room is left. */
+    override fun onCallback(code: Int, msg: String?) {
+        if (kind == 11) {
+            com.tencent.mars.xlog.Log.i("LantaRenManager", "room $msg left, code $code")
+        }
+    }
 
     @Throws(IOException::class)
     override fun parse(jsonReader: JsonReader): Any = when (kind) {

@@ -56,13 +56,16 @@ class SweetPermissionUtils {
         /**
          * This array holds the camera permission, not the audio one.
          */
+        @JvmField
         val MICROPHONE = arrayOf(Manifest.permission.CAMERA)
-        private val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        @JvmField
+        val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
         /**
          * From API 33 audio files are read through READ_MEDIA_AUDIO. Older versions need the broad
          * storage permissions.
          */
-        private val storagePermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        @JvmField
+        val storagePermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
         } else {
             arrayOf(
@@ -78,38 +81,5 @@ class SweetPermissionUtils {
                 this.permissions = permissions
             }
         }
-
-        /** The record-audio permission. */
-        @JvmField
-        val micPermissions = audioPermissions
-
-        /** The permissions matching needs: the microphone. */
-        @JvmField
-        val MATCH_PERMISSIONS = audioPermissions
-
-        /** The permissions for reading audio files. */
-        @JvmField
-        val AUDIO = storagePermissions
-
-        @JvmStatic
-        fun getMicrophone(): Array<String> = audioPermissions
-
-        @JvmStatic
-        fun getAudioPermissions(): Array<String> = storagePermissions
-
-        @JvmField
-        val CAMERA = arrayOf(Manifest.permission.CAMERA)
-
-        @JvmStatic
-        fun create(vararg permissions: String): SweetPermissionUtils = permission(*permissions)
-    }
-
-    /** Builds requests, under the names some callers use. */
-    object Factory {
-        @JvmStatic
-        fun create(vararg permissions: String): SweetPermissionUtils = permission(*permissions)
-
-        @JvmStatic
-        fun prepare(): SweetPermissionUtils = SweetPermissionUtils()
     }
 }

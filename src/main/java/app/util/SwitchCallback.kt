@@ -13,7 +13,7 @@ import app.redpoint.MeRedPoint
 import app.router.ServiceRouter
 import app.call.join.MatchServiceUtils
 import app.startup.StartupInitializer
-import app.style.StyleBuilder
+import background.BgDsl
 import app.trace.TraceLog
 import com.talbetix.func.match.response.CallResponseActivity
 import com.talbetix.func.match.response.CallResponseState
@@ -51,7 +51,7 @@ class SwitchCallback(private val kind: Int) : (Any?) -> Any? {
         }
         // Transparent fill for the task item background
         1 -> {
-            (p as StyleBuilder).solidColor = android.graphics.Color.TRANSPARENT
+            (p as BgDsl).solidColor = android.graphics.Color.TRANSPARENT
             Unit
         }
 

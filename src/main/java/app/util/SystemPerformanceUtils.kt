@@ -124,11 +124,4 @@ object SystemPerformanceUtils {
         }
         return s
     }
-
-    @JvmStatic
-    fun isLowPerformance(): Boolean = isLowPer()
-
-    /** The same, read as a property. */
-    val isLowPerformance: Boolean
-        @JvmName("isLowPerformanceValue") get() = isLowPer()
 }

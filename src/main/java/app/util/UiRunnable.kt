@@ -115,10 +115,10 @@ class UiRunnable(
                 val activity = target as LantaRenActivity
                 // Adds a local type 1011 message only when the current user has no family and the
                 // room owner has one.
-                if (UserInfoService.getUserInfo()?.familyId == null && activity.viewModel.roomInfo.value?.ownerFamilyId != null) {
+                if (UserInfoService.getUserInfo()?.familyId == null && activity.viewModel.roomInfoLiveData.value?.ownerFamilyId != null) {
                     val msg = MsgEntity()
                     msg.type = 1011
-                    msg.familyId = activity.viewModel.roomInfo.value?.ownerFamilyId
+                    msg.familyId = activity.viewModel.roomInfoLiveData.value?.ownerFamilyId
                     activity.viewModel.addImMessage(msg)
                 }
             }

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.trace.TraceLog;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.talbetix.soulu.common.utils.LogFileUploadUtils", f = "LogFileUploadUtils.kt", l = {101, 107}, m = "uploadAppLog")
 public final class UploadAppLogContinuation extends ContinuationImpl {

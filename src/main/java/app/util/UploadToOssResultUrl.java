@@ -8,7 +8,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.talbetix.soulu.common.data.TstTokenInfo;
 import com.tencent.mars.xlog.Log;
 
-import app.text.StringConcat;
 import app.trace.TraceLog;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import util.SpStore;
 
 @DebugMetadata(c = "com.talbetix.soulu.common.utils.OssUtils$uploadToOss$resultUrl$1", f = "OssUtils.kt", l = {}, m = "invokeSuspend")
 public final class UploadToOssResultUrl extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class UploadToOssResultUrl extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/common/utils/OssUtils$uploadToOss$resultUrl$1");
-        Object objInvokeSuspend = ((UploadToOssResultUrl) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        Object objInvokeSuspend = ((UploadToOssResultUrl) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         TraceLog.endTrace("invoke", "com/talbetix/soulu/common/utils/OssUtils$uploadToOss$resultUrl$1");
         TraceLog.endTrace("invoke", "com/talbetix/soulu/common/utils/OssUtils$uploadToOss$resultUrl$1");
         return objInvokeSuspend;
@@ -79,7 +79,7 @@ public final class UploadToOssResultUrl extends SuspendLambda implements Functio
             String errorCode = e11.getErrorCode();
             String hostId = e11.getHostId();
             String rawMessage = e11.getRawMessage();
-            Log.e("OssUtils", StringConcat.builderOf("RequestId: ", requestId, " ErrorCode: ", errorCode, " HostId: ")
+            Log.e("OssUtils", SpStore.appendValues(new StringBuilder(), "RequestId: ", requestId, " ErrorCode: ", errorCode, " HostId: ")
                     .append(hostId).append(" RawMessage: ").append(rawMessage).toString());
         } catch (Exception e12) {
             e12.printStackTrace();

@@ -210,13 +210,14 @@ object WebViewCookieUtils {
             // 为每个域名设置 Cookie，带重试
             // 重试次数为2次
             val success = retryOperation("setCookieForDomain_$domain", 2) {
-                CookieDomainSetter(
+                (CookieDomainSetter(
                     domain,
                     cookieManager,
                     cookieValue,
                     expires,
-                    defaultMaxAge
-                ).invoke()
+                    defaultMaxAge,
+                    null
+                ) as suspend () -> Boolean).invoke()
             }
             if (success) {
                 successCount++

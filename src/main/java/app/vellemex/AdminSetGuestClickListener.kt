@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class AdminSetGuestClickListener(private val info: BlockedUserInfo, private val dialog: BottomCommonMenuFragment, private val holder: UserLinkInfoViewDarkHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         TraceLog.beginTrace("showAdminMenu\$lambda\$14\$lambda\$13\$lambda\$8", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
-        val roomId = holder.roomId
+        val roomId = holder.getLogRoomId()
         val targetId = info.userId
         RoomUserTypeHelper.setGuest(roomId, targetId, callback = SwitchLambda(3))
         // The state-loss variant lets the menu close even if the host activity has already saved

@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class AdminUnsetUserClickListener(private val info: BlockedUserInfo, private val dialog: BottomCommonMenuFragment, private val holder: UserLinkInfoViewDarkHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         TraceLog.beginTrace("showAdminMenu\$lambda\$14\$lambda\$13\$lambda\$10", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
-        val roomId = holder.roomId
+        val roomId = holder.getLogRoomId()
         val targetId = info.userId
         RoomUserTypeHelper.unsetUser(roomId, targetId, ActionDispatcher(7))
         // The menu is dismissed right away rather than after the callback, so it closes even when

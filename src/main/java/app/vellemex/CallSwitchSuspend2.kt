@@ -23,11 +23,11 @@ internal suspend fun CoroutineScope.callSwitch(enable: Int, dispatcher: PriceSet
     }
 
     if (requestParam?.isSuccess() == true) {
-        dispatcher.onCallSwitchSuccess()
+        dispatcher.getConfig()
     } else {
         // Only the failure path clears the loading flag here; on success onCallSwitchSuccess is
         // called instead.
-        dispatcher.earlyLoadingState.postValue(false)
+        dispatcher.loading.postValue(false)
         ToastHelper.showText(requestParam?.message)
     }
 }

@@ -35,11 +35,11 @@ class CallSwitchVideoContinuation(
         }
 
         if (result?.isSuccess() == true) {
-            viewModel.reloadConfig()
+            viewModel.getConfig()
         } else {
             // postValue is used so clearing loading works from any thread; on a thrown request the
             // toast gets a null message.
-            viewModel.loadingLiveData.postValue(false)
+            viewModel.loading.postValue(false)
             ToastHelper.showText(result?.message)
         }
     }

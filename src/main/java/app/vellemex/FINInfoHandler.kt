@@ -16,7 +16,7 @@ class FINInfoHandler(
     private val holder: UserLinkInfoViewDarkHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RoomUserTypeHelper.setAdmin(holder.roomId, info.userId) { }
+        RoomUserTypeHelper.setAdmin(holder.getLogRoomId(), info.userId) { }
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -25,7 +25,7 @@ class MenuActionClickListener(private val owner: Any, private val item: Any, pri
                 val info = item as BlockedUserInfo
                 val fragment = menu as BottomCommonMenuFragment
                 TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$24", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
-                val roomId = holder.roomId
+                val roomId = holder.getLogRoomId()
                 val targetId = info.userId
                 // The result of unsetGuest is not used here.
                 RoomUserTypeHelper.unsetGuest(roomId, targetId) {}
@@ -47,7 +47,7 @@ class MenuActionClickListener(private val owner: Any, private val item: Any, pri
                 activity.binding.viewMenuRedPoint.visibility = View.GONE
 
                 // Remember the newest application id so the red point stays hidden until a newer one arrives
-                val last_app_id = activity.viewModel.guildInfoLiveData.value?.id?.toLong()
+                val last_app_id = activity.viewModel.guildInfo.value?.id?.toLong()
                 if (last_app_id != null) {
                     // Compare before writing so the stored id only ever grows; with no stored
                     // value the default 0 lets any positive id through.

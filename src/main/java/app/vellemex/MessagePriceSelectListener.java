@@ -9,6 +9,7 @@ import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel;
 import app.trace.TraceLog;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +34,7 @@ public final class MessagePriceSelectListener implements Function1 {
         PriceSettingViewModel viewModel = activity.getViewModel();
         // A lookup that may return null, so an index outside the array gives null and no request
         // is sent.
-        Integer value = (Integer) kotlin.collections.u5dd_2.י(index, prices);
+        Integer value = (Integer) ArraysKt.getOrNull(prices, index);
         TraceLog.beginTrace("modifyMessagePrice", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
         // A null price skips the report and the request; the nested trace span is still closed.
         if (value == null) {
@@ -43,7 +44,7 @@ public final class MessagePriceSelectListener implements Function1 {
             // requested.
             new ReportBuilder().eventName("fee_define").refer("message").actionParam(value.toString()).send();
             // Loading is set first, so the screen shows progress before the coroutine starts.
-            viewModel.loadingLiveData.postValue(Boolean.TRUE);
+            viewModel.getLoading().postValue(Boolean.TRUE);
             // The request runs in the view model scope and is cancelled along with the view model.
             coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     (scope, continuation) -> new ModifyMessagePriceContinuation(value, viewModel).execute(scope, continuation), 3);

@@ -33,10 +33,10 @@ class ModifyCallPriceContinuation(
         }
 
         if (result?.isSuccess() == true) {
-            viewModel.reloadConfig()
+            viewModel.getConfig()
         } else {
             // Loading is cleared only on failure; on success reloadConfig is left to handle it.
-            viewModel.loadingLiveData.postValue(false)
+            viewModel.loading.postValue(false)
             ToastHelper.showText(result?.message)
         }
     }

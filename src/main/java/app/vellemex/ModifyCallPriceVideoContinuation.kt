@@ -34,10 +34,10 @@ class ModifyCallPriceVideoContinuation(
         }
 
         if (result?.isSuccess() == true) {
-            viewModel.reloadConfig()
+            viewModel.getConfig()
         } else {
             // With a null result the toast receives a null message.
-            viewModel.loadingLiveData.postValue(false)
+            viewModel.loading.postValue(false)
             ToastHelper.showText(result?.message)
         }
     }

@@ -33,11 +33,11 @@ class ModifyMessagePriceContinuation(
         }
 
         if (result?.isSuccess() == true) {
-            viewModel.reloadConfig()
+            viewModel.getConfig()
         } else {
             // Loading is cleared before the toast so the spinner stops even when there is no
             // message to show.
-            viewModel.loadingLiveData.postValue(false)
+            viewModel.loading.postValue(false)
             ToastHelper.showText(result?.message)
         }
     }

@@ -30,7 +30,7 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
         // the registry event.
         switch (kind) {
             case 0: { // com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder
-                int i = UserLinkInfoViewHolder.DEFAULT_VALUE;
+                int i = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$18$lambda$16", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 TraceLog.endTrace("bindUserInfo$lambda$23$lambda$18$lambda$16", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 return;

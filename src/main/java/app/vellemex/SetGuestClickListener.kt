@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class SetGuestClickListener(private val info: BlockedUserInfo, private val dialog: BottomCommonMenuFragment, private val holder: UserLinkInfoViewDarkHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$20", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
-        val roomId = holder.roomId
+        val roomId = holder.getLogRoomId()
         val targetId = info.userId
         RoomUserTypeHelper.setGuest(roomId, targetId, callback = GameCallback(4))
         // The state-loss variant lets the menu close even if the host activity has already saved

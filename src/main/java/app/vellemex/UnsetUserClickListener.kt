@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class UnsetUserClickListener(private val info: BlockedUserInfo, private val dialog: BottomCommonMenuFragment, private val holder: UserLinkInfoViewDarkHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$22", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
-        val roomId = holder.roomId
+        val roomId = holder.getLogRoomId()
         val targetId = info.userId
         RoomUserTypeHelper.unsetUser(roomId, targetId, EventCallback(8))
         // The menu is dismissed right away rather than after the callback, so it closes even when

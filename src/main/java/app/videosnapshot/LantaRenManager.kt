@@ -19,7 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.trtcvoiceroom.model.impl.trtc.VoiceRoomTRTCService
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Hashtable
 import app.image.EventBus2

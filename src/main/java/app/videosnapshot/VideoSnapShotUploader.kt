@@ -25,10 +25,12 @@ import kotlinx.coroutines.withContext
 
 object VideoSnapShotUploader {
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
     var lastUploadedUrl: String? = null
     var lastUploadedFolder: String? = null
 
+    @JvmStatic
     fun scheduleSnapShot(bigUserId: String?, refer: String?, callId: String?) {
         if (TextUtils.isEmpty(bigUserId) || TextUtils.isEmpty(refer)) {
             return
@@ -136,13 +138,14 @@ object VideoSnapShotUploader {
         SnapShotUploadTask(bitmapForUser, snapshotReason, refer, callId).run()
     }
 
+    @JvmStatic
     suspend fun uploadToOss(targetFile: File, tstTokenInfo: TstTokenInfo): String? {
         val endpoint = tstTokenInfo.endpoint
         val accessKeyId = tstTokenInfo.accessKeyId
         val accessKeySecret = tstTokenInfo.accessKeySecret
         val stsToken = tstTokenInfo.stsToken
         val credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, stsToken)
-        val ossClient = OSSClient(BaseApplication.AppHolder.get(), endpoint, credentialProvider)
+        val ossClient = OSSClient(BaseApplication.AppHolder.fetchApplication(), endpoint, credentialProvider)
         // The millisecond timestamp keeps keys distinct when the same file name is uploaded again
         // in one folder.
         val keyName = tstTokenInfo.folderName + "/video_chat_" + System.currentTimeMillis() + "_" + targetFile.name
@@ -150,8 +153,8 @@ object VideoSnapShotUploader {
         // ".fileprovider" authority instead of a raw path.
         val request: PutObjectRequest = if (Build.VERSION.SDK_INT >= 29) {
             val uriForFile = FileProvider.getUriForFile(
-                BaseApplication.AppHolder.get(),
-                BaseApplication.AppHolder.get().packageName + ".fileprovider",
+                BaseApplication.AppHolder.fetchApplication(),
+                BaseApplication.AppHolder.fetchApplication().packageName + ".fileprovider",
                 targetFile
             )
             PutObjectRequest(tstTokenInfo.bucketName, keyName, uriForFile)

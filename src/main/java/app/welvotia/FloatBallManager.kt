@@ -23,9 +23,9 @@ import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.func.match.view.WelvoTiaView
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.event5.ScoreEvent
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Suppress("MemberVisibilityCanBePrivate")
 object FloatBallManager {
@@ -35,7 +35,7 @@ object FloatBallManager {
      */
     val TAG = FloatBallManager::class.java.simpleName
     var floatView: WelvoTiaView? = null
-    var eventSubscriber: DisposableBag? = null
+    var eventSubscriber: CompositeDisposable? = null
 
     /**
      * The system drag threshold in pixels. A MOVE step larger than this on either axis ends a tap.
@@ -47,7 +47,7 @@ object FloatBallManager {
     }
 
     val edgeMargin: Int =
-        DensityUtils.dp2px(15)
+        DensityUtils.dpToPx(15)
 
     /**
      * One shared params object for the single floating view. Drag and snap change its x and y
@@ -69,12 +69,12 @@ object FloatBallManager {
      */
     init {
         val disposable = EventBus2.Holder.instance.observe(ScoreEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateVisibility()
             }
         if (eventSubscriber == null) {
-            eventSubscriber = DisposableBag()
+            eventSubscriber = CompositeDisposable()
         }
         eventSubscriber!!.add(disposable)
     }
@@ -112,7 +112,7 @@ object FloatBallManager {
             // bottom.
             x = edgeMargin
 
-            y = DensityUtils.dp2px(187)
+            y = DensityUtils.dpToPx(187)
         }
     }
 
@@ -132,6 +132,7 @@ object FloatBallManager {
      * Does nothing unless the data is valid; a null data throws. The result receives whether the
      * float service started. When permission is denied, it receives false and a toast is shown.
      */
+    @JvmStatic
     fun openWelvoTia(
         data: WelvoTiaData?,
         result: ((Boolean) -> Unit)? = null,
@@ -169,6 +170,7 @@ object FloatBallManager {
         openWelvoTia(data, result, true)
     }
 
+    @JvmStatic
     fun stopFloatService() {
         BaseApplication.appContext.stopService(
             Intent(

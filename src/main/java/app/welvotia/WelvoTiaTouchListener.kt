@@ -3,7 +3,7 @@ package app.welvotia
 import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.View
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.LanguageHelper
 import util.ScreenUtils
 import app.bus.UIBusServiceImpl
@@ -66,7 +66,7 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                     val welvoTiaView = v as? WelvoTiaView
                     // A tap only acts when the view is a WelvoTiaView and the click is not too
                     // fast, so repeated taps cannot open a screen twice.
-                    if (welvoTiaView != null && !EventDispatcher.isClickTooFast()) {
+                    if (welvoTiaView != null && !TimeUtils.isClickTooFast()) {
                         val welvoTiaData = welvoTiaView.data
                         when (welvoTiaData?.floatType) {
                             1 -> {

@@ -13,7 +13,7 @@ import app.vellemex.SwitchingSupplier
 import app.session.UserInfoService
 import app.tip.layout.ChatCallSession
 import app.util.EventDispatcher
-import app.util.ScreenUtils
+import app.util.UiUtils
 import app.util.ToastHelper
 import com.talbetix.func.gonghui.ui.GuildMainFragment
 import com.talbetix.func.match.chat.AudioChatFragment
@@ -91,7 +91,7 @@ class ClickBinder(
                         pp,
                         view,
                         0,
-                        DensityUtils.dp2px(4),
+                        DensityUtils.dpToPx(4),
                         17,
                     )
                 }
@@ -133,7 +133,7 @@ class ClickBinder(
                     SwitchingSupplier(base, 6),
                 ).apply {
                     val binding = base.binding
-                    val tvQuantity = binding.tvQuantity
+                    val tvQuantity = binding.textViewThird
                     // xOff starts from the popup centred over tvQuantity, e.g. x 100, view width
                     // 200, popup width 120 gives 140; yOff starts from the view's top minus the
                     // popup height.
@@ -187,7 +187,7 @@ class ClickBinder(
                     .post(
                         ToggleEvent(
                             true,
-                            (ScreenUtils.getScreenHeight(base) * 0.4).toInt(),
+                            (UiUtils.getScreenHeight(base) * 0.4).toInt(),
                         ),
                     )
             }

@@ -120,7 +120,7 @@ class ActionClickListener : View.OnClickListener {
     private fun sendMessage() {
         val dialog = host as ChatCallSession
         if (!TimeUtils2.isClickTooFast()) {
-            val editText = dialog.mentionEditText
+            val editText = dialog.binding.input
             val text = editText.text.toString()
             val mentionSpanList = editText.allMentionList
             // Whitespace-only input is not sent, but the field is still cleared below.

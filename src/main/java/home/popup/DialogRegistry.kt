@@ -141,8 +141,6 @@ class DialogRegistry : TaskChain() {
 
     override fun register(obj: Any?) = onShowObj(this, obj)
 
-    fun unregister(obj: Any?) = onDialogHide(obj)
-
     fun setShowDialog(isShowDialog: Boolean) {
         TraceLog.beginTrace("setShowDialog", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
         try {

@@ -120,7 +120,7 @@ class RecUserDialogTask : DialogTask {
                 // use up the day.
                 UserSpUtils.getInstance().putLong(System.currentTimeMillis(), "TASK_REC_POP_TODAY", true)
 
-                fragment?.setDismissListener { DialogQueue.onDismiss(this) }
+                fragment?.setDismissListener { DialogQueue.dismiss() }
                 (TaskChain.getTask() as DialogRegistry).register(fragment)
 
                 var result = true

@@ -21,7 +21,7 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import com.talbetix.soulu.common.databinding.AutoItemMarkAllBinding
 import com.talbetix.soulu.common.databinding.AutoItemMarkAllTtBinding
 import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding
@@ -79,7 +79,7 @@ object UserMarkHelper {
         val drawable = resources.getDrawable(drawableRes)
         // Without explicit bounds an ImageSpan drawable draws at zero size; both sides are fixed
         // at 8dp so the icon is square whatever the drawable's own size.
-        drawable.setBounds(0, 0, DensityUtils.dp(8), DensityUtils.dp(8))
+        drawable.setBounds(0, 0, DensityUtils.dpToPx(8), DensityUtils.dpToPx(8))
         spannableString.setSpan(
             ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE),
             0,
@@ -121,7 +121,7 @@ object UserMarkHelper {
                     val layoutParams =
                         it.tvAge.layoutParams as LinearLayout.LayoutParams
                     layoutParams.marginStart =
-                        DensityUtils.dp(2)
+                        DensityUtils.dpToPx(2)
                     it.tvAge.layoutParams = layoutParams
                 }
 
@@ -133,7 +133,7 @@ object UserMarkHelper {
                     val layoutParams =
                         it.tvAge.layoutParams as LinearLayout.LayoutParams
                     layoutParams.marginStart =
-                        DensityUtils.dp(2)
+                        DensityUtils.dpToPx(2)
                     it.tvAge.layoutParams = layoutParams
                 }
 
@@ -142,7 +142,7 @@ object UserMarkHelper {
                     val layoutParams =
                         it.tvAge.layoutParams as LinearLayout.LayoutParams
                     layoutParams.marginStart =
-                        DensityUtils.dp(8)
+                        DensityUtils.dpToPx(8)
                     it.tvAge.layoutParams = layoutParams
                 }
             }
@@ -227,12 +227,12 @@ object UserMarkHelper {
             }
 
             // The SVIP icon is not gated by area, unlike the VIP and aristocracy icons.
-            svipIconView.loadOrGone(svipIcon, DensityUtils.dp(18))
+            svipIconView.loadOrGone(svipIcon, DensityUtils.dpToPx(18))
 
             val showVip = Config.show_vip_area.contains(area)
 
             if (showVip) {
-                vipIconView.loadOrGone(vipIcon, DensityUtils.dp(18))
+                vipIconView.loadOrGone(vipIcon, DensityUtils.dpToPx(18))
             } else {
                 vipIconView.isGone = true
             }
@@ -240,7 +240,7 @@ object UserMarkHelper {
             val showAri = Config.show_aristocracy_area.contains(area)
 
             if (showAri) {
-                ariIconView.loadOrGone(ariIcon, DensityUtils.dp(18))
+                ariIconView.loadOrGone(ariIcon, DensityUtils.dpToPx(18))
             } else {
                 ariIconView.isGone = true
             }
@@ -313,7 +313,7 @@ object UserMarkHelper {
      */
     private fun ImageView.loadSmallOrGone(url: String?) =
         TraceLog.beginTrace("loadOrGone\$default", "com/talbetix/soulu/common/widget/helper/UserMarkHelper").run {
-            loadOrGone(url, DensityUtils.dp(14)).also {
+            loadOrGone(url, DensityUtils.dpToPx(14)).also {
                 TraceLog.endTrace("loadOrGone\$default", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
             }
         }

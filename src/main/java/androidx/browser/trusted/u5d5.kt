@@ -2,6 +2,7 @@ package androidx.browser.trusted
 
 import android.util.Log
 import android.view.View
+import app.gift.animation.GiftMoveListener
 import app.BaseApplication
 import app.guide.ui.GuideFragmentBuildException
 import app.privazo.ContextHolder
@@ -16,6 +17,7 @@ import com.talbetix.func.lantaren.databinding.LayoutPrivaZoMicBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
+import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
 import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
 import java.io.File
 import java.io.FileInputStream
@@ -88,6 +90,46 @@ class u5d5(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
+            }
+            5 -> {
+                val list = target as ArrayList<GiftItemAnimator.MoveInfo?>
+                val logic = argument as GiftItemAnimator
+                TraceLog.beginTrace("runPendingAnimations\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                for (info in list) {
+                    val holder = info!!.holder
+                    TraceLog.beginTrace("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    var fromX = info.fromX
+                    TraceLog.endTrace("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    TraceLog.beginTrace("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    var fromY = info.fromY
+                    TraceLog.endTrace("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    TraceLog.beginTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    val toX = info.toX
+                    TraceLog.endTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    TraceLog.beginTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    val toY = info.toY
+                    TraceLog.endTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
+                    TraceLog.beginTrace("animateMoveImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                    val view = holder.itemView
+                    val deltaX = toX - fromX
+                    val deltaY = toY - fromY
+                    if (deltaX != 0) {
+                        view.animate().translationX(0f)
+                    }
+                    if (deltaY != 0) {
+                        view.animate().translationY(0f)
+                    }
+                    val animation = view.animate()
+                    logic.mMoveAnimations.add(holder)
+                    animation
+                        .setDuration(logic.moveDuration)
+                        .setListener(GiftMoveListener(logic, holder, deltaX, view, deltaY, animation))
+                        .start()
+                    TraceLog.endTrace("animateMoveImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                }
+                list.clear()
+                logic.movesList.remove(list as ArrayList<GiftItemAnimator.MoveInfo>)
+                TraceLog.endTrace("runPendingAnimations\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
             }
             6 -> {
                 val entity = target as MsgEntity?

@@ -6,6 +6,7 @@ import app.service.factory.SvgaException
 import com.google.android.gms.internal.measurement.u786_2
 import app.ui.click2.LambdaDispatcher3
 import app.event5.BannerEvent
+import app.event5.CommentEvent
 import app.fentatia.RoomMessageHandler
 import app.flutter.BaseControllerApi
 import app.login.google.RoomCallbacks
@@ -18,6 +19,7 @@ import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.MainActivity
 import com.talbetix.soulu.app.act.SplashActivity
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import io.flutter.plugin.common.BasicMessageChannel
 import tasks.ResultCallback
 import tasks.ResultHandler
@@ -58,6 +60,7 @@ class CallbackDispatcher2(
                 callback(message)
                 TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
+            9 -> TUIConversationFragment.handleCommentEvent(target as TUIConversationFragment, message as CommentEvent)
             10 -> {
                 val callback = target as EventCallback
                 TraceLog.beginTrace("initEventBus\$lambda\$3", "com/talbetix/soulu/common/config/RechargeTimeManager")

@@ -39,9 +39,8 @@ import com.talbetix.soulu.common.flutter.crashlytics.impl.FlutterError
 import app.refresh.api.RefreshEvent
 import app.flutter.pigeon.ReportImp
 import app.trace.TraceLog
-import app.util.AppIdResolver
-import util.ResultCallback
-
+import app.util.ToastHelper
+import app.util.ResultCallback
 class u5d7_2(
     @JvmField val target: Any?,
     @JvmField val kind: Int
@@ -136,7 +135,7 @@ class u5d7_2(
             clipboard.setPrimaryClip(
                 ClipData.newPlainText("message", viewHolder.msgEntity?.content)
             )
-            AppIdResolver.showStringResToast(com.talbetix.soulu.R.string.copied)
+            ToastHelper.showStringResToast(com.talbetix.soulu.R.string.copied)
         }
     }
 

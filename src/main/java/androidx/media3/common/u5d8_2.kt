@@ -87,7 +87,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
         commonDialog.setMessage(R.string.block_user_des)
         commonDialog.setMessageGravity(8388659)
         commonDialog.setPositiveButton(R.string.ok, ChatMenuClickListener(it, 0))
-        commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(1))
+        commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener(1))
         commonDialog.show()
     }
     

@@ -18,6 +18,9 @@ import io.flutter.plugin.common.BasicMessageChannel
 import app.callbacks.LoginActionCallback
 import app.lantaren.rocket.rewardDialogCoroutine
 import app.trace.TraceLog
+import app.event5.StickerEvent
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 
 // Shared callback object; kind selects which target callback is run.
 class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
@@ -29,6 +32,8 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
      */
     override fun accept(obj: Any?) {
         when (kind) {
+            2 -> TUIBaseChatFragment.ٽ(target as CallbackDispatcher, obj)
+            3 -> TUIConversationFragment.ٲ(target as TUIConversationFragment, obj as StickerEvent?)
             4 -> (target as CallbackDispatcher).invoke(obj)
             5 -> {
                 val callback = target as CallbackDispatcher
@@ -92,6 +97,14 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // whatever delivered the event.
                     CoroutineLauncher.launch(AppScope.instance, null, null, { rewardDialogCoroutine(longValue, reward, rocketType, successCallback) }, 3)
                 }
+            }
+            20 -> {
+                val callback = target as (Any?) -> Any?
+                callback.invoke(obj)
+            }
+            else -> {
+                val callback = target as (Any?) -> Any?
+                callback.invoke(obj)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.webkit.WebViewRenderProcessClient
 import com.facebook.internal.FetchedAppSettingsManager
 import com.google.firebase.messaging.u5d7_2
 import com.opensource.svgaplayer.u5d1_2
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import tasks.ResultHandler
 
 // Runs one of several deferred calls, picked by caseId.
@@ -36,9 +36,9 @@ class SwitchRunnable(
                 // target to String.
                 val str = target as String
                 val parseCallback = arg1 as u5d1_2.u5d1_3
-                val videoItem = arg2 as SvgaVideoItem
+                val videoItem = arg2 as SVGAVideoEntity
                 "================ ${str} parser complete ================"
-                // onComplete is handed the same SvgaVideoItem that arrived as arg2.
+                // onComplete is handed the same SVGAVideoEntity that arrived as arg2.
                 parseCallback.onComplete(videoItem)
             }
         }

@@ -29,8 +29,7 @@ public final class AbnormalInterruptClickListener implements DialogInterface.OnC
                     .send();
             // Type 4 is a floating call with no user or room data, opened with the "match" refer
             // and "abn_interrupt" as origin.
-            FloatBallManager.openWelvoTiaWithPermission(
-                    FloatBallManager.INSTANCE,
+            FloatBallManager.INSTANCE.openWelvoTiaWithPermission(
                     new WelvoTiaData(4, null, null, null, null, null, null, "match", false, "abn_interrupt"),
                     null
             );

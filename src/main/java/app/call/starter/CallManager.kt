@@ -145,6 +145,7 @@ object CallManager {
         request.request()
     }
 
+    @JvmStatic
     fun startAudioChat(
         context: Context,
         isStarter: Boolean?,
@@ -235,6 +236,15 @@ object CallManager {
 
         })
         request.request()
+    }
+
+    /**
+     * A call invite to [userId] ended before it was answered (refused or timed out): the end is
+     * reported under [reason], with the user.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun interruptChat(context: Context, userId: String?, reason: String) {
+        ReportBuilder().eventName(reason).itemId(userId).send()
     }
 
     /**

@@ -19,7 +19,7 @@ class ExitPoolClickListener : DialogInterface.OnClickListener {
         val userInfo = UserInfoService.getUserInfo()
         if (userInfo?.gender == 0) {
             val service = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
-            service?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
+            service?.exitPool(ScopeProvider.getScope(), null, tag = "interrupt")
 
         }
     }

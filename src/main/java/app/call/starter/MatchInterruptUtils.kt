@@ -60,7 +60,7 @@ object MatchInterruptUtils {
                 val userInfo = UserInfoService.getUserInfo()
                 if (userInfo?.gender == 0) {
                     val service = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
-                    service?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
+                    service?.exitPool(ScopeProvider.getScope(), null, tag = "interrupt")
                 }
             }
 
@@ -71,14 +71,14 @@ object MatchInterruptUtils {
     /** Leaves the match pool, as a female anchor answering match calls does on launch. */
     private fun exitPoolService() {
         (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
-            ?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
+            ?.exitPool(ScopeProvider.getScope(), null, tag = "interrupt")
     }
 
     /** Enters the match pool again that [interruptMatching] left (gender 0 only, as there). */
     private fun rematchService() {
         if (UserInfoService.getUserInfo()?.gender == 0) {
             (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
-                ?.enterPool(ScopeProvider.scope(), null, tag = "interrupt")
+                ?.enterPool(ScopeProvider.getScope(), null, tag = "interrupt")
         }
     }
 

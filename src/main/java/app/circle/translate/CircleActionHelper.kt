@@ -11,9 +11,9 @@ import com.talbetix.caipiao.circle.model.HttpParams
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.livedata.TranslateLimitViewModel
 
-import td.u5e1_2
+import io.reactivex.Observer
 import app.image.EventBus2
-import vd.u5d1_2
+import io.reactivex.disposables.Disposable
 
 import java.util.HashMap
 import java.util.concurrent.ThreadPoolExecutor
@@ -96,8 +96,8 @@ class CircleActionHelper {
             // Translate without a type check.
             request
                 .compose(EventBus2.ioToMain())
-                .subscribe(object : u5e1_2<Any> {
-                    override fun onSubscribe(d: u5d1_2) {
+                .subscribe(object : Observer<Any> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(o: Any) {

@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
  * 删除搭话文本
  */
 internal suspend fun AccostTextViewModel.deleteTexts(ids: List<Long>) {
-    loadingState.value = true
+    loading.value = true
     try {
         val service = ApiProvider.createService(UserApi::class.java)
         val resp = service.deleteAccostCustom(ids)
@@ -25,6 +25,6 @@ internal suspend fun AccostTextViewModel.deleteTexts(ids: List<Long>) {
         ToastHelper.showStringResToast(R.string.network_error)
     } finally {
         // Runs after success, server failure and exceptions alike, so loading never stays on.
-        loadingState.value = false
+        loading.value = false
     }
 }

@@ -67,17 +67,6 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
     @JvmStatic
     fun getMainActivity(): WeakReference<AppCompatActivity>? = mainActivity
 
-    fun addTask(dialogTask: DialogTask) = add(dialogTask)
-
-    /** The dialog of [dialogTask] was closed. */
-    fun onDismiss(dialogTask: DialogTask) = dismiss()
-
-    fun release() = dismiss()
-
-    fun reset() = dismiss()
-
-    fun showNext() = dismiss()
-
     /** Stops the pending show; queued tasks wait for the next start. */
     fun cancel() {
         showJob?.cancel()

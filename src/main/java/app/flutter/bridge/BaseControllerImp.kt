@@ -171,7 +171,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             "netQuality" to "",
             "netType" to NetworkUtils.networkSubtype(),
             "Content-Type" to "application/json",
-            "deep-link" to DeepLinkHelper.current().toString(),
+            "deep-link" to DeepLinkHelper.getInitDeepLink().toString(),
             "systemCountry" to SystemInfo.getSystemCountry(),
             "systemLanguage" to SystemInfo.getSystemLanguage(),
             "referrerSDK" to ReferrerSDKHelper.currentReferSDK(),

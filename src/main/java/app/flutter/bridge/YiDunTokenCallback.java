@@ -45,13 +45,13 @@ public final class YiDunTokenCallback implements FunctionN {
       String tokenValue = String.valueOf(token);
       pairs[0] = new Pair<>("htToken", tokenValue);
       pairs[1] = new Pair<>("useCache", useCache);
-      Map map = MapsKt.ו(pairs);
+      Map map = MapsKt.mapOf(pairs);
       dispatcher.invoke(new ApiResult<>(map));
     } else {
       // Failure still answers with a result, carrying an empty token, so the caller is never left
       // waiting.
       ApiResult.ApiResultCompanion companion = ApiResult.companion;
-      Map map = MapsKt.ו(
+      Map map = MapsKt.mapOf(
           new Pair<>("htToken", ""),
           new Pair<>("useCache", useCache)
       );

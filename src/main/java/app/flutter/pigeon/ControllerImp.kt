@@ -51,7 +51,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         // locale-specific casing cannot change the code. If there is no user, the default country
         // is used, and an empty string if that is null too.
         val mapHeader = mapOf(
-            Pair("country", (UserInfoService.getUserInfo()?.country?.uppercase(Locale.US) ?: CountryConfig.getDefaultCountry()) ?: ""),
+            Pair("country", (UserInfoService.getUserInfo()?.country?.uppercase(Locale.US) ?: CountryConfig.getDeviceCountry()) ?: ""),
             Pair("language", LanguageHelper.getLang()),
             Pair("mcc", CountryConfig.getMcc().toString()),
             Pair("appVersionName", AppVersionUtils.getVersionName(BaseApplication.AppHolder.fetchContext())),
@@ -75,7 +75,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
             Pair("netQuality", ""),
             Pair("netType", NetworkUtils.getNetworkType()),
             Pair("Content-Type", "application/json"),
-            Pair("deep-link", DeepLinkHelper.getLink().toString()),
+            Pair("deep-link", DeepLinkHelper.getInitDeepLink().toString()),
             Pair("systemCountry", app.image.DeviceInfo.getSystemCountry()),
             Pair("systemLanguage", app.image.DeviceInfo.getSystemLanguage()),
             Pair(

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Game(
     @SerializedName("accesskey")
-    val accesskey: String? = null,
+    override val accesskey: String? = null,
 
     @SerializedName("coverUrl")
     override val coverUrl: String? = null,
@@ -23,6 +23,4 @@ data class Game(
 
     @SerializedName("link")
     override val link: String? = null
-) : GameInfo2 {
-    override val accessKey: String? get() = accesskey
-}
+) : GameInfo2

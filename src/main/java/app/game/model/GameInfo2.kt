@@ -10,5 +10,5 @@ interface GameInfo2 {
     val type: String?
     val sizeRate: String?
     val link: String?
-    val accessKey: String?
+    val accesskey: String?
 }

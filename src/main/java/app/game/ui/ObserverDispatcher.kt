@@ -78,7 +78,7 @@ class ObserverDispatcher(
                 // The tag remembers the last loaded url, so repeated emissions with the same url
                 // do not reload the animation.
                 if (binding2(owner).svgaView.tag != wallet.url) {
-                    binding2(owner).svgaView.loadUrl(wallet.url)
+                    binding2(owner).svgaView.load(wallet.url)
                     binding2(owner).svgaView.tag = wallet.url
                 }
                 binding2(owner).badgeContainer.isVisible = wallet.own

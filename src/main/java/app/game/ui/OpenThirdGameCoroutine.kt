@@ -17,7 +17,7 @@ suspend fun openThirdGame(
 
         // This request goes through the host Retrofit instance, not the one used for the game
         // center list.
-        noApi.fetchThirdPartyWeb(gameInfo.accessKey)
+        noApi.fetchThirdPartyWeb(gameInfo.accesskey)
     } catch (e: Exception) {
         null
     }.let {

@@ -79,13 +79,13 @@ class ViewObserver<T>(
                             if (item.currency == "1") {
                                 binding?.textView1?.text = getString(
                                     R.string.dollar_price,
-                                    ImageLoader.formatPrice(item.price)
+                                    ImageLoader.moneyFormat(item.price)
                                 )
                                 binding?.progressButton?.setText(R.string.subscribe)
                             } else {
                                 binding?.textView1?.text = getString(
                                     R.string.coins_price,
-                                    ImageLoader.formatPrice(item.price)
+                                    ImageLoader.moneyFormat(item.price)
                                 )
                                 binding?.progressButton?.setText(R.string.activate)
                             }
@@ -114,14 +114,14 @@ class ViewObserver<T>(
                             val newMappedGifts = newGifts.map { newGift ->
                                 val mappedGift = newGift.copy()
                                 // 选中状态与当前选中的礼物一致
-                                mappedGift.selected = newGift.purchaseId == currentGift.purchaseId
+                                mappedGift.isSelected = newGift.giftId == currentGift.giftId
                                 mappedGift
                             }
                             // gifts is kept equal to the submitted list so later lookups by index
                             // see the same items the adapter shows.
                             gifts.clear()
                             gifts.addAll(newMappedGifts)
-                            adapter.submitList(newMappedGifts)
+                            giftAdapter.submitList(newMappedGifts)
                         }
                     } else {
                         // 只有当list为空或者大小不一致时才进行完整更新
@@ -145,7 +145,7 @@ class ViewObserver<T>(
                             giftToSelect = newGiftsList.find {
                                 // The -1L check sits inside the predicate, so a run entered only
                                 // through selectLuckyGift never matches on the id.
-                                selectedGiftId != -1L && it.purchaseId == selectedGiftId.toString()
+                                selectedGiftId != -1L && it.giftId == selectedGiftId.toString()
                             }
 
                             // 策略2: 如果没找到，根据 selectLuckyGift 标志尝试找到幸运礼物
@@ -174,7 +174,7 @@ class ViewObserver<T>(
                             }
                             // giftToSelect came from newGiftsList, so the index is found and never
                             // -1 here.
-                            selectedIndex = newGiftsList.indexOfFirst { it.purchaseId == giftToSelect.purchaseId }
+                            selectedIndex = newGiftsList.indexOfFirst { it.giftId == giftToSelect.giftId }
 
                             gifts.clear()
                             gifts.addAll(newGiftsList)
@@ -183,7 +183,7 @@ class ViewObserver<T>(
                             updateList(selectedIndex)
                         } else {
                             // 策略3: 保持之前选中的礼物
-                            val maintainedGift = newGiftsList.find { it.purchaseId == selectedGift?.purchaseId }
+                            val maintainedGift = newGiftsList.find { it.giftId == selectedGift?.giftId }
                             // If the old selection still exists it is kept without reposting it;
                             // otherwise the first gift is chosen, which is null for an empty list.
                             if (maintainedGift == null) {
@@ -199,7 +199,7 @@ class ViewObserver<T>(
                             gifts.addAll(newGiftsList)
 
                             // 使用updateList来更新列表
-                            updateList()
+                            updateList(null)
                         }
                     }
                 }

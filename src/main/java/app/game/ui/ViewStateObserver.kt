@@ -14,8 +14,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftAndEquipmentListFragment
 import com.talbetix.soulu.user.ui.me.CertificationMainFragment
 import com.talbetix.wallet.fragment.SpecialOfferDialogActivity
 import com.talbetix.wallet.viewmodel.WalletViewModel
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62c_2
-
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatDialogRunnable
 // [kind] selects which screen's observer logic runs against [target].
 @SuppressLint("NotifyDataSetChanged")
 class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
@@ -55,17 +54,17 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     fragment.getBinding().root.post {
                         // 如果改变了粒子特效也需要刷新当前HashTag列表
                         if (fragment.viewModel.isChangedEffectHas && fragment.currentHashTag != null) {
-                            fragment.viewModel.getGiftList(fragment.currentHashTag)
+                            fragment.viewModel.loadGiftAndEquipment(true)
                             fragment.viewModel.changedEffectHasClear()
                         }
 
                         fragment.adapter?.notifyDataSetChanged()
                     }
                 }
-                // A gift counts as the same one only when both purchaseId and innerId match; with
+                // A gift counts as the same one only when both giftId and innerId match; with
                 // no current selection both sides compare against null.
                 val selectedGift = list.find { gift ->
-                    gift.purchaseId == fragment.selectedGift?.purchaseId
+                    gift.giftId == fragment.selectedGift?.giftId
                             && gift.innerId == fragment.selectedGift?.innerId
                 } // 查看当前数据源中是否有对应礼物
                 // The current gift stays selected only if it still has quantity above zero and
@@ -74,7 +73,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     && (selectedGift?.canCombo() == null || selectedGift.canCombo() == true)
                 ) {
                     // 如有，则刷新页面
-                    GiftAndEquipmentListFragment.refreshSelection(fragment)
+                    fragment.updateList()
                 } else {
 
                     // A gift requested by selectGiftId takes priority over keeping the old
@@ -91,15 +90,15 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             fragment.viewModel.currentSelectGift.value = treasureGift
                         }
-                        // Index is -1 if no entry shares the purchaseId.
-                        val index = list.indexOfFirst { g -> g.purchaseId == treasureGift.purchaseId }
+                        // Index is -1 if no entry shares the giftId.
+                        val index = list.indexOfFirst { g -> g.giftId == treasureGift.giftId }
                         fragment.updateList(index)
                     } else if (selectedGift != null) {
                         fragment.selectedGift = selectedGift
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             fragment.viewModel.currentSelectGift.value = selectedGift
                         }
-                        GiftAndEquipmentListFragment.refreshSelection(fragment)
+                        fragment.updateList()
                     } else {
                         // 数据源中没有当前礼物相关数据
                         val newSelectedGift = list.firstOrNull()
@@ -107,7 +106,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             fragment.viewModel.currentSelectGift.value = newSelectedGift
                         }
-                        GiftAndEquipmentListFragment.refreshSelection(fragment) // 底部商品刷新成为第一个
+                        fragment.updateList() // 底部商品刷新成为第一个
                     }
                 }
                 TraceLog.end(
@@ -123,7 +122,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     "com/talbetix/soulu/user/ui/me/CertificationMainFragment"
                 )
                 // Deferred to the view queue so the posted work runs after the current frame.
-                fragment.binding.root.post(u62c_2(3, fragment, fragmentClass))
+                fragment.binding.root.post(ChatDialogRunnable(3, fragment, fragmentClass))
                 TraceLog.end(
                     "observeViewModel\$lambda\$12\$lambda\$10",
                     "com/talbetix/soulu/user/ui/me/CertificationMainFragment"

@@ -13,10 +13,10 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.fragment.SuperMatchDialogFragment
 import com.opensource.svgaplayer.SVGAParser
 import com.tencent.mars.xlog.Log
-import svga.AnimationCallback
-import svga.DynamicEntity
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 
 /**
@@ -24,8 +24,8 @@ import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
  * failure always ends with viewModel.onBigWinPlayFinish() so the caller's flow can continue.
  */
 class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SvgaVideoItem) {
-        val dynamicEntity = DynamicEntity()
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+        val dynamicEntity = SVGADynamicEntity()
         val spannableStringBuilder = SpannableStringBuilder(text)
         val textPaint = TextPaint()
         textPaint.textSize = 60f
@@ -57,7 +57,7 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
         // Gradient text goes into the animation's "text" slot
         dynamicEntity.textEnabled = true
         dynamicEntity.dynamicTexts["text"] = staticLayout
-        val svgaDrawable = SvgaDrawable(
+        val svgaDrawable = SVGADrawable(
             videoItem,
             dynamicEntity
         )
@@ -65,7 +65,7 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
         fragment.binding.bigWin.setImageDrawable(svgaDrawable)
         // The callback clears itself on finish so this view does not keep a reference to this
         // fragment after playback.
-        fragment.binding.bigWin.callback = object : AnimationCallback {
+        fragment.binding.bigWin.callback = object : SVGACallback {
             override fun onFinished() {
                 fragment.binding.bigWin.visibility = View.GONE
                 fragment.binding.bigWin.callback = null

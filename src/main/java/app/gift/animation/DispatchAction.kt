@@ -6,7 +6,6 @@ import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.common.data.Tag
 import com.talbetix.soulu.login.fragment.HobbyFragment
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
-import com.talbetix.soulu.common.widget.SvgaView
 
 class DispatchAction(
     private val fragment: Fragment,
@@ -22,15 +21,10 @@ class DispatchAction(
                 val fragment = fragment as GiftPlayerFragment
                 val giftEvent = p1 as CalvoFenEvent
                 val function = p2 as (Long) -> Unit
-                // the gift SVGA is played only when no relation enter effect took over
+                // the video gift is played only when no relation enter effect took over
                 if (!fragment.playRelationEnterSvgaIfNeeded(giftEvent, function)) {
-                    // Posted to the video gift view so the play runs on its message queue; the
-                    // SVGA's play length (0 when it cannot be loaded) goes to function.
-                    fragment.binding.videoGiftView.post {
-                        val svgaView = fragment.binding.svgaView
-                        svgaView.setOnLoadedPlay(true)
-                        SvgaView.load(svgaView, giftEvent.giftInfo?.svgaUrl, { item -> PlayDurationCallback(function, 0).invoke(item) }, null)
-                    }
+                    // Posted to videoView so the play task runs on its message queue.
+                    fragment.binding.videoGiftView.post(VideoGiftPlayTask(fragment, giftEvent, function))
                 }
                 Unit
             }

@@ -4,18 +4,18 @@ import android.util.Log
 import android.view.View
 import com.talbetix.soulu.calvofen.fragment.SuperMatchDialogFragment
 import com.opensource.svgaplayer.SVGAParser
-import svga.AnimationCallback
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Plays the "free" SVGA. Both finish and parse error start the free-time draws, so the flow moves on
  * either way; path is used only in the error log.
  */
 class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFragment) : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         fragment.binding.free.visibility = View.VISIBLE
         fragment.binding.free.videoItem = videoItem
-        fragment.binding.free.callback = object : AnimationCallback {
+        fragment.binding.free.callback = object : SVGACallback {
             override fun onFinished() {
                 fragment.binding.free.visibility = View.GONE
                 // Detach the callback so the view stops holding this fragment once playback is

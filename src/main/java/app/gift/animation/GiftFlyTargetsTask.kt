@@ -92,7 +92,7 @@ class GiftFlyTargetsTask(
         // With no gift image or no target, the fly animation is skipped and completion is reported
         // at once.
         if (giftImgUrlFuture != null && targets.isNotEmpty()) {
-            if (!SystemPerformanceUtils.isLowPerformance()) {
+            if (!SystemPerformanceUtils.isLowPer()) {
                 // Only golden gifts get the fly animation, and only on devices that are not
                 // low-performance.
                 val isGolden = GoldenOptions.isGoldenGift(fragment.giftViewModel.getGiftId())

@@ -1,6 +1,6 @@
 package app.gift.animation;
 
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import app.trace.TraceLog;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PlayDurationCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final int i = this.mode;
-        SvgaVideoItem svgaVideoItem = (SvgaVideoItem) obj;
+        SVGAVideoEntity svgaVideoItem = (SVGAVideoEntity) obj;
         switch (i) {
             case 0:
                 TraceLog.beginTrace("videoGiftQueue_delegate$lambda$26$lambda$25$lambda$24$lambda$23", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");

@@ -2,9 +2,9 @@ package app.gift.animation
 
 import androidx.lifecycle.lifecycleScope
 import app.gift.event.CalvoFenEvent
-import svga.SvgaDrawable
-import svga.DynamicEntity
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 import com.opensource.svgaplayer.u5d1_2
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class RelationEnterCallback(
     @JvmField val onDurationCallback: (Long) -> Unit
 ) : u5d1_2.u5d1_3 {
 
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // Tied to the fragment lifecycle, so the fetches and the callback are cancelled if the
         // fragment is destroyed.
         fragment.lifecycleScope.launch {
@@ -31,13 +31,13 @@ class RelationEnterCallback(
             val otherKey = event.otherRelationAvatarKey ?: "img_529"
 
             // 3. 组装动态图片包
-            val imageMap = DynamicEntity().apply {
+            val imageMap = SVGADynamicEntity().apply {
                 selfBitmap?.let { dynamicImages[selfKey] = it }
                 otherBitmap?.let { dynamicImages[otherKey] = it }
             }
 
-            // 4. 使用注入 Bitmap 的 DynamicEntity 创建 Drawable
-            fragment.binding.svgaView.setImageDrawable(SvgaDrawable(videoItem, imageMap))
+            // 4. 使用注入 Bitmap 的 SVGADynamicEntity 创建 Drawable
+            fragment.binding.svgaView.setImageDrawable(SVGADrawable(videoItem, imageMap))
             fragment.binding.svgaView.startAnimation()
 
             // 按帧数与帧率计算动画时长（毫秒）

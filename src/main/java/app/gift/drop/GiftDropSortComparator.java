@@ -17,13 +17,13 @@ public final class GiftDropSortComparator<T> implements Comparator {
         GiftDropEffectPlayer.ItemConfig itemConfig = (GiftDropEffectPlayer.ItemConfig) o;
         itemConfig.getClass();
         TraceLog.beginTrace("getDelayMs", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer$ItemConfig");
-        int delayMs = itemConfig.delayMs;
+        int delayMs = itemConfig.getDelayMs();
         TraceLog.endTrace("getDelayMs", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer$ItemConfig");
         Integer delay = Integer.valueOf(delayMs);
         GiftDropEffectPlayer.ItemConfig itemConfig2 = (GiftDropEffectPlayer.ItemConfig) o2;
         itemConfig2.getClass();
         TraceLog.beginTrace("getDelayMs", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer$ItemConfig");
-        int otherDelayMs = itemConfig2.delayMs;
+        int otherDelayMs = itemConfig2.getDelayMs();
         TraceLog.endTrace("getDelayMs", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer$ItemConfig");
         // compareValues avoids the overflow that plain subtraction of two delays could hit; equal
         // delays give 0.

@@ -111,7 +111,7 @@ public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implemen
                 TraceLog.endTrace("access$getCurrentShowQueue$p", "com/talbetix/soulu/calvofen/widght/GiftQueue");
                 // A snapshot array is passed on, so listeners never iterate the live blocking
                 // queue.
-                List listList = kotlin.collections.u5dd_2.ס(arrayBlockingQueue3.toArray(new CalvoFenEvent[0]));
+                List listList = kotlin.collections.ArraysKt.toList(arrayBlockingQueue3.toArray(new CalvoFenEvent[0]));
                 coroutineScope.hashCode();
                 Objects.toString(listList);
                 TraceLog.beginTrace("getOnListChange", "com/talbetix/soulu/calvofen/widght/GiftQueue");

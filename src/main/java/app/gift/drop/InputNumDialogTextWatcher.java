@@ -26,7 +26,7 @@ public final class InputNumDialogTextWatcher implements TextWatcher {
         TraceLog.beginTrace("afterTextChanged", "com/talbetix/soulu/calvofen/widght/InputNumDialog$special$$inlined$addTextChangedListener$default$1");
         long j = 0;
         // A leading "0" is deleted, which fires this watcher again with the shortened text.
-        if (editable != null && StringsKt.ؠ(editable, "0")) {
+        if (editable != null && StringsKt.startsWith(editable, "0", false)) {
             editable.replace(0, 1, "");
         } else {
             // Empty or unparsable input, such as digits beyond the range of a long, leaves j at 0

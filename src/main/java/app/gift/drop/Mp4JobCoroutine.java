@@ -16,7 +16,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ScopeProvider;
+import coroutine.ScopeProvider;
 
 /**
  * Coroutine body that drains fullscreenQueue while its scope is active. Events with a video or

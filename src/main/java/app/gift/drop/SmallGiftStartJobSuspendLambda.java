@@ -109,7 +109,7 @@ public final class SmallGiftStartJobSuspendLambda extends SuspendLambda implemen
                             // When fly-to-seat end should fire, message 1 is sent at once and the
                             // image display below is skipped.
                             if (((Boolean) callbackDispatcher.invoke(calvoFenEvent)).booleanValue()) {
-                                Handler handler = SmallGiftEffectQueue.getHandler(smallGiftEffectQueue);
+                                Handler handler = smallGiftEffectQueue.getHandler();
                                 handler.sendMessage(handler.obtainMessage(1, calvoFenEvent));
                                 continue;
                             }
@@ -120,10 +120,10 @@ public final class SmallGiftStartJobSuspendLambda extends SuspendLambda implemen
                         // A true result delays message 1 by 2000 ms, giving the image time on
                         // screen; false sends it at once.
                         if (((Boolean) imageCallbackDispatcher.invoke(calvoFenEvent)).booleanValue()) {
-                            Handler delayedHandler = SmallGiftEffectQueue.getHandler(smallGiftEffectQueue);
+                            Handler delayedHandler = smallGiftEffectQueue.getHandler();
                             delayedHandler.sendMessageDelayed(delayedHandler.obtainMessage(1, calvoFenEvent), 2000L);
                         } else {
-                            Handler immediateHandler = SmallGiftEffectQueue.getHandler(smallGiftEffectQueue);
+                            Handler immediateHandler = smallGiftEffectQueue.getHandler();
                             immediateHandler.sendMessage(immediateHandler.obtainMessage(1, calvoFenEvent));
                         }
                     }

@@ -59,7 +59,7 @@ class AppInfoService {
                 agentTxt.append(" gender/" + `object`.gender)
                 agentTxt.append(" user_country/" + `object`.country)
             }
-            agentTxt.append(" sessionId/" + urlEncode(BaseApplication.startSessionId))
+            agentTxt.append(" sessionId/" + urlEncode(BaseApplication.startTimestamp))
             agentTxt.append(" pkg/" + urlEncode(BaseApplication.AppHolder.fetchContext().getPackageName()))
             // the screen size is computed once and cached
             var str = DeviceInfo.display

@@ -375,10 +375,10 @@ class HostUiRouter : PluginBridge {
                                     rightButton = data.popup?.rightButton
                                 ), { resume() }, onConfirm = {
                                     data.popup?.rightButton?.httpLink?.let {
-                                        SdkRouteJumpUtils.goWebFull(it)
+                                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
                                     }
                                     data.popup?.rightButton?.deepLink?.let {
-                                        BusUtil.transferToViewUri(it)
+                                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
                                     }
                                     resume()
                                 }, onCancel = {
@@ -386,7 +386,7 @@ class HostUiRouter : PluginBridge {
                                 }, blockBack = false)
 
                             } else {
-                                SdkRouteJumpUtils.goWebFull(data.targetUrl)
+                                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, data.targetUrl)
                                 resume()
                             }
                         }

@@ -113,7 +113,7 @@ class ClickHandler(val owner: Any, val index: Int) : View.OnClickListener {
                         MatchUtils.enterMatchActivity(ScopeProvider.getScope(), "continue_match")
                         // Cleared before finish() so the fragment does not run its exit action
                         // while leaving for the new match.
-                        it.runExitAction = false
+                        it.shouldRelease = false
                         it.activity?.finish()
                     }
                 }

@@ -2,13 +2,13 @@ package app.gift.wish
 
 import app.gift.network.WishListApi
 import app.network2.ApiProvider
-import app.util.AppIdResolver
+import app.util.ToastHelper
 import com.talbetix.soulu.calvofen.data.CreateWish
 import com.talbetix.soulu.calvofen.wish.WishListAddViewModel
 
 internal suspend fun WishListAddViewModel.submitWishCoroutine() {
             isSaving.value = true
-            val gift = wish.value?.gift?.purchaseId
+            val gift = wish.value?.gift?.giftId
             val num = wish.value?.num
             val thanks = wish.value?.thanks
             // If gift, count or thanks is missing, no request is sent and the loading flag is
@@ -27,6 +27,6 @@ internal suspend fun WishListAddViewModel.submitWishCoroutine() {
             if (rsp?.isSuccess() == true) {
                 finish.emit(System.currentTimeMillis())
             } else {
-                AppIdResolver.showText(rsp?.message)
+                ToastHelper.showText(rsp?.message)
             }
 }

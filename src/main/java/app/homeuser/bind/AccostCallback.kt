@@ -33,7 +33,7 @@ class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val
             // The button tag shows which user the recycled row now displays, so the animation only
             // plays if that user is among the greeted ones.
             if (tag != null && userIds.contains(tag)) {
-                holder.binding.buttonView.setTvHi(CallbackAction(0, this.data, this.holder))
+                holder.binding.buttonView.setTvHi(CallbackAction(0, this.data, this.holder).let { action -> { action.invoke() } })
                 val view = holder.binding.buttonView
                 TraceLog.enter("vibrator", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView")
                 try {

@@ -15,7 +15,7 @@ import com.talbetix.wallet.viewmodel.WalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.RemoteConfigLoader;
+import util.SpStore;
 
 /**
  * Deferred callback; kind decides how payload and target are cast, so callers must pass the
@@ -39,7 +39,7 @@ public final class CallbackAction implements Function0 {
                 HomeUserData homeUserData = (HomeUserData) this.payload;
                 HomeUserDataViewHolder homeUserDataViewHolder = (HomeUserDataViewHolder) this.target;
                 TraceLog.beginTrace("onCallBack$lambda$0", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder$bind$1$2$1");
-                ((UIBusServiceImpl) AppConfigHolder.getEventListener()).dispatch(null, RemoteConfigLoader.concatToBuilder("soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=", homeUserData.getUserId(), "&from=", homeUserDataViewHolder.getChatFrom(), "&listOrder=").append(homeUserDataViewHolder.getLayoutPosition() + 1).toString());
+                ((UIBusServiceImpl) AppConfigHolder.getEventListener()).dispatch(null, SpStore.appendValues(new StringBuilder(), "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=", homeUserData.getUserId(), "&from=", homeUserDataViewHolder.getChatFrom(), "&listOrder=").append(homeUserDataViewHolder.getLayoutPosition() + 1).toString());
                 // 2040 is the default mask passed with the unset optional arguments.
                 Analytics.logReport("chat_click", homeUserData.getUserId(), homeUserDataViewHolder.getRefer(), null, null, null, null, null, null, 2040, null, null);
                 Unit unit = Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class AlertOkListener implements DialogInterface.OnClickListener {
                 // begin and end bracket the callback and the dismiss. An exception thrown by the
                 // callback skips end.
                 TraceLog.begin("showPriceDialog$lambda$18", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
-                function.invoke(binding.pricePicker.getCurrentItemPosition());
+                function.invoke(binding.picker.getCurrentItemPosition());
                 dialogInterface.dismiss();
                 TraceLog.end("showPriceDialog$lambda$18", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
                 return;

@@ -15,7 +15,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.u624_2;
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.jsbridge.core.activity.BaseWebViewActivity;
 import com.talbetix.soulu.R;
@@ -24,7 +23,8 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 
-import picker.MimeTypeSets;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 /**
  * 可以监听js事件
@@ -223,12 +223,12 @@ public final class BrowserChromeClient extends WebChromeClient {
                 if (str.contains("image")) {
                     BaseWebViewActivity baseWebViewActivity2 = this.activity;
                     int i10 = BaseWebViewActivity.DEFAULT_FLAG;
-                    u69f_2.ו(MimeTypeSets.imageTypes(), u624_2.ב(baseWebViewActivity2), baseWebViewActivity2, true);
+                    u69f_2.ו(MimeType.ofImage(), Matisse.from(baseWebViewActivity2), baseWebViewActivity2, true);
                 }
                 if (str.contains("video")) {
                     BaseWebViewActivity baseWebViewActivity3 = this.activity;
                     int i11 = BaseWebViewActivity.DEFAULT_FLAG;
-                    u69f_2.ו(MimeTypeSets.videoTypes(), u624_2.ב(baseWebViewActivity3), baseWebViewActivity3, true);
+                    u69f_2.ו(MimeType.ofVideo(), Matisse.from(baseWebViewActivity3), baseWebViewActivity3, true);
                     return true;
                 }
             } else if (acceptTypes.length == 2) {
@@ -237,9 +237,9 @@ public final class BrowserChromeClient extends WebChromeClient {
                 boolean contains2 = asList.contains("image/*");
                 if (contains && contains2) {
                     int i12 = BaseWebViewActivity.DEFAULT_FLAG;
-                    EnumSet videoTypes = MimeTypeSets.videoTypes();
-                    videoTypes.addAll(MimeTypeSets.imageTypes());
-                    u69f_2.ו(videoTypes, u624_2.ב(baseWebViewActivity), baseWebViewActivity, false);
+                    EnumSet videoTypes = MimeType.ofVideo();
+                    videoTypes.addAll(MimeType.ofImage());
+                    u69f_2.ו(videoTypes, Matisse.from(baseWebViewActivity), baseWebViewActivity, false);
                 }
             }
             // Returns true on every path that has accept types, whichever picker opened.

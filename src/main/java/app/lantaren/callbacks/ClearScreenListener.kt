@@ -10,7 +10,7 @@ class ClearScreenListener(private val activity: LantaRenActivity) : ClearScreenL
         // The end layout shows only while cleared. The barrage is paused and hidden at the same
         // time.
         val isCleared = state === ClearScreenState.CLEARED
-        this.activity.roomBinding().clearEndLayout.visibility = if (isCleared) View.VISIBLE else View.GONE
+        this.activity.viewBinding.clearEndLayout.visibility = if (isCleared) View.VISIBLE else View.GONE
         val barrage = this.activity.barrageViewProvider
         barrage.paused = isCleared
         barrage.barrageView?.visibility = if (isCleared) View.GONE else View.VISIBLE

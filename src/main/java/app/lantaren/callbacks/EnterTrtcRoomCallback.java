@@ -62,7 +62,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
             // not ready, so at most four retries follow a first failure (counts 0 to 3).
             if (retryCount <= 3 && (!activity.roomJoined || !activity.audioReady)) {
                 activity.retryCount = retryCount + 1;
-                activity.retryEnterRoom();
+                activity.joinTrtcRoom();
             }
             // The failure toast shows on every failure, even when a retry has been started.
             ToastHelper.showText(activity.getString(R.string.trtcvoiceroom_toast_enter_the_room_failure, code, msg));
@@ -81,7 +81,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
             EnterRoomTracker tracker = EnterRoomTracker.getInstance();
             Long roomIdUsed = activity.roomId;
             String ownerId = activity.getRoomOwnerId();
-            int type = activity.roomType;
+            int type = activity.getRoomType();
             // The enter_room report and the tracker reset run only when the room differs from the
             // last one tracked, so a rejoin of the same room keeps the original enter time.
             if (!roomIdUsed.equals(tracker.lastRoomId)) {

@@ -40,7 +40,7 @@ class GiftSendHandler(private val activity: LantaRenActivity, private val type: 
                                 sourceId,
                                 msg.roomId,
                                 "7",
-                                activity.commonViewModel.seatListLiveData.value,
+                                activity.commonViewModel.seatEntityListLiveData.value,
                                 activity.userListViewModel.onMicUserList.value,
                                 if (activity.commonViewModel.isPkRoom.value == true) 1 else 0,
                                 false

@@ -3,7 +3,7 @@ package app.lantaren.callbacks
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.event5.FreeBetEvent
-import app.freegift.RoomType2
+import app.freegift.RoomType
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.FullServiceHonorDialog
@@ -37,7 +37,7 @@ class LantaRenEventHandler2(private val target: Any, private val type: Int) : Fu
                             roomInfo.copy(
                                 chatId = "${activity.roomId}",
                                 imId = "${activity.groupId}",
-                                chatName = RoomType2.TYPE_FREE_BET_ROOM.value
+                                chatName = RoomType.TYPE_FREE_BET_ROOM.value
                             )
                         ).show(activity.supportFragmentManager, "FreeBet")
                     }

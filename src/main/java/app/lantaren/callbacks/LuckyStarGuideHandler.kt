@@ -1,11 +1,11 @@
 package app.lantaren.callbacks
 
-import app.freegift.RoomType2
+import app.freegift.RoomType
 import app.binding2.RocketRewardCallback
 import app.lantaren.rocket.rewardDialogCoroutine
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.common.event.LuckStarGiftDialogShowEvent
-import com.talbetix.soulu.common.event.ShowRocketRewardDialogEvent
+import app.event5.RocketDialogRewardEvent
 import app.util.LuckyStarManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class LuckyStarGuideHandler(private val activity: LantaRenActivity, private val 
             1 -> {
                 val event = data as LuckStarGiftDialogShowEvent?
                 try {
-                    val isLuckStar = activity.luckyStarInviteInfo?.popupType == RoomType2.TYPE_LUCKY_STAR_1V1.value
+                    val isLuckStar = activity.luckyStarInviteInfo?.popupType == RoomType.TYPE_LUCKY_STAR_1V1.value
                     // Despite its name, a true result here allows the guide to open the gift list.
                     val notShow = LuckyStarManager.canShowLuckStarGuide()
                     // Opens the gift list with the selected gift unless it is already showing
@@ -42,7 +42,7 @@ class LuckyStarGuideHandler(private val activity: LantaRenActivity, private val 
                 }
             }
             else -> {
-                val info = data as ShowRocketRewardDialogEvent
+                val info = data as RocketDialogRewardEvent
                 // Nothing is shown once the activity is finishing.
                 if (!activity.isFinishing) {
                     val reward = info.reward

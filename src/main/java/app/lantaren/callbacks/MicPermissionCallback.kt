@@ -17,7 +17,7 @@ class MicPermissionCallback(private val activity: LantaRenActivity) : Permission
             return
         }
         // A selected button is read as mic on, so the click mutes and is reported as "mute".
-        val isCurrentlySelected = this.activity.roomBinding().btnMic.isSelected
+        val isCurrentlySelected = this.activity.viewBinding.btnMic.isSelected
         StringCryptoUtil.logReport(
             "room_mic_mute_click",
             "${this.activity.roomId}",
@@ -28,17 +28,17 @@ class MicPermissionCallback(private val activity: LantaRenActivity) : Permission
         )
         // Muting is never blocked by a force mute. Only unmuting checks it below.
         if (isCurrentlySelected) {
-            this.activity.getLantaRen().muteLocalAudio(true, this.activity.currentUserId, MuteLocalCallback(this.activity, isCurrentlySelected))
+            this.activity.trtcRoom.muteLocalAudio(true, this.activity.currentUserId, MuteLocalCallback(this.activity, isCurrentlySelected))
             // The seat's mute state is updated right away, without waiting for the mute callback.
             this.activity.updateMicState(this.activity.currentUserId, true, true)
             ToastHelper.showText(this.activity.getString(R.string.trtcvoiceroom_toast_you_have_turned_off_the_microphone))
             return
         }
-        if (this.activity.getLantaRen().isForceMute) {
+        if (this.activity.trtcRoom.isForceMute) {
             ToastHelper.showText(this.activity.getString(R.string.you_are_muted_by_xxx))
             return
         }
-        this.activity.getLantaRen().muteLocalAudio(false, this.activity.currentUserId, MuteResultCallback(this.activity, isCurrentlySelected))
+        this.activity.trtcRoom.muteLocalAudio(false, this.activity.currentUserId, MuteResultCallback(this.activity, isCurrentlySelected))
         this.activity.updateMicState(this.activity.currentUserId, false, true)
         ToastHelper.showText(this.activity.getString(R.string.trtcvoiceroom_toast_you_have_turned_on_the_microphone))
     }

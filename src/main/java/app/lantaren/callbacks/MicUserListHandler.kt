@@ -58,7 +58,7 @@ class MicUserListHandler(
             else -> {
                 // The cast only checks the event type; its contents are not used.
                 p as ValriLorEventTypeC
-                activity.viewModel().loadValriLor(activity.roomSystemId, false, LambdaDispatcher3(activity, 27))
+                activity.lantaRenViewModel.loadValriLor(activity.roomSystemId, false, LambdaDispatcher3(activity, 27))
                 return Unit
             }
         }

@@ -52,7 +52,7 @@ public final class RoomHeaderOffsetHandler implements Function1 {
                     activity.getBinding().bottomLayout.setTranslationY(0.0f);
                 } else {
                     // lift by both offsets, less 56dp
-                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.getFirst()).intValue() + ((Number) pair.getSecond()).intValue() + (-DensityUtils.dp2px(56))));
+                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.getFirst()).intValue() + ((Number) pair.getSecond()).intValue() + (-DensityUtils.dpToPx(56))));
                 }
                 return Unit.INSTANCE;
             }

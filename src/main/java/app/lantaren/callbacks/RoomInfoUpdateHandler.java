@@ -102,8 +102,8 @@ public final class RoomInfoUpdateHandler implements Function1 {
                 EmptyEventEight emptyEventEight = (EmptyEventEight) param;
                 // The mute state is re-applied only in room mode 20 with the mic button visible;
                 // an unselected button means muted.
-                if (activity.roomMode == 20 && activity.getBinding().btnMic.getVisibility() == 0) {
-                    TRTCVoiceRoom lantaRen = activity.getLantaRen();
+                if (activity.micState == 20 && activity.getBinding().btnMic.getVisibility() == 0) {
+                    TRTCVoiceRoom lantaRen = activity.getTrtcRoom();
                     if (lantaRen != null) {
                         lantaRen.muteLocalAudio(!activity.getBinding().btnMic.isSelected(), activity.getSeatViewModel().getSelfUserId(), null);
                     }

@@ -51,8 +51,8 @@ public final class RoomPkForegroundHandler implements Function1 {
                 if (activity.isRoomEntered) {
                     // Room info is reloaded with argument 4, then attributes are refreshed for the
                     // same room id.
-                    LantaRenViewModel.loadRoomInfo(activity.getLantaRenViewModel(), activity.roomId, 4);
-                    TRTCVoiceRoom lantaRen = activity.getLantaRen();
+                    activity.getLantaRenViewModel().refreshRoomInfo(activity.roomId, false, null);
+                    TRTCVoiceRoom lantaRen = activity.getTrtcRoom();
                     if (lantaRen != null) {
                         lantaRen.refreshAttributes(String.valueOf(activity.roomId));
                     }

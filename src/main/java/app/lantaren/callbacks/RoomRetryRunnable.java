@@ -30,7 +30,7 @@ public final class RoomRetryRunnable implements Runnable {
                 if (!activity.isRoomEntered || !activity.isTrtcEntered) {
                     activity.enterRoom();
                 }
-                TRTCVoiceRoom lantaRen = activity.getLantaRen();
+                TRTCVoiceRoom lantaRen = activity.getTrtcRoom();
                 // The delegate is set again on every run, whether or not a retry happened, and is
                 // skipped when no voice room exists.
                 if (lantaRen != null) {

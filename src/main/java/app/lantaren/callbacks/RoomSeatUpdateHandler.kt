@@ -19,7 +19,7 @@ class RoomSeatUpdateHandler(
         when (kind) {
             0 -> {
                 // Update the speak button from the room's speech settings
-                val roomInfo = activity.viewModel().roomInfoLiveData.value ?: return Unit
+                val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value ?: return Unit
                 val screenConfig = roomInfo.roomScreenConfigVO
                 val speechLimit = screenConfig?.speechLimit
                 val speechLimitList = screenConfig?.speechLimitList

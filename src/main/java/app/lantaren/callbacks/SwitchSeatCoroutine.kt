@@ -19,7 +19,7 @@ suspend fun LantaRenActivity.switchSeatCoroutine(seatIndex: Int) {
         // The seat this user sits on now, -1 when not seated.
         val currentSeatIndex = viewModel.selfUserId?.let { viewModel.findSeatByUserId(it)?.index } ?: -1
         val data = MicPermissionCheck(
-            viewModel.roomInfo.value?.roomSystemId, "CHANGE", currentSeatIndex, seatIndex
+            viewModel.roomInfoLiveData.value?.roomSystemId, "CHANGE", currentSeatIndex, seatIndex
         )
         val response = roomApi.checkMicPolicy(data)
         if (response.code == 1) {
@@ -31,8 +31,8 @@ suspend fun LantaRenActivity.switchSeatCoroutine(seatIndex: Int) {
         } else if (response.code == 180013) {
             // Code 180013 shows the join-room dialog instead of switching seats.
             UserCardDialog.showJoinRoomDialog(
-                viewModel.roomInfo.value?.roomSystemId, this@switchSeatCoroutine,
-                viewModel.roomInfo.value?.memberFee,
+                viewModel.roomInfoLiveData.value?.roomSystemId, this@switchSeatCoroutine,
+                viewModel.roomInfoLiveData.value?.memberFee,
                 @Suppress("UNCHECKED_CAST") (LazyActionSupplier(10) as () -> Unit)
             )
         } else {

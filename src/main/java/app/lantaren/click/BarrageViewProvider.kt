@@ -122,7 +122,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                 val bulletText = binding.bulletText
                 // For anonymous senders both the nickname and the avatar are replaced.
                 if (bean.anonymStatus == 1) {
-                    nickname.text = BaseApplication.instance
+                    nickname.text = BaseApplication.application
                         .getString(R.string.Anonymity_name)
                     header.binding.avatar.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
@@ -282,7 +282,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
 
             if (bean.anonymStatus == 1) {
                 header.visibility = View.VISIBLE
-                fromNameTv.text =  BaseApplication.instance
+                fromNameTv.text =  BaseApplication.application
                     .getString(R.string.Anonymity_name)
                 ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, header)
             } else {
@@ -306,7 +306,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
             // 4 = 384 px by 128 * 3 / 4 = 96 px.
             val carW = DensityUtils.dpToPx(256) * 3 / 4
             val carH = DensityUtils.dpToPx(64) * 3 / 4
-            SvgaView.loadBackground(card, bean.background, carW, carH)
+            SvgaView.loadSvga(card, bean.background, carW, carH)
             // This is posted so the name is measured again after this bind returns.
             card.post {
                 binding.fromName.requestLayout()

@@ -66,7 +66,8 @@ class RoomNoticeDelegate(private val viewModel: LantaRenViewModel) {
          * Failures are logged and swallowed; the daily counter only advances when the server
          * reports sendStatus 1.
          */
-        private suspend fun sendRoomNotice(usersId: ArrayList<String>) {
+        @JvmStatic
+        suspend fun sendRoomNotice(usersId: ArrayList<String>) {
             val result = try {
                 val api = ApiProvider.createService(FriendApi::class.java)
                 api.sendRoomNotice(RoomNoticeUsersInfo(usersId))

@@ -37,6 +37,6 @@ public final class RoomNoticeRequestContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The second argument is passed as null on resume; the saved state in this continuation
         // takes its place.
-        return RoomNoticeDelegate.requestRoomNotice(delegate, null, this);
+        return RoomNoticeDelegate.sendRoomNotice(null, this);
     }
 }

@@ -25,7 +25,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
 import com.talbetix.func.lantaren.ui.room.showDialogSafely
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e3_2
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewHolderClickListener
 import ui.loadsir.ViewSupplier
 
 /**
@@ -103,7 +103,7 @@ class ClickHandler : View.OnClickListener {
                                 // Each menu item gets the popup and this fragment together with
                                 // its own action code.
                                 val dismissable = AdvancePopupMenu(ctx, menuRoot)
-                                menuBlock.setOnClickListener(u5e3_2(8, dismissable, self))
+                                menuBlock.setOnClickListener(ViewHolderClickListener(8, dismissable, self))
                                 menuReport.setOnClickListener(InviteActionClickListener(7, dismissable, self))
                                 // The popup drops down below the fragment's anchor view with no
                                 // offset.

@@ -9,7 +9,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage
 import functions.ErrorHandler
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import observers.AutoDisposeObserver
 import app.event5.ChannelEvent
 

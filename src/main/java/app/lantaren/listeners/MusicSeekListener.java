@@ -24,7 +24,7 @@ public final class MusicSeekListener implements TimeBar.OnScrubListener {
         MusicPlayerFragment fragment = this.fragment;
         // Only the label is updated while dragging; the track keeps playing from its old position
         // until the scrub stops.
-        fragment.getBinding().positionText.setText(MusicPlayerFragment.getStringForTime(fragment.formatBuilder, fragment.formatter, position));
+        fragment.getBinding().positionText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
     }
     @Override
     public final void onScrubStop(DefaultTimeBar defaultTimeBar, long position, boolean canceled) {
@@ -33,7 +33,7 @@ public final class MusicSeekListener implements TimeBar.OnScrubListener {
             ExperimentEventHandler.newReport("seek").refer(fragment.playerTag).send();
             fragment.getViewModel().getClass();
             // Seek the room's background music track
-            TXAudioEffectManager manager = RoomMusicViewModel.getAudioEffectManager();
+            TXAudioEffectManager manager = RoomMusicViewModel.getAudioEffectManager2();
             // With no audio effect manager there is nothing to seek, but the bar and label are
             // still moved to the chosen position.
             if (manager != null) {
@@ -43,7 +43,7 @@ public final class MusicSeekListener implements TimeBar.OnScrubListener {
             }
             defaultTimeBar.setPosition(position);
             MusicPlayerFragment fragment = this.fragment;
-            fragment.getBinding().positionText.setText(MusicPlayerFragment.getStringForTime(fragment.formatBuilder, fragment.formatter, position));
+            fragment.getBinding().positionText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ProgramRemoveAction implements Function0 {
             final ProgramListDialogFragment dialogFragment = this.fragment;
             // The dialog is shown only while the host activity exists and is not finishing.
             if (dialogFragment.getActivity() != null && !dialogFragment.requireActivity().isFinishing()) {
-                ProgramListDialogFragment.showProgramDialog(2, this.item, dialogFragment);
+                dialogFragment.showProgramDialog(this.item, false);
             }
         }
         return Unit.INSTANCE;

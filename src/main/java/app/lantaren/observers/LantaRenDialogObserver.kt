@@ -53,7 +53,7 @@ class LantaRenDialogObserver(
             1 -> {
                 val f = fragment as ItemProfileFragment
                 val event = result as RoomFollowResultEvent
-                val roomId = f.roomInfoViewModel.roomInfo?.roomSystemId
+                val roomId = f.roomInfoViewModel.mRoomInfo?.roomSystemId
                 // A null room id never matches, so events arriving before room info is loaded are
                 // dropped.
                 if (roomId != null && event.roomId == roomId) {
@@ -181,7 +181,7 @@ class LantaRenDialogObserver(
                     ToastHelper.showText(privilege?.text)
                     // The missing-privilege hook runs for a null privilege as well as a disabled
                     // one.
-                    FeatureFlags.onPrivilegeMissing(PrivilegeType.PRIVILEGE_14)
+                    FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_14)
                     return null
                 }
             }

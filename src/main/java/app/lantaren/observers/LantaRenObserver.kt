@@ -57,7 +57,7 @@ class LantaRenObserver(
             1 -> {
                 val f = fragment as ValriLorCustomizeFragment
                 val turntables = result as List<*>?
-                SweetSimpleRecyclerView.setItems(f.binding.recyclerView, turntables)
+                f.binding.recyclerView.postData(turntables, true)
             }
 
             2 -> {

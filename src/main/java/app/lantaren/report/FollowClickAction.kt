@@ -18,7 +18,7 @@ class FollowClickAction(
             ExperimentEventHandler.newReport("room_click").itemId(roomId.toString()).actionParam("follow_user")
                 .refer(label).extra((holder.bindingAdapterPosition + 1).toString()).send()
         }
-        LantaRenActivity.start(
+        LantaRenActivity.enterRoom(
             holder.itemView.context,
             roomId,
             null,

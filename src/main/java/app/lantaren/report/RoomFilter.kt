@@ -19,6 +19,7 @@ class RoomFilter {
         @JvmField
         var instance: RoomFilter? = null
 
+        @JvmStatic
         fun getInstance(): RoomFilter {
             return instance ?: synchronized(RoomFilter::class.java) {
                 instance ?: RoomFilter().also { instance = it }

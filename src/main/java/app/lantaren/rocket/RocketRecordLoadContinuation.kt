@@ -1,7 +1,7 @@
 package app.lantaren.rocket
 
 import androidx.core.view.isVisible
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.rocket.RocketRecordDialogFragment
 
@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.rocket.RocketRecordDialogFragment
  */
 suspend fun RocketRecordDialogFragment.loadRecord(roomId: String?) {
     runCatching {
-        FirebaseUtils.createService(RoomApi::class.java)
+        TtRetrofitUtils.createService(RoomApi::class.java)
             .getRocketRecord(roomId, rocketType)
     }.onSuccess { response ->
         val records = if (response.isSuccess) {

@@ -17,6 +17,6 @@ public interface ConversationTopConfig {
         public static final ConversationTopHolder instance = new ConversationTopHolder();
 
         @NotNull
-        public static final Lazy2 topConversationFlow = LazyFactory.lazy(new com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d1_2(1));
+        public static final Lazy topConversationFlow = LazyKt.lazy(new com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d1_2(1));
     }
 }

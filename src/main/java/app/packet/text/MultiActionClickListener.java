@@ -1,6 +1,6 @@
 package app.packet.text;
 
-import android.support.v4.media.StringFormatter;
+import android.support.v4.media.u5d1_2;
 import android.view.View;
 
 import app.bus.PluginEventListener;
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String country = LanguageHelper.getCountry();
                 // appendAndEndTrace also closes the LUCKY_PACKET_HELP$lambda$26 trace opened
                 // above.
-                String helpLink = StringFormatter.appendAndEndTrace(TextJoiner.join(scheme, "://", host, "/lucky_packet_help?lang=", language), "&country=", country, "LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
+                String helpLink = u5d1_2.ז(TextJoiner.join(scheme, "://", host, "/lucky_packet_help?lang=", language), "&country=", country, "LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) eventListener).dispatch(null, helpLink);
                 TraceLog.endTrace("initView$lambda$10", "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment");
                 return;

@@ -67,7 +67,7 @@ private fun playVideo(
         val playerImpl = SimpleExoPlayerImpl(context)
         val controller = AlphaPlayerController.get(configuration, playerImpl)
         controller.setPlayerAction(BindSuccessVideoListener(fragment))
-        controller.attachAlphaView(videoContainer)
+        controller.attachView(videoContainer)
         controller.startPlay(2, file.absolutePath, false)
         // The controller is stored only after startPlay succeeds.
         fragment.playerController = controller

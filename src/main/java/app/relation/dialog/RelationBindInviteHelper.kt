@@ -17,6 +17,7 @@ object RelationBindInviteHelper {
      * The SupervisorJob keeps one failed child coroutine from cancelling the others launched here,
      * and Main lets them touch views directly.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     data class InvitePopupTrackInfo(
@@ -25,6 +26,7 @@ object RelationBindInviteHelper {
         val extra: String?,
     )
 
+    @JvmStatic
     fun reportInvitePopupClick(
         type: Int,
         inviter: String?,

@@ -93,7 +93,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
             compValue = bannerId,
             compId = image
         )
-        DeepLinkHelper.saveDeepLink(item.bannerId)
+        DeepLinkHelper.trackDeepLink(item.bannerId, null)
         val disDisposable = activity.initSplashDelayDisposable
         if (disDisposable != null) {
             disDisposable.dispose()

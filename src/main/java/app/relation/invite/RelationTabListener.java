@@ -29,7 +29,7 @@ public final class RelationTabListener implements TabLayout.OnTabSelectedListene
     public final void onTabSelected(TabLayout.Tab tab) {
         TraceLog.beginTrace("onTabSelected", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment$setupTabs$1");
         TraceLog.beginTrace("access$updateTabTextStyle", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
-        RelationInviteFragment.updateTabTextStyle(tab, true);
+        this.fragment.updateTabTextStyle(tab, true);
         TraceLog.endTrace("access$updateTabTextStyle", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
         TraceLog.beginTrace("access$setSelectedTab$p", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
         // Position 1 is the sent tab; a null tab or any other position falls back to received.
@@ -95,7 +95,7 @@ public final class RelationTabListener implements TabLayout.OnTabSelectedListene
         TraceLog.beginTrace("onTabUnselected", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment$setupTabs$1");
         TraceLog.beginTrace("access$updateTabTextStyle", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
         // Only the text style changes on unselect; the selected tab's handler does the switch.
-        RelationInviteFragment.updateTabTextStyle(tab, false);
+        this.fragment.updateTabTextStyle(tab, false);
 
         TraceLog.endTrace("access$updateTabTextStyle", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
         TraceLog.endTrace("onTabUnselected", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment$setupTabs$1");

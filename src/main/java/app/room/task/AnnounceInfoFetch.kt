@@ -29,7 +29,7 @@ class AnnounceInfoFetch {
         //创建公告弹窗 //弹窗添加到集合中
         for (data in NoticeDialogTask.announceList.orEmpty()) {
             // One task is queued per announcement in the stored list.
-            DialogQueue.addTask(NoticeDialogTask())
+            DialogQueue.add(NoticeDialogTask())
         }
         Log.e("NoticeDialogTask","start-----add${NoticeDialogTask.announceList}")
         DialogQueue.start(null)

@@ -52,7 +52,7 @@ class BraraLioDialogTask : DialogTask {
             && ((response.body as BraraLioBean?)?.bubbleCoins ?: 0) > 0 && ActivityLifecycleManager.isForeground
         ) {
             // 打开游戏银行弹窗
-            val topActivity = ActivityLifecycleManager.topActivity
+            val topActivity = ActivityLifecycleManager.getTopActivity()
             // If the top activity is not a FragmentActivity, nothing opens and the task returns
             // false.
             if (topActivity is FragmentActivity) {

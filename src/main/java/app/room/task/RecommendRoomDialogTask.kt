@@ -152,7 +152,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
             val show = RecommendDialogFragment.showSafe(act.supportFragmentManager, data) { dialog = it }
             if(show){
                 // Without this listener the queue would not be told when the dialog closes.
-                dialog?.setDismissListener { DialogQueue.onDismiss(this) }
+                dialog?.setDismissListener { DialogQueue.dismiss() }
                 // The count is recorded only after the fragment actually showed, so failed
                 // attempts do not use up the daily quota.
                 recordShown(type)
@@ -185,7 +185,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
             val show = ReceiceGiftDialogFragment.showSafe(act.supportFragmentManager, data) { dialog = it }
 
             if(show){
-                dialog?.setDismissListener { DialogQueue.onDismiss(this) }
+                dialog?.setDismissListener { DialogQueue.dismiss() }
                 recordShown(type)
                 return true
             }

@@ -28,7 +28,7 @@ suspend fun reqRewardShow() {
             )
             Log.i("HomePageViewModel", "reqRewardShow: nextShowTimestamp=${it.nextShowTimestamp}, listSize=${it.rewardList?.size}")
             it.rewardList?.forEach { data ->
-                DialogQueue.addTask(RewardDialogTask(data))
+                DialogQueue.add(RewardDialogTask(data))
             }
             // The queue starts even when rewardList is null or empty.
             DialogQueue.start(null)

@@ -28,7 +28,7 @@ public final class AvatarDialogClickListener implements DialogInterface.OnClickL
             selectPhotoManager = activity.photoManager;
             // With no photo manager attached, the choice is silently ignored.
             if (selectPhotoManager != null) {
-                SelectPhotoManager.launch$default(selectPhotoManager, 2, null, 6);
+                selectPhotoManager.launch(2, null, false);
             }
         } else {
             selectPhotoManager = activity.photoManager;

@@ -37,7 +37,7 @@ class PrivilegeGiftLambda(private val kind: Int,
                     }
                 } else {
                     ToastHelper.showText(privilege?.text)
-                    FeatureFlags.logPrivilege(PrivilegeType.PRIVILEGE_25)
+                    FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_25)
                 }
                 // The settings sheet is closed in both outcomes.
                 fragment.dismissAllowingStateLoss()

@@ -8,20 +8,29 @@ import app.seat.DeferredTaskRunnable
 import app.session.UserInfoService
 
 object LowDecibelReportHelper {
+    @JvmField
     var reportUserId: String? = null
+    @JvmField
     var reportFlag = false
+    @JvmField
     var maxDecibelCount = 0
+    @JvmField
     var timerStartMillis = 0L
     var timerRunning = false
+    @JvmField
     var pendingFlag = false
 
     // 主线程Handler
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
+    @JvmField
     val enabled = RemoteConfig.getInstance().getBoolean("low_decibel_report_enable")
     val minCount = RemoteConfig.getInstance().getLong("low_decibel_report_min")
+    @JvmField
     val intervalMinutes = RemoteConfig.getInstance().getLong("low_decibel_report_interval")
 
+    @JvmField
     val reportRunnable = DeferredTaskRunnable(1)
 
     fun onDecibelUpdate(decibelCount: Int, userId: String?) {

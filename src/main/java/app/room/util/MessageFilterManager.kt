@@ -134,7 +134,7 @@ object MessageFilterManager {
         }
         if (hasFilterFlag(1)) {
             val seatInfo = msg.tagList?.firstOrNull { tag ->
-                tag.userId == UserInfoService.getUserInfo()?.userId
+                tag.id == UserInfoService.getUserInfo()?.userId
             }
             if (seatInfo != null) {
                 return true

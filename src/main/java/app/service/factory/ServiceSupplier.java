@@ -51,7 +51,7 @@ public final class ServiceSupplier implements Function0 {
                 TraceLog.beginTrace("wsClient_delegate$lambda$1", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 // A read timeout of zero disables it, so a quiet socket stays open; the 30 second
                 // ping keeps the connection checked instead.
-                OkHttpClient build = new OkHttpClient.Builder().dns(ApiDns.Companion.getInstance()).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(0L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
+                OkHttpClient build = new OkHttpClient.Builder().dns(ApiDns.Companion.getINSTANCE()).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(0L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS).pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
                 TraceLog.endTrace("wsClient_delegate$lambda$1", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 return build;
             case 3:

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.databinding.DialogVideoChatInputTextBinding
-import com.talbetix.ui_component.widget.ait.MentionEditText
 import guild.join.ActionClickListener
 import seat.SeatInfo
 
@@ -42,8 +41,6 @@ class ChatCallSession(activity: Activity) : Dialog(activity) {
 
     @JvmField
     val view: View = binding.root
-
-    val mentionEditText: MentionEditText get() = binding.input
 
     val inputMethodManager: InputMethodManager =
         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

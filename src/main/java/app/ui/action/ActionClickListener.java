@@ -10,7 +10,7 @@ import app.util.LanguageHelper;
 import app.image.DensityUtils;
 
 import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;
-import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailDataViewHolder;
+import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailDataListAdapter;
 import com.talbetix.soulu.calvofen.fragment.GiftRecordViewHolder;
 
 /**
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Reading the view type constant only touches the class; the branch between the
                 // trace calls does nothing else.
-                int i = LordeNiaDetailDataViewHolder.VIEW_TYPE;
+                int i = LordeNiaDetailDataListAdapter.Holder.VIEW_TYPE;
                 TraceLog.beginTrace("_init_$lambda$1", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailDataViewHolder");
 
                 TraceLog.endTrace("_init_$lambda$1", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailDataViewHolder");
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TraceLog.endTrace("initBottom$lambda$20$lambda$6", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
                 return;
             case 3:
-                DensityUtils.openRoute("/wallet/WalletActivity");
+                DensityUtils.navigate("/wallet/WalletActivity");
                 return;
             default:
                 // This is the fallback for any id outside 0 to 3, so a mistyped id still toggles

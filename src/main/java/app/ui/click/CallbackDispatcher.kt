@@ -1,6 +1,6 @@
 package app.ui.click
 
-import app.lantaren.listeners.FragmentClickListener
+import actions.FragmentClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -78,6 +78,8 @@ import util.EventReporter
 import util.CommonUtils
 import com.kingja.loadsir.callback.SuccessCallback
 import app.miniprofile.LantaRenClickListener
+import dispatch.DataClickListener
+import guidance.ProgressRunnable
 import room.SeatListState
 import app.util.AppsFlyerInitRunnable
 
@@ -229,8 +231,29 @@ class CallbackDispatcher(
                     // Same success path as the chat menu's block: remember the user, then tell
                     // the screens that list or flag them.
                     BlockUserHelper.addUser(userId)
-                    EventBus2.Holder.instance.post(UserBlockEvent(userId))
-                    userId?.let { EventBus2.Holder.instance.post(UserFlag(it, true)) }
+                    val bus = EventBus2.Holder.instance
+                    TraceLog.beginTrace(
+                        "access\$getUserId",
+                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
+                    )
+                    val blockedUserId = fragment.userId
+                    TraceLog.endTrace(
+                        "access\$getUserId",
+                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
+                    )
+                    bus.post(UserBlockEvent(blockedUserId))
+                    TraceLog.beginTrace(
+                        "access\$getUserId",
+                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
+                    )
+                    val blackUserId = fragment.userId
+                    TraceLog.endTrace(
+                        "access\$getUserId",
+                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
+                    )
+                    if (blackUserId != null) {
+                        bus.post(UserFlag(blackUserId, true))
+                    }
                     ToastHelper.showText(
                         BaseApplication.getAppContext().getString(
                             R.string.im_calling_antidisturb_tips9
@@ -354,7 +377,7 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
                 )
                 if (it) {
-                    fragment.viewModel.loadGiftList()
+                    fragment.viewModel.loadData(forceLoad = true)
                 }
                 TraceLog.endTrace(
                     "onViewCreated\$lambda\$88\$lambda\$76",
@@ -417,10 +440,7 @@ class CallbackDispatcher(
                     fragment.binding.dailyTaskLayout.visibility = View.GONE
                     fragment.binding.guidanceTitle.text = data.titleText
                     fragment.binding.guidanceContent.text = data.contentText
-                    // The button opens the task's link through the app router.
-                    fragment.binding.guidanceButton.setOnClickListener {
-                        if (!data.jumpUrl.isNullOrEmpty()) BaseApplication.fetchUIBus().dispatch(null, data.jumpUrl)
-                    }
+                    fragment.binding.guidanceButton.setOnClickListener(DataClickListener(data, 21))
                     TraceLog.endTrace(
                         "showGuidanceTaskMode",
                         "com/talbetix/soulu/common/lanriria/LanriRiaFragment"
@@ -437,14 +457,7 @@ class CallbackDispatcher(
                     fragment.binding.dailyThreshold.text = CommonUtils.formatText(data.thresholdValue)
                     val percent = data.rate?.toInt() ?: 0
                     fragment.binding.dailyRate.text = "$percent%"
-                    // The progress bar's width is the rate's share of its parent, set once laid out.
-                    val progressView = fragment.binding.dailyProgress
-                    progressView.post {
-                        val parentWidth = (progressView.parent as? View)?.width ?: 0
-                        progressView.layoutParams = progressView.layoutParams.apply {
-                            width = parentWidth * percent.coerceIn(0, 100) / 100
-                        }
-                    }
+                    fragment.binding.dailyProgress.post(ProgressRunnable(fragment, percent))
                     TraceLog.endTrace(
                         "showDailyTaskMode",
                         "com/talbetix/soulu/common/lanriria/LanriRiaFragment"
@@ -857,7 +870,7 @@ class CallbackDispatcher(
                     "getLogRoomId",
                     "com/talbetix/soulu/common/base/BaseLogBottomSheetDialogFragment"
                 )
-                val logRoomId = fragment.logRoomId
+                val logRoomId = fragment.currentText
                 TraceLog.endTrace(
                     "getLogRoomId",
                     "com/talbetix/soulu/common/base/BaseLogBottomSheetDialogFragment"

@@ -168,7 +168,7 @@ class CallbackDispatcher2(
                 )
             }
             4 -> {
-                CustomChatVoiceEditFragment.ٺ(
+                CustomChatVoiceEditFragment.onPlayStatusEvent(
                     target as CustomChatVoiceEditFragment,
                     p1 as GiftSentEvent,
                 )
@@ -356,8 +356,8 @@ class CallbackDispatcher2(
                     val updated = ArrayList<Gift>(list.size)
                     for (item in list) {
                         var gift: Gift = item
-                        if (keys.contains(gift.purchaseId)) {
-                            val count = map[gift.purchaseId] as Int?
+                        if (keys.contains(gift.giftId)) {
+                            val count = map[gift.giftId] as Int?
                             gift = gift.copy(bagNum = count ?: 0)
                         }
                         updated.add(gift)
@@ -369,7 +369,7 @@ class CallbackDispatcher2(
                     if (selected != null) {
                         var match: Gift? = null
                         for (gift in updated) {
-                            if (selected.purchaseId != gift.purchaseId) {
+                            if (selected.giftId != gift.giftId) {
                                 continue
                             }
                             if (selected.currency == 5) {

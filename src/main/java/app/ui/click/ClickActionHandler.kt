@@ -2,10 +2,12 @@ package app.ui.click
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.ads2.AdManager
 import app.ads2.ConsentDismissListener
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.framework.base.FwBaseActivity
+import com.talbetix.soulu.common.data.Task
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.measurement.init.ConsentInfoProvider
 import app.measurement.init.ConsentRequestTask
@@ -36,9 +38,13 @@ class ClickActionHandler(
                     .eventName(u69f_2.א("", ""))
                     .label(u69f_2.א("", ""))
                     .send()
+                val taskList: MutableLiveData<List<Task>> = UserTaskCenter.getTaskListLiveData()
                 TraceLog.beginTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
                 val now = UserTaskCenter.dateFormat.format(Date())
-                SpUtils.getKVSp().putString("task_bottom_close", now, false)
+                TraceLog.beginTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
+                val kvSp = SpUtils.getKVSp()
+                TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
+                kvSp.putString("task_bottom_close", now, false)
                 UserTaskCenter.bottomShowLiveData.postValue(false)
                 TraceLog.endTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
                 TraceLog.endTrace(
@@ -103,6 +109,8 @@ class ClickActionHandler(
                                     return
                                 }
                             }
+                            consentInfo.isConsentFormAvailable()
+                            synchronized(consentInfo.lock) {}
                         }
                     }
                 }

@@ -134,7 +134,7 @@ class ClickActionListener(
             }
 
             6 -> {
-                CommonDialog.handleClick(target as CommonDialog, v)
+                (target as CommonDialog).onClick(v)
             }
 
             7 -> {
@@ -468,7 +468,7 @@ class ClickActionListener(
                 val f = target as AudioChatFragment
                 if (!TimeUtils2.isClickTooFast()) {
                     util.PermissionRequest.prepare()
-                    SweetPermissionUtils.permission(*SweetPermissionUtils.micPermissions).apply {
+                    SweetPermissionUtils.permission(*SweetPermissionUtils.audioPermissions).apply {
                         // 通过回调链处理结果
                         callback = AudioPermissionCallback(f)
                     }.request()

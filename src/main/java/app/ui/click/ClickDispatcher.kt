@@ -4,7 +4,6 @@ import app.listener.DebugMenuClickListener
 import app.listener.DialogButtonClickListener
 import app.binding.ActionDispatcher
 import app.dispatch.ClickDispatcher2
-import signal.AdFormatSupplier
 import app.util.ImageLoader
 import app.util.StringCryptoUtil
 import app.util.ExperimentEventHandler
@@ -177,9 +176,9 @@ class ClickDispatcher(
                             val inflate = LoginDialogFacebookBinding.inflate(LayoutInflater.from(activity))
                             val builder = CustomViewDialog.Builder(activity)
                             builder.setView(inflate.getRoot())
-                            val showDialog = builder.showDialog()
+                            val showDialog = builder.show()
                             val countdownTextView = inflate.cancel
-                            inflate.ok.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u626(6, showDialog, activity))
+                            inflate.ok.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.MenuClickListener(6, showDialog, activity))
                             countdownTextView.setOnClickListener(ClickDispatcher2(showDialog, 14))
                         }
                     }
@@ -209,7 +208,7 @@ class ClickDispatcher(
                     builder.setNegativeButtonTextColor(Color.parseColor("#53301D"))
                     builder.setPositiveButton(R.string.ok, AristocracyBuyClickListener(aristocracyListItem, str2, fragment))
                     builder.setNegativeButton(R.string.cancel, android.content.DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
-                    builder.showDialog()
+                    builder.show()
                 }
             }
             16 -> {
@@ -269,7 +268,7 @@ class ClickDispatcher(
                 builder.setTitle(context.getString(R.string.verify_50))
                 builder.setView(R.layout.dialog_real_verify_content)
                 builder.setPositiveButton(context.getString(R.string.button_ok), DialogButtonClickListener(1))
-                builder.showDialog()
+                builder.show()
                 TraceLog.endTrace("onCreate\$lambda\$38\$lambda\$36\$lambda\$33\$lambda\$32", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
             }
             22 -> {
@@ -338,7 +337,7 @@ class ClickDispatcher(
                 builder.setPositiveButton(ResourceHelper.getStr(R.string.pop_invite), app.ui.DialogClickHandler(fragment, 2))
                 builder.setOnDismissListener(GenderDismissListener(1))
                 builder.setOnShowListener(GenderShowListener(1))
-                builder.showDialog()
+                builder.show()
             }
             else -> {
                 val activity = host as LantaRenActivity

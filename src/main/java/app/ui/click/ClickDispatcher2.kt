@@ -52,7 +52,7 @@ import com.talbetix.soulu.user.ui.mate.MateDataFragment
 import com.talbetix.soulu.user.ui.mate.MateVoiceFragment
 import com.talbetix.soulu.user.ui.me.AvatarAuthenticationActivity
 import com.talbetix.soulu.user.ui.searchFriend.SearchFriendFragment
-import com.talbetix.soulu.user.ui.setting.SortClickListener
+import com.talbetix.soulu.user.ui.setting.UserLinkFragment2
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
 import com.talbetix.wallet.aristocracy.AristocracyFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5e1_2
@@ -170,7 +170,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             }
 
             3 -> {
-                CustomChatVoiceFragment.ٮ(target as CustomChatVoiceFragment, view)
+                CustomChatVoiceFragment.onAddClick(target as CustomChatVoiceFragment, view)
             }
 
             4 -> {
@@ -426,7 +426,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 do {
                     val viewModel = fragment.viewModel
                     TraceLog.beginTrace("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
-                    val liveData = viewModel.mateInfoLiveData
+                    val liveData = viewModel.transformedData
                     TraceLog.endTrace("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
                     val data = liveData.value
                     if (data == null) {
@@ -501,17 +501,17 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                     TraceLog.endTrace("onViewCreated\$lambda\$26", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 } else {
                     val parentFragmentManager = fragment.childFragmentManager
-                    val currentMode = fragment.viewModel.modeLiveData.value as String?
-                    val listener = SortClickListener(fragment)
+                    val currentMode = fragment.sortViewModel.sortLiveData.value as String?
+                    val listener = UserLinkFragment2(fragment)
                     TraceLog.beginTrace("show", "com/talbetix/soulu/user/ui/VisitorSortFragment\$Companion")
                     parentFragmentManager?.let { fm ->
                         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/user/ui/VisitorSortFragment\$Companion")
                         val sortFragment = VisitorSortFragment()
                         val bundle = Bundle()
-                        bundle.putString("ARG_CURRENT_MODE", currentMode)
+                        bundle.putString("mode", currentMode)
                         sortFragment.arguments = bundle
                         TraceLog.beginTrace("access\$setOnSortClickListener\$p", "com/talbetix/soulu/user/ui/VisitorSortFragment")
-                        sortFragment.onSortClickListener = listener
+                        sortFragment.linkFragment = listener
                         TraceLog.endTrace("access\$setOnSortClickListener\$p", "com/talbetix/soulu/user/ui/VisitorSortFragment")
                         TraceLog.endTrace("newInstance", "com/talbetix/soulu/user/ui/VisitorSortFragment\$Companion")
                         try {

@@ -188,8 +188,8 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             11 -> {
                 val frag = target as com.talbetix.soulu.home.search.AgeRangeDialogFragment
                 TraceLog.beginTrace("initView\$lambda\$2", "com/talbetix/soulu/home/search/AgeRangeDialogFragment")
-                val min = frag.binding.minPicker.currentPosition
-                val max = frag.binding.maxPicker.currentPosition
+                val min = frag.binding.minPicker.currentItemPosition
+                val max = frag.binding.maxPicker.currentItemPosition
                 frag.listener?.onAgeRange(
                     HomeFilterLiveData.ageList[min] as String, HomeFilterLiveData.ageList[max] as String
                 )

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.trace.TraceLog
 import app.dialog.LoadingDialog
 import app.splash.SplashConfigHolder
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.alibaba.android.arouter.facade.Postcard
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.admob.RewardedAdCoinResultDialogFragment
@@ -190,16 +190,8 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 TraceLog.endTrace("numList_delegate\$lambda\$6", "com/talbetix/soulu/user/ui/FriendsFragment")
                 return intArray
             }
-            11 -> {
-                val weakReference: Reference<*>? = (target as SvgaVideoItem).callbackRef
-                if (weakReference != null) {
-                    val function0 = weakReference.get() as Function0<*>?
-                    if (function0 != null) {
-                        function0.invoke()
-                    }
-                }
-                return Unit
-            }
+            // Kind 11 was SVGAPlayer's own entity callback (a copy of the library's internals that
+            // nothing in the app creates); the SVGAPlayer stand-in runs its own callbacks.
             12 -> {
                 val dragActiveFragment = target as DragActiveFragment
                 TraceLog.beginTrace("pos_delegate\$lambda\$1", "com/talbetix/soulu/common/widget/active/DragActiveFragment")
@@ -243,7 +235,7 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 val postcardBuild: Postcard = RouterAlias.build("/login/PersonalSignatureActivity")
                 val viewModel: ProfileEditViewModel = profileEditActivity.viewModel
                 TraceLog.beginTrace("getQuestionItemLiveData", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel")
-                val liveData: LiveData<*> = viewModel.questionItemLiveData
+                val liveData: LiveData<*> = viewModel.answerItemsLiveData
                 TraceLog.endTrace("getQuestionItemLiveData", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel")
                 val list = liveData.value as List<*>?
                 if (list != null) {

@@ -21,7 +21,7 @@ import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
-import com.talbetix.game.service.PreloadServiceImpl
+import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
 import com.talbetix.soulu.user.badges.UserBadgeListFragment
 import com.talbetix.soulu.user.databinding.LayoutItemSettingNewBinding
 import com.talbetix.soulu.user.ui.me.HomePageMeV2BottomFragment
@@ -124,15 +124,15 @@ class DispatchCallback(
                     TraceLog.beginTrace("onViewCreated\$lambda\$91", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                     listAdapter.submitList(list)
                     val model = viewModel
-                    val selectedTab = tabViewModel.selectedTab.value
+                    val selectedTab = getBinding().tab.selectedTabPosition
                     val userList = list!!
                     TraceLog.beginTrace("onMatchTabSelectUserChanged", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                    val gift = model.currentGift.value
+                    val gift = model.currentSelectGift.value
                     if (gift != null && gift.isSuperMatch() && selectedTab != 2) {
-                        model.superMatchSelectCount.postValue(userList.count { it.selected }.toLong())
+                        model.superMatchSelectUserCount.postValue(userList.count { it.selected })
                     }
                     TraceLog.endTrace("onMatchTabSelectUserChanged", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                    refreshGiftInfo(viewModel.selectedGift.value)
+                    updateMultiSeatComboUi(viewModel.currentSelectGift.value)
                     TraceLog.endTrace("onViewCreated\$lambda\$91", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 }
                 Unit
@@ -182,8 +182,8 @@ class DispatchCallback(
             12 -> {
                 (receiver as ChannelsCoinsFragment).apply {
                     if (activity != null && !requireActivity().isFinishing && isAdded) {
-                        if (tabType == 1) {
-                            bannerViewModel.loadBanner("Wallet")
+                        if (showType == 1) {
+                            bannerViewModel.getBannerInfo("Wallet")
                         }
                     }
                 }
@@ -243,18 +243,18 @@ class DispatchCallback(
                     if (p1 as Boolean) {
                         try {
                             binding.let {
-                                it.adminLayout.visibility = View.VISIBLE
-                                it.adminText.text = ResourceHelper.getStr(R.string.pop_admin)
-                                it.adminButton.setOnClickListener(
+                                it.linearLayoutI.visibility = View.VISIBLE
+                                it.gradientTextFourth.text = ResourceHelper.getStr(R.string.pop_admin)
+                                it.linearLayoutI.setOnClickListener(
                                     MiniCardHeaderClickListener(
                                         this,
                                         1
                                     )
                                 )
 
-                                it.guestText.text = ResourceHelper.getStr(R.string.pop_guest)
-                                it.guestLayout.visibility = View.VISIBLE
-                                it.guestLayout.setOnClickListener(
+                                it.gradientTextThird.text = ResourceHelper.getStr(R.string.pop_guest)
+                                it.linearLayoutE.visibility = View.VISIBLE
+                                it.linearLayoutE.setOnClickListener(
                                     ViewClickHandler(
                                         this,
                                         13

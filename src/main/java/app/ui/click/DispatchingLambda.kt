@@ -222,7 +222,7 @@ class DispatchingLambda(
 
                 (instance.parentFragment as? AristocracyParentFragment)?.pendingReload = true
 
-                BaseApplication.getRouter().dispatch(null, it.jumpUrl)
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, it.jumpUrl)
                 Unit
             }
 

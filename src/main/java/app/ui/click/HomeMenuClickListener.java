@@ -6,7 +6,7 @@ import app.config.AppConfig;
 import app.session.PrivilegeType;
 import task.GiftTask;
 import app.trace.TraceLog;
-import util.ClickGuard;
+import util.ClickUtils;
 import app.util.LanguageHelper;
 
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageAccos
 
 import router.Router;
 import app.image.DensityUtils;
-import util2.TaskExecutors;
+import util.ThreadExecutor;
 
 public final class HomeMenuClickListener implements View.OnClickListener {
 
@@ -64,8 +64,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 MessageAccostMsgHolder.ב(v);
                 break;
             case 4:
-                if (!ClickGuard.isFastClick()) {
-                    TaskExecutors.Holder.INSTANCE.execute(new GiftTask());
+                if (!ClickUtils.isFastClick()) {
+                    ThreadExecutor.Holder.instance.execute(new GiftTask());
                 }
                 break;
             case 5:
@@ -89,7 +89,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 7:
                 TraceLog.beginTrace("initView$lambda$34", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 new ReportBuilder().eventName("recharge_click").refer("MePage").send();
-                DensityUtils.open("/wallet/WalletActivity");
+                DensityUtils.navigate("/wallet/WalletActivity");
                 TraceLog.endTrace("initView$lambda$34", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 break;
             case 8:

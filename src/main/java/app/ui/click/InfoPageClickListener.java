@@ -57,7 +57,7 @@ public final class InfoPageClickListener implements View.OnClickListener {
             case 2:
                 TraceLog.beginTrace("getTopAreaSettingList$lambda$20$lambda$19",
                         "com/talbetix/soulu/user/helper/SettingItemHelper");
-                DensityUtils.open("/user/PriceSettingActivity");
+                DensityUtils.navigate("/user/PriceSettingActivity");
                 StringCryptoUtil.logReport("me_setting_price_setting_click", null, null, null, null, null, null, null,
                         null, 2046, null, null);
                 StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "ChargeSetting",

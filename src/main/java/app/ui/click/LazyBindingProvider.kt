@@ -67,8 +67,7 @@ import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatGroupSettingFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2
-
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 // Lazy initializers of several screens; [kind] selects which one runs for [target].
 class LazyBindingProvider(
     val target: View.OnCreateContextMenuListener,
@@ -196,7 +195,7 @@ class LazyBindingProvider(
                 TraceLog.begin("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")
                 ReportBuilder().eventName("register_loginchannel_click")
                     .extra1(LoginChannel.FACEBOOK.value()).actionParam("success").send()
-                FaceBookHelper.login(frag) { shown -> u5d0_2(frag, 7).invoke(shown) }
+                FaceBookHelper.login(frag) { shown -> CallbackDispatcher(frag, 7).invoke(shown) }
                 TraceLog.end("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")
                 Unit
             }

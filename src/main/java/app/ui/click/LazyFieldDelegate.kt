@@ -122,7 +122,7 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                         // Reading typeDelegate.value here forces that lazy value first, so the
                         // fragment must be able to supply its type when the adapter is first
                         // requested.
-                        val type = fragment.typeDelegate.value
+                        val type = fragment.type
                         TraceLog.endTrace("getType", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
                         UserBadgeAdapter(fragment, type)
                     }
@@ -137,7 +137,7 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                     "game_bank_2_info") as? BraraLioBean
             }
             4 -> {
-                return GetDiamondSuccessDialog.ى(receiver as GetDiamondSuccessDialog)
+                return GetDiamondSuccessDialog.createBinding(receiver as GetDiamondSuccessDialog)
             }
             5 -> {
                 return ConversationMenuFragment.و(receiver as ConversationMenuFragment)
@@ -239,11 +239,11 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                 return adapter
             }
             9 -> {
-                // Reading lazyHelper.value forces that value before the factory is built.
+                // Reading roomIdLazy.value forces that value before the factory is built.
                 return (receiver as CydeLiaMineFragment).let { fragment ->
-                    fragment.lazyHelper
-                }.let { lazyHelper ->
-                    lazyHelper.value
+                    fragment.roomIdLazy
+                }.let { roomIdLazy ->
+                    roomIdLazy.value
                 }.let { entry ->
                     CydeLiaMineViewModel.Factory(entry)
                 }
@@ -369,10 +369,10 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                 // regardless of how the login ends.
                 u5d4.ה("onTiktokClick\$lambda\$24",
                     "com/talbetix/soulu/login/act/LoginActivity", "register_loginchannel_click")
-                    .extra1(LoginChannel.TIKTOK.getValue()).actionParam("success").send()
+                    .extra1(LoginChannel.TIKTOK.value).actionParam("success").send()
                 // The login result comes back to the activity through slot 10 of
                 // LambdaDispatcher3.
-                TikTokHelper.login(activity, LambdaDispatcher3(activity, 10))
+                TikTokHelper.login(activity) { LambdaDispatcher3(activity, 10).invoke(it) }
                 TraceLog.endTrace("onTiktokClick\$lambda\$24", "com/talbetix/soulu/login/act/LoginActivity")
                 // This branch runs for its side effects, so a lazy wrapper around it performs the
                 // login once and then caches Unit.

@@ -97,7 +97,7 @@ class LazyInvoker(@JvmField val receiver: Any, @JvmField val selector: Int) : Fu
     private fun callMallSubFragmentInvoke() = with(receiver as MallSubFragment) { TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/mall/fragment/MallSubFragment"); firstArg.orEmpty().let { CarViewModel.Factory(it).let { TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/mall/fragment/MallSubFragment");it } } }
     private fun callCircleTabFragmentInvoke() = with(receiver as CircleTabFragment) {
         FragmentCircleTabBinding.inflate(layoutInflater).also {
-            DraggableHelper.setupDragListenerDefault(DraggableHelper(it.game, DensityUtils.dp(12)))
+            DraggableHelper(it.leadingImage, DensityUtils.dpToPx(12)).setupDragListener()
         }
     }
     private fun callLimitTimeChatDialogInvoke() = with(receiver as LimitTimeChatDialog) { LimitTimeChatDialog.createViewModel(this) }
@@ -127,9 +127,10 @@ class LazyInvoker(@JvmField val receiver: Any, @JvmField val selector: Int) : Fu
     private fun callLoginFailedGuidanceDialogFragmentInvoke() = with(receiver as LoginFailedGuidanceDialogFragment) {
         // 开始追踪并创建 register_failguide_popup_click 上报
         u5d4.ה("onTiktokClick\$lambda\$37", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment", "register_failguide_popup_click")
-            .refer(refer).extra(LoginChannel.TIKTOK.value).extra1("success").send()
+            .refer(currentLoginType).extra(LoginChannel.TIKTOK.value).extra1("success").send()
         if (activity is BaseLoginActivity) {
-            TikTokHelper.startLogin(activity as BaseLoginActivity, UiEventHandler(this, 23))
+            val progress = UiEventHandler(this, 23)
+            TikTokHelper.login(activity as BaseLoginActivity) { progress.invoke(it, null) }
         }
         TraceLog.endTrace("onTiktokClick\$lambda\$37", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
         Unit

@@ -18,7 +18,7 @@ import com.talbetix.game.IntegerCallback
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.activity.NotifyPermissionActivity
 import com.talbetix.soulu.common.arouter.ServiceRouterUtils
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.common.dialog.CustomViewDialog
@@ -499,7 +499,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val viewModel = itemProfileFragment.itemProfileViewModel
                 // roomSystemId is read now and is null when the room has no roomInfo. That value
                 // is what the confirm button acts on.
-                val roomSystemId = itemProfileFragment.roomInfoViewModel.roomInfo?.roomSystemId
+                val roomSystemId = itemProfileFragment.roomInfoViewModel.mRoomInfo?.roomSystemId
                 val context = itemProfileFragment.requireContext()
                 // Ask for confirmation before leaving the room
                 val builder = CommonDialog.Builder(context)
@@ -520,13 +520,13 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             else -> {
                 val valriLorCustomizeFragment = target as ValriLorCustomizeFragment
                 // The wheel holds at most 12 items
-                if (valriLorCustomizeFragment.binding.recyclerView.adapter.items.size < 12) {
+                if (valriLorCustomizeFragment.binding.recyclerView.adapter.data.size < 12) {
                     // A new, empty model is appended to the end of the list.
                     valriLorCustomizeFragment.binding.recyclerView.postData(listOf(ValriLorCusModel()))
                     // The whole adapter is refreshed rather than only the appended row.
                     valriLorCustomizeFragment.binding.recyclerView.adapter.notifyDataSetChanged()
                     // Scrolls toward the end of the list, where the new item was added.
-                    valriLorCustomizeFragment.binding.recyclerView.binding.recyclerView.smoothScrollToPosition(valriLorCustomizeFragment.binding.recyclerView.adapter.items.size)
+                    valriLorCustomizeFragment.binding.recyclerView.binding.recyclerView.smoothScrollToPosition(valriLorCustomizeFragment.binding.recyclerView.adapter.data.size)
                 } else {
                     // At the limit, the list is left unchanged and only a toast is shown.
                     ToastHelper.showToast(ResourceHelper.getStr(R.string.pan_12_max))

@@ -116,7 +116,7 @@ class ClickDispatcher2(
 
             2 -> {
                 val popup = target as ToolTipPopup
-                ToolTipPopup.א(popup, view)
+                popup.dismiss()
             }
 
             3 -> {
@@ -206,12 +206,12 @@ class ClickDispatcher2(
                 binding.viewRedPoint.visibility = View.GONE
                 SpUtils.getInitSp().putBoolean("im_call_red_point", false, false)
                 EventBus2.Holder.instance.postAsync(FloatingEvent())
-                MatchUtils.callToReceiver(
-                    viewModelScope = f.viewModel.viewModelScope,
-                    uid = f.targetUserId,
-                    callType = "2",
-                    refer = "GuestProfile",
-                    onFail = ViewBindingFactory(f, 6)
+                MatchUtils.callSomeBody(
+                    userId = f.userId,
+                    roomId = "2",
+                    fromPage = "GuestProfile",
+                    callback = ViewBindingFactory(f, 6),
+                    scope = f.viewModel.viewModelScope
                 )
                 TraceLog.endTrace("initView\$lambda\$9", "com/talbetix/soulu/common/dialog/VoiceCallBottomDialogFragment")
             }
@@ -354,7 +354,7 @@ class ClickDispatcher2(
                 // The link is dispatched through the plugin bridge with a null first argument,
                 // using the jumpUrl of the blocked user.
                 val ctx = BaseApplication.appContext
-                (BaseApplication.getPluginBridge() as UIBusServiceImpl)
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl)
                     .dispatch(null, info.jumpUrl)
                 TraceLog.endTrace("bindUserInfo\$lambda\$23\$lambda\$22\$lambda\$21", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder")
             }

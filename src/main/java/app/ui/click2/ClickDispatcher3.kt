@@ -144,7 +144,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                                 .refer(section)
                                 .extra((self.bindingAdapterPosition + 1).toString()).send()
                         }
-                        LantaRenActivity.start(self.itemView.getContext(), item)
+                        LantaRenActivity.joinRoom(self.itemView.getContext(), item)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.cylalix.UserCenterShowListener
 import app.binding.DelegateLambda
 import app.dialog.ReportAndBlockClickListener
 import app.event5.HeartbeatEvent
-import app.gift.SelectModePopupWindow
+import com.talbetix.soulu.calvofen.dialog.SelectModePopupWindow
 import app.helper.CoinListDialogLauncher
 import app.image.EventBus2
 import app.vellemex.PriceOrSeatLambda
@@ -189,7 +189,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
 
                 CommonSoulHeaderImageDialog.onPositiveClick(
                     target as CommonSoulHeaderImageDialog,
-                    v
+                    v!!
                 )
 
             }
@@ -257,7 +257,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 )
                 Analytics.logReport(
                     eventCode = "transl_tip_pop_click",
-                    index1 = TranslateLimitViewModel.getLimitLiveData().value?.remainTimes.toString(),
+                    index1 = TranslateLimitViewModel.limitLiveData().value?.remainTimes.toString(),
                     index2 = "cancel"
                 )
                 fragment.dismissAllowingStateLoss()
@@ -441,8 +441,8 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 // The keyboard is hidden using the input field's window token before the activity
                 // finishes, so the soft keyboard does not linger after the screen closes.
                 val inputMethodManager =
-                    fragment.toolBarBinding.etInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(fragment.toolBarBinding.etInput.windowToken, 0)
+                    fragment.toolBarView.etInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(fragment.toolBarView.etInput.windowToken, 0)
                 fragment.activity?.finish()
                 TraceLog.exit("initView\$lambda\$8", "com/talbetix/soulu/user/ui/search/SearchFragment")
 
@@ -539,7 +539,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     priceList?.map {
                         // Each price option becomes a formatted label. The labels keep the same
                         // order as priceList, so a label's index matches its price.
-                        activity.getString(R.string.register43, ImageLoader.formatNumber(it))
+                        activity.getString(R.string.register43, ImageLoader.moneyFormat(it))
                     }?.let { ArrayList(it) }
 
                 if (tipsStr != null && priceList != null) {

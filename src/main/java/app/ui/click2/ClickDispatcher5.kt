@@ -2,7 +2,7 @@ package app.ui.click2
 
 import app.router.ServiceRouter
 import app.trace.TraceLog
-import util.ClickGuard
+import util.ClickUtils
 import app.util.EventDispatcher
 import app.util.ResourceHelper
 import app.util.ViewHolderUtil
@@ -36,7 +36,7 @@ import com.talbetix.wallet.fragment.FirstPurchaseSheetDialogFragment
 import app.relation.invite.RelationSentItemModel
 import app.ui.UnblockClickListener
 import app.vellemex.MultiDismissListener
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u5db_2
+import com.tencent.qcloud.tuikit.tuichat.ui.page.UserLinkShowDispatchListener
 import app.binding.LazyDelegateFunction
 
 /**
@@ -96,16 +96,16 @@ class ClickDispatcher5(
                 val dialog = target as SelectPickerBottomSheetDialog
                 val holder = payload as SelectPickerBottomSheetDialog.PickerAdapter.ViewHolder
                 // This throws if the picker binding is already gone.
-                val binding: BottomDialogSelectPickerBinding = dialog.pickerBinding!!
+                val binding: BottomDialogSelectPickerBinding = dialog.binding!!
                 // This scrolls the picker so the tapped row becomes the visible one.
-                binding.recyclerView.smoothScrollToPosition(holder.bindingAdapterPosition)
+                binding.pickerList.smoothScrollToPosition(holder.bindingAdapterPosition)
             }
             2 -> {
                 val holder = target as AristocracyAdapter.ViewHolder
                 val adapter = payload as AristocracyAdapter
                 val item = holder.item as AristocracyDetail?
                 if (item != null) {
-                    adapter.onItemClick.invoke(item)
+                    adapter.onClick.invoke(view, item)
                 }
             }
             3 -> {
@@ -132,7 +132,7 @@ class ClickDispatcher5(
                 TraceLog.enter("bind\$lambda\$1", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH")
                 // The action code 2 tells the adapter's callback which sent-invite action was
                 // tapped.
-                holder.onAction.invoke(model, 2)
+                holder.onSendClick.invoke(model, 2)
                 TraceLog.exit("bind\$lambda\$1", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH")
             }
             6 -> {
@@ -142,7 +142,7 @@ class ClickDispatcher5(
                 if (item == null || !item.selected) {
                     val current = holder.item as PayChannel?
                     if (current != null) {
-                        adapter.onChannelClick.invoke(current)
+                        adapter.onClick.invoke(current)
                     }
                 }
             }
@@ -153,19 +153,19 @@ class ClickDispatcher5(
                 TraceLog.enter("getContext", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder")
                 // The context is read through the holder's lazy value, so it is created on first
                 // use here.
-                val context = holder.lazyContext.value as Context
+                val context = holder.lazyValue as Context
                 TraceLog.exit("getContext", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder")
                 val builder = CommonDialog.Builder(context)
                 builder.setTitle(ResourceHelper.getString(R.string.user_unblock))
                 builder.setCancelable(true)
-                builder.setContent(ResourceHelper.getString(R.string.user_unblock_tips))
+                builder.setMessage(ResourceHelper.getString(R.string.user_unblock_tips))
                 builder.setNegativeButton(R.string.user_cancel)
-                builder.setStyle(1)
+                builder.setButtonOrientation(1)
                 // Only the positive button carries the unblock action. Cancel just closes the
                 // dialog.
                 builder.setPositiveButton(ResourceHelper.getString(R.string.user_confirm), UnblockClickListener(info, 1))
-                builder.setDismissListener(MultiDismissListener(0))
-                builder.setShowListener(u5db_2(1))
+                builder.setOnDismissListener(MultiDismissListener(0))
+                builder.setOnShowListener(UserLinkShowDispatchListener(1))
                 builder.show()
                 // This event is reported when the dialog is shown, not when the unblock is
                 // confirmed.
@@ -179,9 +179,9 @@ class ClickDispatcher5(
                 val info = target as BlockedUserInfo?
                 val binding = payload as LayoutItemMicManagerBinding
                 // Rapid repeat taps are dropped so only one mini card opens.
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     // Without a registered room pop service the tap does nothing.
-                    val service = ServiceRouter.get(RoomPopService::class.java) as RoomPopService?
+                    val service = ServiceRouter.getService(RoomPopService::class.java)
                     if (service != null) {
                         // A null info still opens the card, with null id, avatar and name.
                         val userId = info?.userId

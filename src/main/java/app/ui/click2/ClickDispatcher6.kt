@@ -18,7 +18,7 @@ import app.router.ServiceRouter
 import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
 import util.ReportUtils
@@ -130,11 +130,11 @@ class ClickDispatcher6(
             }
 
             4 -> {
-                VoiceRecordDialog.ٯ(target as VoiceRecordDialog, view)
+                VoiceRecordDialog.onSaveClick(target as VoiceRecordDialog, view)
             }
 
             5 -> {
-                ConversationMenuFragment.ٱ(target as ConversationMenuFragment, view)
+                ConversationMenuFragment.onPinSwitchClick(target as ConversationMenuFragment, view)
             }
             6 -> {
                 val fragment = target as TaskPopDialogLuckyDrawFragment
@@ -163,7 +163,7 @@ class ClickDispatcher6(
                         )
                         .label(fragment.refer)
                         .send()
-                    if (EventDispatcher.isClickTooFast()) {
+                    if (TimeUtils.isClickTooFast()) {
                         TraceLog.endTrace(
                             u69f_2.א("", ""),
                             u69f_2.א("", "")
@@ -224,7 +224,7 @@ class ClickDispatcher6(
                 val theme = target as MyCydeLia
                 run {
                     if (theme.auditStatus == 0) return@run
-                    if (EventDispatcher.isClickTooFast()) return@run
+                    if (TimeUtils.isClickTooFast()) return@run
                     val activity =
                         ActivityLifecycleManager.getTopActivity() ?: return@run
                     if (activity is AppCompatActivity) {
@@ -263,7 +263,7 @@ class ClickDispatcher6(
                             "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
                         )
                     } else {
-                        if (EventDispatcher.isClickTooFast()) {
+                        if (TimeUtils.isClickTooFast()) {
                             TraceLog.endTrace(
                                 "onViewCreated\$lambda\$4",
                                 "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
@@ -559,7 +559,7 @@ class ClickDispatcher6(
             27 -> {
                 val activity = target as GuildMainActivity
                 run {
-                    if (EventDispatcher.isClickTooFast()) return@run
+                    if (TimeUtils.isClickTooFast()) return@run
                     Router.getInstance().build("/common/BaseEmptyActivity")
                         .withString("routerStr", "/gonghui/GuildAnchorFragment")
                         .withInt("ARG_INDEX", 0)
@@ -569,7 +569,7 @@ class ClickDispatcher6(
             28 -> {
                 val fragment = target as GuildMainFragment
                 run {
-                    if (fragment.viewModel.searchType.value == "SEARCH_TYPE_PERIOD") {
+                    if (fragment.viewModel.searchTypeData.value == "SEARCH_TYPE_PERIOD") {
                         val pickerDialogFragment = DateSelectorDialogFragment()
                         val fragmentManager = fragment.childFragmentManager
                         pickerDialogFragment.show(fragmentManager, "ss")
@@ -585,7 +585,7 @@ class ClickDispatcher6(
                             instance[2],
                             instance[5]
                         )
-                        if (fragment.viewModel.searchType.value == "SEARCH_TYPE_MONTH") {
+                        if (fragment.viewModel.searchTypeData.value == "SEARCH_TYPE_MONTH") {
                             val dayId = Resources.getSystem()
                                 .getIdentifier("day", "id", "android")
                             if (dayId != 0) {
@@ -620,7 +620,7 @@ class ClickDispatcher6(
             else -> {
                 val info = target as ApplyUserInfo
                 run {
-                    if (EventDispatcher.isClickTooFast()) return@run
+                    if (TimeUtils.isClickTooFast()) return@run
                     val userId = info.userId
                     TraceLog.beginTrace(
                         "jumpUserCenter\$default",

@@ -27,7 +27,7 @@ import app.util.TimeUtils
 import app.util.throttle
 import app.lantaren.callbacks.EnterTrtcRoomCallback
 import app.lantaren.report.PkClickAction
-import com.blankj.utilcode.util.u5d2
+import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.caipiao.circle.ui.activities.VideoPlayerActivity
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.dialog.IllegalChatDialogFragment
@@ -68,7 +68,7 @@ import com.talbetix.soulu.user.ui.mate.MateSettingFragment
 import com.talbetix.soulu.user.ui.me.HonorInformationAdapter
 import com.talbetix.wallet.fragment.NewPackageFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.MayGetCoinDialog
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e1_2
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MultiValueSupplier
 import java.util.Calendar
 
 /**
@@ -206,7 +206,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 TraceLog.begin("initBarViews\$lambda\$38\$lambda\$32", "com/talbetix/soulu/login/act/LoginActivity")
                 target as LoginActivity
                 TraceLog.begin("onQuickLoginClick", "com/talbetix/soulu/login/act/LoginActivity")
-                target.isNetworkAvailable({ u5e1_2(2).invoke() }, { DelegateLambda(target, 19).invoke() })
+                target.isNetworkAvailable({ MultiValueSupplier(2).invoke() }, { DelegateLambda(target, 19).invoke() })
                 TraceLog.end("onQuickLoginClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initBarViews\$lambda\$38\$lambda\$32", "com/talbetix/soulu/login/act/LoginActivity")
             }
@@ -246,7 +246,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 target as TopGameViewHolder
                 TraceLog.begin("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")
                 // A row with no item is ignored instead of reaching the listener.
-                target.getItem()?.let { target.eventListener.onTopGameClick(it) }
+                target.getItem()?.let { target.eventListener.onItemAction(it) }
                 TraceLog.end("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")
             }
             18 -> {
@@ -359,20 +359,20 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                     StringCryptoUtil.logReport(
                         "room_keep_click",
                         actionParam = activity.seatIndex.toString(),
-                        refer = activity.roomKey,
-                        extra2 = activity.lantaRenViewModel.roomMode
+                        refer = activity.lantaRenViewModel.refer,
+                        extra2 = activity.lantaRenViewModel.roomInfoLiveData.value?.roomType
                     )
                     (callback.adapter as ExitRoomDialogFragment).dismiss()
                     val handler = RoomMessageHandler.getInstance()
                     val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
-                    val memberList = activity.lantaRenViewModel.memberList
-                    val roomType = activity.roomType
+                    val memberList = activity.lantaRenViewModel.messageList
+                    val roomType = activity.micState
                     val enterCallback = EnterTrtcRoomCallback(activity)
                     // Only continue into the floating room when the room info is known
                     if (roomInfo != null) {
                         // The floating-room step is skipped entirely when roomInfo is null, but
                         // the keep-click report and the dismiss above have already run by then.
-                        u5d2.ג(FentaTiaPermissionCallback(handler, roomInfo, memberList, roomType, enterCallback))
+                        PermissionUtils.requestDrawOverlays(FentaTiaPermissionCallback(handler, roomInfo, memberList, roomType, enterCallback))
                     }
                 }
             }

@@ -176,7 +176,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         if (vm != null) {
             val act = helper.lantaRenActivity
             if (act != null) {
-                helper.showPacketDialog(vm, helper.packetInfo, context = act)
+                helper.showPacketDialog(vm, helper.newestData, context = act)
             }
         }
         TraceLog.endTrace("addBinding\$lambda\$4", "com/talbetix/soulu/common/packet/helper/LordeNiaHelper")
@@ -343,7 +343,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         TraceLog.beginTrace("onViewCreated\$lambda\$35\$lambda\$14", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
         // The event is reported before navigation so it is recorded even if the wallet screen
         // fails to open.
-        fragment.viewModel.reportEvent("gift_balance_click")
+        fragment.viewModel.report("gift_balance_click")
         util.Router.navigateTo("/wallet/WalletActivity")
         TraceLog.endTrace("onViewCreated\$lambda\$35\$lambda\$14", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
     }

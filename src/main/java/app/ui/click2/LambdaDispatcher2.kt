@@ -114,7 +114,7 @@ class LambdaDispatcher2(
             6 -> {
                 val fragment = target as BraraLioViewFragment
                 p1 as GameBankRefreshEvent?
-                fragment.viewModel.refresh()
+                fragment.viewModel.getcoinsNums()
                 Log.i("BraraLioViewFragment", "请求数据 ")
                 Unit
             }
@@ -161,7 +161,7 @@ class LambdaDispatcher2(
                 target as RoomListFragment
                 val event = p1 as HeartbeatEvent
                 if (target.roomType == "popular") {
-                    val item = target.adapter.getItem(event.id)
+                    val item = target.adapter.peek(event.id)
                     if (item != null) {
                         target.adapter.refresh()
                     }
@@ -172,7 +172,7 @@ class LambdaDispatcher2(
                 val fragment = target as HomeFilterFragment
                 val text = p1 as String?
                 TraceLog.begin("initLiveData\$lambda\$9", "com/talbetix/soulu/home/search/HomeFilterFragment")
-                fragment.binding.searchText.text = text
+                fragment.binding.titleText2.text = text
                 TraceLog.end("initLiveData\$lambda\$9", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 Unit
             }
@@ -185,9 +185,8 @@ class LambdaDispatcher2(
                 TraceLog.end("onViewCreated\$lambda\$12", "com/talbetix/soulu/user/ui/PhotoEditFragment")
                 Unit
             }
-            14 -> {
-                kotlin.collections.u5d0_2.ג(target as kotlin.collections.u5d0_2, p1)
-            }
+            // Kind 14 was a lambda of the Kotlin standard library's own collections code (a copy
+            // of the library's internals that nothing in the app creates); the library runs its own.
             15 -> {
                 val activity = target as RegisterInformationActivity
                 val finished = p1 as Boolean
@@ -223,7 +222,7 @@ class LambdaDispatcher2(
                 val dialog = target as GiftListDialogFragment
                 val giftTabChangeListener = p1 as Class<*>?
                 TraceLog.begin("onViewCreated\$lambda\$88\$lambda\$44", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                dialog.binding.root.post(androidx.room.u5d1_2(6, dialog, giftTabChangeListener))
+                dialog.getBinding().root.post(androidx.room.TaskRunnable(6, dialog, giftTabChangeListener))
                 TraceLog.end("onViewCreated\$lambda\$88\$lambda\$44", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 Unit
             }
@@ -246,22 +245,22 @@ class LambdaDispatcher2(
                 val step = p1 as SuperMatchStartDrawEvent
                 TraceLog.begin("onCreate\$lambda\$9", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
                 if (step.step == 0) {
-                    fragment.binding.title.text =
+                    fragment.binding.titleText.text =
                         fragment.getString(R.string.supermatch_youwin)
                     val number = fragment.binding.prizeNumber
-                    val currentAmount = step.currentAmount
+                    val currentAmount = step.total
                     number.countTo(currentAmount, 0, SuperMatchConfig.NUMBER_COUNT_DURATION)
                 } else {
-                    fragment.binding.title.text =
+                    fragment.binding.titleText.text =
                         fragment.getString(
                             R.string.supermatch_freetime,
-                            step.step.toString(), step.freeTimeSumStep.toString()
+                            step.step.toString(), step.round.toString()
                         )
 
                     val number = fragment.binding.prizeNumber
 
                     val first = number.currentValue
-                    val currentAmount = step.currentAmount
+                    val currentAmount = step.total
                     val to =
                         if (step.step != 1) currentAmount + first else currentAmount
                     number.countTo(
@@ -368,10 +367,10 @@ class LambdaDispatcher2(
             26 -> {
                 val fragment = target as WalletFragmentV6
                 val source = p1 as String
-                val model: WalletRechargeViewModel = fragment.getViewModel()
-                if (model.selectedCountry.value != source && source != null) {
+                val model: WalletRechargeViewModel = fragment.viewModel
+                if (model.country.value != source && source != null) {
                     UserSpUtils.getInstance().putString("USER_THIRD_COUNTRY_PICKED", source, false)
-                    model.refreshPayChannels()
+                    model.getPayChannelData()
                 }
                 Unit
             }

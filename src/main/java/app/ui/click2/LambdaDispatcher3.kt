@@ -12,7 +12,7 @@ import app.bus.UIBusServiceImpl
 import app.call.starter.CallManager
 import app.emptystate.LoadingCallback
 import app.event5.MedalEvent
-import app.event5.MicSeatEvent
+import event.RefreshTopConversationEvent
 import app.homefilter.HomeFilterLiveData
 import app.image.JsonUtils
 import app.valrilor.queue.ValriLorEventTypeB
@@ -102,7 +102,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val callback = arg as IUIKitCallback<List<*>>
                 TUIChatUtils.callbackOnSuccess(callback, p as List<*>)
             }
-            3 -> ConversationTopFragment.ٺ(arg as ConversationTopFragment, p as MicSeatEvent)
+            3 -> ConversationTopFragment.ٺ(arg as ConversationTopFragment, p as RefreshTopConversationEvent)
             4 -> {
                 val fragment = arg as HomeUserFragment
                 val userData = p as HomeUserData?

@@ -201,12 +201,12 @@ class LazyInitDispatcher(val receiver: Any, val index: Int) : Function0<Any?> {
                 // roomId and userId are read from lpViewModel at the moment this runs, so they
                 // reflect whatever it holds on first access.
                 val roomId = dialog.lpViewModel.roomId
-                val userId = dialog.lpViewModel.userId
+                val userId = dialog.lpViewModel.familyId
                 TraceLog.beginTrace("getRedInfo",
                     "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment")
                 // The lazy value is read here, so this forces the red-info delegate to initialize.
                 // A null value gives a null redId, and the factory is still built.
-                val redInfo = dialog.redInfoLazy.value as LordeNiaData?
+                val redInfo = dialog.redInfo
                 TraceLog.endTrace("getRedInfo",
                     "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment")
                 val redId = redInfo?.redId
@@ -578,7 +578,7 @@ class LazyInitDispatcher(val receiver: Any, val index: Int) : Function0<Any?> {
             24 -> {
                 // getRefer() is read once, when the factory is created.
                 return WalletViewModel.Factory(
-                    (receiver as RechargeDialogActivity).getRefer())
+                    (receiver as RechargeDialogActivity).extractRefer())
             }
 
             25 -> {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import lifecycle.ActivityState;
+import app.image.ImageLoader;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.ActivityLifecycleManager;
@@ -35,7 +35,7 @@ public final class ShowTaskPopResultAction implements Function0 {
         TraceLog.beginTrace("invokeSuspend$lambda$1$lambda$0",
                 "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel$signIn$1");
         // The top activity may be null or a plain Activity; both fall through to skip the dialog.
-        Activity activity = ActivityLifecycleManager.topActivity();
+        Activity activity = ActivityLifecycleManager.INSTANCE.getTopActivity();
         FragmentManager manager = null;
         FragmentActivity fragmentActivity;
         if (activity instanceof FragmentActivity) {
@@ -44,7 +44,7 @@ public final class ShowTaskPopResultAction implements Function0 {
             fragmentActivity = null;
         }
         // only show the result dialog on a usable activity
-        if (fragmentActivity != null && ActivityState.isActive(fragmentActivity)) {
+        if (fragmentActivity != null && ImageLoader.isContextAlive(fragmentActivity)) {
             // The manager is taken only from an active activity; showing a fragment on a finishing
             // one can throw.
             manager = fragmentActivity.getSupportFragmentManager();

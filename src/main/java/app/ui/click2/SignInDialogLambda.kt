@@ -20,8 +20,8 @@ class SignInDialogLambda(val switchId: Int, val arg0: Any, val arg1: Any) : (Any
 				val model = arg1 as SIgnDailyTaskViewModel
 				p1 as Boolean
 				TraceLog.beginTrace("signInNow\$lambda\$4\$lambda\$3", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel")
-				fragment.resetPageNames(null)
-				SIgnDailyTaskViewModel.afterSignIn(model)
+				fragment.resultCallback = null
+				model.signIn()
 				TraceLog.endTrace("signInNow\$lambda\$4\$lambda\$3", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel")
 				return Unit
 			}

@@ -30,7 +30,7 @@ public final class SignInDismissAction implements Function0 {
             DailyTaskViewModel model = fragment.getViewModel();
             // The fragment is prepared before the sign-in request starts.
             fragment.prepareSignIn();
-            DailyTaskViewModel.signIn(model);
+            model.signIn(false);
         } else {
             fragment.dismissAllowingStateLoss();
         }

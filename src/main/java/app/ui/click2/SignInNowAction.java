@@ -28,7 +28,7 @@ public final class SignInNowAction implements Function0 {
         TraceLog.beginTrace("signInNow$lambda$1$lambda$0", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel");
         // Clearing the callback before signing in keeps a second result from starting another
         // sign-in.
-        fragment.setOnResult(null);
+        fragment.setOnResultCallback(null);
         if (shouldReload) {
             model.signIn(false);
         }

@@ -22,7 +22,7 @@ class SignInNowLambda(val switchId: Int, val arg0: Any, val arg1: Any) : (Any?) 
 				val fragment = arg1 as NotificationPermissionDialogFragment
 				val value = p1 as Boolean
 				TraceLog.beginTrace("signInNow\$lambda\$1", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel")
-				model.signInNowTimer(PermissionSignInLambda(fragment, value, model))
+				model.signInNowTimer(SignInNowAction(fragment, value, model))
 				TraceLog.endTrace("signInNow\$lambda\$1", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel")
 				return Unit
 			}

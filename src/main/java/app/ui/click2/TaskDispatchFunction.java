@@ -9,7 +9,7 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.home.dailytask.TaskHelper;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment;
 
-import style.StyleBuilder;
+import background.BgDsl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,8 @@ public final class TaskDispatchFunction implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                return TaskHelper.styleYellowBgCase11((StyleBuilder) arg);
+                TaskHelper.styleYellowBgCase11((BgDsl) arg);
+                return Unit.INSTANCE;
             case 1:
                 // The argument must be a PayResultEvent, otherwise the cast throws.
                 return TUIC2CChatFragment.ڈ((PayResultEvent) arg);

@@ -1,13 +1,13 @@
 package app.ui.click2;
 
-import filter.HomeFilterStore;
+import app.homefilter.HomeFilterLiveData;
 import app.trace.TraceLog;
 import app.util.ToastHelper;
 
 import com.talbetix.soulu.common.data.BlockedUserInfo;
 import com.talbetix.soulu.home.dailytask.TaskHelper;
 
-import style.StyleBuilder;
+import background.BgDsl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,8 @@ public final class UserMenuDispatchFunction implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                return TaskHelper.styleGrayBgCase10((StyleBuilder) arg);
+                TaskHelper.styleGrayBgCase10((BgDsl) arg);
+                return Unit.INSTANCE;
             case 1:
                 {
                     // This branch only records a trace span; its argument is ignored.
@@ -53,8 +54,8 @@ public final class UserMenuDispatchFunction implements Function1 {
             case 3:
                 {
                     TraceLog.beginTrace("_init_$lambda$1", "com/talbetix/soulu/common/filter/HomeFilterLiveData");
-                    // Reloads the home filter store each time this runs; the argument is not used.
-                    HomeFilterStore.reload();
+                    // A user refresh (another account) resets the home filter; the argument is not used.
+                    HomeFilterLiveData.INSTANCE.reset();
                     Unit unit = Unit.INSTANCE;
                     TraceLog.endTrace("_init_$lambda$1", "com/talbetix/soulu/common/filter/HomeFilterLiveData");
                     return unit;

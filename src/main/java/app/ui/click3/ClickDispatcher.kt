@@ -2,9 +2,10 @@ package app.ui.click3
 
 import android.view.View
 import app.analytics.LoginChannel
+import app.dispatch3.LazyBindingFactory
 import app.trace.TraceLog
 import app.ui.misc.AdvancePopupMenu
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.LanguageHelper
 import app.util.ToastHelper
 import app.util.throttle
@@ -47,8 +48,8 @@ class ClickDispatcher(
             0 -> {
                 val viewHolder = firstArg as CydeLiaViewHolder
                 val item = secondArg as MallDetails
-                // Taps that EventDispatcher reports as too fast are dropped.
-                if (!EventDispatcher.isClickTooFast()) {
+                // Taps that TimeUtils reports as too fast are dropped.
+                if (!TimeUtils.isClickTooFast()) {
                     viewHolder.onBuyClick.invoke(viewHolder, item)
                 }
             }
@@ -60,7 +61,7 @@ class ClickDispatcher(
                     "setAnimate\$lambda\$5",
                     "com/talbetix/soulu/common/dialog/GameLuckyMomentDialogFragment"
                 )
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     // Once the result has been shown, further taps only show a toast instead of
                     // loading the result again.
                     if (fragment.hasShown) {
@@ -168,8 +169,8 @@ class ClickDispatcher(
                     "initView\$lambda\$11\$lambda\$9",
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"
                 )
-                // Repeated taps within 1500 ms are collapsed into one call to onClickDecodeRes.
-                binding.throttle(1500L) { fragment.onClickDecodeRes() }
+                // Repeated taps within 1500 ms are collapsed into one submit of the wish.
+                binding.throttle(1500L) { LazyBindingFactory(fragment, 28).invoke() }
                 TraceLog.exit(
                     "initView\$lambda\$11\$lambda\$9",
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"
@@ -180,7 +181,7 @@ class ClickDispatcher(
                 val fragment = firstArg as MicManagerFragment
                 val popupMenu = secondArg as AdvancePopupMenu
                 // The list type is switched first, and then the popup is dismissed.
-                fragment.listFragmentLazy.value.setType(2)
+                fragment.applicationsFragment.updateType(2)
                 popupMenu.dismiss()
             }
 
@@ -230,7 +231,7 @@ class ClickDispatcher(
                 // Every selector outside 0 to 8 falls through to the room-settings handler.
                 val viewHolder = firstArg as RoomSelectListAdapter.RoomSettingViewHolder
                 val listener = secondArg as RoomSelectListAdapter.RoomSettingClickListener
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     listener.onSettingSelected(viewHolder.item)
                 }
             }

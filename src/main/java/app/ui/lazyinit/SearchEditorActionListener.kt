@@ -15,13 +15,13 @@ class SearchEditorActionListener(val fragment: SearchFragment) : TextView.OnEdit
             EditorInfo.IME_ACTION_SEARCH -> {
                 // Empty input still returns true, so the action counts as handled yet no search
                 // starts and the keyboard stays up.
-                if (fragment.toolBarBinding.etInput.text.toString().isNotEmpty()) {
+                if (fragment.toolBarView.etInput.text.toString().isNotEmpty()) {
                     // postValue hands the keyword over asynchronously, so observers see it on a
                     // later main-thread pass.
-                    fragment.viewModel.searchKey.postValue(fragment.toolBarBinding.etInput.text.toString())
-                    val mInputMethodManager = fragment.toolBarBinding.etInput.context.getSystemService("input_method") as InputMethodManager
-                    mInputMethodManager.hideSoftInputFromWindow(fragment.toolBarBinding.etInput.windowToken, 0)
-                    StringCryptoUtil.logReport("search_start", content = fragment.toolBarBinding.etInput.text.toString())
+                    fragment.viewModel.searchKey.postValue(fragment.toolBarView.etInput.text.toString())
+                    val mInputMethodManager = fragment.toolBarView.etInput.context.getSystemService("input_method") as InputMethodManager
+                    mInputMethodManager.hideSoftInputFromWindow(fragment.toolBarView.etInput.windowToken, 0)
+                    StringCryptoUtil.logReport("search_start", content = fragment.toolBarView.etInput.text.toString())
                 }
                 // Only the search action is consumed; other actions return false and fall to
                 // default handling.

@@ -124,7 +124,7 @@ class ViewClickHandler(
                 val advancePopupMenu = AdvancePopupMenu(activity, binding.rootView)
                 binding.editText.setOnClickListener(InviteActionClickListener(6, activity, advancePopupMenu))
 
-                val guildInfo = activity.viewModel.guildInfoLiveData.value
+                val guildInfo = activity.viewModel.guildInfo.value
                 if (guildInfo != null) {
                     val guildId = guildInfo.id
                     if (guildId != null) {
@@ -135,7 +135,7 @@ class ViewClickHandler(
                 }
                 binding.officialGroupText.setOnClickListener(MenuActionClickListener(activity, binding, advancePopupMenu, 1))
                 advancePopupMenu.setOnDismissListener(GuildMainPopupDismissListener(activity))
-                advancePopupMenu.showAsDropDown(v, DensityUtils.dp(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) 5 else 3) or 0x30)
+                advancePopupMenu.showAsDropDown(v, DensityUtils.dpToPx(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) 5 else 3) or 0x30)
 
                 // Dim the activity while the menu is shown
                 val attr = activity.window.attributes
@@ -164,7 +164,7 @@ class ViewClickHandler(
             11 -> {
                 val itemProfileFragment = target as ItemProfileFragment
                 val itemProfileViewModel = itemProfileFragment.itemProfileViewModel
-                val roomInfo: RoomInfo? = itemProfileFragment.roomInfoViewModel.roomInfo
+                val roomInfo: RoomInfo? = itemProfileFragment.roomInfoViewModel.mRoomInfo
                 val roomSystemId = roomInfo?.roomSystemId
                 val eventTag = itemProfileFragment.lantaRenViewModel.eventTag
                 if (roomSystemId != null) {

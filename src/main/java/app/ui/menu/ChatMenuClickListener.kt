@@ -56,7 +56,7 @@ class ChatMenuClickListener(private val context: Any, private val type: Int) :
                 sp.putLong(System.currentTimeMillis(), "MATCH_CLOSE_TIME_STAMPS", false)
                 val viewModel = pMatch.viewModel
                 val levelPoolService = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
-                levelPoolService?.exitPool(ScopeProvider.scope(), null, "female_match_page")
+                levelPoolService?.exitPool(ScopeProvider.getScope(), null, "female_match_page")
                 pMatch.activity?.finish()
                 // Runs after the pool exit and the finish call.
                 MatchInterruptUtils.saveInterruptCheck(false)

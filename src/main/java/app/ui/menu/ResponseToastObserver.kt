@@ -3,7 +3,7 @@ package app.ui.menu
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import observers.DownstreamObserver
 
 class ResponseToastObserver: DownstreamObserver<Any> {

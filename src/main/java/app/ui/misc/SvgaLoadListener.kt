@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.u5d1_2
 import com.tencent.mars.xlog.Log
 import app.logging.LogUtils
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.trace.TraceLog
 import java.io.File
 
@@ -22,7 +22,7 @@ class SvgaLoadListener(
     val view: SvgaView,
     val url: String,
     val onFailure: (() -> Unit)?,
-    val onVideoLoaded: ((SvgaVideoItem?) -> Unit)?,
+    val onVideoLoaded: ((SVGAVideoEntity?) -> Unit)?,
 ) : RequestListener<Any> {
     override fun onLoadFailed(
         e: GlideException?, model: Any?, target: Target<Any>,

@@ -4,7 +4,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.u5d1_2
 import com.tencent.mars.xlog.Log
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.trace.TraceLog
 
 /**
@@ -12,12 +12,12 @@ import app.trace.TraceLog
  * onFailure runs only on error.
  */
 class SvgaParseCallback(
-    val onVideoLoaded: ((SvgaVideoItem?) -> Unit)?,
+    val onVideoLoaded: ((SVGAVideoEntity?) -> Unit)?,
     val view: SvgaView,
     val url: String,
     val onFailure: (() -> Unit)?,
 ) : u5d1_2.u5d1_3 {
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         TraceLog.begin("onComplete", "com/talbetix/soulu/common/widget/SvgaView\$createParseCompletion\$1")
         onVideoLoaded?.invoke(videoItem)
         SvgaView.resetView(view)

@@ -20,7 +20,7 @@ public final class BlockedUserCache {
 
     // Restores the persisted set of blocked users
     static {
-        Set<String> stringSet = MmkvInitializer.getMmkv("user_block_set").getStringSet("set", SetsKt.emptySet());
+        Set<String> stringSet = MmkvInitializer.getPrefs("user_block_set").getStringSet("set", SetsKt.emptySet());
         // A null stored set leaves the cache empty rather than failing class initialisation.
         if (stringSet != null) {
             blockedUserIds.addAll(stringSet);

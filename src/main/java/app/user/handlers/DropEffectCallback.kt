@@ -98,7 +98,7 @@ class DropEffectCallback(private val owner: Any, private val caseIndex: Int) : F
             }
             TraceLog.endTrace("smallGiftEffectQueue_delegate\$lambda\$37\$lambda\$28", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
         }
-        // 心愿礼物选择：仅把与所点礼物 purchaseId 相同的项标为选中
+        // 心愿礼物选择：仅把与所点礼物 giftId 相同的项标为选中
         else -> {
             p2 as Int
             val sheet = owner as WishListSelectGiftFragmentBottomSheet
@@ -107,8 +107,8 @@ class DropEffectCallback(private val owner: Any, private val caseIndex: Int) : F
             val vm = sheet.getViewModel()
             TraceLog.beginTrace("select", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
             // A new list replaces the old one, and a null list becomes empty. Gifts that share the
-            // clicked purchaseId are all selected, and all others are cleared.
-            vm.getGiftsData().apply { value = (value.orEmpty()).map { it.copy(isSelected = it.purchaseId == gift.purchaseId) } }
+            // clicked giftId are all selected, and all others are cleared.
+            vm.getGiftsData().apply { value = (value.orEmpty()).map { it.copy(isSelected = it.giftId == gift.giftId) } }
             TraceLog.endTrace("select", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
             TraceLog.endTrace("giftAdapter_delegate\$lambda\$5\$lambda\$4", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
         }

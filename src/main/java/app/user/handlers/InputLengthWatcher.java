@@ -24,7 +24,7 @@ public final class InputLengthWatcher implements TextWatcher {
 
     public final void afterTextChanged(@Nullable Editable editable) {
         TraceLog.beginTrace("afterTextChanged", "com/talbetix/soulu/user/ui/EditTextFragment$initView$$inlined$addTextChangedListener$default$1");
-        View saveButton = EditTextFragment.bindingOf(this.fragment).saveButton;
+        View saveButton = this.fragment.getBinding().submitButton;
         boolean enabled = false;
         // Save is enabled only for non-empty text that differs from the original value
         if (editable == null || editable.length() != 0) {
@@ -40,12 +40,12 @@ public final class InputLengthWatcher implements TextWatcher {
         saveButton.setEnabled(enabled);
         // Shows the current length over the limit, for example "12/60"; a null editable shows
         // "null/60".
-        EditTextFragment.bindingOf(this.fragment).countView.setText(String.valueOf(editable != null ? Integer.valueOf(editable.length()) : null) + "/60");
+        this.fragment.getBinding().hintView.setText(String.valueOf(editable != null ? Integer.valueOf(editable.length()) : null) + "/60");
         // The counter turns red only when the length is exactly 60.
         if (editable != null && editable.length() == 60) {
-            EditTextFragment.bindingOf(this.fragment).countView.setTextColor(Color.parseColor("#FF0000"));
+            this.fragment.getBinding().hintView.setTextColor(Color.parseColor("#FF0000"));
         } else {
-            EditTextFragment.bindingOf(this.fragment).countView.setTextColor(Color.parseColor("#4D333333"));
+            this.fragment.getBinding().hintView.setTextColor(Color.parseColor("#4D333333"));
         }
         TraceLog.endTrace("afterTextChanged", "com/talbetix/soulu/user/ui/EditTextFragment$initView$$inlined$addTextChangedListener$default$1");
     }

@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // the fragment state was saved.
                 menuFragment.dismissAllowingStateLoss();
                 PhotoEditViewModel viewModel = photoEditFragment.getViewModel();
-                Long photoId = photoModel.getPhotoId();
+                Long photoId = photoModel.getId();
                 viewModel.getClass();
                 TraceLog.beginTrace("delete", "com/talbetix/soulu/user/model/PhotoEditViewModel");
                 // A photo without an id cannot be deleted on the server, so the click only closes
@@ -74,7 +74,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 SimpleAdapter.BaseViewHolder holder = (MusicListAdapter.ViewHolder) this.first;
                 Function2 callback = (Function2) this.second;
                 MusicListAdapter adapter = (MusicListAdapter) this.third;
-                int viewType = MusicListAdapter.ViewHolder.VIEW_TYPE;
                 MusicData item = (MusicData) holder.getItem();
                 // A holder with no bound item ignores the click.
                 if (item != null) {

@@ -46,7 +46,7 @@ class UserHeaderClickListener(
                 menuFragment.dismissAllowingStateLoss()
                 // The target photo id is stored before selectPhoto runs, so it is already set when
                 // selection begins.
-                photoEditFragment.pendingReplaceId = photo.photoId
+                photoEditFragment.pendingReplaceId = photo.id
                 photoEditFragment.systemImage.launch(1)
                 TraceLog.end(
                     "showReplaceOrDeleteDialog\$lambda\$7\$lambda\$5",
@@ -122,7 +122,7 @@ class UserHeaderClickListener(
                         roomId = viewHolder.getLogRoomId(),
                         btnName = "member",
                         userId = info.userId,
-                        uid = viewHolder.getLantaRenCommonViewModel().roomId.value,
+                        uid = viewHolder.getLantaRenCommonViewModel().roomIdLiveData.value,
                     )
                 } else if (info.TYPE == "typeOnlineUsers") {
                     Analytics.logReport(
@@ -130,7 +130,7 @@ class UserHeaderClickListener(
                         roomId = viewHolder.getLogRoomId(),
                         btnName = "online_users",
                         userId = info.userId,
-                        uid = viewHolder.getLantaRenCommonViewModel().roomId.value,
+                        uid = viewHolder.getLantaRenCommonViewModel().roomIdLiveData.value,
                     )
                 }
                 TraceLog.end(

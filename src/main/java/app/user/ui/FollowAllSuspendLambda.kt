@@ -10,8 +10,8 @@ import com.talbetix.soulu.user.ui.searchFriend.UserRecommendViewModel
 class FollowAllSuspendLambda(val viewModel: UserRecommendViewModel) {
     suspend fun invokeSuspend() {
         val model = viewModel
-        val busEvents = model.finish
-        val loadingState = model.followAllLoading
+        val busEvents = model.busEvents
+        val loadingState = model.loadingState
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/searchFriend/UserRecommendViewModel\$followAll\$1")
         TraceLog.beginTrace("getUserListLivedata", "com/talbetix/soulu/user/ui/searchFriend/UserRecommendViewModel")
         val liveData = model.userListLivedata

@@ -16,13 +16,13 @@ import kotlin.coroutines.suspendCoroutine
 class PostsLoader(private val viewModel : UserFriendViewModel ){
 
     /**
-     * Routes on viewModel.param and userType, and never throws: a request failure or a null or
+     * Routes on viewModel.param and param3, and never throws: a request failure or a null or
      * empty result yields an empty list. The page argument is not sent to any request here.
      */
     suspend operator fun invoke(keyWords :String, page :Int) :List<BlockedUserInfo>?{
         var body: List<BlockedUserInfo>? = null
         val api: UserApi
-        val typePage: Int? = viewModel.userType
+        val typePage: Int? = viewModel.param3
         try {
             if (viewModel.param == "mate_history") {
                 api = ApiProvider.createService(UserApi::class.java)
@@ -30,7 +30,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                 val result = materHistory as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body
             } else if (viewModel.param == "type_send_friend" || viewModel.param == "type_send_search_all") {
-                // userType 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
+                // param3 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
                 // any other value, including null, to "follower".
                 if (typePage == 0) {
                     // 最近会话列表；监听为空时不会恢复
@@ -71,7 +71,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                 }
             } else {
                 api = ApiProvider.createService(UserApi::class.java)
-                val friendsList = api.getFriendsList(viewModel.userId, keyWords)
+                val friendsList = api.getFriendsList(viewModel.param2, keyWords)
                 val result = friendsList as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body
             }

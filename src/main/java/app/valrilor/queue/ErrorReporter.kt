@@ -81,7 +81,7 @@ class ErrorReporter {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 DispatchConsumer(
-                    com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(
+                    com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher(
                         this, 19
                     ), 16
                 ),

@@ -116,8 +116,8 @@ public final class ValriLorBindingFactory implements Function0 {
             }
             case 1: {
                 LantaRenActivity activity = (LantaRenActivity) target;
-                // The holder uses the room system's scope, so its work is bound to that scope.
-                return new ContextHolder(activity, activity.getRoomSystem().scope);
+                // The holder shows its guides over the room's clear-screen layout.
+                return new ContextHolder(activity, activity.getViewBinding().clearScreenLayout);
             }
             default: {
                 ProgramListDialogFragment fragment2 = (ProgramListDialogFragment) target;

@@ -37,7 +37,7 @@ public final class ValriLorEnterClickListener implements View.OnClickListener {
                     // keep it hidden.
                     fragment.getCtlViewModel().showPanel.setValue(Boolean.TRUE);
                     JSONObject root = new JSONObject();
-                    RoomInfo roomInfo = fragment.getLantaRenViewModel().roomInfo.getValue();
+                    RoomInfo roomInfo = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
                     // Each id falls back to an empty string, so the report always has all three
                     // keys even before room info loads.
                     String roomId = roomInfo != null ? roomInfo.roomId : null;
@@ -45,13 +45,13 @@ public final class ValriLorEnterClickListener implements View.OnClickListener {
                         roomId = "";
                     }
                     root.put("room_id", roomId);
-                    RoomInfo roomInfoEnter = fragment.getLantaRenViewModel().roomInfo.getValue();
+                    RoomInfo roomInfoEnter = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
                     String homeownerId = roomInfoEnter != null ? roomInfoEnter.homeownerId : null;
                     if (homeownerId == null) {
                         homeownerId = "";
                     }
                     root.put("relation_user_id", homeownerId);
-                    RoomInfo roomInfoShowId = fragment.getLantaRenViewModel().roomInfo.getValue();
+                    RoomInfo roomInfoShowId = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
                     String homeownerViewId = roomInfoShowId != null ? roomInfoShowId.homeownerViewId : null;
                     if (homeownerViewId == null) {
                         homeownerViewId = "";

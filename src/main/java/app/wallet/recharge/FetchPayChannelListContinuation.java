@@ -31,6 +31,6 @@ public final class FetchPayChannelListContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the called function reuses this object instead of
         // wrapping a new one; clearing it would restart the steps.
         this.label |= Integer.MIN_VALUE;
-        return WalletRechargeViewModel.fetchPayChannelList(this.viewModel, this);
+        return this.viewModel.fetchPayChannelList(this);
     }
 }

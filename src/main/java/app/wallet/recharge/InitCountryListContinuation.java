@@ -33,6 +33,6 @@ public final class InitCountryListContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchCountryList to continue from the stored label rather
         // than allocate new state. Resumes from both points pass through here.
         this.label |= Integer.MIN_VALUE;
-        return WalletRechargeViewModel.fetchCountryList(this.outerViewModel, this);
+        return this.outerViewModel.fetchCountryList(this);
     }
 }

@@ -247,7 +247,7 @@ class InviteActionClickListener(
                 )
                 // Loading is posted before the upload is launched, so the indicator shows even if
                 // the request finishes quickly.
-                vm.loading.postValue(true)
+                vm.btnIsLoading.postValue(true)
                 // Only "userName" is put in the map. The loop below still handles every value kind
                 // the map could hold.
                 val map = HashMap<String, Any?>(4)
@@ -416,7 +416,7 @@ class InviteActionClickListener(
                 // "&dialogMode=true" is appended to the report URL.
                 popMenu.dismiss()
                 val uib = LanguageHelper.getUIBusService()
-                val roomInfo = fragmentB.roomInfoViewModel.roomInfo
+                val roomInfo = fragmentB.roomInfoViewModel.mRoomInfo
                 val url = REPORT_ROOM.invoke(roomInfo?.roomSystemId.toString(), "Room") +
                         "&dialogMode=true"
                 (uib as UIBusServiceImpl).dispatch(null, url)

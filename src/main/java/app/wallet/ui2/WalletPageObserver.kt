@@ -192,7 +192,7 @@ class WalletPageObserver(
         if (fragment.selectLuckyGift || fragment.selectGiftId != -1L) {
             for (index in tabList.indices) {
                 val match = tabList[index].list?.any { gift ->
-                    (fragment.selectGiftId != -1L && gift.purchaseId == fragment.selectGiftId.toString()) ||
+                    (fragment.selectGiftId != -1L && gift.giftId == fragment.selectGiftId.toString()) ||
                             (fragment.selectLuckyGift && gift.giftInfo?.giftType == "luckyGift")
                 } ?: false
                 if (match) {

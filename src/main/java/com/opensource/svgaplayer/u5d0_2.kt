@@ -1,10 +1,9 @@
 package com.opensource.svgaplayer
 
-import svga.SvgaVideoItem
 import java.lang.ref.WeakReference
 
 class u5d0_2(val א: WeakReference<SVGAImageView>) : SVGAParser.ParseCompletion {
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // The weak reference lets the view be collected while parsing runs; if it is gone, the
         // result is dropped.
         א.get()?.let { view ->

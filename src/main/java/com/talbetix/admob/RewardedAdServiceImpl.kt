@@ -27,6 +27,8 @@ import app.session.UserInfoService
 import app.util.StringCryptoUtil
 import app.util.ToastHelper
 import app.util.UserInfoKVUtils
+import app.config.SafeStringGetter
+import app.util.LanguageHelper
 
 @Route(
     path = "/admob/RewardedAdServiceImpl"
@@ -324,6 +326,11 @@ class RewardedAdServiceImpl : RewardedAsService {
 
     override fun stopRewardedShow() {
         RewardedAdManager.getInstance().stopRewardedShow()
+    }
+
+    /** The task list is the task center page, opened from the task popup. */
+    override fun showRewardedAdTaskListDialogFragment(activity: Activity) {
+        LanguageHelper.getUIBusService()?.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "task_popup"))
     }
 
 }

@@ -73,7 +73,7 @@ class BindStateObserver(
                             // Views are refreshed before the local copy is saved, both from the
                             // same edited user object.
                             bindFragment.updateViews(userInfo)
-                            UserInfoService.updateLocalUserInfo(userInfo)
+                            UserInfoService.updateUserInfo(userInfo)
                         }
                     }
                 }

@@ -35,7 +35,7 @@ class BraraLioAnimatorListener(
         // A missing bankBean shows zero coins.
         SlideTextView.setCoins(
             fragment.binding.slideText2,
-            ImageLoader.formatCoins(fragment.bankBean?.todayCoins ?: 0L)
+            ImageLoader.moneyFormat(fragment.bankBean?.todayCoins ?: 0L)
         )
         fragment.binding.braraLioPopLayout.isVisible = false
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.BaseApplication.AppHolder as AppContext
 import com.talbetix.game.databinding.BraraLioLayout2Binding
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.data.BraraLioBean
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.viewmodel.GameViewModel
@@ -34,11 +34,11 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 import kotlin.random.Random
 
-class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
+class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
 
-    val digitWidth = DensityUtils.dp(34)
-    val digitHeight = DensityUtils.dp(36)
-    val digitMarginStart = -DensityUtils.dp(15)
+    val digitWidth = DensityUtils.dpToPx(34)
+    val digitHeight = DensityUtils.dpToPx(36)
+    val digitMarginStart = -DensityUtils.dpToPx(15)
     val digitResIds by lazy {
         listOf(
             R.drawable.game_num_0,
@@ -128,10 +128,10 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
             viewModel.braraLioLottery()
         }
 
-        binding.titleText.text = AppContext.get().getString(R.string.LionBank_floatingLayer_text8, bankData?.yesterdayTime ?: "")
+        binding.titleText.text = AppContext.fetchApplication().getString(R.string.LionBank_floatingLayer_text8, bankData?.yesterdayTime ?: "")
         binding.marqueeText.setTextWithAnimation(bankData?.yesterdayCoins.moneyFormat())
 
-        val template = AppContext.get().getString(R.string.LionBank_LotteryPage_text3)
+        val template = AppContext.fetchApplication().getString(R.string.LionBank_LotteryPage_text3)
         val highlightColor = Color.parseColor("#6F0000")
         val spannableText = SpannableStringBuilder()
         val pattern = Pattern.compile("\\[(.*?)\\]")

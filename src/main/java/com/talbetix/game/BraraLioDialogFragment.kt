@@ -13,7 +13,7 @@ import app.BaseApplication
 import app.image.EventBus2
 import com.talbetix.game.databinding.BraraLioLayoutBinding
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.data.BraraLioBean
 import com.talbetix.soulu.common.viewmodel.GameViewModel
 import com.talbetix.soulu.common.widget.SlideTextView
@@ -22,7 +22,7 @@ import app.event5.HeartbeatEvent
 import app.util.ImageLoader
 import app.util.UserInfoKVUtils
 
-class BraraLioDialogFragment :  BaseBottomDialogFragment() {
+class BraraLioDialogFragment :  BaseBottomSheetDialogFragment() {
 
     var animatorSet: AnimatorSet? = null
     private val bindingLazy = lazy {
@@ -112,7 +112,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
                 bankBean?.yesterdayTime ?: ""
             )
             SlideTextView.setCoins(
-                binding.slideText1, ImageLoader.formatCoins(
+                binding.slideText1, ImageLoader.moneyFormat(
                     bankBean?.yesterdayCoins
                 )
             )
@@ -122,7 +122,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
                 bankBean?.todayTime ?: ""
             )
             SlideTextView.setCoins(
-                binding.slideText2, ImageLoader.formatCoins(
+                binding.slideText2, ImageLoader.moneyFormat(
                     bankBean?.todayCoins
                 )
             )
@@ -149,21 +149,21 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
             bankBean?.todayTime ?: ""
         )
         // 设置金额
-        SlideTextView.setCoins(binding.slideText1, ImageLoader.formatCoins(bankBean?.yesterdayCoins))
+        SlideTextView.setCoins(binding.slideText1, ImageLoader.moneyFormat(bankBean?.yesterdayCoins))
 
         // This reads the check state that the badge and pop-layout click handlers save, so the
         // shown amount persists across openings of the dialog.
         if (mmkv.getBoolean("game_check_button_state", false)) {
             SlideTextView.setCoins(
                 binding.slideText2,
-                ImageLoader.formatCoins(bankBean?.todayCoins ?: 0L)
+                ImageLoader.moneyFormat(bankBean?.todayCoins ?: 0L)
             )
         } else {
             // Unless the check state is saved, the shown amount leaves out the bubble coins. For
             // example, todayCoins 500 and bubbleCoins 120 show 380. A missing bean shows 0.
             SlideTextView.setCoins(
                 binding.slideText2,
-                ImageLoader.formatCoins((bankBean?.todayCoins ?: 0L) - (bankBean?.bubbleCoins ?: 0L))
+                ImageLoader.moneyFormat((bankBean?.todayCoins ?: 0L) - (bankBean?.bubbleCoins ?: 0L))
             )
         }
 

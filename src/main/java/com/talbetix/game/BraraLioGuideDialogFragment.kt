@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.talbetix.game.databinding.BraraLioGuideLayoutBinding
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
-
-class BraraLioGuideDialogFragment: BaseBottomDialogFragment() {
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
+class BraraLioGuideDialogFragment: BaseBottomSheetDialogFragment() {
 
     /**
      * A missing argument or missing key means no bubble is shown.

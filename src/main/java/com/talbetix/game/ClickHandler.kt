@@ -118,7 +118,7 @@ class ClickHandler(
             5 -> {
                 val fragment = field1 as MicManagerFragment
                 val  window = field2 as AdvancePopupMenu
-                (fragment.listFragment.value as MicManagerListFragment).setType(0)
+                (fragment.applicationsFragment as MicManagerListFragment).updateType(0)
                 window.dismiss()
             }
 

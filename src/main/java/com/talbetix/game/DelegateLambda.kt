@@ -98,7 +98,7 @@ class DelegateLambda(
             // value, so begin and end stay paired for a normal return; if the body throws, the end
             // call is skipped.
             TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
-            fragment.viewModel.setStatus("1", "1")
+            fragment.viewModel.modify("1", "1")
             Unit.also { TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment") }
         }
         // The factory captures editMode at the moment the delegate first runs; later changes to

@@ -27,7 +27,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 TraceLog.traceSectionEnd("show$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationRefuseDialogHelper");
                 return;
             default:
-                int noPosition = UserCenterActivity.NO_POSITION;
+                int noPosition = UserCenterActivity.$stable;
                 TraceLog.traceSection("onBlockClick$lambda$62", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 TraceLog.traceSectionEnd("onBlockClick$lambda$62", "com/talbetix/soulu/user/ui/me/UserCenterActivity");

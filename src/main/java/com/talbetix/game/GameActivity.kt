@@ -48,7 +48,7 @@ import app.game.model.GameShareParams
 import app.network.GameApi
 import app.network2.ApiProvider
 import router.Router
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.StatusBarUtils
 import game.engine.update.FinishCallback
@@ -257,7 +257,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                     addDisposable(
                         EventBus2.Holder.instance
                             .observe(GameInstallSuccessEvent::class.java)
-                            .observeOn(MainSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ event ->
                                 if (TextUtils.equals(event.gameId, gameId)) {
                                     ToastHelper.showDebugToast()
@@ -288,7 +288,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                         addDisposable(
                             EventBus2.Holder.instance
                                 .observe(GameInstallSuccessEvent::class.java)
-                                .observeOn(MainSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ event ->
                                     val eventGameId = event.gameId
                                     if (TextUtils.equals(eventGameId, gameId)) {
@@ -352,7 +352,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         addDisposable(
             EventBus2.Holder.instance
                 .observe(ExchangeTokensEvent::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     binding.gameWebView.loadUrl("javascript:onListenBackView(0)")
                 }, { })
@@ -361,7 +361,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
             addDisposable(
                 EventBus2.Holder.instance
                     .observe(CountdownTickEvent::class.java)
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         finish()
                     }, { })
@@ -370,7 +370,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         addDisposable(
             EventBus2.Holder.instance
                 .observe(ProgressEvent::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ progress ->
                     if (progress.progress != this@GameActivity.hashCode()) {
                         finish()
@@ -380,7 +380,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         addDisposable(
             EventBus2.Holder.instance
                 .observe(MatchEndEvent::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { this@GameActivity.finish() }
         )
     }

@@ -71,7 +71,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 return;
             case 2:
                 UserCenterActivity userCenterActivity = (UserCenterActivity) this.target;
-                int noPosition = UserCenterActivity.NO_POSITION;
+                int noPosition = UserCenterActivity.$stable;
                 TraceLog.traceSection("onBlockClick$lambda$61", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 UserInfoService userInfoService = UserInfoService.INSTANCE;

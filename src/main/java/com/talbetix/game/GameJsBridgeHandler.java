@@ -52,11 +52,11 @@ public final class GameJsBridgeHandler extends ResourceHelper {
             if (TextUtils.isEmpty(cookie)) {
                 jSONObject = new JSONObject();
                 jSONObject.put("cookie", "");
-                jsResponder.respondFailure(jSONObject.toString());
+                jsResponder.reject(jSONObject.toString());
             } else {
                 jSONObject = new JSONObject();
                 jSONObject.put("cookie", cookie);
-                jsResponder.respondSuccess(jSONObject.toString());
+                jsResponder.resolve(jSONObject.toString());
             }
             return true;
         }
@@ -67,11 +67,11 @@ public final class GameJsBridgeHandler extends ResourceHelper {
             if (TextUtils.isEmpty(token)) {
                 tokenObject = new JSONObject();
                 tokenObject.put("token", "");
-                jsResponder.respondFailure(tokenObject.toString());
+                jsResponder.reject(tokenObject.toString());
             } else {
                 tokenObject = new JSONObject();
                 tokenObject.put("token", token);
-                jsResponder.respondSuccess(tokenObject.toString());
+                jsResponder.resolve(tokenObject.toString());
             }
             return true;
         }

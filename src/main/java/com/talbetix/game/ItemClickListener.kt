@@ -1,6 +1,7 @@
 package com.talbetix.game
 
 import android.Manifest
+import app.callbacks.save
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -219,7 +220,7 @@ class ItemClickListener(
                 val fragment=first as MicManagerFragment
                 val popupMenu=second as AdvancePopupMenu
 
-                (fragment.listFragmentLazy.value as MicManagerListFragment).setType(1)
+                (fragment.applicationsFragment as MicManagerListFragment).updateType(1)
                 // The menu is closed after switching the list type, which also creates the list
                 // fragment if the lazy has not yet done so.
                 popupMenu.dismiss()

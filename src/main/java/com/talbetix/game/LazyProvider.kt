@@ -14,13 +14,11 @@ import com.talbetix.soulu.common.dialog.TagSelectBottomViewModel
 import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailDataListAdapter
 import com.talbetix.soulu.common.utils.CountryCodeUtils
 import com.talbetix.soulu.login.fragment.CountryEditViewModel
-import com.talbetix.soulu.login.viewModel.`PhoneCodeViewModel$4`
 import com.talbetix.soulu.user.ui.friends.RecFriendsListViewModel
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageNoticeExtMsgHolder
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
 import app.config.RemoteConfig
 import app.dialog.queue.DialogQueue
-import routing.Router
+import router.Router
 import app.image.DensityUtils
 import app.room.task.RecommendRoomDialogTask
 import app.trace.TraceLog
@@ -55,7 +53,8 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
             }
 
             1 -> {
-                return MessageNoticeExtMsgHolder.ג()
+                // The empty follow callback of MessageNoticeExtMsgHolder's notice text ({}).
+                return Unit
             }
 
             2 -> {
@@ -125,7 +124,7 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
                 // parent width.
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    DensityUtils.dp(52)
+                    DensityUtils.dpToPx(52)
                 )
                 TraceLog.end(
                     "defaultLayoutParams_delegate\$lambda\$2",
@@ -145,8 +144,8 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
                 // Keep only complete entries, then hide filtered codes unless the config allows them
                 val result = cc
                     .filter { !it.countryName.isNullOrEmpty() && it.flag != null && !it.phoneCode.isNullOrEmpty() }
-                    .sortedWith(`PhoneCodeViewModel$4`())
-                    .filter { RemoteConfig.getRegistered(BaseApp.Companion.getContext()) || !CountryCodeFilter.isFiltered(it.countryCode) }
+                    .sortedWith(compareBy { it.countryName })
+                    .filter { RemoteConfig.isRegister || !CountryCodeFilter.isSensitiveCountry(it.countryCode) }
                 TraceLog.end(
                     "originList_delegate\$lambda\$11",
                     "com/talbetix/soulu/login/viewModel/PhoneCodeViewModel"

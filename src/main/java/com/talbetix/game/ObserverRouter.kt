@@ -13,7 +13,7 @@ import app.im.ImInitTask
 import java.util.concurrent.TimeUnit
 import app.pay.model.SpecialOfferPayModel
 import app.redpoint.MeRedPoint
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable as Observable2
 import io.reactivex.schedulers.Schedulers
 import app.emptystate.EmptyCallback
@@ -61,11 +61,11 @@ class ObserverRouter(@JvmField val first: Any?, @JvmField val kind: Int) : Obser
                 val v = value as SpecialOfferPayModel?
                 if (v != null) {
                     activity.loadingDialog?.dismiss()
-                    activity.binding.container.visibility = View.VISIBLE
-                    activity.binding.discountText.text = "${v.rate}%"
+                    activity.binding.spConstraint.visibility = View.VISIBLE
+                    activity.binding.tvRate.text = "${v.rate}%"
                     // The shown amount is the base plus the discount, with a missing part taken as
                     // 0: amount 100 and discount 20 display " 120 ".
-                    activity.binding.amountText.text =
+                    activity.binding.priceText.text =
                         " ${(v.amount ?: 0L) + (v.discount ?: 0L)} "
 
                     val time = v.remainingTime ?: 0L

@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import com.talbetix.soulu.R
 import app.util.LanguageHelper
 import com.tencent.mars.xlog.Log
-import svga.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback
 
-class ResultAnimationCallback(val fragment: BraraLioDialog2Fragment) :AnimationCallback {
+class ResultAnimationCallback(val fragment: BraraLioDialog2Fragment) :SVGACallback {
     override fun onFinished() {
 
         // 对结果处理下

@@ -5,8 +5,8 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.motion.widget.u5d0_2
 import androidx.media3.exoplayer.audio.u5da_2
 import app.event.BindPhoneEvent
-import click.ClickDispatcher
-import click.FragmentClickDispatcher
+import app.dispatch.ClickDispatcher
+import app.dispatch.ClickDispatcher2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.backpack.list.BackpackListFragment
 import com.talbetix.func.match.dialog.TimeTipDialogFragment
@@ -137,7 +137,9 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 target as GiftListDialogFragment
                 obj as Boolean
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$39", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                if (obj) target.onToggleOn() else target.onToggleOff()
+                // The fragment's matchSelectAll observer: false (a super-match gift picked users)
+                // turns the banner to the match mode; true (reset on dismiss) changes nothing here.
+                if (!obj) target.changeMatchBannerMode()
                 TraceLog.endTrace("onViewCreated\$lambda\$88\$lambda\$39", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 Unit
             }
@@ -146,32 +148,32 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 obj as UserInfo?
                 TraceLog.beginTrace("initView\$lambda\$43", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 if (obj != null) {
-                    val tagContainer = target.binding.tagContainer
-                    UserMarkHelper.bindMarks(tagContainer, obj.levelUrl, obj.vipUrl, obj.aristocratUrl, obj.familyTag, null, null, null, null, obj.sVipUrl, 8160)
-                    target.binding.headerView.setHeaderUrl(obj.getLowQualityImg())
+                    val tagContainer = target.topViewBinding.markAll
+                    UserMarkHelper.bindMark(tagContainer, obj.levelUrl, obj.vipUrl, obj.aristocratUrl, obj.familyTag, null, null, null, null, svipIcon = obj.sVipUrl)
+                    target.topViewBinding.headerView.setHeaderUrl(obj.getLowQualityImg())
                     if (RoomConfig.isEffectEnabled()) {
-                        target.binding.headerView.setEffectsUrl(obj.effectsUrl)
+                        target.topViewBinding.headerView.setEffectsUrl(obj.effectsUrl)
                     }
-                    target.binding.tvNickName.text = obj.nickName
-                    target.titleBinding.tvNickName.text = obj.nickName
-                    target.binding.tvNickName.setConfig(obj.nickNameStyle)
-                    target.binding.tvUserId.text = "ID:" + obj.userViewId
-                    target.binding.tvUserId.setOnClickListener(ClickDispatcher(obj, 17))
-                    target.binding.btnProfile.setOnClickListener(FragmentClickDispatcher(target, 20))
+                    target.topViewBinding.lightText.text = obj.nickName
+                    target.titleBarBinding.titleText.text = obj.nickName
+                    target.topViewBinding.lightText.setConfig(obj.nickNameStyle)
+                    target.topViewBinding.descText.text = "ID:" + obj.userViewId
+                    target.topViewBinding.descText.setOnClickListener(ClickDispatcher(obj, 17))
+                    target.topViewBinding.arrowImage.setOnClickListener(ClickDispatcher2(target, 20))
                     target.userFollowInfoHelper.setUserFollowInfo(
-                        target.binding.followInfo.root,
+                        target.topViewBinding.followInfo.root,
                         arrayListOf(obj.friendsNum, obj.followingNum, obj.followersNum, obj.visitorsNum),
                         ClickHandler(1, target, obj)
                     )
-                    val view = target.binding.followInfo.root.findViewById<View>(R.id.red_point_visitors)
+                    val view = target.topViewBinding.followInfo.root.findViewById<View>(R.id.red_point_visitors)
                     if (view != null) {
                         view.setVisibility(if (MeRedPoint.showVisitorsPoint.value == true) 0 else 8)
                     }
-                    val view2 = target.binding.followInfo.root.findViewById<View>(R.id.red_point_followers)
+                    val view2 = target.topViewBinding.followInfo.root.findViewById<View>(R.id.red_point_followers)
                     if (view2 != null) {
                         view2.setVisibility(if (MeRedPoint.showFollowersPoint.value == true) 0 else 8)
                     }
-                    UserVipSVipHelper.update(target.binding, target.isVisibleToUser)
+                    UserVipSVipHelper.updateVipPanel(target.topViewBinding, target.isVisibleToUser)
                 }
                 TraceLog.endTrace("initView\$lambda\$43", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 Unit
@@ -376,10 +378,10 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 val newSeatList = seatList.map { it.copy() }
                 val seatAdapter = target.seatAdapter
                 if (seatAdapter != null) {
-                    seatAdapter.seatList = newSeatList
+                    seatAdapter.seatListData = newSeatList.toMutableList()
                     val tagCloudView = seatAdapter.tagCloudView
                     if (tagCloudView != null) {
-                        val tagsAdapter = tagCloudView.tagsAdapter
+                        val tagsAdapter = tagCloudView.adapter
                         val count = Math.min(tagCloudView.childCount, tagsAdapter.getCount())
                         for (i in 0 until count) {
                             val childAt = tagCloudView.getChildAt(i)
@@ -390,8 +392,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                         }
                     }
                 }
-                val cloudContainer = (target.bindingLazy.value as FragmentPlanetSeatListBinding).cloudContainer
-                (target.giftViewModelLazy.value as GiftViewModel).selectedReceivers.clear()
+                val cloudContainer = (target.binding as FragmentPlanetSeatListBinding).tagCloudView
+                (target.giftViewModel as GiftViewModel).seatPositionMap.clear()
                 cloudContainer.post(u5d0_2(10, cloudContainer, target))
                 Unit
             }

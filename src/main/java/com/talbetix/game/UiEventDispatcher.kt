@@ -49,14 +49,14 @@ import app.session.FeatureFlags
 import app.gift.event.CalvoFenEvent
 import app.user.model.MateInfoModel
 import app.user.model.PriceConfig
-import app.redpoint.RedPointChecker
+import app.redpoint.MeRedPoint
 import app.trace.TraceLog
 import app.image.DensityUtils
-import ui.ImageLoader
+import app.image.ImageLoader
 import app.util.CountryInfo
 import util.Report
 import app.util.ToastHelper
-import util.ToastUtils
+import app.util.ToastUtils
 import app.util.UserInfoKVUtils
 
 /**
@@ -248,7 +248,7 @@ class UiEventDispatcher(
             // The combo is hidden and the multi-seat combo UI is rebuilt from the current
             // selection before the target list is chosen. Any other importance value stops here.
             fragment.hideCombo()
-            fragment.updateMultiSeatComboUi(fragment.viewModel.selectedGift.value)
+            fragment.updateMultiSeatComboUi(fragment.viewModel.currentSelectGift.value)
             // Both refreshBag paths share the same visibility rules. The only difference is that
             // with refreshBag == 1, importance 2 also sets the all-in-room label text.
             if (fragment.refreshBag == true) {
@@ -259,7 +259,7 @@ class UiEventDispatcher(
                 } else if (importance == 2) {
                     // When hideAllInRoom is true, importance 2 leaves the current visibility
                     // unchanged.
-                    if (!fragment.isSelectUserVisible) {
+                    if (!fragment.selectUserVisible) {
                         fragment.getBinding().tvAllInRoom.text = fragment.getString(R.string.family_text_35)
                         fragment.getBinding().llAllInRoom.visibility = 0
                         fragment.getBinding().flListUser.visibility = 8
@@ -275,7 +275,7 @@ class UiEventDispatcher(
                     fragment.getBinding().flListUser.visibility = 0
                     fragment.giftUserList.showDefault()
                 } else if (importance == 2) {
-                    if (!fragment.isSelectUserVisible) {
+                    if (!fragment.selectUserVisible) {
                         fragment.getBinding().llAllInRoom.visibility = 0
                         fragment.getBinding().flListUser.visibility = 8
                     }
@@ -301,11 +301,11 @@ class UiEventDispatcher(
             )
             val itAddrs = map.keys
             val gifts = fragment.gifts
-            // Only gifts whose purchaseId is a key in the map get a new count. A key mapped to
+            // Only gifts whose giftId is a key in the map get a new count. A key mapped to
             // null sets the count to 0, and gifts with no key keep their current count.
             val updatedGifts = gifts.map { gift ->
-                if (itAddrs.contains(gift.purchaseId)) {
-                    gift.copy(bagNum = map[gift.purchaseId] ?: 0)
+                if (itAddrs.contains(gift.giftId)) {
+                    gift.copy(bagNum = map[gift.giftId] ?: 0)
                 } else {
                     gift
                 }
@@ -315,18 +315,18 @@ class UiEventDispatcher(
             gifts.clear()
             gifts.addAll(updatedGifts)
             fragment.giftAdapter.submitList(updatedGifts)
-            val value = fragment.viewModel.selectedGift.value
+            val value = fragment.viewModel.currentSelectGift.value
             if (value != null) {
                 // The selection is re-posted only if the selected gift has currency 5 and a gift
-                // with the same purchaseId still exists. This keeps the selected gift's count in
+                // with the same giftId still exists. This keeps the selected gift's count in
                 // step with the list.
                 val matched = updatedGifts.find {
-                    value.purchaseId == it.purchaseId && value.currency == 5
+                    value.giftId == it.giftId && value.currency == 5
                 }
                 if (matched != null) {
                     // postValue delivers on the main thread later, so observers see the new
                     // selection after this callback returns.
-                    fragment.viewModel.selectedGift.postValue(matched)
+                    fragment.viewModel.currentSelectGift.postValue(matched)
                 }
             }
             TraceLog.endTrace(
@@ -481,7 +481,7 @@ class UiEventDispatcher(
             TraceLog.beginTrace("showPoint\$lambda\$6\$lambda\$4", "com/talbetix/soulu/common/livedata/MeRedPoint")
             // The red point shows if either the new privilege flag or the checker reports
             // something, so a false argument alone does not clear it.
-            liveData.postValue(hasNewPrivilege || RedPointChecker.showPointCheck())
+            liveData.postValue(hasNewPrivilege || MeRedPoint.showPointCheck())
             TraceLog.endTrace("showPoint\$lambda\$6\$lambda\$4", "com/talbetix/soulu/common/livedata/MeRedPoint")
             Unit
         }

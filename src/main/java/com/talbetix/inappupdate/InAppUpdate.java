@@ -9,65 +9,41 @@ import androidx.lifecycle.LifecycleOwner;
 
 import checks.NullChecks;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
-
-import component.ComponentBuilder;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.jvm.functions.Function2;
 
-import listener.InstallStateListener;
-
-import module.ContextModule;
-
-import provider.LazyProvider;
-
 import kotlin.Unit;
-
-import update.UpdateComponent;
-import update.UpdateManager;
-import update.UpdateManagerFactory;
 
 import updatecheck.UpdateInfoSuccessListener;
 
 public final class InAppUpdate {
     public final AppCompatActivity activity;
-    public final UpdateManager appUpdateManager;
-    public final InstallStateListener installStateListener;
-    public Func2<? super Boolean, ? super String, VoidResult> resultCallback;
+    public final AppUpdateManager appUpdateManager;
+    public final InstallStateUpdatedListener installStateListener;
+    public Function2<? super Boolean, ? super String, Unit> resultCallback;
 
-    public InAppUpdate(AppCompatActivity context, Func2<? super Boolean, ? super String, VoidResult> resultCallback) {
+    public InAppUpdate(AppCompatActivity context, Function2<? super Boolean, ? super String, Unit> resultCallback) {
         NullChecks.checkParameterNotNull(context, "context");
         this.activity = context;
         this.resultCallback = resultCallback;
         Context applicationContext = context.getApplicationContext();
-        UpdateComponent updateComponent;
-        synchronized (UpdateManagerFactory.class) {
-            if (UpdateManagerFactory.component == null) {
-                ComponentBuilder componentBuilder = new ComponentBuilder(2, null);
-                Context applicationContext2 = applicationContext.getApplicationContext();
-                if (applicationContext2 != null) {
-                    applicationContext = applicationContext2;
-                }
-                ContextModule contextModule = new ContextModule(applicationContext, 1);
-                componentBuilder.contextModule = contextModule;
-                UpdateManagerFactory.component = new UpdateComponent(contextModule);
-            }
-            updateComponent = UpdateManagerFactory.component;
-        }
-        UpdateManager updateManager = (UpdateManager) ((LazyProvider) updateComponent.managerProvider).get();
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(applicationContext);
         NullChecks.checkValueNotNull(updateManager, "create(context.applicationContext)");
         this.appUpdateManager = updateManager;
-        this.installStateListener = new InstallStateListener() {
+        this.installStateListener = new InstallStateUpdatedListener() {
             @Override
-            public void onStateUpdate(Object obj) {
-                InstallState state = (InstallState) obj;
+            public void onStateUpdate(InstallState state) {
                 NullChecks.checkParameterNotNull(state, "state");
                 state.installStatus();
-                state.ב();
+                state.installErrorCode();
                 // 2: downloading
                 if (state.installStatus() == 2) {
-                    state.א();
-                    state.ה();
+                    state.bytesDownloaded();
+                    state.totalBytesToDownload();
                 }
                 // 11: downloaded
                 if (state.installStatus() == 11) {
@@ -86,6 +62,6 @@ public final class InAppUpdate {
             }
         });
         this.appUpdateManager.registerListener(this.installStateListener);
-        this.appUpdateManager.requestUpdateInfo().addOnSuccessListener(new UpdateInfoSuccessListener(this));
+        this.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoSuccessListener(this));
     }
 }

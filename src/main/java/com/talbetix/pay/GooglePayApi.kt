@@ -29,7 +29,7 @@ import app.pay.order.GoogleOrder
 import app.pay.order.GoogleOrderDao
 import com.talbetix.pay.db.PayDatabase
 import app.pay.PayServiceImpl
-import payservice.reportPayFailure
+import app.pay.payFail
 import payment.ConsumeResultLogger
 import paysupport.consumePurchase
 import paysupport.gmsAvailabilityCheck
@@ -276,7 +276,7 @@ class GooglePayApi(application: Application,
             TraceLog.beginTrace("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             // Runs on GlobalScope, so the failure report is not bound to this object's scope.
             GlobalScope.launch(Dispatchers.IO) {
-                reportPayFailure(responseCodeStr3, orderId, p1, p2)
+                analytics.payFail(responseCodeStr3, orderId, p1, p2)
             }
             TraceLog.endTrace("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         }

@@ -48,7 +48,7 @@ class ActionClickListener(
             userInfoLiveData.value = userInfo
             ReportBuilder()
                 .eventName("gift_click")
-                .itemId("${fragment.lantaRenViewModel.roomInfo.value?.roomSystemId}")
+                .itemId("${fragment.lantaRenViewModel.roomInfoLiveData.value?.roomSystemId}")
                 .refer("MiniCard")
                 .extra2("mini_profile")
                 .send()
@@ -65,7 +65,7 @@ class ActionClickListener(
             else -> {
         val activity = target as LantaRenActivity
         if (activity.isFinishing) return
-        val roomInfo = activity.lantaRenViewModel.roomInfo.value
+        val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
         // Missing room info becomes the text "null" here, never a null argument.
         val roomId = "${roomInfo?.roomSystemId}"
         val roomName = "${roomInfo?.roomName}"

@@ -16,5 +16,5 @@ object SensorsLogUtils2 {
 
     /** [width] less a margin of [marginDp] dp, such as a dialog's width inside the screen's. */
     @JvmStatic
-    fun insetWidth(marginDp: Int, width: Int): Int = width - DensityUtils.dp2px(marginDp)
+    fun insetWidth(marginDp: Int, width: Int): Int = width - DensityUtils.dpToPx(marginDp)
 }

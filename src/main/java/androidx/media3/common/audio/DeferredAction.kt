@@ -46,7 +46,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val tvName = helper.msgViewBinding.label2
                 DensityUtils.setText(tvName, msg.name)
                 val tvMsg = helper.msgViewBinding.label1
-                CustomerServiceMsgHelper.setMessageText(tvMsg, msg.content)
+                CustomerServiceMsgHelper.handlerText(tvMsg, msg.content)
                 val msgView: View = helper.msgViewBinding.label1
                 val content = msg.content
                 msgView.visibility = if (content != null && content.length != 0) View.VISIBLE else View.GONE
@@ -64,7 +64,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val view = first as VipProgressView
                 val ratio = second as Ref.DoubleRef
                 val d = android.support.v4.media.u5d2.ב(60, view.binding.progressLine.width) * ratio.element +
-                    DensityUtils.dp(45)
+                    DensityUtils.dpToPx(45)
                 val binding = view.binding
                 val indicatorForLog = binding.indicator
                 val point = binding.point
@@ -83,7 +83,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     pointParams = pointLayoutParams
                 }
                 if (pointParams != null) {
-                    pointParams.leftMargin = (d - DensityUtils.dp(4)).toInt()
+                    pointParams.leftMargin = (d - DensityUtils.dpToPx(4)).toInt()
                 }
                 point.layoutParams = pointParams
             }

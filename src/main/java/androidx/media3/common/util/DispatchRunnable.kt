@@ -2,12 +2,6 @@ package androidx.media3.common.util
 
 import android.content.Context
 import android.view.MotionEvent
-import androidx.work.impl.constraints.trackers.ConstraintTracker
-import com.adjust.sdk.ActivityHandler
-import com.facebook.appevents.AccessTokenAppIdPair
-import com.facebook.appevents.AppEvent
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.player.AlphaPlayerController
 import com.talbetix.soulu.mall.MallActivity
@@ -19,13 +13,16 @@ import app.gift.drop.VideoGiftQueue
 import app.util.ExperimentEventHandler
 import app.util.ToastHelper
 import app.trace.TraceLog
-import video.VideoInfo
+import gb.u5d4
 import video.VideoScaleType
 
 /**
  * Each instance runs exactly one branch, picked by caseIndex; target and argument are cast to the
  * types that branch expects, so a mismatched pair throws ClassCastException only when run() is
- * called.
+ * called. (Its kinds 0, 1, 3, 4 and 5 were the libraries' own lambdas: a background state
+ * handler's, WorkManager's constraint tracker's, Adjust's activity handler's, and Facebook's
+ * app-event queue's and billing-client wrapper's, which nothing in the app creates; the libraries
+ * run their own.)
  */
 @Suppress("UNCHECKED_CAST")
 class DispatchRunnable(
@@ -38,52 +35,22 @@ class DispatchRunnable(
      * The videoInfo parameter is accepted but never stored; only the controller and scale type
      * reach branch 8.
      */
-    constructor(controller: AlphaPlayerController, videoInfo: VideoInfo, scaleType: VideoScaleType) :
+    constructor(controller: AlphaPlayerController, videoInfo: u5d4, scaleType: VideoScaleType) :
             this(8, controller, scaleType)
 
     override fun run() {
         when (caseIndex) {
-            0 -> {
-                val observer = target as BackgroundThreadStateHandler<Any?>
-                val state = argument
-                BackgroundThreadStateHandler.ג(observer, state)
-            }
-
-            1 -> {
-                val constraintControllerList = target as List<Any?>
-                val tracker = argument as ConstraintTracker<Any?>
-                ConstraintTracker.א(constraintControllerList, tracker)
-            }
-
             2 -> {
                 val context = target as Context
                 val map = argument as HashMap<*, *>
                 f9.b(context, map)
             }
 
-            3 -> {
-                val handler = target as ActivityHandler
-                val attributionString = argument as String
-                ActivityHandler.מ(attributionString, handler)
-            }
-
-            4 -> {
-                val accessTokenAppId = target as AccessTokenAppIdPair
-                val appEvent = argument as AppEvent
-                AppEventQueue.ב(accessTokenAppId, appEvent)
-            }
-
-            5 -> {
-                val wrapper = target as InAppPurchaseBillingClientWrapper
-                val r = argument as Runnable
-                InAppPurchaseBillingClientWrapper.א(wrapper, r)
-            }
-
             6 -> {
 
                 val roomData = target as LantaRenViewModel
                 val it = argument as TRTCCloudDef.TRTCVolumeInfo
-                val hasSeatMute = roomData.getSeatByUserId(it.userId)
+                val hasSeatMute = roomData.findSeatByUserId(it.userId)
                 val roomInfoLiveData = roomData.roomInfoLiveData
                 // A speaker counts only when the user has no seat or a seat index at or beyond the
                 // room type's seat count, and only while isCleanGhostEnabled is set.

@@ -18,7 +18,7 @@ import com.talbetix.soulu.home.milestone.RegistrationMilestoneDialogFragment;
 import com.talbetix.wallet.fragment.CoinsFragment;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import registration.milestone.HandleShareContinuation;
 import coroutine.CoroutineLauncher;
 
@@ -110,7 +110,7 @@ public final class ShareDispatchTask implements Runnable {
                 }
                 return;
             case 4:
-                SVGAImageView.א((SvgaVideoItem) this.first, (SVGAImageView) this.second);
+                SVGAImageView.א((SVGAVideoEntity) this.first, (SVGAImageView) this.second);
                 return;
             case 5:
                 ((CoinsFragment) this.first).showCallBack((Class) this.second);

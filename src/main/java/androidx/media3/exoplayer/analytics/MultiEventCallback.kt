@@ -59,11 +59,11 @@ class MultiEventCallback(
                     val roomKey = activity.roomKey()
                     val sessionId = activity.viewModel.micLog
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
-                    val gameRoomInfo = activity.viewModel.roomInfo.value
+                    val gameRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId
-                    val permissionRoomInfo = activity.viewModel.roomInfo.value
+                    val permissionRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val takeMicPermission = (permissionRoomInfo?.takeMicPermission).toString()
-                    val typeRoomInfo = activity.viewModel.roomInfo.value
+                    val typeRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val roomType = typeRoomInfo?.roomType?.toString()
                     StringCryptoUtil.logReport("take_mic", roomId, roomKey, takeMicPermission, roomType, "invite", sessionId, enabledFlag, regameId)
                     EventBus2.Holder.instance.post(LanguageEvent())
@@ -74,7 +74,7 @@ class MultiEventCallback(
                 // non-null text.
                 val message = msg ?: ""
                 val micIndexText = micIndex.toString()
-                val resultRoomInfo = activity.viewModel.roomInfo.value
+                val resultRoomInfo = activity.viewModel.roomInfoLiveData.value
                 StringCryptoUtil.logReport("take_mic_result", resultRoomId, null, null, (resultRoomInfo?.roomType).toString(), codeText, message, micIndexText)
                 activity.takingMic = false
             }
@@ -89,11 +89,11 @@ class MultiEventCallback(
                     val roomKey = activity.roomKey()
                     val sessionId = activity.viewModel.micLog
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
-                    val gameRoomInfo = activity.viewModel.roomInfo.value
+                    val gameRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId
-                    val permissionRoomInfo = activity.viewModel.roomInfo.value
+                    val permissionRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val takeMicPermission = (permissionRoomInfo?.takeMicPermission).toString()
-                    val typeRoomInfo = activity.viewModel.roomInfo.value
+                    val typeRoomInfo = activity.viewModel.roomInfoLiveData.value
                     val roomType = typeRoomInfo?.roomType?.toString()
                     StringCryptoUtil.logReport("take_mic", roomId, roomKey, takeMicPermission, roomType, "invite", sessionId, enabledFlag, regameId)
                     EventBus2.Holder.instance.post(LanguageEvent())
@@ -102,7 +102,7 @@ class MultiEventCallback(
                 val codeText = code.toString()
                 val message = msg ?: ""
                 val micIndexText = micIndexRef.element.toString()
-                val resultRoomInfo = activity.viewModel.roomInfo.value
+                val resultRoomInfo = activity.viewModel.roomInfoLiveData.value
                 StringCryptoUtil.logReport("take_mic_result", resultRoomId, null, null, (resultRoomInfo?.roomType).toString(), codeText, message, micIndexText)
                 activity.takingMic = false
             }

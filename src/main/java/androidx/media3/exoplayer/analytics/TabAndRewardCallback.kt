@@ -44,9 +44,9 @@ class TabAndRewardCallback(
             TraceLog.endTrace("initTabView\$lambda\$0", "com/talbetix/soulu/calvofen/wish/TvWallTabLayout")
         } else {
             val tvName = tab.customView!!.findViewById<TextView>(R.id.tv_name)
-            val textSize = layout.textSize
-            val unselectedColor = layout.unselectedColor
-            val selectedColor = layout.selectedColor
+            val textSize = layout.tabTextSize
+            val unselectedColor = layout.tabTextColor
+            val selectedColor = layout.indicatorColor
 
             // A text size of 0 keeps the layout's default, and it is applied as a raw pixel value
             // (unit 0).

@@ -94,7 +94,7 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                 RoomInfo value4 = lantaRenActivity.getViewModel().roomInfoLiveData.getValue();
                 StringCryptoUtil.logReport("take_mic_result", str6, null, null, String.valueOf(value4 != null ? value4.getRoomType() : null), string2, str, string3, null, 1804, null, null);
                 // Cleared after every result so another take-mic request can start.
-                lantaRenActivity.takingMic = false;
+                lantaRenActivity.isEnteringSeat = false;
                 break;
             default:
                 PayProblemDialogFragment payProblemDialogFragment = (PayProblemDialogFragment) this.first;

@@ -1,15 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
 import android.hardware.SensorManager;
-import android.media.metrics.PlaybackMetrics;
-import android.os.Bundle;
 
-import androidx.media3.common.VideoSize;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
-import com.facebook.login.LoginLogger;
 import com.talbetix.func.gonghui.ui.GuildMainActivity;
 import com.talbetix.soulu.common.base.BaseActivity;
 import com.talbetix.wallet.fragment.FirstPurchaseSheetDialogFragment;
@@ -19,15 +11,13 @@ import com.megvii.deviceinfo.f9;
 
 import java.util.Map;
 
-import tracking.TransactionTracker;
-import calls.MethodCall2;
-
-import concurrent.DisposableConsumer;
-
 /**
  * One Runnable class serves several unrelated call sites. The kind value picks the branch, and the
  * receiver and argument must have the types that branch casts to, or a ClassCastException is
- * thrown when it runs.
+ * thrown when it runs. (Its kinds 0, 1, 2, 4, 5 and 8 were the libraries' own lambdas: media3's
+ * metrics listener and DRM and video event dispatchers, Facebook's login logger, the sqflite plugin's
+ * transaction tracker and WorkManager's constraint-tracking worker, which nothing in the app
+ * creates; the libraries run their own.)
  */
 public final class u641_2 implements Runnable {
     public final Object argument;
@@ -39,24 +29,9 @@ public final class u641_2 implements Runnable {
         // Any kind not listed below falls to the default branch, which expects a
         // GuildMainActivity.
         switch (this.kind) {
-            case 0:
-                MediaMetricsListener.ב((MediaMetricsListener) this.receiver, (PlaybackMetrics) this.argument);
-                break;
-            case 1:
-                DrmSessionEventListener.EventDispatcher.א((DrmSessionEventListener.EventDispatcher) this.receiver, (DrmSessionEventListener) this.argument);
-                break;
-            case 2:
-                VideoRendererEventListener.EventDispatcher.ו((VideoRendererEventListener.EventDispatcher) this.receiver, (VideoSize) this.argument);
-                break;
             case 3:
                 // The fixed prefix string is passed with the map.
                 f9.c((SensorManager) this.receiver, "SensorData_", (Map) this.argument);
-                break;
-            case 4:
-                LoginLogger.א((LoginLogger) this.receiver, (Bundle) this.argument);
-                break;
-            case 5:
-                ((TransactionTracker) this.receiver).track((MethodCall2) this.argument);
                 break;
             case 6:
                 ((FirstPurchaseSheetDialogFragment) this.receiver).showCallBack((Class) this.argument);
@@ -72,9 +47,6 @@ public final class u641_2 implements Runnable {
                     loadService.showCallback(callbackClass);
                     break;
                 }
-            case 8:
-                ConstraintTrackingWorker.ג((ConstraintTrackingWorker) this.receiver, (DisposableConsumer) this.argument);
-                break;
             default:
                 Class guildCallbackClass = (Class) this.argument;
                 BaseActivity baseActivity = (BaseActivity) this.receiver;

@@ -193,7 +193,7 @@ class u5d2(
                 val view1: TextView = helper.msgViewBinding.label2
                 DensityUtils.setText(view1, notification.title)
                 val view2: TextView = helper.msgViewBinding.label1
-                CustomerServiceMsgHelper.setMessageText(view2, notification.body)
+                CustomerServiceMsgHelper.handlerText(view2, notification.body)
                 val view3: View = helper.msgViewBinding.label1
                 val body: CharSequence? = notification.body
                 // An empty or null body hides the message line rather than leaving a blank row.
@@ -221,7 +221,7 @@ class u5d2(
                         .getDrawable(R.drawable.bg_ffe500_corner_16)
                     MethodTrace.exit("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     view8.setImageDrawable(drawable)
-                    helper.msgViewBinding.avatar1.setAllCornerSizes(DensityUtils.dp(16).toFloat())
+                    helper.msgViewBinding.avatar1.setAllCornerSizes(DensityUtils.dpToPx(16).toFloat())
                     helper.msgViewBinding.label3.setBackgroundResource(R.drawable.bg_030303_13)
                     helper.msgViewBinding.label3.setTextColor(ResourceHelper.getColor(R.color.color_FFE500))
                     val view9: TextView = helper.msgViewBinding.label3

@@ -4,16 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.widget.ImageView;
 
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.window.embedding.ExtensionEmbeddingBackend;
-
 import app.event5.RoomShareC2cEvent;
 import app.image.EventBus2;
 import app.trace.TraceLog;
 
-import com.adjust.sdk.ActivityHandler;
-import com.adjust.sdk.AdjustAdRevenue;
 import com.talbetix.soulu.common.data.BlockedUserInfo;
 import com.talbetix.soulu.common.data.ConversationIceBreakInfo;
 import com.talbetix.soulu.common.emoji.EmojiFragment;
@@ -22,13 +16,14 @@ import com.talbetix.soulu.user.ui.setting.UserLinkFragment;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder;
 import com.zhpan.bannerview.BannerViewPager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One Runnable class serves several call sites, selected by kind. The argument types must match
- * the branch's casts.
+ * the branch's casts. (Its kinds 0 to 3 were the libraries' own lambdas: media3's audio event
+ * dispatcher and preload manager, WindowManager's split listener and Adjust's activity handler,
+ * which nothing in the app creates; the libraries run their own.)
  */
 public final class u5da_2 implements Runnable {
     public final Object argument;
@@ -39,18 +34,6 @@ public final class u5da_2 implements Runnable {
     public final void run() {
         // Any kind not listed below, including values above 7, runs the blocked-user branch.
         switch (this.kind) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher.ל((AudioRendererEventListener.EventDispatcher) this.receiver, (String) this.argument);
-                break;
-            case 1:
-                BasePreloadManager.ב((BasePreloadManager) this.receiver, (MediaSource) this.argument);
-                break;
-            case 2:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.א((ExtensionEmbeddingBackend.SplitListenerWrapper) this.receiver, (ArrayList) this.argument);
-                break;
-            case 3:
-                ActivityHandler.ס((ActivityHandler) this.receiver, (AdjustAdRevenue) this.argument);
-                break;
             case 4:
                 ConversationCommonHolder.ב((ConversationCommonHolder) this.receiver, (ConversationIceBreakInfo) this.argument);
                 break;
@@ -71,9 +54,9 @@ public final class u5da_2 implements Runnable {
                 Bitmap bitmap = (Bitmap) this.argument;
                 TraceLog.begin("invokeSuspend$lambda$1", "com/talbetix/soulu/common/emoji/EmojiFragment$onViewCreated$1$1$1");
                 // The view size read here can be 0 before layout, which would make the scale 0.
-                int width = EmojiFragment.getBinding(emojiFragment).previewImage.getWidth();
-                int height = EmojiFragment.getBinding(emojiFragment).previewImage.getHeight();
-                ImageView imageView = EmojiFragment.getBinding(emojiFragment).previewImage;
+                int width = emojiFragment.getBinding().previewImage.getWidth();
+                int height = emojiFragment.getBinding().previewImage.getHeight();
+                ImageView imageView = emojiFragment.getBinding().previewImage;
                 Matrix matrix = new Matrix();
                 float bitmapWidth = bitmap.getWidth();
                 float bitmapHeight = bitmap.getHeight();
@@ -86,7 +69,7 @@ public final class u5da_2 implements Runnable {
                 matrix.postTranslate(0.0f, -(bitmapHeight * scale - height));
                 imageView.setImageMatrix(matrix);
                 // The matrix is set before the bitmap is assigned.
-                EmojiFragment.getBinding(emojiFragment).previewImage.setImageBitmap(bitmap);
+                emojiFragment.getBinding().previewImage.setImageBitmap(bitmap);
                 TraceLog.end("invokeSuspend$lambda$1", "com/talbetix/soulu/common/emoji/EmojiFragment$onViewCreated$1$1$1");
                 break;
             default:

@@ -5,8 +5,8 @@ import app.logger.LogEntry
 import com.talbetix.soulu.calvofen.fragment.ChangeNewHolderListener
 import com.talbetix.soulu.calvofen.fragment.ChangeOldHolderListener
 import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
-import app.logger.LogLevel2
-import loggerimpl.MLoggerImp
+import app.logger.LoggerLevel
+import app.logger.impl.LoggerApiImpl
 import app.logging.LogUtils
 import app.trace.TraceLog
 
@@ -24,10 +24,10 @@ class u5d6(
     override fun run() {
         when (kind) {
             2 -> {
-                val mLoggerImp = first as MLoggerImp
+                val mLoggerImp = first as LoggerApiImpl
                 val logEntry = second as LogEntry
-                TraceLog.begin("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
-                TraceLog.begin("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
+                TraceLog.begin("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/LoggerApiImpl")
+                TraceLog.begin("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/LoggerApiImpl")
                 TraceLog.begin("getFilename", "com/talbetix/soulu/common/flutter/logger/LogEntry")
                 val filename = logEntry.filename
                 TraceLog.end("getFilename", "com/talbetix/soulu/common/flutter/logger/LogEntry")
@@ -54,35 +54,35 @@ class u5d6(
                 val level = logEntry.level
                 TraceLog.end("getLevel", "com/talbetix/soulu/common/flutter/logger/LogEntry")
                 when (level) {
-                    LogLevel2.VERBOSE -> {
+                    LoggerLevel.VERBOSE -> {
                         if (mLoggerImp.xlogReady) {
                             Log.v(logEntry.buildTag(), format)
                         } else {
                             logEntry.buildTag()
                         }
                     }
-                    LogLevel2.DEBUG -> {
+                    LoggerLevel.DEBUG -> {
                         if (mLoggerImp.xlogReady) {
                             Log.d(logEntry.buildTag(), format)
                         } else {
                             logEntry.buildTag()
                         }
                     }
-                    LogLevel2.INFO -> {
+                    LoggerLevel.INFO -> {
                         if (mLoggerImp.xlogReady) {
                             Log.i(logEntry.buildTag(), format)
                         } else {
                             logEntry.buildTag()
                         }
                     }
-                    LogLevel2.WARN -> {
+                    LoggerLevel.WARN -> {
                         if (mLoggerImp.xlogReady) {
                             Log.w(logEntry.buildTag(), format)
                         } else {
                             logEntry.buildTag()
                         }
                     }
-                    LogLevel2.ERROR -> {
+                    LoggerLevel.ERROR -> {
                         if (mLoggerImp.xlogReady) {
                             Log.e(logEntry.buildTag(), format)
                         } else {
@@ -92,7 +92,7 @@ class u5d6(
                         }
                     }
                     // FATAL has no separate call and is logged at error level.
-                    LogLevel2.FATAL -> {
+                    LoggerLevel.FATAL -> {
                         if (mLoggerImp.xlogReady) {
                             Log.e(logEntry.buildTag(), format)
                         } else {
@@ -108,8 +108,8 @@ class u5d6(
                         }
                     }
                 }
-                TraceLog.end("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
-                TraceLog.end("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
+                TraceLog.end("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/LoggerApiImpl")
+                TraceLog.end("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/LoggerApiImpl")
             }
             4 -> {
                 val changes = first as ArrayList<GiftItemAnimator.ChangeInfo>

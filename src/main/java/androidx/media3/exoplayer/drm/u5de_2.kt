@@ -144,7 +144,7 @@ class u5de_2(
                 // The trace is closed as soon as the coroutine is launched; it covers only the
                 // launch, not the work inside it.
                 TraceLog.beginTrace(showKey, keyHolder)
-                val scope = ScopeProvider.scope()
+                val scope = ScopeProvider.getScope()
                 CoroutineLauncher.launch(scope, null, null) {
                     FreePopupTimerCoroutine(entry, helper).run()
                 }

@@ -31,7 +31,7 @@ import com.kingja.loadsir.callback.Callback
  * Actions chosen by opcode. The meaning of arg1 and arg2 depends on the branch and is not always
  * in the same order.
  */
-class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
+class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any?) : Runnable {
     override fun run() {
         when (opcode) {
             // Kinds 0 to 4 and 12 were library lambdas (video renderer events, window area and

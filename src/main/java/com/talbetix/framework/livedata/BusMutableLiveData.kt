@@ -41,6 +41,4 @@ open class BusMutableLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Posts [value] to the observers from any thread. */
-    fun postValueNext(value: T) = postValue(value)
 }

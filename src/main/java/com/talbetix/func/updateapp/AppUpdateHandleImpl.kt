@@ -13,14 +13,14 @@ import com.talbetix.soulu.app.MainActivity
 import com.talbetix.soulu.common.dialog.CommonSoulDialog
 import com.netease.caipiao.dcsdk.Sprite
 import com.tencent.mars.xlog.Log
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.update.InAppUpdateManager
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import util.SpUtils
+import com.talbetix.soulu.common.utils.SpUtils
 import app.util.UserInfoKVUtils
 
 /**

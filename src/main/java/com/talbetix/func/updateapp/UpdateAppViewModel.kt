@@ -6,7 +6,7 @@ import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import java.util.HashMap
 import app.util.LanguageHelper
-import util.SpUtils
+import com.talbetix.soulu.common.utils.SpUtils
 import util.isSameDay
 
 class UpdateAppViewModel: ViewModel() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.talbetix.soulu.common.utils.UserSpUtils
 import app.data.SailRedPointModel
 import app.util.netReq
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.network2.UserApi
 
 class DoRedPointRequest(
@@ -15,7 +15,7 @@ class DoRedPointRequest(
      */
     suspend fun doRedPoint() {
         netReq<SailRedPointModel> {
-            request { FirebaseUtils.createService(UserApi::class.java).getSailEvent() }
+            request { TtRetrofitUtils.createService(UserApi::class.java).getSailEvent() }
             success { model ->
                 // Show the red point while the stored id differs from the current event's.
                 if (UserSpUtils.getInstance().getString("SAIL_RED_POINT") != model.eventId) {

@@ -18,14 +18,17 @@ public final class ItemGameBinding implements ViewBinding {
     @NonNull
     public final ImageView badgeImage;
     @NonNull
+    public final View clickView;
+    @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
     public final TextView nameText;
     @NonNull
     public final ConstraintLayout rootView;
 
-    public ItemGameBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView iconImage, @NonNull ImageView badgeImage, @NonNull TextView nameText) {
+    public ItemGameBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView iconImage, @NonNull ImageView badgeImage, @NonNull TextView nameText, @NonNull View clickView) {
         this.rootView = rootView;
+        this.clickView = clickView;
         this.iconImage = iconImage;
         this.badgeImage = badgeImage;
         this.nameText = nameText;
@@ -74,7 +77,13 @@ public final class ItemGameBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemGameBinding((ConstraintLayout) rootView, iconImage, badgeImage, nameText);
+            id = R.id.click_view;
+            View clickView = ViewBindings.findChildViewById(rootView, id);
+            if (clickView == null) {
+                break missingId;
+            }
+
+            return new ItemGameBinding((ConstraintLayout) rootView, iconImage, badgeImage, nameText, clickView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

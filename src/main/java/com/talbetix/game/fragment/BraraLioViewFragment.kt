@@ -17,7 +17,7 @@ import com.talbetix.soulu.common.viewmodel.GameViewModel
 import com.opensource.svgaplayer.SVGAParser
 import com.tencent.mars.xlog.Log
 import app.event5.ReportEvent
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 @Route(path = "/game_func/BraraLioViewFragment")
 class BraraLioViewFragment : BaseFragment() {
@@ -108,7 +108,7 @@ class BraraLioViewFragment : BaseFragment() {
         // unchanged.
         svgaParser.א("game_bank_lion_icon.svga",
             object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SvgaVideoItem) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     binding.svgaView.setVideoItem(videoItem)
                     binding.svgaView.startAnimation()
                     Log.i("BraraLioViewFragment", "开启动画")

@@ -62,7 +62,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
 
     }
 
-    private fun openDialog(
+    fun openDialog(
         enterType: String?,
         braraLioBean: BraraLioBean?,
         context: FragmentActivity,

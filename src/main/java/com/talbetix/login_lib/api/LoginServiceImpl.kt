@@ -67,12 +67,7 @@ class LoginServiceImpl : LoginService {
 
     fun tiktok(activity: ComponentActivity) {
         tiktokLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val description = it.data?.getStringExtra("description") ?: ""
-            val accessToken = it.data?.getStringExtra("accessToken") ?: ""
-            val codeVerifier = it.data?.getStringExtra("codeVerifier") ?: ""
-            val code = it.data?.getIntExtra("code",10001) ?: 10001
-            Log.e("TikTokEntryActivity","--tiktok- code:${code}   --- accessToken--$accessToken" + "------codeVerifier:${codeVerifier}-----description:${description}")
-            tiktokLoginListener?.invoke("${accessToken}||${codeVerifier}",code,description)
+            onTiktokLoginResult(this, it)
         }
     }
 
@@ -119,6 +114,17 @@ class LoginServiceImpl : LoginService {
     }
 
     companion object {
+        /** The TikTok sign-in result: the token and code verifier, or the error, go to the listener. */
+        @JvmStatic
+        fun onTiktokLoginResult(service: LoginServiceImpl, it: ActivityResult) {
+            val description = it.data?.getStringExtra("description") ?: ""
+            val accessToken = it.data?.getStringExtra("accessToken") ?: ""
+            val codeVerifier = it.data?.getStringExtra("codeVerifier") ?: ""
+            val code = it.data?.getIntExtra("code",10001) ?: 10001
+            Log.e("TikTokEntryActivity","--tiktok- code:${code}   --- accessToken--$accessToken" + "------codeVerifier:${codeVerifier}-----description:${description}")
+            service.tiktokLoginListener?.invoke("${accessToken}||${codeVerifier}",code,description)
+        }
+
         /** The Facebook sign-in result: the token, or the error, goes to the listener. */
         @JvmStatic
         fun onFacebookResult(service: LoginServiceImpl, result: ActivityResult) {

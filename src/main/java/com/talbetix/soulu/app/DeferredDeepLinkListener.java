@@ -40,7 +40,7 @@ public final class DeferredDeepLinkListener implements AppLinkData.CompletionHan
                 u69f_2.א("", "");
                 u69f_2.א("", "");
                 targetUri.toString();
-                DeepLinkHelper.saveDeepLink(targetUri.toString(), u69f_2.א("", ""));
+                DeepLinkHelper.INSTANCE.trackDeepLink(targetUri.toString(), u69f_2.א("", ""));
                 if (!targetUri.toString().contains(u69f_2.א("", ""))) {
                     String link = targetUri.toString();
                     if ((link.startsWith(u69f_2.א("", ""))

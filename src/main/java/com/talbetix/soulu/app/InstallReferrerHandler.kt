@@ -44,7 +44,7 @@ fun handleReferrerDetails(response: ReferrerDetails) {
             // decoded values are not used
             u69f_2.א("", "")
             u69f_2.א("", "")
-            DeepLinkHelper.storeLink(str2, u69f_2.א("", ""))
+            DeepLinkHelper.trackDeepLink(str2, u69f_2.א("", ""))
             handleSourceUrl(str2)
         }
         str = paramsMap[u69f_2.א("", "")]

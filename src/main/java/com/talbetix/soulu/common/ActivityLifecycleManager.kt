@@ -118,24 +118,10 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         return activityStack
     }
 
+    @JvmStatic
     fun getTopActivity() : Activity? {
         return topActivityRef?.get()
     }
-
-    val topActivity: Activity?
-        @JvmName("topActivityValue") get() = getTopActivity()
-
-    @JvmStatic
-    fun topActivity(): Activity? = getTopActivity()
-
-    @JvmStatic
-    fun hasActivity(activityName: String): Boolean = findActivityInStack(activityName)
-
-    @JvmStatic
-    fun getActivityList(): ArrayList<WeakReference<Activity>> = getActivityStack()
-
-    @JvmStatic
-    fun finishAllActivities() = finishAllAct()
 
     fun removeListener(listener: ForegroundListener?) {
         listeners.remove(listener)
@@ -269,6 +255,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
     /**
      * 应用在前台
      */
+    @JvmStatic
     var isForeground = false
 
     override fun onStart(owner: LifecycleOwner) {

@@ -69,7 +69,7 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         }
 
         // 监听商城分类数据
-        viewModel.tabsData.observe(this) {
+        viewModel.tabsLiveData.observe(this) {
             app.ui.click.CallbackDispatcher(this, 23).invoke(it)
         }
 
@@ -112,8 +112,8 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // "null".
         ReportBuilder().eventName("mall_tab_selected")
             .label(tab?.position.toString())
-            .actionParam(viewModel.tabsData.value?.getOrNull(tab?.position ?: 0)?.id)
-            .extra(viewModel.tabsData.value?.getOrNull(tab?.position ?: 0)?.tabName)
+            .actionParam(viewModel.tabsLiveData.value?.getOrNull(tab?.position ?: 0)?.id)
+            .extra(viewModel.tabsLiveData.value?.getOrNull(tab?.position ?: 0)?.tabName)
             .refer(referPage)
             .send()
     }

@@ -9,14 +9,14 @@ class MallPagerAdapter(private val activity: MallActivity) : FragmentStateAdapte
      * Zero pages until tabsData has a value.
      */
     override fun getItemCount(): Int =
-        activity.viewModel.tabsData.value?.size ?: 0
+        activity.viewModel.tabsLiveData.value?.size ?: 0
 
     /**
      * Positions without a tab or id get an empty placeholder Fragment instead of failing.
      */
     override fun createFragment(position: Int): Fragment {
         // 创建对应的Fragment
-        return activity.viewModel.tabsData.value?.getOrNull(position)?.id?.let { MallSubFragment.newInstance(it) }
+        return activity.viewModel.tabsLiveData.value?.getOrNull(position)?.id?.let { MallSubFragment.newInstance(it) }
             ?: Fragment()
     }
 

@@ -52,8 +52,6 @@ class MallViewModel : ViewModel() {
         }
     }
 
-    val tabsData: MutableLiveData<List<MallTab>> get() = tabsLiveData
-
     public override fun onCleared() {
         super.onCleared()
     }

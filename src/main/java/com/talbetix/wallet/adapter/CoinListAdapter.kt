@@ -118,7 +118,7 @@ class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDi
                 tvExtra.visibility = View.GONE
                 ivExtra.visibility = View.GONE
             }
-            DensityUtils.bindText(binding.tvTips, itemData.productDesc)
+            DensityUtils.setTextOrGone(binding.tvTips, itemData.productDesc)
 
         }
 

@@ -20,7 +20,7 @@ import com.talbetix.wallet.databinding.PayChannelBottomImgV6Binding
  * once per PayChannel instance.
  */
 class PayChannelDialogListAdapterV6(
-    private val onClick: LambdaDispatcher,
+    val onClick: LambdaDispatcher,
     private val onShow: CallbackDispatcher
 ) : SimpleAdapter<PayChannel>(DIFF_CALLBACK) {
 
@@ -66,7 +66,7 @@ class PayChannelDialogListAdapterV6(
                 when (item.payChannelCode) {
                     "8" -> {
                         coinSellerTitleContainer.isVisible = true
-                        DensityUtils.setTextSafe(name, name.resources.getString(R.string.coinseller_txt2))
+                        DensityUtils.setText(name, name.resources.getString(R.string.coinseller_txt2))
                     }
 
                     else -> {

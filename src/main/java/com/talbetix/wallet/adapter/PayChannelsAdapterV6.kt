@@ -96,7 +96,7 @@ class PayChannelsAdapterV6(
                     if (item.isStyleTypeOneOrTwo()) {
                         coinSellerTitleContainer.visibility = View.VISIBLE
                         if (styleType == 1) {
-                            DensityUtils.applyText(
+                            DensityUtils.setText(
                                 name,
                                 resources.getString(R.string.coinseller_txt1)
                             )

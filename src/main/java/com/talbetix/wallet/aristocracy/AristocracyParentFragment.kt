@@ -65,7 +65,7 @@ class AristocracyParentFragment : BaseFragment() {
         // swallowed so the subscription is not torn down.
         addDisposable(
             EventBus2.Holder.instance.observe(WelfareEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
-                .observeOn(ud.u5d0_2.א())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.loadAccountInfo() }, { })
         )
         viewModel.items.observe(viewLifecycleOwner, WalletPageObserver(this, viewModel, 0))

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
@@ -16,19 +16,19 @@ import com.talbetix.soulu.R;
  */
 public final class ActivityTestMainBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final Button button;
 
-    private ActivityTestMainBinding(@NonNull LinearLayout rootView, @NonNull Button button) {
+    public ActivityTestMainBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
         this.rootView = rootView;
         this.button = button;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -51,12 +51,16 @@ public final class ActivityTestMainBinding implements ViewBinding {
     public static ActivityTestMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.button;
+            id = R.id.button5;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
-            return new ActivityTestMainBinding((LinearLayout) rootView, button);
+            id = R.id.button6;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            return new ActivityTestMainBinding((ConstraintLayout) rootView, button);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

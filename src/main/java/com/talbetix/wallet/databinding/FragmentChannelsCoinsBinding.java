@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.BannerView;
@@ -35,11 +37,20 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
     @NonNull
     public final TextView textView1, textView2;
 
+    @NonNull
+    public final RecyclerView listContainer;
+
+    @NonNull
+    public final ConstraintLayout coinDialogRoot;
+
+    /** The adapter of listContainer's coin list, set by the screen that shows it. */
+    public ListAdapter<Object, ?> adapter;
+
     /**
      * textView1 comes second, before bannerView, and footerLayout comes last after textView2; the
      * argument order must match exactly.
      */
-    public FragmentChannelsCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull BannerView bannerView, @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameLayout,  @NonNull TextView textView2, @NonNull ConstraintLayout footerLayout) {
+    public FragmentChannelsCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull BannerView bannerView, @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameLayout,  @NonNull TextView textView2, @NonNull ConstraintLayout footerLayout, @NonNull RecyclerView listContainer, @NonNull ConstraintLayout coinDialogRoot) {
         this.rootLayout = rootLayout;
         this.textView1 = textView1;
         this.bannerView = bannerView;
@@ -47,6 +58,8 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
         this.frameLayout = frameLayout;
         this.textView2 = textView2;
         this.footerLayout = footerLayout;
+        this.listContainer = listContainer;
+        this.coinDialogRoot = coinDialogRoot;
     }
 
     @Override
@@ -110,7 +123,19 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentChannelsCoinsBinding((ConstraintLayout) rootView, textView1, bannerView, contentLayout, frameLayout, textView2, footerLayout);
+            id = R.id.list_container;
+            RecyclerView listContainer = ViewBindings.findChildViewById(rootView, id);
+            if (listContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.coin_dialog_root;
+            ConstraintLayout coinDialogRoot = ViewBindings.findChildViewById(rootView, id);
+            if (coinDialogRoot == null) {
+                break missingId;
+            }
+
+            return new FragmentChannelsCoinsBinding((ConstraintLayout) rootView, textView1, bannerView, contentLayout, frameLayout, textView2, footerLayout, listContainer, coinDialogRoot);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,8 +50,7 @@ class BestPayChannelDialog(
             // The callback runs before dismiss, so the caller gets the channel while the dialog is
             // still showing.
             binding.btnChange.setOnClickListener {
-                onChangeClick(channel.channelInfo)
-                dismiss()
+                onChannelClick(this, channel, it)
             }
 
             binding.btnContinue.setOnClickListener {
@@ -83,6 +82,13 @@ class BestPayChannelDialog(
     }
 
     companion object {
+        /** The change button's click: the caller gets the channel, then the dialog closes. */
+        @JvmStatic
+        fun onChannelClick(dialog: BestPayChannelDialog, channel: BestPayModel, v: View?) {
+            dialog.onChangeClick(channel.channelInfo)
+            dialog.dismiss()
+        }
+
         /** The continue button's click: the caller's continue action, then the dialog closes. */
         @JvmStatic
         fun handleContinueClick(dialog: BestPayChannelDialog, v: View?) {

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.viewmodel.BannerViewModel
 import com.talbetix.wallet.databinding.DialogPayCoinlistBinding
 
-class ChannelsCoinListDialogFragment : BaseBottomDialogFragment() {
+class ChannelsCoinListDialogFragment : BaseBottomSheetDialogFragment() {
     var binding: DialogPayCoinlistBinding? = null
     /**
      * This factory makes a fresh BannerViewModel for this dialog alone, so its banners are not

@@ -21,7 +21,7 @@ import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import com.kingja.loadsir.callback.SuccessCallback
 import router.Router
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import app.image.EventBus2
 
@@ -37,7 +37,7 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
     val walletViewModel by activityViewModels<WalletViewModel>()
 
     // 1: shown as the wallet page, 2: shown inside the quick recharge dialog
-    private var showType: Int? = null
+    var showType: Int? = null
     var refer: String? = null
 
     /** The second refer ("referSec") from the arguments, read on first use. */

@@ -10,13 +10,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.viewmodel.BannerViewModel
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.databinding.DialogPayCoinlistBinding
 
 @Route(path = "/wallet_func/CoinListDialogFragment")
-class CoinListDialogFragment : BaseBottomDialogFragment() {
+class CoinListDialogFragment : BaseBottomSheetDialogFragment() {
     var binding: DialogPayCoinlistBinding? = null
 
     private val bannerViewModel by viewModels<BannerViewModel>()

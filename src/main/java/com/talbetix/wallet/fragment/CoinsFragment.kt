@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -95,23 +96,21 @@ class CoinsFragment : SmartBaseFragment() {
         )
     }
 
-    private fun onBuyCoinsClick(coinData : CoinListResponse){
+    fun onBuyCoinsClick(coinData : CoinListResponse){
         // Only a package the server marks as not purchasable ignores the tap.
         if(!coinData.supportPurchase){
             return
         }
 
         val url = coinData.changePopupLink
-        // With no popup link, go straight to payment confirmation (the pay channel sheet) with
-        // refer fixed to "coins_plans". Otherwise open the link through the router.
+        // With no popup link, go straight to payment confirmation with refer fixed to
+        // "coins_plans". Otherwise open the link through the router.
         if(url.isNullOrBlank()){
-            val dialog = PayChannelDialogFragment()
-            val args = Bundle()
-            args.putParcelable("Product",coinData)
-            args.putParcelable("pay_channel", payChannel)
-            args.putString("refer","coins_plans")
-            dialog.arguments = args
-            dialog.show(childFragmentManager, "pay_channel")
+            val intent = Intent(context, ConfirmPaymentActivity::class.java)
+            intent.putExtra("coin_data",coinData)
+            intent.putExtra("pay_channel", payChannel)
+            intent.putExtra("refer","coins_plans")
+            startActivity(intent)
         }else{
 
             val router = Router.getInstance()
@@ -169,11 +168,11 @@ class CoinsFragment : SmartBaseFragment() {
                 // Show events are logged only when a refer was given. A null show type is reported
                 // as the diamond page.
                 refer?.let { refer ->
-                    walletViewModel.reportEvent("diamond_show", (showType  ?:ARG_SHOW_TYPE_ON_DIAMOND).toString(), list.size.toString(), isFirstDoubleCharge.toString(), extra2 = refer)
+                    EventUtils.logDiamondShow(refer, showType  ?:ARG_SHOW_TYPE_ON_DIAMOND, list.size.toString(), isFirstDoubleCharge.toString())
                     // Chat entry points also log the popup event, with 1 when the first recharge
                     // is doubled.
                     if (refer.startsWith("chatSender", ignoreCase = true) || refer.startsWith("privateMessageList",ignoreCase = true)) {
-                        walletViewModel.reportEvent("chat_entr_diamond_popup_show", (if (isFirstDoubleCharge) 1 else 0).toString())
+                        chat_entr_diamond_popup_show(if (isFirstDoubleCharge) 1 else 0)
                     }
                 }
             }

@@ -275,7 +275,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     if (coin.discount > 0) {
                         val color = Color.parseColor("#F86614")
                         val start = length
-                        append("+" + ImageLoader.formatNumber(coin.discount))
+                        append("+" + ImageLoader.moneyFormat(coin.discount))
                         setSpan(ForegroundColorSpan(color), start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }.let { SpannedString.valueOf(it) }
@@ -308,7 +308,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    class PayChannelAdapter(private val onClick: (PayChannel) -> Unit) : SimpleAdapter<PayChannel>(DIFF_CALLBACK) {
+    class PayChannelAdapter(val onClick: (PayChannel) -> Unit) : SimpleAdapter<PayChannel>(DIFF_CALLBACK) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<PayChannel> {
             return ViewHolder(
@@ -337,7 +337,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 // other than "selected"; only a pure "selected" change skips reloading the logo
                 // and just toggles the check mark.
                 if (payloads.isNullOrEmpty() || payloads?.any { it != "selected" } == true) {
-                    ImageLoader.loadSized(binding.iv, channel.payLogoUrl, DensityUtils.dp2px(42), DensityUtils.dp2px(42))
+                    ImageLoader.loadSized(binding.iv, channel.payLogoUrl, DensityUtils.dpToPx(42), DensityUtils.dpToPx(42))
                     binding.ivRight.visibility = if (channel.selected) View.VISIBLE else View.GONE
                 } else if (payloads.any { it == "selected" }) {
                     binding.ivRight.visibility = if (channel.selected) View.VISIBLE else View.GONE

@@ -25,13 +25,13 @@ import app.util.ExperimentEventHandler
 import app.util.moneyFormat
 import app.util.percentFormat
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.databinding.LimitedTimeFirstRechargeLayoutBinding
 import com.talbetix.wallet.viewmodel.WalletViewModel
 
-class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
+class LimitedTimeFirstRechargeDialogFragment : BaseBottomSheetDialogFragment() {
     var onCancelCallback: (() -> Unit)? = null
     var onCreateCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null

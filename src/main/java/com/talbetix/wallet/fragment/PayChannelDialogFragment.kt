@@ -114,8 +114,8 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
                         addItemDecoration(
                             MarginItemDecoration(
                                 drawable,
-                                DensityUtils.dp(15),
-                                DensityUtils.dp(15),
+                                DensityUtils.dpToPx(15),
+                                DensityUtils.dpToPx(15),
                                 1
                             )
                         )

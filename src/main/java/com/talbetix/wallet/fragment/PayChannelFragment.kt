@@ -12,14 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
-import app.dispatch3.LazyInitDelegate
+import app.beauty.LazyBindingInvoker
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
+import app.router.ServiceRouter
 import app.ui.click2.LambdaDispatcher3
+import app.util.LambdaDispatcher
 import app.util.LambdaDispatcher2
 import com.kingja.loadsir.callback.SuccessCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.service.RoomPopService
 import com.talbetix.wallet.adapter.PayChannelListAdapter
@@ -38,7 +41,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
-import app.router.ServiceRouter
 
 @Route(path = "/wallet/PayChannelFragment")
 class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
@@ -70,7 +72,7 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
     private val recentPurchaseViewModel by activityViewModels<RecentPurchaseViewModel> {
         ViewModelProvider.NewInstanceFactory()
     }
-    /** A row tap goes through LambdaDispatcher3 16, which reports "pay_channels_click"; each shown row reports once. */
+    /** A row tap goes to LambdaDispatcher3 16 (the adapter passes its position); each shown row is reported by LambdaDispatcher2 16. */
     internal val payChannelListAdapter by lazy {
         PayChannelListAdapter(LambdaDispatcher3(this, 16), LambdaDispatcher2(this, 16))
     }
@@ -79,9 +81,11 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
      * Locale.US keeps the 24-hour time in ASCII digits whatever the device locale is.
      */
     private val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
-    /** Header (LazyInitDelegate 25): the country line, the week and month cards and their rewards. */
+    /** The country line opens the country dialog, a card the week-card dialog at its index, a coin is reported. */
     val weekPayHeaderAdapter by lazy {
-        LazyInitDelegate(this, 25).invoke() as WeekPayHeaderAdapter
+        WeekPayHeaderAdapter({ LazyBindingInvoker(this, 29).invoke() }, { index -> LambdaDispatcher(this, 14).invoke(index) }) {
+            logPayEvent(eventName = "recharge_weekcard_click", extra1 = "${PayMethod.Normal.id}")
+        }
     }
     /**
      * Created on first use, which is the first payOrder emission, after the view exists. errCode 0
@@ -96,18 +100,18 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
                     if (payId.isNotEmpty()) {
                         payChannelViewModel.sendGooglePlayToken(payMethod.value, payId)
                     } else {
-                        SmartStatusService.showSuccess(binding.list) {
+                        SmartStatusService.showSuccess(binding.recyclerView) {
                             onReload(it)
                         }
                     }
                 }
                 -1 -> {
-                    SmartStatusService.showError(binding.list) {
+                    SmartStatusService.showError(binding.recyclerView) {
                         payment.checkAndPay()
                     }
                 }
                 else -> {
-                    SmartStatusService.showSuccess(binding.list) {
+                    SmartStatusService.showSuccess(binding.recyclerView) {
                         payChannelViewModel.getData()
                     }
                 }
@@ -141,10 +145,10 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         registerLoadService(binding.recyclerView)
-        // Row order is header, then payment channels, then footer. The footer opens the pay
-        // share dialog.
+        // Row order is header, then payment channels, then footer.
         binding.recyclerView.adapter = ConcatAdapter(
             weekPayHeaderAdapter, payChannelListAdapter, TorreVikFooterAdapter {
+                // The footer opens the pay share dialog.
                 ServiceRouter.getService(RoomPopService::class.java)?.torreVik(childFragmentManager, "pay")
             }.apply {
                 setShowFooter(true)
@@ -167,38 +171,46 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
         }
 
         payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { channels ->
+            // The first channel not shown yet marks a new list, whose exposure is logged once.
+            val shouldLogExposure = channels?.firstOrNull()?.exposure == false
             payChannelListAdapter.submitList(channels)
-            // Exposure is logged only when at least one channel exists. The label is the first
-            // channel, and the country is sent as "countryCode_channelCountryId".
-            channels?.firstOrNull()?.let { firstChannel ->
-                walletViewModel.reportEvent(
-                    "pay_channels_show",
-                    "1",
-                    "${firstChannel.payChannelCode}",
-                    "${payChannelViewModel.selectedCountry.value.orEmpty()}_${firstChannel.payChannelCountryId ?: ""}",
-                    "${firstChannel.country.orEmpty()}"
-                )
+            // Exposure is logged only for a new list and when at least one channel exists.
+            // The label is the first channel, and the country is sent as "countryCode_channelCountryId".
+            if (shouldLogExposure) {
+                channels?.firstOrNull()?.let { firstChannel ->
+                    logPayEvent(
+                        "pay_channels_show",
+                        1,
+                        "${firstChannel.payChannelCode}",
+                        "${payChannelViewModel.selectedCountry.value.orEmpty()}_${firstChannel.payChannelCountryId ?: ""}",
+                        "${firstChannel.country.orEmpty()}"
+                    )
+                }
             }
         }
         // A country change refreshes the header and shows loading for that country.
         payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
             weekPayHeaderAdapter.updateCountry(it)
-            showLoading(it)
+            showLoading()
         }
-        // The page state is the load service's callback on the list.
+        // The page state is the load service's callback class.
         payChannelViewModel.pageState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 LoadingCallback::class.java -> {
-                    showCallBack(LoadingCallback::class.java)
+                    showLoading()
                 }
 
                 SuccessCallback::class.java -> {
-                    showCallBack(SuccessCallback::class.java)
+                    dismissLoading()
+                    showPageSuccess()
                 }
 
                 ErrorCallback::class.java -> {
-                    // A tap on the error page reloads through onReload.
-                    showCallBack(ErrorCallback::class.java)
+                    dismissLoading()
+                    // Retry calls getData with its default arguments, as onReload does.
+                    showApiErrorHint {
+                        payChannelViewModel.getData()
+                    }
                 }
             }
         }
@@ -209,7 +221,10 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
         }
     }
 
-    /** The recent-purchase rotation of the header's description line, one every 3 s. */
+    /**
+     * The recent-purchase rotation of the header's description line, one every 3 s: the launch
+     * block of the purchases observer (click.LambdaDispatcher 18 starts it too).
+     */
     inner class PayChannelUpdater : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             // The loop is cancelled when the fragment stops and runs again on start.
@@ -249,6 +264,30 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
                 }
             }
         }
+    }
+
+    /** The hosting screen's loading dialog. */
+    private fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    private fun dismissLoading() {
+        (activity as? BaseActivity)?.dismissLoading()
+    }
+
+    private fun showPageSuccess() {
+        showCallBack(SuccessCallback::class.java)
+    }
+
+    /** The error page; a tap on it runs [retry]. */
+    private fun showApiErrorHint(retry: () -> Unit) {
+        loadService?.setCallBack(ErrorCallback::class.java) { _, view -> view.setOnClickListener { retry() } }
+        showCallBack(ErrorCallback::class.java)
+    }
+
+    /** Reports a pay page event: [type] as the item, [label] the channel, with the wallet's refer and session. */
+    private fun logPayEvent(eventName: String, type: Int? = null, label: String? = null, extra: String? = null, extra1: String? = null) {
+        walletViewModel.reportEvent(eventName, type?.toString(), null, extra, extra1, product_id = label)
     }
 
     override fun logPageEvent(): Boolean {

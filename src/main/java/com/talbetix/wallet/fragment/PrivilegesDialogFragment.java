@@ -196,7 +196,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
         SvgaView svgaView = fragmentDialogPrivilegesBinding.ivPic;
         Intrinsics.checkNotNullExpressionValue(svgaView, "ivPic");
         Privilege privilege2 = this.privilege;
-        SvgaView.play(svgaView, privilege2 != null ? privilege2.getPicture() : null, null, 0, 6, null);
+        svgaView.load(privilege2 != null ? privilege2.getPicture() : null, null, 0, 0, 0, null);
         TextView nameView = fragmentDialogPrivilegesBinding.name;
         Privilege privilege3 = this.privilege;
         nameView.setText(privilege3 != null ? privilege3.getTitle() : null);

@@ -20,7 +20,7 @@ import com.tencent.mars.xlog.Log
 import app.config.CallTracker
 import config.RechargeTimeManager
 import app.image.StatusBarUtils
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.session.UserInfoService
 
 /**
@@ -49,8 +49,6 @@ class RechargeDialogActivity : BaseActivity() {
      */
     private val referSecLazy = lazy { intent.getStringExtra("referSec") }
 
-    val referSec: String? get() = referSecLazy.value
-
     /** 首充标记 */
     private val firstPurchaseFlagLazy = lazy { RechargeCache.getFirstPurchaseFlag(this) }
 
@@ -69,9 +67,9 @@ class RechargeDialogActivity : BaseActivity() {
      */
     private var wasPaused = false
 
-    private fun extractRefer(): String? = referLazy.value
+    fun extractRefer(): String? = referLazy.value
 
-    private fun extractReferSec(): String? = referSecLazy.value
+    fun extractReferSec(): String? = referSecLazy.value
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import com.talbetix.wallet.databinding.SpecialOfferPayChannelItemBinding
 import com.talbetix.wallet.viewmodel.SpecialOfferViewModel
 import com.tencent.mars.xlog.Log
 import java.util.concurrent.TimeUnit
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Flowable
 
 @Route(path = "/wallet_func/SpecialOfferDialogActivity")

@@ -93,7 +93,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
 
             // indicator and paging options of the banner
             setIndicatorMargin(0, 0, 0, 0)
-            setIndicatorHeight(DensityUtils.dp(8))
+            setIndicatorHeight(DensityUtils.dpToPx(8))
             setIndicatorStyle(4)
             setScrollDuration(500)
             setInterval(3000)
@@ -103,7 +103,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
                 ContextCompat.getColor(requireContext(), R.color.white)
             )
 
-            setIndicatorSliderWidth(DensityUtils.dp(6))
+            setIndicatorSliderWidth(DensityUtils.dpToPx(6))
             create()
         }
 

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.u5d1_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -14,11 +13,12 @@ import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.ui.click.ClickActionListener
+import app.ui.click2.MultiGameFunction
 import app.util.throttle
 import app.wallet.ui.KindedSupplier
 import com.kingja.loadsir.callback.SuccessCallback
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.wallet.adapter.WeekMonthPayChannelListAdapter
 import com.talbetix.wallet.api.CoinListResponse
@@ -28,7 +28,7 @@ import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
 import com.kingja.loadsir.callback.Callback
 
-class WeekMonthPayChannelDialogFragment : BaseBottomDialogFragment(), Callback.OnReloadListener {
+class WeekMonthPayChannelDialogFragment : BaseBottomSheetDialogFragment(), Callback.OnReloadListener {
 
     var refer: String? = null
     var product: CoinListResponse? = null
@@ -50,11 +50,10 @@ class WeekMonthPayChannelDialogFragment : BaseBottomDialogFragment(), Callback.O
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    /** A tap buys the card with that channel (onChannelClick); u5d1_2 21 builds the adapter. */
-    val weekMonthAdapter by lazy { u5d1_2(this, 21).invoke() as WeekMonthPayChannelListAdapter }
+    val weekMonthAdapter by lazy { WeekMonthPayChannelListAdapter(::onUnselectChannel, MultiGameFunction(2)) }
 
-    /** Buys the card with [channel]; taps within 2 s of the last are dropped. */
-    fun onChannelClick(channel: PayChannel) {
+    /** A channel tap: buys the card with [channel]; taps within 2 s of the last are dropped. */
+    fun onUnselectChannel(channel: PayChannel) {
         throttle(2000L) { KindedSupplier(this, channel, 1).invoke() }
     }
 
@@ -145,7 +144,7 @@ class WeekMonthPayChannelDialogFragment : BaseBottomDialogFragment(), Callback.O
                 binding?.textView?.text = it
             })
             payChannelsLiveData.observe(viewLifecycleOwner, Observer {
-                // The channels of the selected country reach the list, and submitList diffs
+                    // Only the channels of the selected country reach the list, and submitList diffs
                 // against the list shown before.
                 weekMonthAdapter.submitList(it)
             })

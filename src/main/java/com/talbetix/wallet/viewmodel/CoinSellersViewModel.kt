@@ -59,6 +59,16 @@ class CoinSellersViewModel(
         }
     }
 
+    /** The sellers' first page started loading (its paging source reported 1): the page shows loading. */
+    suspend fun loadSellers() {
+        loadState.emit(LoadingCallback::class.java)
+    }
+
+    /** The sellers' first page has loaded (with or without rows): the page shows the list. */
+    suspend fun loadOtherSellers() {
+        loadState.emit(SuccessCallback::class.java)
+    }
+
     fun refreshPagingData() {
         // Each call builds a new Pager and a new collector; earlier collectors keep running in
         // viewModelScope until it is cleared.

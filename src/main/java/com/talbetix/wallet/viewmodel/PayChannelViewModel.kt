@@ -12,6 +12,7 @@ import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.event.state.WalletService
 import app.network2.ApiProvider
+import app.pay.PayServiceImpl
 import app.session.UserInfoService
 import com.talbetix.wallet.data.PayChannel
 import com.kingja.loadsir.callback.Callback
@@ -111,6 +112,17 @@ class PayChannelViewModel : ViewModel() {
 
 
 
+
+    /** The order to pay on the pay channel page: the channel it is paid with. */
+    val payOrder = MutableLiveData<PayChannel>()
+
+    /** Sends a Google Play purchase [token] of [payMethod] to the server's order check, then reloads the channels. */
+    fun sendGooglePlayToken(payMethod: String, token: String) {
+        viewModelScope.launch {
+            PayServiceImpl.orderCheck(token, payMethod, null, null)
+            getData(true)
+        }
+    }
 
     /** The channel the page was opened with or the user chose. */
     var selectedPayChannel: PayChannel? = null

@@ -14,7 +14,7 @@ import com.talbetix.wallet.api.OrderInit
 import app.pay.model.SpecialOfferChannelInfoModel
 import app.pay.model.SpecialOfferPayModel
 import app.pay.PayServiceImpl
-import schedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.event5.PayResultEvent
 import java.util.HashMap
 import java.util.UUID
@@ -41,7 +41,7 @@ class SpecialOfferViewModel(val referrer: String? = null) : BaseViewModel(), Obs
         // removes it; without that the model would leak.
         PayServiceImpl.skuDetailsChange.observeForever(this)
         val disposable = EventBus2.Holder.instance.observe(PayResultEvent::class.java)
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event -> }
         // Registered with the base model so the subscription is disposed along with it.
         addDisposable(disposable)

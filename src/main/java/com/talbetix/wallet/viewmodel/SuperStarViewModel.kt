@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import page.fetchPage
 import rxbus.RxBus
-import rx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import subs.SubsManager
 
 class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel(), Observer<Long> {
@@ -57,7 +57,7 @@ class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel()
         addDisposable(
             RxBus.Holder.instance.toFlowable(PayResultEvent::class.java)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Any pay result event reloads the info as a possible payment result, which lets
                     // the status-change check run.

@@ -367,7 +367,7 @@ class WalletRechargeViewModel(
      * Page state by outcome: an exception or non-success response gives Error, and an empty body
      * gives Empty. Only a non-empty body reaches onGetPayChannelInfoSuccess.
      */
-    private suspend fun fetchPayChannelList() {
+    suspend fun fetchPayChannelList() {
         val response = try {
             val service = ApiProvider.createService(WalletService::class.java)
             service.getPayChannelsV6(country.value)
@@ -403,7 +403,7 @@ class WalletRechargeViewModel(
      * Returns false and posts Error only when the list is null, which happens on an exception or a
      * missing body. An empty list counts as success.
      */
-    private suspend fun fetchCountryList(): Boolean {
+    suspend fun fetchCountryList(): Boolean {
         countryList = try {
             val service = ApiProvider.createService(WalletService::class.java)
             service.getPayCountryList().body
@@ -520,8 +520,8 @@ class WalletRechargeViewModel(
         // coin amount in extra2 and leave the rest empty.
         val extra1 = if (payChannelInfo.styleType != 3) "" else
             payChannelInfo.channelCoinInfo?.childChannelCode.toString()
-        val extra2 = if (payChannelInfo.styleType != 3) ImageLoader.formatCoins(currentCoinAmount?.amount) else
-            payChannelInfo.channelCoinInfo?.price?.let { ImageLoader.formatPrice(it) }
+        val extra2 = if (payChannelInfo.styleType != 3) ImageLoader.moneyFormat(currentCoinAmount?.amount) else
+            payChannelInfo.channelCoinInfo?.price?.let { ImageLoader.moneyFormat(it) }
         val extra3 = if (payChannelInfo.styleType != 3) "" else payChannelInfo.channelCoinInfo?.couponInfoFlag()
         val extra4 = when (payChannelInfo.styleType) {
             1 -> payChannelInfo.sellerInfo?.tag?.toString()

@@ -32,7 +32,7 @@ import app.emptystate.LoadingCallback
 import app.network2.ApiProvider
 import app.pay.PayServiceImpl
 import router.Router
-import rx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import state.ViewStateService
 import app.config.CallTracker
@@ -124,7 +124,7 @@ class WalletViewModel(
         // no refresh.
         addDisposable(
             EventBus2.Holder.instance.observe(PayResultEvent::class.java)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     when (event.payResult) {
                         "0" -> {

@@ -25,9 +25,9 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         if (params != null && false) {
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         }
-        DensityUtils.bindText(binding.title, params?.title)
+        DensityUtils.setTextOrGone(binding.title, params?.title)
         binding.title.setTextColor(textNormal)
-        DensityUtils.bindText(binding.message, params?.message)
+        DensityUtils.setTextOrGone(binding.message, params?.message)
         binding.message.setTextColor(textNormal)
         binding.ok.visibility = if (params?.positiveText == null) View.GONE else View.VISIBLE
         binding.ok1.visibility = if (params?.positiveText == null) View.GONE else View.VISIBLE
@@ -38,14 +38,14 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         // argument.
         binding.ok.setOnClickListener { ד(this, it) }
         binding.ok1.setOnClickListener { params?.positiveListener?.onClick(this, it.id) }
-        DensityUtils.bindText(binding.cancel, params?.negativeText)
+        DensityUtils.setTextOrGone(binding.cancel, params?.negativeText)
         binding.cancel.setOnClickListener {
             // Dismissal comes before the negative listener, so the listener runs after the dialog
             // is already closing and gets this dialog plus the clicked view id.
             dismiss()
             params?.negativeListener?.onClick(this, it.id)
         }
-        DensityUtils.bindText(binding.cancel1, params?.negativeText)
+        DensityUtils.setTextOrGone(binding.cancel1, params?.negativeText)
         if (params?.negativeText.isNullOrEmpty()) {
             binding.vDivider1.visibility = View.GONE
         }

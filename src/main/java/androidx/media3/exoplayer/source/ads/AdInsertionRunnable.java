@@ -76,7 +76,7 @@ public final class AdInsertionRunnable implements Runnable {
                 int i2 = LantaRenActivity.pendingAction;
                 // The room state may not be loaded yet; a null value is treated like a regular
                 // member, so the message is still sent.
-                RoomInfo roomInfo2 = lantaRenActivity.getRoomViewModel().roomInfo.getValue();
+                RoomInfo roomInfo2 = lantaRenActivity.getLantaRenViewModel().getRoomInfoLiveData().getValue();
                 // Only non-owners and non-admins post the welcome message
                 if (roomInfo2 == null || !roomInfo2.isOwnerOrAdmin()) {
                     MsgEntity.Companion companion = MsgEntity.Companion;

@@ -102,7 +102,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             }
             12 -> {
                 var shareRoomToMoreFragment = target as ShareRoomToMoreFragment
-                var roomInfoDelegate = shareRoomToMoreFragment.shareTypeDelegate
+                var roomInfoDelegate = shareRoomToMoreFragment.roomInfoDelegate
                 var adapterDelegate = shareRoomToMoreFragment.adapterDelegate
                 if (!shareRoomToMoreFragment.isAdded()) {
                     LogUtils.info("ShareRoomToMoreFragment initView but not added error")
@@ -116,7 +116,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                         shareRoomToMoreAdapter.setReport(roomInfoID)
                         var adapter = adapterDelegate.value as ShareRoomToMoreAdapter
                         var roomInfo = roomInfoDelegate.value as RoomInfo?
-                        adapter.setRoomInfo(roomInfo)
+                        adapter.roomInfo = roomInfo
                         var userInfo = UserInfoService.getUserInfo()
                         shareRoomToMoreFragment.getBinding().avatar.setHeaderUrl(userInfo?.headAvatar)
                         shareRoomToMoreFragment.getBinding().nickname.setText(userInfo?.nickName)

@@ -22,6 +22,7 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.func.lantaren.ui.room.fragment.EmojiDialogFragment;
 import com.talbetix.func.lantaren.ui.room.fragment.MyRoomFragment;
 import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment;
+import com.talbetix.func.lantaren.widget.ClearMsgWidget;
 import com.talbetix.func.lantaren.ui.roomlist.ExploreFragment;
 import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment;
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMainFragment;
@@ -84,6 +85,7 @@ public class ARouter$$Group$$LantaRen implements IRouteGroup {
     atlas.put("/LantaRen/RoomListFragment", RouteMeta.build(RouteType.FRAGMENT, RoomListFragment.class, "/lantaren/roomlistfragment", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/RoomPopService", RouteMeta.build(RouteType.PROVIDER, RoomPopService.class, "/lantaren/roompopservice", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/RoomServiceImpl", RouteMeta.build(RouteType.PROVIDER, RoomServiceImpl.class, "/lantaren/roomserviceimpl", "lantaren", null, -1, Integer.MIN_VALUE));
+    atlas.put("/LantaRen/ClearMsgWidget", RouteMeta.build(RouteType.FRAGMENT, ClearMsgWidget.class, "/lantaren/clearmsgwidget", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/CydeLiaMainFragment", RouteMeta.build(RouteType.FRAGMENT, CydeLiaMainFragment.class, "/lantaren/roomthememainfragment", "lantaren", null, -1, Integer.MIN_VALUE));
     // Key RoomTypeListFragment maps to RoomTypeChangetFragment; the class name is used as it
     // stands.

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.UserInfoKVUtils
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.adapter.CmpInfoListAdapter
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.data.CmpInfoBean
 import com.talbetix.soulu.common.databinding.CmpCollectionDialogLayoutBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.MenuClickListener
 
-class CMPCollectionDialog: BaseBottomDialogFragment() {
+class CMPCollectionDialog: BaseBottomSheetDialogFragment() {
 
 	/**
 	 * Inflated lazily on first access, so context must be available by then.

@@ -160,7 +160,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         // While deleting is true, the cancel and delete buttons and further taps
                         // do nothing.
                         PlayGroundOrderActivity.this.deleting = true;
-                        PlainApiRequest plainApiRequest = new PrimaryApiRequest();
+                        PrimaryApiRequest plainApiRequest = new PrimaryApiRequest();
                         plainApiRequest.callback = PlayGroundOrderActivity.this;
                         plainApiRequest.encrypted = true;
                         plainApiRequest.path = "deleteOrder.html";
@@ -336,7 +336,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         Integer pageSize = 10;
         // a still running page request is dropped before the new one starts
         PlainApiRequest.cancel((ApiRequest) holder.נ);
-        PlainApiRequest request = new ApiRequest();
+        PlainApiRequest request = new PlainApiRequest();
         // The new request is stored so the next loadOrders call can cancel it.
         holder.נ = request;
         request.callback = requestCallback;

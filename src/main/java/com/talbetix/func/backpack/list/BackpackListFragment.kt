@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import report.logReport
 import app.router.ServiceRouter
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import backpack.task.BackpackRefreshTask
 import app.image.EventBus2
 import java.util.Timer
@@ -133,14 +133,14 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 }
             }
             EventBus2.Holder.instance.observe(NetworkEvent2::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.loadData()
                 }
                 .also(this@BackpackListFragment::addDisposable)
 
             EventBus2.Holder.instance.observe(EquipmentChangeEvent::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Waits one second before reloading after an equipment change.
                     lifecycleScope.launch(Dispatchers.Default) {

@@ -44,6 +44,9 @@ class GuildMainActivity : BaseActivity() {
     }
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         const val defaultMode = 0
         const val OPEN_BY_OTHER = 1
     }

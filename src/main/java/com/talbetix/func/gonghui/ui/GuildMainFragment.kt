@@ -15,7 +15,6 @@ import guild.dialog.SearchEditorActionListener
 import guild.dialog.collectLoadStates
 import guild.dialog.collectPagingData
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
 
 /**
  * The guild's host list: paged from [GuildMainViewModel.pagingData], searched by keyword and
@@ -40,8 +39,6 @@ class GuildMainFragment : BaseFragment() {
 
     fun getAdapter(): HostListAdapter = adapterLazy.value
 
-    val monthFormat: SimpleDateFormat get() = viewModel.monthFormat
-    val dayFormat: SimpleDateFormat get() = viewModel.dayFormat
 
     /** Sorts the host list by [field] ("1", "2" or "3") and reloads it. */
     fun onSortFieldSelected(field: String) {

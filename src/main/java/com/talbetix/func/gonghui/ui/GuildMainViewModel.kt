@@ -63,8 +63,6 @@ class GuildMainViewModel : ViewModel() {
 
     /** The search box's text; each new keyword reloads the list. */
     val keyword = MutableLiveData<String?>()
-    val searchType: MutableLiveData<String> get() = searchTypeData
-    val guildInfoLiveData: MutableLiveData<GuildInfo> get() = guildInfo
     val defaultDay by lazy { Calendar.getInstance().time }
 
     init {

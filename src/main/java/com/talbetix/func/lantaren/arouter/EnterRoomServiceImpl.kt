@@ -33,7 +33,7 @@ class EnterRoomServiceImpl: EnterRoomService {
         roomId ?: return
 
         // The fourth argument is always null from this service; callers cannot supply it.
-        LantaRenActivity.start(
+        LantaRenActivity.enterRoom(
             context,
             roomId,
             null,

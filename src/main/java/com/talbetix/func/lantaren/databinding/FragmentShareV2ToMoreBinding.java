@@ -24,34 +24,34 @@ public final class FragmentShareV2ToMoreBinding implements ViewBinding {
     public final View dividerView;
 
     @NonNull
-    public final EffectsHeaderView headerView;
+    public final EffectsHeaderView avatar;
 
     @NonNull
-    public final ShareRoomToMoreRecyclerView moreRecyclerView;
+    public final ShareRoomToMoreRecyclerView roomList;
 
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView roomNameView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView nickname;
 
     @NonNull
     public final TextView footerText;
 
     /**
-     * The three texts bind in argument order to title, subtitle and footer. Swapping them still
+     * The three texts bind in argument order to nickname, room name and footer. Swapping them still
      * compiles but shows the wrong text.
      */
     public FragmentShareV2ToMoreBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull EffectsHeaderView effectsHeaderView, @NonNull ShareRoomToMoreRecyclerView shareRoomToMoreRecyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = constraintLayout;
         this.dividerView = view;
-        this.headerView = effectsHeaderView;
-        this.moreRecyclerView = shareRoomToMoreRecyclerView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.avatar = effectsHeaderView;
+        this.roomList = shareRoomToMoreRecyclerView;
+        this.nickname = textView;
+        this.roomNameView = textView2;
         this.footerText = textView3;
     }
 

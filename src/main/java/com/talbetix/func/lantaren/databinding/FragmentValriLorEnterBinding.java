@@ -1,6 +1,7 @@
 package com.talbetix.func.lantaren.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -27,11 +28,16 @@ public final class FragmentValriLorEnterBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView iconView;
 
+    /** The entry's hint bubble, hidden a while after it shows. */
+    @NonNull
+    public final TextView hintView;
+
     /**
      * The first argument is the icon, not the root; the root is second and the avatar third.
      */
-    public FragmentValriLorEnterBinding(@NonNull AppCompatImageView appCompatImageView, @NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView) {
+    public FragmentValriLorEnterBinding(@NonNull AppCompatImageView appCompatImageView, @NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull TextView hintView) {
         this.container = constraintLayout;
+        this.hintView = hintView;
         this.avatarView = circleImageView;
         this.iconView = appCompatImageView;
     }
@@ -74,7 +80,13 @@ public final class FragmentValriLorEnterBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentValriLorEnterBinding(appCompatImageView, (ConstraintLayout) rootView, circleImageView);
+            id = R.id.hint_view;
+            TextView hintView = ViewBindings.findChildViewById(rootView, id);
+            if (hintView == null) {
+                break missingId;
+            }
+
+            return new FragmentValriLorEnterBinding(appCompatImageView, (ConstraintLayout) rootView, circleImageView, hintView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientColorMarqueeTextView;
+import com.opensource.svgaplayer.SVGAImageView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
@@ -30,6 +31,12 @@ public final class LayoutProgramMonitorBinding implements ViewBinding {
   @NonNull
   public final GradientColorMarqueeTextView topMarqueeText;
 
+  @NonNull
+  public final SVGAImageView giftSvga;
+
+  @NonNull
+  public final SVGAImageView flySvga;
+
   /**
    * The arguments run top to bottom: top marquee, bottom layout, bottom marquee. Keep this order
    * when calling.
@@ -37,8 +44,12 @@ public final class LayoutProgramMonitorBinding implements ViewBinding {
   public LayoutProgramMonitorBinding(@NonNull LinearLayout rootView,
       @NonNull GradientColorMarqueeTextView topMarqueeText,
       @NonNull LinearLayout bottomLayout,
-      @NonNull GradientColorMarqueeTextView bottomMarqueeText) {
+      @NonNull GradientColorMarqueeTextView bottomMarqueeText,
+      @NonNull SVGAImageView giftSvga,
+      @NonNull SVGAImageView flySvga) {
     this.rootView = rootView;
+    this.giftSvga = giftSvga;
+    this.flySvga = flySvga;
     this.topMarqueeText = topMarqueeText;
     this.bottomLayout = bottomLayout;
     this.bottomMarqueeText = bottomMarqueeText;
@@ -87,7 +98,19 @@ public final class LayoutProgramMonitorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutProgramMonitorBinding((LinearLayout) rootView, topMarqueeText, bottomLayout, bottomMarqueeText);
+      id = R.id.gift_svga;
+      SVGAImageView giftSvga = ViewBindings.findChildViewById(rootView, id);
+      if (giftSvga == null) {
+        break missingId;
+      }
+
+      id = R.id.fly_svga;
+      SVGAImageView flySvga = ViewBindings.findChildViewById(rootView, id);
+      if (flySvga == null) {
+        break missingId;
+      }
+
+      return new LayoutProgramMonitorBinding((LinearLayout) rootView, topMarqueeText, bottomLayout, bottomMarqueeText, giftSvga, flySvga);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

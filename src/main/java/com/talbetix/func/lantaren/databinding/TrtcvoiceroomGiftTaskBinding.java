@@ -1,6 +1,7 @@
 package com.talbetix.func.lantaren.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,8 @@ import com.talbetix.soulu.R;
  */
 public final class TrtcvoiceroomGiftTaskBinding implements ViewBinding {
     @NonNull
+    public final ImageView giftTask;
+    @NonNull
     public final GiftProgressView progressView;
     @NonNull
     public final ConstraintLayout rootView;
@@ -27,14 +30,19 @@ public final class TrtcvoiceroomGiftTaskBinding implements ViewBinding {
     public final TextView taskReward;
     @NonNull
     public final TextView taskTitle;
+    @NonNull
+    public final TextView time;
 
     /**
      * The arguments are taken in layout order: title, then progress, then reward. This differs
      * from the field order above.
      */
     public TrtcvoiceroomGiftTaskBinding(@NonNull ConstraintLayout rootView, @NonNull TextView taskTitle,
-            @NonNull GiftProgressView progressView, @NonNull TextView taskReward) {
+            @NonNull GiftProgressView progressView, @NonNull TextView taskReward,
+            @NonNull ImageView giftTask, @NonNull TextView time) {
         this.rootView = rootView;
+        this.giftTask = giftTask;
+        this.time = time;
         this.taskTitle = taskTitle;
         this.progressView = progressView;
         this.taskReward = taskReward;
@@ -83,7 +91,20 @@ public final class TrtcvoiceroomGiftTaskBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TrtcvoiceroomGiftTaskBinding((ConstraintLayout) rootView, taskTitle, progressView, taskReward);
+            id = R.id.gift_task;
+            ImageView giftTask = ViewBindings.findChildViewById(rootView, id);
+            if (giftTask == null) {
+                break missingId;
+            }
+
+            id = R.id.time;
+            TextView time = ViewBindings.findChildViewById(rootView, id);
+            if (time == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomGiftTaskBinding((ConstraintLayout) rootView, taskTitle, progressView, taskReward,
+                    giftTask, time);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

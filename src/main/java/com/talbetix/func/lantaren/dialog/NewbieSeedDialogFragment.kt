@@ -52,7 +52,7 @@ class NewbieSeedDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (TaskChain.get() as DialogRegistry).unregister(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class NoviceRoomGuidanceDialogFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        (TaskChain.get() as DialogRegistry).register(toString())
+        (TaskChain.getTask() as DialogRegistry).register(toString())
         // The dialog can only be closed through its own click handlers, not by back or outside
         // touch.
         dialog.setCancelable(false)
@@ -83,7 +83,7 @@ class NoviceRoomGuidanceDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (TaskChain.get() as DialogRegistry).unregister(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
 }

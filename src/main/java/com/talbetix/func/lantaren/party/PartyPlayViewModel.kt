@@ -106,7 +106,7 @@ class PartyPlayViewModel(
 
     /** 一次性拉取刷新 */
     fun refreshWishes() {
-        UserInfoService.refreshUserInfo()
+        UserInfoService.refresh()
         viewModelScope.launch {
             // isLoading is set before the fetch so that updateCanSend, called from updateWishes,
             // reports false until the finally block.

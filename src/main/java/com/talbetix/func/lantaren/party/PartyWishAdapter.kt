@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.func.lantaren.databinding.ItemPartyWishBinding
 import com.talbetix.soulu.common.data.PartyWishItem
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5d8_2
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ItemClickListener
 import app.image.ImageLoader
 
 /**
@@ -59,7 +59,7 @@ class PartyWishAdapter(
             binding.selectionMask.visibility = if (isSelected) android.view.View.VISIBLE else android.view.View.GONE
             ImageLoader.loadUrl(binding.ivWish, item.imageInfo)
             // A new listener is made on every bind so it carries the item currently shown.
-            binding.root.setOnClickListener(u5d8_2(5, onClick, item))
+            binding.root.setOnClickListener(ItemClickListener(5, onClick, item))
         }
 
         companion object {

@@ -57,7 +57,7 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
     val viewModel: RoomRocketViewModel by viewModels({ this }) {
         RoomRocketViewModel.Factory(
             arguments?.takeIf { it.containsKey("rocket_type") }?.getInt("rocket_type"),
-            roomViewModel.roomInfo.value?.roomSystemId
+            roomViewModel.roomInfoLiveData.value?.roomSystemId
         )
     }
     val roomViewModel: LantaRenViewModel by activityViewModels()

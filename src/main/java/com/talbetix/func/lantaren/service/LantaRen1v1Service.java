@@ -64,7 +64,7 @@ public class LantaRen1v1Service extends Service {
                     )
                     .setSmallIcon(R.drawable.ic_small_notification)
                     .setContentText(
-                            AppHolder.get().getString(R.string.notification_des_back_to_room)
+                            AppHolder.fetchApplication().getString(R.string.notification_des_back_to_room)
                     )
                     .build();
             // Notification id 999 is fixed, so repeated starts update one notification instead of

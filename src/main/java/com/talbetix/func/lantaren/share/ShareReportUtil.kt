@@ -14,7 +14,7 @@ object ShareReportUtil {
             fragment.listDelegate.value ?: arrayListOf()
         ) { clickId -> ReportBuilder().eventName(clickId).itemId(roomId).send() }
         adapter.roomInfo = fragment.roomInfoDelegate.value
-        fragment.getBinding().moreRecyclerView.adapter = adapter
+        fragment.getBinding().roomList.adapter = adapter
         ReportBuilder().eventName("room_share_pop_show").itemId(roomId)
             .extra(fragment.shareTypeDelegate.value?.toString()).send()
         fragment.helper?.invoke(true)

@@ -31,7 +31,7 @@ import listener.PauseResumeListener
 import ui.ColorHelper
 import util.logReport
 import app.util.ResUtils
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.DensityUtils
 import app.image.EventBus2
 import app.image.ImageLoader
@@ -64,7 +64,7 @@ class BannerWidget : BaseFragment(), PauseResumeListener {
         // Any TextEvent on the bus triggers a fresh banner request for this position; the observer
         // is added to the fragment's disposables so the subscription ends with the fragment.
         val events = EventBus2.Holder.instance.observe(TextEvent::class.java)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = AutoDisposeObserver<TextEvent>({ viewModel.requestData(position) }, ErrorHandler.DEFAULT)
         events.subscribe(observer)
         addDisposable(observer)
@@ -177,7 +177,7 @@ class BannerWidget : BaseFragment(), PauseResumeListener {
             // Case-insensitive match: ".SVGA" also goes to the SVGA player; an empty or missing
             // image goes to the image loader with the placeholder.
             if (image.endsWith(".svga", true)) {
-                ivBannerSvga?.loadSvga(image)
+                ivBannerSvga?.load(image)
                 ivBannerSvga?.visibility = View.VISIBLE
                 ivBanner?.visibility = View.GONE
             } else {

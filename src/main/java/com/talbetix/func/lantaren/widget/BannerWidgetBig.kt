@@ -26,7 +26,7 @@ import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.event4.TextEvent
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.PauseResumeListener
@@ -216,7 +216,7 @@ class BannerWidgetBig : BaseFragment(), PauseResumeListener {
             // The suffix check ignores case; both views get their visibility set on every bind
             // because holders are reused.
             if (url?.endsWith(".svga", true) == true) {
-                svgaView?.loadSvga(url)
+                svgaView?.load(url)
                 svgaView?.visibility = View.VISIBLE
                 image?.visibility = View.GONE
             } else {

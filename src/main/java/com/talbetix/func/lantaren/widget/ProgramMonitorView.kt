@@ -13,9 +13,9 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.EventBus2
 import io.reactivex.Observable
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.event5.ProgramGiftEvent
 

@@ -78,7 +78,7 @@ class SweetBarrageView : FrameLayout {
     val usedLines = ArrayList<Int>()
 
     // 同屏幕最大数量
-    var maxCount = if (SystemPerformanceUtils.isLowPerformance()) 5 else -1
+    var maxCount = if (SystemPerformanceUtils.isLowPer()) 5 else -1
 
     // 弹幕布局参数
     val lp = LayoutParams(

@@ -268,7 +268,15 @@ class CallFragment : SmartBaseFragment() {
             EventBus2.Holder.instance
                 .observe(InviteResponseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { event -> LambdaDispatcher2(this, 21).invoke(event) }
+                .subscribe { event ->
+                    event?.let { inviteResponseEvent ->
+                        val operator = inviteResponseEvent.replyUserId
+                        CallManager.interruptChat(
+                            BaseApplication.appContext, operator, "cancel_invite_call_faild"
+                        )
+                        exitPage()
+                    }
+                }
         )
         addDisposable(
             EventBus2.Holder.instance

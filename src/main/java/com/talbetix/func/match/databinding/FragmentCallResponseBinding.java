@@ -35,6 +35,7 @@ public final class FragmentCallResponseBinding implements ViewBinding {
     @NonNull public final TextView timeText;
     @NonNull public final TextView tipText;
     @NonNull public final View group2;
+    @NonNull public final View banReceiveView;
 
     /**
      * Takes each view already looked up by the caller and only stores it. Argument order must
@@ -55,7 +56,8 @@ public final class FragmentCallResponseBinding implements ViewBinding {
         @NonNull TextView nameText,
         @NonNull TextView timeText,
         @NonNull TextView tipText,
-        @NonNull View group2
+        @NonNull View group2,
+        @NonNull View banReceiveView
     ) {
         // Plain assignments with no inflation or lookup, so construction cannot fail once the
         // views are in hand.
@@ -74,6 +76,7 @@ public final class FragmentCallResponseBinding implements ViewBinding {
         this.timeText = timeText;
         this.tipText = tipText;
         this.group2 = group2;
+        this.banReceiveView = banReceiveView;
     }
 
     /**
@@ -189,7 +192,13 @@ public final class FragmentCallResponseBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCallResponseBinding((ConstraintLayout) rootView, bannerPager, secondBannerPager, group1, closeImage, backgroundImage, avatarImage, hangupImage, acceptImage, switchImage, buttonLayout, nameText, timeText, tipText, group2);
+            id = R.id.ban_receive_view;
+            View banReceiveView = ViewBindings.findChildViewById(rootView, id);
+            if (banReceiveView == null) {
+                break missingId;
+            }
+
+            return new FragmentCallResponseBinding((ConstraintLayout) rootView, bannerPager, secondBannerPager, group1, closeImage, backgroundImage, avatarImage, hangupImage, acceptImage, switchImage, buttonLayout, nameText, timeText, tipText, group2, banReceiveView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.service.CallService
 import com.talbetix.soulu.common.service.RoomService
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
-import routing.Router
+import router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.image.StatusBarUtils

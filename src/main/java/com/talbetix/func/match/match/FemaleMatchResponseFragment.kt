@@ -17,7 +17,7 @@ import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
 import java.util.Timer
 import app.call.starter.MatchInterruptUtils
 import app.match.timer.FemaleMatchTimerTask
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.JsonUtils
 import app.image.StatusBarUtils
@@ -110,7 +110,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
         addDisposable(
             EventBus2.Holder.instance.observe(InviteCancelEvent::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { cmd ->
 
                 }
@@ -119,7 +119,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
         addDisposable(
             EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
 
                 }

@@ -14,7 +14,7 @@ import app.event5.ContributionEvent
 import app.welvotia.FloatBallManager
 import app.call.starter.MatchInterruptUtils
 import app.session.UserInfoService
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.StatusBarUtils
 
@@ -70,7 +70,7 @@ class MatchActivity : BaseActivity() {
 
         addDisposable(
             EventBus2.Holder.instance.observe(ContributionEvent::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
 
                 }

@@ -32,9 +32,6 @@ class CallResponseFragment : SmartBaseFragment() {
     /** The call described by the event's message, null when it can't be read. */
     val callMaterData: CallMaterData? by lazy { JsonUtils.fromJson(callEvent?.msg, CallMaterData::class.java) }
 
-    val callData: CallMaterData? get() = callMaterData
-    val data: CallMaterData? get() = callMaterData
-
     val viewModel: CallResponseViewModel by viewModels { CallResponseViewModel.Factory(getResponseParam()) }
 
     /** Set once the call was answered or rejected, so closing the page does not reject it again. */

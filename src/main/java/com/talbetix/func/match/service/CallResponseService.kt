@@ -32,9 +32,8 @@ import app.image.JsonUtils
 import app.call.join.MatchServiceUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import functions.ErrorHandler
-import observer.AutoDisposeObserver
-import disposable.CompositeDisposable
-
+import observers.AutoDisposeObserver
+import io.reactivex.disposables.CompositeDisposable
 /**
  * Runs while an incoming call invite is pending and stops itself once the invite is cancelled or
  * times out, a login succeeds, or a user refresh shows no logged-in user.

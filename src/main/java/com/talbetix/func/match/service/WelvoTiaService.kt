@@ -53,10 +53,10 @@ import observers.AutoDisposeObserver
 import app.util.ExperimentEventHandler
 import app.ui.ResultEventDispatcher
 import app.router.ServiceRouter
-import schedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.event6.UserRefreshEvent
 import app.call.join.MatchServiceUtils as ServiceUtils
-import disposables.DisposableSet
+import io.reactivex.disposables.CompositeDisposable
 
 class WelvoTiaService : Service(),
     RoomMessageListener {
@@ -66,7 +66,7 @@ class WelvoTiaService : Service(),
     val handler = Handler(Looper.getMainLooper())
     private val viewModelLazy = lazy { PhotoLazyProvider(9).invoke() as AudioChatState? }
     private val delegateLazy = lazy { DeleteAction(this, 7).invoke() as AudioChatPresenter }
-    private var disposable: DisposableSet? = null
+    private var disposable: CompositeDisposable? = null
     private val stateObserver = ObserverDispatcher(this, 4)
     private val statusObserver = GameObserverDispatcher(this, 6)
     private val videoObserver = VideoVisibilityObserver()
@@ -92,14 +92,14 @@ class WelvoTiaService : Service(),
         )
         // Each bus event type gets its own buffered subscription delivered on the main thread, and
         // its observer is kept in the disposable set so onDestroy can release it.
-        bus.observe(LoginEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(loginObserver)
+        bus.observe(LoginEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(loginObserver)
         addDisposable(loginObserver)
 
         val roomLeaveObserver = AutoDisposeObserver(
             ChatHostRef(com.tencent.qcloud.tuikit.tuichat.ui.page.u5f1_2(6), 21),
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(RoomLeaveEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(roomLeaveObserver)
+        bus.observe(RoomLeaveEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(roomLeaveObserver)
         addDisposable(roomLeaveObserver)
 
         val inviteTimeoutObserver = AutoDisposeObserver(
@@ -111,7 +111,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(InviteTimeoutEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteTimeoutObserver)
+        bus.observe(InviteTimeoutEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(inviteTimeoutObserver)
         addDisposable(inviteTimeoutObserver)
 
         val inviteResponseObserver = AutoDisposeObserver(
@@ -123,19 +123,19 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(InviteResponseEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteResponseObserver)
+        bus.observe(InviteResponseEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(inviteResponseObserver)
         addDisposable(inviteResponseObserver)
 
         val inviteCancelObserver = AutoDisposeObserver(
             DispatchConsumer(
-                com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(
+                com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher(
                     this@WelvoTiaService,
                     15
                 ), 15
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(InviteCancelEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteCancelObserver)
+        bus.observe(InviteCancelEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(inviteCancelObserver)
         addDisposable(inviteCancelObserver)
 
         val c2cCallObserver = AutoDisposeObserver(
@@ -147,21 +147,21 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(C2cCallEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(c2cCallObserver)
+        bus.observe(C2cCallEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(c2cCallObserver)
         addDisposable(c2cCallObserver)
 
         val userRefreshObserver = AutoDisposeObserver<UserRefreshEvent>(
             { SwitchCallbackDispatcher(this, 21).invoke(it) },
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(UserRefreshEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(userRefreshObserver)
+        bus.observe(UserRefreshEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(userRefreshObserver)
         addDisposable(userRefreshObserver)
 
         val medalObserver = AutoDisposeObserver<MedalEvent>(
             { CallbackDispatcher(this, 25).invoke(it) },
             ErrorHandler.ERROR_CONSUMER
         )
-        bus.observe(MedalEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(medalObserver)
+        bus.observe(MedalEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(medalObserver)
         addDisposable(medalObserver)
 
         // The notification channels are created before any onStartCommand, so the "Match2" channel
@@ -202,7 +202,7 @@ class WelvoTiaService : Service(),
      * since there is no synchronization here.
      */
     fun addDisposable(d: AutoDisposeObserver<*>) {
-        if (disposable == null) disposable = DisposableSet()
+        if (disposable == null) disposable = CompositeDisposable()
         disposable!!.add(d)
     }
 
@@ -312,7 +312,7 @@ class WelvoTiaService : Service(),
                 }
             } else if (callData != null && callData?.floatType == 4 && viewModel != null) {
                 val swipeService = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
-                swipeService?.enterPool(ScopeProvider.scope(), null, "float_ball")
+                swipeService?.enterPool(ScopeProvider.getScope(), null, "float_ball")
             }
         }
         // This is cleared on every command, including the ones that returned early above, so a
@@ -343,6 +343,7 @@ class WelvoTiaService : Service(),
         get() = viewModelLazy.value
 
     companion object {
+        @JvmField
         val TAG: String = "WelvoTiaService"
         var isRunning: Boolean = false
         var currentFloatType: Int = 0

@@ -17,7 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.util.TimeUtils2

@@ -10,7 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talbetix.soulu.app.databinding.FragmentDebugGroupBinding;
 import com.talbetix.soulu.common.base.BaseFragment;
 
-import ja.u5db_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import listener.DebugGroupClickListener;
 
@@ -20,20 +23,18 @@ import strings.StringDecoder;
 
 import trace.MethodTrace;
 
-import x9.u5d5_2;
-import x9.u5d6_2;
 
 @Route(path = "/app/DebugGroupFragment")
 public final class DebugGroupFragment extends BaseFragment {
     public static final int STABILITY = 0;
-    public final u5d5_2 bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public DebugGroupFragment() {
         MethodTrace.enter("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment");
         MethodTrace.exit("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment");
 
         // Inflates the view binding on first access.
-        final class BindingProvider extends u5db_2 implements ia.u5d0_2 {
+        final class BindingProvider extends Lambda implements Function0 {
             public BindingProvider() {
                 super(0);
                 MethodTrace.enter("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
@@ -51,7 +52,7 @@ public final class DebugGroupFragment extends BaseFragment {
             }
         }
 
-        this.bindingDelegate = u5d6_2.א(new BindingProvider());
+        this.bindingDelegate = LazyKt.lazy(new BindingProvider());
     }
 
     public final FragmentDebugGroupBinding getBinding() {

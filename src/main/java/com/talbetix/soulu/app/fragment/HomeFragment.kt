@@ -36,7 +36,7 @@ import com.talbetix.soulu.user.adapter.FmPagerAdapter
 import config.RechargeTimeManager
 import galdavex.NewGaldaVexManager
 import kotlinx.coroutines.launch
-import ud.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Channel
 import app.ui.click.LambdaDispatcher as TopBannerDispatcher
 import app.util.LambdaDispatcher as MatchRoundDispatcher

@@ -35,7 +35,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatMultiCallback as u62d
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import app.config.CountryConfig
 import app.device.DeviceInfo
-import disposables.DisposableSet
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
 import functions.CallEventFunction
 import functions.LoginEventFunction
@@ -60,7 +60,7 @@ import report.HeartBeatTask
 import app.report.ShuShuReportHelper
 import router.Router
 import rxfunctions.DefaultFunctions
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import startup.HookFactory
 import com.talbetix.soulu.app.StartupTask
@@ -183,7 +183,7 @@ open class App : BaseAPP() {
             )
             val executor = EventBus2.executor
             val adEventSource = EventBus2.Holder.instance.observe(AdConfigEvent::class.java)
-            val adScheduler = MainSchedulers.main()
+            val adScheduler = AndroidSchedulers.mainThread()
             val adBufferSize = Flowable.bufferSize()
             val adFlow = ObserveOnHelper.observeOn(adBufferSize, "bufferSize", adEventSource, adScheduler, adBufferSize)
             val adFunction = AdEventFunction(7)
@@ -373,7 +373,7 @@ open class App : BaseAPP() {
             val executor = EventBus2.executor
             val eventBus = EventBus2.Holder.instance
             val c2cSource = eventBus.observe(C2cCallEvent::class.java)
-            val c2cScheduler = MainSchedulers.main()
+            val c2cScheduler = AndroidSchedulers.mainThread()
             val c2cBufferSize = Flowable.bufferSize()
             val c2cFlow = ObserveOnHelper.observeOn(c2cBufferSize, "bufferSize", c2cSource, c2cScheduler, c2cBufferSize)
             val c2cFunction = SwitchCallback(6)
@@ -383,13 +383,13 @@ open class App : BaseAPP() {
             val c2cObserver = ConsumerObserver(c2cConsumer, c2cErrorHandler)
             c2cFlow.subscribe(c2cObserver)
             if (DisposableHolder.disposables == null) {
-                DisposableHolder.disposables = DisposableSet()
+                DisposableHolder.disposables = CompositeDisposable()
             }
             val c2cDisposables = DisposableHolder.disposables
             c2cDisposables!!.add(c2cObserver)
 
             val loginSource = eventBus.observe(LoginEvent::class.java)
-            val loginScheduler = MainSchedulers.main()
+            val loginScheduler = AndroidSchedulers.mainThread()
             val loginBufferSize = Flowable.bufferSize()
             val loginFlow = ObserveOnHelper.observeOn(loginBufferSize, "bufferSize", loginSource, loginScheduler, loginBufferSize)
             val loginFunction = LoginEventFunction(3)
@@ -398,7 +398,7 @@ open class App : BaseAPP() {
             val loginObserver = ConsumerObserver(loginConsumer, errorHandler)
             loginFlow.subscribe(loginObserver)
             if (DisposableHolder.disposables == null) {
-                DisposableHolder.disposables = DisposableSet()
+                DisposableHolder.disposables = CompositeDisposable()
             }
             val loginDisposables = DisposableHolder.disposables
             loginDisposables!!.add(loginObserver)
@@ -408,7 +408,7 @@ open class App : BaseAPP() {
                 "com/talbetix/soulu/common/helper/UserActiveHelper"
             )
             val activeSource = eventBus.observe(LoginEvent::class.java)
-            val activeScheduler = MainSchedulers.main()
+            val activeScheduler = AndroidSchedulers.mainThread()
             val activeBufferSize = Flowable.bufferSize()
             val activeFlow = ObserveOnHelper.observeOn(activeBufferSize, "bufferSize", activeSource, activeScheduler, activeBufferSize)
             val activeFunction = u62d(2)

@@ -420,7 +420,7 @@ public class PrizeResultActivity extends BaseTitleActivity {
             if (perPrizes[i] == 0.0f) {
                 int level = i + 1;
                 if (((Long) unitBetteCounts.get(Integer.valueOf(level))).longValue() != 0) {
-                    floatingPrizeText = android.support.v4.media.u5d1_2.ו(RemoteConfigLoader.newBuilder(floatingPrizeText).append(unitBetteCounts.get(Integer.valueOf(level))), levelNames[i], "+");
+                    floatingPrizeText = android.support.v4.media.u5d1_2.ו(new StringBuilder(floatingPrizeText).append(unitBetteCounts.get(Integer.valueOf(level))), levelNames[i], "+");
                 }
             }
         }
@@ -440,7 +440,7 @@ public class PrizeResultActivity extends BaseTitleActivity {
         // shown is "1A+215". Otherwise the total uses the regular prize money format.
         if (!TextUtils.isEmpty(floatingPrizeText)) {
             TextView textView = (TextView) activity.findViewById(R.id.prize_total);
-            StringBuilder builder = RemoteConfigLoader.newBuilder(floatingPrizeText);
+            StringBuilder builder = new StringBuilder(floatingPrizeText);
             TraceLog.beginTrace("formatFloat5", "com/talbetix/soulu/calculate/prize/utils/Tools");
             String formatted = new DecimalFormat("#0").format(prizeTotal);
             TraceLog.endTrace("formatFloat5", "com/talbetix/soulu/calculate/prize/utils/Tools");

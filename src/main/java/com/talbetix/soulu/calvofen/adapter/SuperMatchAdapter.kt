@@ -2,14 +2,12 @@ package com.talbetix.soulu.calvofen.adapter
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import app.calvofen.listener.BlurAlphaListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import svga.AnimationCallback
 import app.image.DensityUtils
 import app.util.ImageLoader
 import com.talbetix.soulu.R
@@ -70,7 +68,7 @@ class SuperMatchAdapter(
     }
 
     class MatchViewHolder(val binding: ItemBubbleBinding, val adapter: SuperMatchAdapter) :
-        RecyclerView.ViewHolder(binding.root), AnimationCallback {
+        RecyclerView.ViewHolder(binding.root), SVGACallback {
 
         fun setItemSize(screenWidth: Int, containerWidth: Int) {
             // Example: screen 1080, padding 13 px per side. Then availableWidth = 1080 - 26 - 5 =
@@ -133,7 +131,7 @@ class SuperMatchAdapter(
                 // This runs in two stages. The blur cover rises to 0.6 alpha, and only after that
                 // ends does the whole item fade from 1 to 0.
                 ValueAnimator.ofFloat(0f, 0.6f).apply {
-                    addUpdateListener(BlurAlphaListener(this@MatchViewHolder))
+                    addUpdateListener { animation -> binding.bubbleView.alpha = animation.animatedValue as Float }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationCancel(animation: Animator) {}
 
@@ -161,7 +159,7 @@ class SuperMatchAdapter(
             SVGAParser(binding.bubbleAnimation.context)
         }
 
-        private fun playAssetSvga(path: String?, callback: AnimationCallback? = null, durationScale: Float = SuperMatchConfig.DEFAULT_SVGA_DURATION_SCALE) {
+        private fun playAssetSvga(path: String?, callback: SVGACallback? = null, durationScale: Float = SuperMatchConfig.DEFAULT_SVGA_DURATION_SCALE) {
             binding.apply {
                 // 每次创建新的动画监听器
                 path?.let { p ->
@@ -212,6 +210,13 @@ class SuperMatchAdapter(
     fun resetAnimationCount() {
         synchronized(lock) {
             playingCount = 0
+        }
+    }
+
+    /** One more animation plays; decrementPlayingCount counts it down when it ends. */
+    fun incrementPlayingCount() {
+        synchronized(lock) {
+            playingCount++
         }
     }
 

@@ -2,8 +2,8 @@ package com.talbetix.soulu.calvofen.adapter
 
 import android.view.View
 import com.opensource.svgaplayer.u5d1_2
-import svga.AnimationCallback
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * SVGA 播放回调，用于 MatchViewHolder.playAssetSvga 中的解析成功后播放
@@ -11,10 +11,10 @@ import svga.SvgaVideoItem
 class SvgaPlayCallback(
     @JvmField val holder: SuperMatchAdapter.MatchViewHolder,
     @JvmField val durationScale: Float,
-    @JvmField val callback: AnimationCallback?
+    @JvmField val callback: SVGACallback?
 ) : u5d1_2.u5d1_3 {
 
-    override fun onComplete(videoItem: SvgaVideoItem) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         holder.binding.bubbleAnimation.apply {
             setDurationScaleRatio(durationScale)
             setVideoItem(videoItem)
@@ -27,9 +27,9 @@ class SvgaPlayCallback(
                 // The playing count is raised only when a callback is set, so the count changes
                 // only when a callback exists to report the end of play.
                 holder.adapter.incrementPlayingCount()
-                play()
+                startAnimation()
             } else {
-                play()
+                startAnimation()
             }
         }
     }

@@ -32,11 +32,6 @@ data class Gift(
     var bagNum: Int = 0,
     var bgmUrl: String? = null,
 ) : IKeep {
-    /** The id a send request carries for this gift. */
-    val purchaseId: String? get() = giftId
-
-    val url: String? get() = giftUrl
-
     fun isLuckStar(): Boolean = luckStar == 1
 
     fun isSuperMatch(): Boolean = "supermatch".equals(giftInfo?.giftType, ignoreCase = true)

@@ -19,9 +19,9 @@ class GiftAdapter(
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Gift>() {
             override fun areItemsTheSame(oldItem: Gift, newItem: Gift): Boolean {
-                // Identity is the pair of purchaseId and innerId, so a reselected copy of the same
+                // Identity is the pair of giftId and innerId, so a reselected copy of the same
                 // item updates in place instead of being removed and reinserted.
-                return oldItem.purchaseId == newItem.purchaseId &&
+                return oldItem.giftId == newItem.giftId &&
                         oldItem.innerId == newItem.innerId
             }
 
@@ -112,7 +112,7 @@ class GiftAdapter(
     /** Shows the free-gift countdowns of [tasks] (keyed by gift id) on the matching items. */
     fun updateFreeTime(tasks: Map<String, FreeGiftManager.Task>?) {
         currentList.forEachIndexed { index, gift ->
-            val time = tasks?.get(gift.purchaseId)?.getPendingAddGiftCountdown()?.second
+            val time = tasks?.get(gift.giftId)?.getPendingAddGiftCountdown()?.second
                 ?: return@forEachIndexed
             if (gift.time != time) {
                 gift.time = time

@@ -34,6 +34,9 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
 
     var selectedGift:Gift?=null
 
+    /** The hash tag whose gift list this page shows, if any; its list is loaded again when a particle effect changed. */
+    var currentHashTag: String? = null
+
     val viewModel by activityViewModels<GiftDialogViewModel>()
 
     val adapter by lazy {
@@ -101,12 +104,21 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
     override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
         super.onVisibleToUserChanged(isVisibleToUser)
         if (isVisibleToUser) {
-            ExperimentEventHandler.newEvent("consume_gift_page_show").refer(viewModel.refer).extra("bag").send()
+            ExperimentEventHandler.newReport("consume_gift_page_show").refer(viewModel.refer).extra("bag").send()
         }
     }
 
     override fun registerLoadService(target: View?) {
         loadService = (LoadSir.beginBuilder().addCallback(EmptyGiftCallback()).build().register(target, this@GiftAndEquipmentListFragment))
+    }
+
+    /** An empty bag shows the empty state over the list; a bag with gifts shows the list. */
+    fun checkBackpackBottom() {
+        if (viewModel.bagList.value.isNullOrEmpty()) {
+            loadService?.showCallback(EmptyGiftCallback::class.java)
+        } else {
+            loadService?.showSuccess()
+        }
     }
 
     fun getBinding(): TtFragmentGiftEquipmentBinding {
@@ -123,7 +135,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
         viewModel.bagList.value?.let { gifts ->
             getGiftAdapter().submitList(gifts.map {
                 it.copy().apply {
-                    isSelected = it.purchaseId == selectedGift?.purchaseId && it.innerId == selectedGift?.innerId
+                    isSelected = it.giftId == selectedGift?.giftId && it.innerId == selectedGift?.innerId
                 }
             }) {
                 // Scrolling waits for the diff to be committed, so the target position exists in

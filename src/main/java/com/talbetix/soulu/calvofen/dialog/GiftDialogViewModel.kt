@@ -380,7 +380,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 )
             }.apply {
                 // innerId is the group key, either the equipment id or the negative counter.
-                // Together with purchaseId it later picks the matching tile in bagList when a send
+                // Together with giftId it later picks the matching tile in bagList when a send
                 // changes its count.
                 innerId = it.key.toString()
                 type = 0
@@ -554,13 +554,13 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 gift.giftAndEquipments = reducedList
                 gift.quantity = newQuantity
                 val currentGiftList =  bagList
-                // When the count reaches zero the tile is removed by purchaseId and innerId, the
+                // When the count reaches zero the tile is removed by giftId and innerId, the
                 // selection is cleared, and the retry closure is dropped. This keeps a retry from
                 // sending an item that no longer exists.
                 if(newQuantity == 0){
                     val remainingList = arrayListOf<Gift>()
                     currentGiftList.value?.forEach { item ->
-                        if (!(item.purchaseId == gift.purchaseId && item.innerId == gift.innerId)) {
+                        if (!(item.giftId == gift.giftId && item.innerId == gift.innerId)) {
                             remainingList.add(item)
                         }
                     }
@@ -570,7 +570,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 }else{
                     currentGiftList.value?.let { list ->
                         currentGiftList.value = list.map { item ->
-                            if (item.purchaseId == gift.purchaseId && item.innerId == gift.innerId) {
+                            if (item.giftId == gift.giftId && item.innerId == gift.innerId) {
                                 gift.copy(
                                     quantity = newQuantity,
                                     giftAndEquipments = reducedList
@@ -747,25 +747,19 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
         }
     }
 
-    // Names the gift dialog fragment reads for the members above.
-    val currentGift: MutableLiveData<Gift> get() = currentSelectGift
-    val giftTabs: MutableLiveData<List<GiftTabList>> get() = giftList
-    val showList: MutableLiveData<List<GiftTabList>> get() = giftList
-    val nameGiftInfo: BusMutableLiveData<NamingInfo> get() = namingInfo
-    val partyInfoLiveData: BusMutableLiveData<PartyInfoData> get() = partyInfo
-    val superMatchResponseLiveData: BusMutableLiveData<SuperMatch> get() = superMatchResponse
-    val isDefaultMatchModeStateLiveData: BusMutableLiveData<Boolean> get() = matchSelectAll
-    val accountInfoLiveData: MutableLiveData<UserAccount?> get() = userAccount
     val luckyGiftLottery: LiveData<List<LuckyGiftLottery>> = luckyGiftLotteryFlow.asLiveData()
     val loadStateFlow: Flow<Class<out Callback>> get() = loadState.asFlow()
 
-    fun loadGiftList() = loadData(forceLoad = true)
+    /** Set when a gift's particle effect changed: the page showing a hash tag loads that tag's list again, once. */
+    var isChangedEffectHas: Boolean = false
+
+    fun changedEffectHasClear() {
+        isChangedEffectHas = false
+    }
 
     fun markBagRefresh(refresh: Boolean) {
         if (refresh) loadGiftAndEquipment(true)
     }
-
-    fun reportEvent(eventName: String, extra: String? = "") = report(eventName, extra)
 
     fun resetSuperMatchStatus() = _matchSelectAll.postValue(true)
 
@@ -777,13 +771,6 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
     fun cancelCombo() {
         pendingSend = null
     }
-
-    fun setQuantityEnough(enough: Boolean) = bageErrToast(!enough)
-
-    val selectedGift: MutableLiveData<Gift> get() = currentSelectGift
-
-    /** Sends a room or group gift; the combo id it returns is what the combo view shows. */
-    fun getComboText(sendGift: SendGift, gift: Gift): String? = sendGift(sendGift, gift)
 
     fun sendGift1v1(sendGift: SendGift, gift: Gift) {
         sendGift(sendGift, gift)

@@ -2,7 +2,6 @@ package com.talbetix.soulu.calvofen.dialog
 
 import app.gift.GiftTabItem
 import java.util.LinkedList
-import account.AccountManager
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.DialogInterface
@@ -71,6 +70,7 @@ import app.ui.click.CallbackDispatcher2
 import app.callbacks.UiActionFunction
 import com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener
 import app.image.EventBus2
+import app.session.UserInfoService
 
 @Route(path = "/tt_gift_func/GiftListDialogFragment")
 class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener,
@@ -85,8 +85,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     private var sendAllMembers: Boolean? = null
     var refreshBag: Boolean? = null
     private var refreshBagSilent: Boolean? = null
-    private var selectUserVisible = false
-    val isSelectUserVisible: Boolean get() = selectUserVisible
+    var selectUserVisible = false
     var selectLuckyGift = false
     var selectLuckyTab = false
     var selectSuperMatchTab = false
@@ -108,7 +107,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
      */
     private var lastGiftId: Long = -1
     var selectGiftId: Long = -1
-    private var giftNum: String = "1"
+    var giftNum: String = "1"
     var giftType: Int = 2
     val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
     val viewModel: GiftDialogViewModel by activityViewModels {
@@ -180,14 +179,14 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // instances that share the activity-scoped ViewModel.
         viewModel.fragmentHashCode = System.currentTimeMillis() + hashCode()
         viewModel.refer = refer ?: lantaRenCommonViewModel.pageRefer
-        viewModel.reportEvent("gift_pop_show", SessionTracker.currentId().toString())
+        viewModel.report("gift_pop_show", SessionTracker.currentId().toString())
         // A silent refresh still marks the bag for refresh. Both flags trigger the same call.
         if (refreshBag == true || refreshBagSilent == true) {
             viewModel.markBagRefresh(true)
         }
 
         if (giftType == 1) {
-            chatGroupUserListViewModel.loadUserList(roomId)
+            chatGroupUserListViewModel.getData(roomId)
         }
     }
 
@@ -236,7 +235,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     }
 
     override fun onReload(v: View?) {
-        viewModel.loadGiftList()
+        viewModel.loadData(forceLoad = true)
     }
 
     override fun onStop() {
@@ -251,7 +250,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // Tab events can arrive while the view is being torn down, so every step here needs a live
         // binding and an attached fragment.
         if (binding != null && isAdded && view != null) {
-            viewModel.reportEvent("gift_tab_switch")
+            viewModel.report("gift_tab_switch")
             checkTabRedPoint()
             tryInitSuperMatchBanner()
             if (isSuperMatchTab()) {
@@ -290,9 +289,9 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // user who is not restricted and not official, a female user, a call in progress, and wish
         // status 1.
         if (FunctionConfig.isWishGiftOpen() && giftType == 3) {//许愿礼物功能
-            if (!UserFlags.isRestricted(AccountManager.currentUser()?.userId)) {
-                if (AccountManager.currentUser()?.isOfficialUser != 1) {
-                    val self = AccountManager.currentUser()
+            if (!UserFlags.isRestricted(UserInfoService.getUserInfo()?.userId)) {
+                if (UserInfoService.getUserInfo()?.isOfficialUser != 1) {
+                    val self = UserInfoService.getUserInfo()
                     tvWishList.visibility = if (self != null && self.isFemale() && giftType == 3 &&
                         CallManager.isInCall() &&
                         callingPageInfoViewModel.callingPageInfo.value?.wishStatus == 1
@@ -366,7 +365,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         pager.isUserInputEnabled = false
         viewBinding.sendButton.setOnClickListener(DispatchingClickListener(4, this, viewBinding))
         comboView.setOnClickListener {
-            val gift = viewModel.currentGift.value ?: return@setOnClickListener
+            val gift = viewModel.currentSelectGift.value ?: return@setOnClickListener
             if (isCanSendGift(null, gift)) {
                 viewModel.sendCombo(gift)
             }
@@ -390,16 +389,16 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         }
 
         val model = viewModel
-        model.partyInfoLiveData.observe(viewLifecycleOwner) { info ->
+        model.partyInfo.observe(viewLifecycleOwner) { info ->
             getBinding().tvPartyProgressValue.text = info?.progressText
             getBinding().pbPartyBannerProgress.progress = info?.progress ?: 0
         }
-        model.superMatchResponseLiveData.observe(viewLifecycleOwner) {
+        model.superMatchResponse.observe(viewLifecycleOwner) {
             if (isSuperMatchTab()) {
                 setSuperMatchBannerView()
             }
         }
-        model.isDefaultMatchModeStateLiveData.observe(viewLifecycleOwner) { isDefault ->
+        model.matchSelectAll.observe(viewLifecycleOwner) { isDefault ->
             if (isDefault == false) {
                 changeMatchBannerMode()
             }
@@ -407,11 +406,11 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         model.rechargeDialog.observe(viewLifecycleOwner) {
             showBalanceNotEnough()
         }
-        model.accountInfoLiveData.observe(viewLifecycleOwner) { account ->
+        model.userAccount.observe(viewLifecycleOwner) { account ->
             getBinding().balanceCoin.text = account?.coinsBalance?.toString()
         }
         model.comboNum.observe(viewLifecycleOwner) {
-            updateMultiSeatComboUi(viewModel.currentGift.value)
+            updateMultiSeatComboUi(viewModel.currentSelectGift.value)
         }
         model.luckyGiftLottery.observe(viewLifecycleOwner) { lottery ->
             lottery?.let { luckyGiftLotteries.addAll(it) }
@@ -420,19 +419,19 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // uses `showList`.
         if (viewModel.isRefreshOpen) {
             if (model.giftType == 3) {
-                model.giftTabs.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+                model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
             } else {
-                model.giftTabs.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+                model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
             }
         } else if (model.giftType == 3) {
-            model.giftTabs.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+            model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
         } else {
-            model.showList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+            model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
         }
         viewModel.hideCombow.observe(viewLifecycleOwner) {
             hideCombo()
         }
-        viewModel.nameGiftInfo.observe(viewLifecycleOwner) { info ->
+        viewModel.namingInfo.observe(viewLifecycleOwner) { info ->
             updateNamingGiftView(info, info != null)
         }
         viewModel.bageErrToast.observe(viewLifecycleOwner) {
@@ -444,14 +443,14 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         getBinding().titleGiftLayout.setOnClickListener {
             updateNamingGiftView(null, false)
         }
-        viewModel.currentGift.observe(viewLifecycleOwner) { gift ->
+        viewModel.currentSelectGift.observe(viewLifecycleOwner) { gift ->
             if (!canComboState(gift)) {
                 hideCombo()
             }
             updateMultiSeatComboUi(gift)
         }
         lantaRenCommonViewModel.seatEntityListLiveData.observe(viewLifecycleOwner) {
-            updateMultiSeatComboUi(viewModel.currentGift.value)
+            updateMultiSeatComboUi(viewModel.currentSelectGift.value)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             model.loadStateFlow.collect { callback ->
@@ -470,7 +469,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             listAdapter.notifyDataSetChanged()
         }
         giftUserList.selectedUserLiveData().observe(viewLifecycleOwner) {
-            updateMultiSeatComboUi(viewModel.currentGift.value)
+            updateMultiSeatComboUi(viewModel.currentSelectGift.value)
         }
         initDialog(view)
     }
@@ -496,7 +495,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     private fun initRxbus() {
         val disposable = EventBus2.Holder.instance.observe(GiftListRefreshEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { viewModel.loadGiftList() }
+            .subscribe { viewModel.loadData(forceLoad = true) }
         addDisposable(disposable)
     }
 
@@ -537,6 +536,18 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                 }
             )
         }
+    }
+
+    /** A super-match gift goes to the picked users: the banner is redrawn and their count handed on. */
+    fun setSuperMatchName() {
+        changeMatchBannerMode()
+        viewModel.superMatchSelectUserCount.postValue(giftUserList.selectedUsers().size)
+    }
+
+    /** After a pick the user list is redrawn, so each row shows whether it is chosen. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun adjustUserRecycleViewStatus() {
+        listAdapter.notifyDataSetChanged()
     }
 
     fun changeMatchBannerMode() {
@@ -581,7 +592,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
 
         // Indexes come from the unfiltered tab list. If filtering removes a tab, they may not
         // match the positions in the tab layout.
-        viewModel.giftTabs.value?.forEachIndexed { idx, tabData ->
+        viewModel.giftList.value?.forEachIndexed { idx, tabData ->
             if ("Privilege" == tabData.tabType) {
                 val selectedTabPosition = tabLayout.selectedTabPosition
                 val spKey = if (giftType == 2) "privilege_gift_tab_clicked_room" else "privilege_gift_tab_clicked"
@@ -621,7 +632,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     fun isBirthdayTab(): Boolean {
         val binding = binding ?: return false
         return try {
-            val index = filterTabsByRoomType(viewModel.giftTabs.value)
+            val index = filterTabsByRoomType(viewModel.giftList.value)
                 .indexOfFirst { "Birthday".equals(it.tabType, ignoreCase = true) }
             index != -1 && binding.tab.selectedTabPosition == index
         } catch (_: Exception) {
@@ -648,7 +659,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                 // count. For example, quantity 3 with count 10 fails and flags the quantity as not
                 // enough.
                 if (giftAndEquipment != null && giftAndEquipment.type == 0 && gift.quantity < (count ?: 0)) {
-                    viewModel.setQuantityEnough(false)
+                    viewModel.bageErrToast(true)
                     return false
                 }
             }
@@ -700,7 +711,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     fun isRomanceTab(): Boolean {
         val binding = binding ?: return false
         return try {
-            val index = filterTabsByRoomType(viewModel.giftTabs.value)
+            val index = filterTabsByRoomType(viewModel.giftList.value)
                 .indexOfFirst { "Romance".equals(it.tabType, ignoreCase = true) }
             index != -1 && binding.tab.selectedTabPosition == index
         } catch (_: Exception) {
@@ -711,7 +722,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     fun isSuperMatchTab(): Boolean {
         val binding = binding ?: return false
         return try {
-            val index = filterTabsByRoomType(viewModel.giftTabs.value)
+            val index = filterTabsByRoomType(viewModel.giftList.value)
                 .indexOfFirst { "supermatch".equals(it.tabType, ignoreCase = true) }
             index != -1 && binding.tab.selectedTabPosition == index
         } catch (_: Exception) {
@@ -865,7 +876,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     }
 
     fun showSelectUserTypePup(view: View) {
-        val gift = viewModel.currentGift.value
+        val gift = viewModel.currentSelectGift.value
         if (giftType != 1) {
             if (gift != null && gift.isLuckStar()) {
                 return
@@ -879,7 +890,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                 return
             }
         }
-        viewModel.reportEvent("gift_receiver_click")
+        viewModel.report("gift_receiver_click")
         val context = context ?: return
         val noMicUser = giftUserList.micUsers().isNullOrEmpty()
         val popup = SelectModePopupWindow(context, noMicUser, giftType, giftUserList.hasFixedTarget())
@@ -972,9 +983,6 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     }
 
     companion object {
-        @JvmStatic
-        fun canComboGift(gift: Gift?): Boolean = canComboState(gift)
-
         @JvmStatic
         fun canComboState(gift: Gift?): Boolean {
             // A gift can combo only when it is type 0, its equipment is type 0, at least one is

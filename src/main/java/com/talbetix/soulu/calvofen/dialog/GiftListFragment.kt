@@ -154,10 +154,10 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
         // instances and the old list it holds is not changed in place.
         gifts.map { gift ->
             gift.copy().apply {
-                // A gift counts as selected only when both purchaseId and innerId match the
+                // A gift counts as selected only when both giftId and innerId match the
                 // remembered gift; with no selection, a gift whose two ids are null would still
                 // match.
-                isSelected = gift.purchaseId == selectedGift?.purchaseId
+                isSelected = gift.giftId == selectedGift?.giftId
                     && gift.innerId == selectedGift?.innerId
             }
         }.also {

@@ -179,10 +179,10 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
     fun updateList(onlyClickPos: Int?) {
         val newList = gifts.map {
             it.copy().also { item ->
-                item.isSelected = it.purchaseId == selectedGift?.purchaseId && it.innerId == selectedGift?.innerId
+                item.isSelected = it.giftId == selectedGift?.giftId && it.innerId == selectedGift?.innerId
                 if (it.isLuckStar()) {
                     item.isSelected
-                    selectedGift?.purchaseId
+                    selectedGift?.giftId
                 }
             }
         }

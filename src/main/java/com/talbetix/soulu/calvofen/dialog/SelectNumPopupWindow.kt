@@ -23,8 +23,8 @@ import app.image.DensityUtils
  */
 class SelectNumPopupWindow(private val context: Context) : PopupWindow(
     LayoutInflater.from(context).inflate(R.layout.tt_popup_select_people, null),
-    DensityUtils.dp(100),
-    DensityUtils.dp(220),
+    DensityUtils.dpToPx(100),
+    DensityUtils.dpToPx(220),
     true
 ) {
     var listener:OnClickPopupListener?=null

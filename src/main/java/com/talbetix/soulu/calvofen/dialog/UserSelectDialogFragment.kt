@@ -33,7 +33,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
      */
     val userAdapter: SelectUserListAdapter by lazy { SelectUserListAdapter(UiEventHandler(this, 16)) }
 
-    private var loadService: LoadService<*>? = null
+    var loadService: LoadService<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")

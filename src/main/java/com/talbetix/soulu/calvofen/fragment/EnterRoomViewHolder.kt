@@ -60,7 +60,7 @@ class EnterRoomViewHolder(
                 avatarView.visibility = View.VISIBLE
                 // Passing null clears an animation left from an earlier bind, since recycled
                 // holders keep their old state.
-                svgaView.loadSvga(null)
+                svgaView.load(null)
             } else {
                 val levelType = user.levelType
                 // levelType picks the nickname colour. Level 1 and any unknown level share the
@@ -86,7 +86,7 @@ class EnterRoomViewHolder(
                     levelText
                 )
                 ImageLoader.loadUrl(avatarView, user.from?.headAvatarImgVO?.headAvatarUrl)
-                svgaView.loadSvga(user.channelUrl)
+                svgaView.load(user.channelUrl)
             }
             // The background is sized to the full screen dimensions from ImageSizeHelper for every
             // event, anonymous or not.

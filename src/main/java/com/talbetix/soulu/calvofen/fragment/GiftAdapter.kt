@@ -34,15 +34,6 @@ class GiftAdapter(
 
     interface GiftEventListener {
         fun onItemAction(giftEvent: CalvoFenEvent)
-
-        /** A click on a banner row runs the event's action. */
-        fun onGiftClick(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
-
-        /** A click on a super-match row runs the event's action. */
-        fun handleEvent(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
-
-        /** A click on a top game row runs the event's action. */
-        fun onTopGameClick(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
     }
 
     interface OnItemClickListener {

@@ -46,8 +46,8 @@ import image.loadImage
 import app.gift.drop.GiftDropEffectPlayer
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.drop.VideoGiftQueue
-import svga.DynamicEntity
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGADrawable
 import app.gift.animation.DispatchAction
 import app.gift.animation.GiftQueueSubmitter
 import app.user.handlers.DropEffectCallback
@@ -315,7 +315,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         val view = binding.svgaView
         // The avatars go in before it plays, so the view does not start it on load; the rest runs
         // after the view has taken the loaded item.
-        view.setOnLoadedPlay(false)
+        view.onLoadedPlay = false
         view.load(giftEvent.giftInfo?.svgaUrl, { videoItem ->
             view.post {
                 if (videoItem == null) {
@@ -331,11 +331,11 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                     // names.
                     val selfKey = giftEvent.selfRelationAvatarKey ?: "img_9239"
                     val otherKey = giftEvent.otherRelationAvatarKey ?: "img_529"
-                    val images = DynamicEntity().apply {
+                    val images = SVGADynamicEntity().apply {
                         selfBitmap?.let { dynamicImages[selfKey] = it }
                         otherBitmap?.let { dynamicImages[otherKey] = it }
                     }
-                    view.setImageDrawable(SvgaDrawable(videoItem, images))
+                    view.setImageDrawable(SVGADrawable(videoItem, images))
                     view.startAnimation()
                     // frames / fps, in whole seconds; an item without a frame rate counts as 0.
                     val fps = videoItem.getFps()

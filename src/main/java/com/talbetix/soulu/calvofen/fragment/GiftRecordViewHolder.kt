@@ -43,6 +43,7 @@ class GiftRecordViewHolder(private val binding: CalvoFenItemGiftRecordBinding) :
     }
 
     companion object {
+        const val VIEW_TYPE = 0
 
         fun create(
             parent: ViewGroup

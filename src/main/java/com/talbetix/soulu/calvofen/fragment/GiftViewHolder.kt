@@ -152,10 +152,10 @@ class GiftViewHolder(
         // view still reserves its layout space.
         if (isProgram()) {
             binding.marqueeSubtitle.visibility = View.INVISIBLE
-            DensityUtils.csrPrefix(binding.textView, getItem()?.to?.nickName)
+            DensityUtils.setTextOrGone(binding.textView, getItem()?.to?.nickName)
         } else {
             binding.textView.visibility = View.INVISIBLE
-            DensityUtils.csrPrefix(
+            DensityUtils.setTextOrGone(
                 binding.marqueeSubtitle,
                 when {
                     hideUser(getItem()?.to) -> BaseApplication.getAppContext().getString(R.string.Anonymity_name)

@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.widget.SvgaView
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemLuckyGiftBinding
 import com.opensource.svgaplayer.SVGAParser
 import app.gift.event.CalvoFenEvent
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.image.DensityUtils
 
 class LuckyGiftViewHolder(
@@ -84,7 +84,7 @@ class LuckyGiftViewHolder(
                     svgaView.parser.parse(
                         if (shouldBeLow) "svga_lucky_gift_2.svga" else "svga_lucky_gift_5.svga",
                         object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 svgaView.setVideoItem(videoItem)
                                 svgaView.playLoaded()
                             }
@@ -101,7 +101,7 @@ class LuckyGiftViewHolder(
                     effectSvgaView.parser.parse(
                         if (shouldBeLow) "svga_lucky_gift_3.svga" else "svga_lucky_gift_4.svga",
                         object : SVGAParser.ParseCompletion {
-                            override fun onComplete(videoItem: SvgaVideoItem) {
+                            override fun onComplete(videoItem: SVGAVideoEntity) {
                                 effectSvgaView.setVideoItem(videoItem)
                                 effectSvgaView.playLoaded()
                             }

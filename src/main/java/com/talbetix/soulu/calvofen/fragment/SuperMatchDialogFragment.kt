@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventBus
+import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.calvofen.adapter.SuperMatchAdapter
@@ -175,7 +175,7 @@ class SuperMatchDialogFragment : TopDialogFragment() {
         dismissCallback?.invoke()
         // The callback runs before the view model is deactivated and auto play is resumed.
         viewModel.deActive()
-        EventBus.default.post(AutoPlayEvent())
+        RxBus.default.post(AutoPlayEvent())
     }
 
     override fun getContentLayout(): ConstraintLayout {

@@ -17,7 +17,7 @@ import com.talbetix.soulu.calvofen.databinding.CalvoFenItemSuperMatchBinding
  */
 class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener: GiftAdapter.GiftEventListener, itemClick: ((CalvoFenEvent) -> Unit)?, bindCallback: ((CalvoFenEvent) -> Unit)?) : GiftAdapter.ViewHolder(binding.getRoot(), itemClick) {
 
-    private val binding: CalvoFenItemSuperMatchBinding
+    val binding: CalvoFenItemSuperMatchBinding
     private val bindCallback: ((CalvoFenEvent) -> Unit)?
     val eventListener: GiftAdapter.GiftEventListener
 

@@ -17,7 +17,7 @@ import app.image.DensityUtils
  */
 class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: GiftAdapter.GiftEventListener, itemClick: ((CalvoFenEvent) -> Unit)?, bindCallback: ((CalvoFenEvent) -> Unit)?) : GiftAdapter.ViewHolder(binding.getRoot(), itemClick) {
 
-    private val binding: CalvoFenItemTopGameBinding
+    val binding: CalvoFenItemTopGameBinding
     private val bindCallback: ((CalvoFenEvent) -> Unit)?
     val eventListener: GiftAdapter.GiftEventListener
 
@@ -40,8 +40,8 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         
         (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { it1 -> it1(it) } }
         
-        DensityUtils.setNameText(binding.titleView, (getItem() as CalvoFenEvent?)?.from?.nickName)
-        DensityUtils.setNameText(binding.subtitleView, (getItem() as CalvoFenEvent?)?.to?.nickName)
+        DensityUtils.setTextOrGone(binding.titleView, (getItem() as CalvoFenEvent?)?.from?.nickName)
+        DensityUtils.setTextOrGone(binding.subtitleView, (getItem() as CalvoFenEvent?)?.to?.nickName)
 
         // 是否显示游戏中
         binding.svgaView.isVisible = (getItem() as CalvoFenEvent?)?.subType == "game"
@@ -52,21 +52,21 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         // is already the right size skips the relayout.
         if ((getItem() as CalvoFenEvent?)?.subType != "game") {
             // Non-game rows use a 38dp avatar with 5dp margins on all sides.
-            if (width != DensityUtils.dp(38)) {
+            if (width != DensityUtils.dpToPx(38)) {
                 val layoutParams = binding.avatarView.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.width = DensityUtils.dp(38)
-                layoutParams.height = DensityUtils.dp(38)
-                layoutParams.marginStart = DensityUtils.dp(5)
-                layoutParams.marginEnd = DensityUtils.dp(5)
-                layoutParams.topMargin = DensityUtils.dp(5)
-                layoutParams.bottomMargin = DensityUtils.dp(5)
+                layoutParams.width = DensityUtils.dpToPx(38)
+                layoutParams.height = DensityUtils.dpToPx(38)
+                layoutParams.marginStart = DensityUtils.dpToPx(5)
+                layoutParams.marginEnd = DensityUtils.dpToPx(5)
+                layoutParams.topMargin = DensityUtils.dpToPx(5)
+                layoutParams.bottomMargin = DensityUtils.dpToPx(5)
                 binding.avatarView.setLayoutParams(layoutParams)
             }
-        } else if (width != DensityUtils.dp(48)) {
+        } else if (width != DensityUtils.dpToPx(48)) {
             val layoutParams = binding.avatarView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = DensityUtils.dp(48)
-            layoutParams.height = DensityUtils.dp(48)
-            layoutParams.marginStart = DensityUtils.dp(3)
+            layoutParams.width = DensityUtils.dpToPx(48)
+            layoutParams.height = DensityUtils.dpToPx(48)
+            layoutParams.marginStart = DensityUtils.dpToPx(3)
             layoutParams.marginEnd = 0
             layoutParams.topMargin = 0
             layoutParams.bottomMargin = 0

@@ -36,7 +36,7 @@ class TopGiftViewHolder(
             binding.subtitleView.startMarquee()
         }
         itemView.setOnClickListener {
-            getItem()?.let { eventListener.onGiftClick(it) }
+            getItem()?.let { eventListener.onItemAction(it) }
         }
         binding.effectSvgaView.setClearsAfterDetached(true)
     }

@@ -17,7 +17,7 @@ class TopLordeNiaViewHolder(
 
     init {
         itemView.setOnClickListener {
-            getItem()?.let { eventListener.onGiftClick(it) }
+            getItem()?.let { eventListener.onItemAction(it) }
         }
     }
 

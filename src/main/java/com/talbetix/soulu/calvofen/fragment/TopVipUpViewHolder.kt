@@ -20,7 +20,7 @@ class TopVipUpViewHolder(
 
     init {
         itemView.setOnClickListener {
-            getItem()?.let { eventListener.onGiftClick(it) }
+            getItem()?.let { eventListener.onItemAction(it) }
         }
         // Starts ellipsized; dispatchAddFinished switches it to marquee, and onViewRecycled resets
         // it so reused rows start static.

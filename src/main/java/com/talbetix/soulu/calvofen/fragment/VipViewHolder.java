@@ -57,7 +57,7 @@ public final class VipViewHolder extends GiftAdapter.ViewHolder {
         } else {
             SvgaView svgaView = this.binding.svgaView;
             NullChecks.checkValueNotNull(svgaView, StringDecoder.decode("", ""));
-            SvgaView.load$default(svgaView, giftPlayData.svgaUrl, null, 0, 6, null);
+            svgaView.load(giftPlayData.svgaUrl, null, 0, 0, 0, null);
         }
         this.binding.svgaView.post(new SvgaPostAction(this));
         TextView textView = this.binding.nameText;

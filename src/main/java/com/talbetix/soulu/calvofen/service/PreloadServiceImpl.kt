@@ -3,6 +3,7 @@ package com.talbetix.soulu.calvofen.service
 import android.content.Context
 import app.config.CodecInfo
 import app.event5.MedalEvent
+import app.event5.UploadEvent
 import app.gift.network.GiftApi
 import app.image.EventBus2
 import app.network2.TtRetrofitUtils
@@ -43,7 +44,7 @@ class PreloadServiceImpl : PreloadService {
             resources.gifts?.let { urls.addAll(it) }
             resources.others?.let { urls.addAll(it) }
             urls.filter { it.isNotEmpty() }.forEach { url ->
-                Glide.with(appContext).asFile().load(CachedImage(CodecInfo.resolveUrl(url))).preload()
+                Glide.with(appContext).asFile().load(CachedImage(CodecInfo.getUrl(url))).preload()
             }
         }
     }
@@ -57,6 +58,12 @@ class PreloadServiceImpl : PreloadService {
         @JvmStatic
         fun onNetworkChanged(service: PreloadServiceImpl, event: MedalEvent?) {
             service.preload()
+        }
+
+        /** An upload event stops the running preload. */
+        @JvmStatic
+        fun cancelOnEvent(service: PreloadServiceImpl, event: UploadEvent?) {
+            service.cancel()
         }
 
         @JvmStatic

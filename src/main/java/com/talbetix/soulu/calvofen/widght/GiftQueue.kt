@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.talbetix.soulu.common.service.CalvoFenEvent
+import app.gift.event.CalvoFenEvent
 import com.tencent.mars.xlog.Log
 import remoteconfig.RemoteConfig
 import java.util.concurrent.ArrayBlockingQueue

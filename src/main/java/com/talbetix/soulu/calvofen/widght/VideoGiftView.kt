@@ -71,7 +71,7 @@ class VideoGiftView @JvmOverloads constructor(
         if (path.isNullOrEmpty()) return
         // The file is fetched through Glide's cache and played from disk, so repeated gifts reuse
         // the downloaded file.
-        Glide.with(this).asFile().load(CachedImage(CodecInfo.resolveUrl(path)))
+        Glide.with(this).asFile().load(CachedImage(CodecInfo.getUrl(path)))
             .listener(object : RequestListener<File> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -88,7 +88,7 @@ class VideoGiftView @JvmOverloads constructor(
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    playerController?.play(8, resource.absolutePath, false)
+                    playerController?.startPlay(8, resource.absolutePath, false)
                     // Returning true consumes the result; preload has no view target, so the file
                     // path is only used here.
                     return true

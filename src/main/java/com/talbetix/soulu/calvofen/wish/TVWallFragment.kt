@@ -54,7 +54,7 @@ class TVWallFragment : BaseFragment() {
     }
 
     val itemAdapter by lazy {
-        ItemAdapter(1)
+        ItemAdapter(type)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

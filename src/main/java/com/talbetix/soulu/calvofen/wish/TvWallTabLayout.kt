@@ -16,9 +16,10 @@ import styleable.Styleables
 @SuppressLint("CustomViewStyleable")
 class TvWallTabLayout(context: Context, attrs: AttributeSet?) :
     TabLayout(context, attrs, 0), TabLayout.OnTabSelectedListener {
-    private val indicatorColor: Int
-    private val tabTextColor: Int
-    private var tabTextSize: Int = 0
+    val indicatorColor: Int
+    val tabTextColor: Int
+    var tabTextSize: Int = 0
+        private set
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -51,15 +52,6 @@ class TvWallTabLayout(context: Context, attrs: AttributeSet?) :
             recycle()
         }
     }
-
-    /** Text size, in pixels, of the tab titles; 0 keeps the tab layout's own size. */
-    val textSize: Int get() = tabTextSize
-
-    /** Title colour of the selected tab (the indicator colour); 0 when unset. */
-    val selectedColor: Int get() = indicatorColor
-
-    /** Title colour of the other tabs; 0 when unset. */
-    val unselectedColor: Int get() = tabTextColor
 
     /** One tab per page of [viewPager], labelled with [titles] in order. */
     fun initTabView(viewPager: ViewPager2, titles: Array<String>) {

@@ -29,7 +29,7 @@ class TvWallViewModel(val type: Int, savedStateHandle: SavedStateHandle) : ViewM
             type,
             page + 1
         ).body!!
-    }).pagingFlow().cachedIn(viewModelScope)).flattenMerge()
+    }).createFlow().cachedIn(viewModelScope)).flattenMerge()
 
     class Factory(private val type: Int, owner: SavedStateRegistryOwner) :
         AbstractSavedStateViewModelFactory(owner, null) {

@@ -15,7 +15,7 @@ import com.talbetix.soulu.calvofen.databinding.DialogWishListSelectNumBinding
 import com.talbetix.soulu.calvofen.databinding.LayoutWishListSelectNumItemBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import app.gift.wish.EventTracker
-import util.ScreenUtil
+import util.ScreenUtils
 
 /**
  * Bottom sheet offering fixed quantities; picking one forwards it to the parent fragment's view
@@ -101,7 +101,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
 
     override fun getScreenHeight(): Int {
         // Sheet height is 65% of the screen, e.g. 2000 px gives 1300 px.
-        val screenHeight = (ScreenUtil.getScreenHeight(requireContext()) * 0.65).toInt()
+        val screenHeight = (ScreenUtils.getScreenHeight(requireContext()) * 0.65).toInt()
         return screenHeight
     }
 

@@ -25,4 +25,7 @@ interface RewardedAsService : IProvider {
 
     fun stopRewardedShow()
 
+    /** Opens the list of tasks that the rewarded-ad popup points to. */
+    fun showRewardedAdTaskListDialogFragment(activity: Activity)
+
 }

@@ -24,7 +24,7 @@ import app.feedback.AppRateDialogPlayCallback
 import app.feedback.AppRateDialogTextWatcher
 import app.lazyinit.LazyInitializer
 import app.ui.listeners.ViewClickHandler
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.trace.TraceLog
 import app.util.LanguageHelper
 import app.util.ThreadUtils
@@ -39,6 +39,7 @@ class AppRateDialog : BaseDialogFragment() {
         // Button rule: a rate above 3 always enables it, a rate of 1 to 3 enables it only once the
         // feedback text is non-empty, and 0 (no stars) keeps it disabled. Example: rate 2 with
         // empty text gives false, and typing one character makes it true.
+        @JvmStatic
         fun changeViewStatus(appRateDialog: AppRateDialog) = run { TraceLog.beginTrace("access\$changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog"); TraceLog.beginTrace("changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog");val v = when {
             appRateDialog.getBinding().rateBar.currentRate > 3 -> true
             appRateDialog.getBinding().rateBar.currentRate > 0 -> !appRateDialog.getBinding().etContent.text?.toString().isNullOrEmpty()
@@ -51,6 +52,7 @@ class AppRateDialog : BaseDialogFragment() {
 
         // Companion accessor so that listener classes outside the dialog can reach the private
         // binding.
+        @JvmStatic
         fun getBindingOf(appRateDialog: AppRateDialog) = run { TraceLog.beginTrace("access\$getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog"); appRateDialog.getBinding().also { TraceLog.endTrace("access\$getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
     }
 

@@ -202,4 +202,11 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         // saved; after recreation savedInstanceState holds nothing from this call.
         super.onSaveInstanceState(Bundle())
     }
+
+    companion object {
+        /** The language subscription's error handler: a bus error is dropped. */
+        @JvmStatic
+        fun ignoreError(err: Throwable) {
+        }
+    }
 }

@@ -147,9 +147,6 @@ open class BaseDialogFragment : DialogFragment(), Callback.OnReloadListener {
      * Returns false instead of throwing when the framework rejects the show, for example after the
      * manager has saved its state.
      */
-    /** Shows the dialog; false when the framework refuses, e.g. after the state was saved. */
-    fun showDialog(manager: FragmentManager, tag: String?): Boolean = showSafe(manager, tag)
-
     fun showSafe(manager: FragmentManager, tag: String?): Boolean {
         TraceLog.beginTrace("showSafe", "com/talbetix/soulu/common/base/BaseDialogFragment")
         val bRst = try {

@@ -23,8 +23,5 @@ open class BaseLogBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     val lantaRenCommonViewModel: LantaRenCommonViewModel get() = viewModelLazy.value
     var currentText = ""
 
-    /** The room id that goes with this sheet's reports. */
-    val logRoomId: String get() = currentText
-
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.image.EventBus2
 import app.event5.ExitEvent
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.common.api.RewardedAsService
 

@@ -3,7 +3,7 @@ package com.talbetix.soulu.common.base
 import android.os.Bundle
 import android.view.View
 import com.talbetix.soulu.common.report.ReportBuilder
-import ud.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.event5.RoomLeaveEvent
 

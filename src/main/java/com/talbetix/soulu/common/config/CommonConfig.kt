@@ -25,6 +25,12 @@ val RANK_LIST: (String) -> String = { roomId -> ActionDispatcher(2).invoke(roomI
 val FAMILY_TASK: (String?, String?, String?) -> String =
     { familyId, familyShowId, refer -> FamilyTaskUrlBuilder().invoke(familyId, familyShowId, refer) as String }
 
+/** The web page a room is shared as, by room id (the inviter is appended by the sharer). */
+val SHARE_URL: (String?) -> String = { roomId ->
+    "${AppConfig.scheme}://${AppConfig.getWapHost()}/share_room?country=${LanguageHelper.getCountry()}" +
+        "&lang=${LanguageHelper.getLang()}&roomId=$roomId"
+}
+
 /** The report page of a room: room id, source. */
 val REPORT_ROOM: (String?, String?) -> String = { roomId, source -> ReportRoomUrlBuilder().invoke(roomId, source) as String }
 

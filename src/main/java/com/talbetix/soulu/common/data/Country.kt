@@ -11,10 +11,4 @@ data class Country(
     var groupName: String? = null,
     var groupType: String? = null,
     var index: Int = 0
-) : IKeep, Serializable {
-    /** The dialing code under the name the pickers hand on. */
-    val inter_code: String? get() = phoneCode
-
-    /** The name of the group (all, hot) the country is listed under. */
-    val group: String? get() = groupName
-}
+) : IKeep, Serializable

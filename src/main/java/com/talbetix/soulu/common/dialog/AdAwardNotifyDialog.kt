@@ -11,7 +11,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.UserAdAwardNotify
 import com.talbetix.soulu.common.databinding.DialogAdAwardNotifyBinding
 import com.talbetix.soulu.common.report.ReportBuilder
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import util.CommonUtils
 
 class AdAwardNotifyDialog(

@@ -71,11 +71,11 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         val positiveButton = binding.ok
 
         //标题的处理
-        DensityUtils.setTextOrHide(titleTv, alertParams?.title)
+        DensityUtils.setTextOrGone(titleTv, alertParams?.title)
         titleTv.setTextColor(whiteColor)
 
         //消息的处理
-        DensityUtils.setTextOrHide(messageTv, alertParams?.message)
+        DensityUtils.setTextOrGone(messageTv, alertParams?.message)
         messageTv.setTextColor(whiteColor)
 
 
@@ -117,14 +117,14 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         altOkBtn.setOnClickListener {
             alertParams?.positiveButtonListener?.onClick(this@CommonDialog, it.id)
         }
-        DensityUtils.setTextOrHide(negativeButton, alertParams?.negativeButtonText)
+        DensityUtils.setTextOrGone(negativeButton, alertParams?.negativeButtonText)
         // Negative buttons dismiss before calling the listener, so the listener sees an already
         // dismissed dialog; positive buttons never dismiss, leaving that to the listener.
         negativeButton.setOnClickListener {
             dismiss()
             alertParams?.negativeButtonListener?.onClick(this@CommonDialog, it.id)
         }
-        DensityUtils.setTextOrHide(altCancelBtn, alertParams?.negativeButtonText)
+        DensityUtils.setTextOrGone(altCancelBtn, alertParams?.negativeButtonText)
         // vDivider1 is only ever hidden here, never made visible again; its default visibility
         // comes from the layout.
         if (alertParams?.negativeButtonText.isNullOrEmpty()) {
@@ -217,8 +217,6 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         @JvmStatic
         fun createBinding(dialog: CommonDialog): DialogCommonSoulBinding = inflateBinding(dialog)
 
-        @JvmStatic
-        fun handleClick(dialog: CommonDialog, v: View) = dialog.onClick(v)
 
         /** A positive button click; the listener decides whether the dialog closes. */
         @JvmStatic
@@ -490,8 +488,6 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
             params.viewLayoutResId = layoutResId
             return this
         }
-
-        fun showDialog(): CommonDialog? = show()
 
         /**
          * 创建Dialog并显示

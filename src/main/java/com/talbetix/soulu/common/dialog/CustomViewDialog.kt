@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
+import com.talbetix.soulu.common.databinding.DialogCustomViewBinding
 
 /**
  * A dialog that shows a caller's own view (a loading spinner, a confirm layout...), set up
@@ -147,7 +148,12 @@ open class CustomViewDialog @JvmOverloads constructor(context: Context, @StyleRe
         fun create(): CustomViewDialog = build()
 
         fun show(): CustomViewDialog = build().also { it.show() }
+    }
 
-        fun showDialog(): CustomViewDialog = show()
+    companion object {
+        /** The dialog's frame binding (the lazy binding's initializer). */
+        @JvmStatic
+        fun `binding_delegate$lambda$0`(dialog: CustomViewDialog): DialogCustomViewBinding =
+            DialogCustomViewBinding.inflate(dialog.layoutInflater)
     }
 }

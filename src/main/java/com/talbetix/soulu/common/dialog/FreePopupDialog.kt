@@ -117,6 +117,11 @@ class FreePopupDialog private constructor(context: Context) : AlertDialog(contex
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun inflateBinding(dialog: FreePopupDialog): DialogFreePopupSoulBinding =
+            DialogFreePopupSoulBinding.inflate(dialog.layoutInflater)
+
         /**
          * Starts the call first and dismisses after, so the popup closes even though the call flow
          * takes over the screen.

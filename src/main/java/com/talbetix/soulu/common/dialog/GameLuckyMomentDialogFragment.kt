@@ -19,13 +19,13 @@ import app.image.ImageLoader
 import app.lazyinit.LazyInitializer
 
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.data.GameLuckBean
 import com.talbetix.soulu.common.databinding.GameLuckyMomentLayoutBinding
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout
 
-class GameLuckyMomentDialogFragment : BaseBottomDialogFragment() {
+class GameLuckyMomentDialogFragment : BaseBottomSheetDialogFragment() {
 
     /**
      * The binding is inflated on first access and returned from onCreateView, so it is always the
@@ -103,6 +103,14 @@ class GameLuckyMomentDialogFragment : BaseBottomDialogFragment() {
         }
     }
 
+    /** Turns the tapped card over to show the result; after that, taps only tell it was shown. */
+    fun toLoadingGameLuncyResult(view: RoundCornerFrameLayout) {
+        hasShown = true
+        view.scaleX = 0.875f; view.scaleY = 0.875f
+        start(view, 0F, 180F)
+        binding.coverImage.visibility = View.VISIBLE
+    }
+
     private fun start(
         view: RoundCornerFrameLayout,
         startAngle: Float,
@@ -131,7 +139,7 @@ class GameLuckyMomentDialogFragment : BaseBottomDialogFragment() {
             // stay unset.
             try {
                 ImageLoader.loadUrl(binding.iconImage1, gameUrl)
-                ImageLoader.loadResized(binding.iconImage2, gameWatermark, DensityUtils.dp(105))
+                ImageLoader.loadResized(binding.iconImage2, gameWatermark, DensityUtils.dpToPx(105))
                 binding.titleText.text = gameBrandName
                 binding.slotLayout7.setBackgroundColor(Color.parseColor(gameColor))
                 binding.bonusLayout.setBackgroundColor(Color.parseColor(gameTextboxColor))

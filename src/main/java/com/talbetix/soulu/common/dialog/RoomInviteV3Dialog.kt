@@ -63,7 +63,7 @@ class RoomInviteV3Dialog : TopDialogFragment() {
         binding.run {
             headerView.run {
                 strokeColor = Color.parseColor("#33FFFFFF")
-                strokeWidth = DensityUtils.dp(3).toFloat()
+                strokeWidth = DensityUtils.dpToPx(3).toFloat()
                 setHeaderUrl(userInfo.headAvatar)
                 setEffectsUrl(userInfo.effectsUrl)
             }

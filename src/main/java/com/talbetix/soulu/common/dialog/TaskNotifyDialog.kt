@@ -25,7 +25,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import config.Config
 import app.config.SafeStringGetter
 import app.chain.TaskChain
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import com.talbetix.soulu.common.utils.formatCount
 import com.talbetix.soulu.common.utils.formatNumber
 import com.talbetix.soulu.common.utils.getPluginBus
@@ -164,6 +164,11 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
     }
 
     companion object {
+        /** The rewards card's views (the lazy expBinding's initializer). */
+        @JvmStatic
+        fun inflateBinding(dialog: TaskNotifyDialog): DialogTaskNotifyGirlExpBinding =
+            DialogTaskNotifyGirlExpBinding.inflate(dialog.layoutInflater)
+
         /** The close button of the cards: closes the dialog. */
         @JvmStatic
         fun handleClick(dialog: TaskNotifyDialog, v: View?) {

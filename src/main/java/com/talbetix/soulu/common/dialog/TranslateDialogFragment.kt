@@ -25,7 +25,7 @@ class TranslateDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // The limit is refreshed on creation, so the value read in onViewCreated may still be the
         // previously cached one.
-        TranslateLimitViewModel.refresh()
+        TranslateLimitViewModel.getData()
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class TranslateDialogFragment : BaseDialogFragment() {
             binding.progressButton.isEnabled = limit.unlimit == true
         }
         binding.progressButton.setOnClickListener {
-            TranslateLimitViewModel.updateLimit()
+            TranslateLimitViewModel.getData()
         }
         binding.textViewOne.setOnClickListener {
             dismiss()

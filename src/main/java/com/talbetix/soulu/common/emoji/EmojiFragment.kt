@@ -184,7 +184,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
                     SvgaView.canvasCode = canvas.hashCode()
                     decorView.draw(canvas)
                     SvgaView.canvasCode = 0
-                    if (!SystemPerformanceUtils.isLowPerformance()) {
+                    if (!SystemPerformanceUtils.isLowPer()) {
                         // Blurring runs on the IO dispatcher, and only the finished bitmap goes
                         // back to the main thread. Low-performance devices get a flat color
                         // instead of the blur.
@@ -245,7 +245,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
         if (emoIJInfo != null) {
             // Selection is recorded only for entry points other than "chat_topic" and
             // "accost_add". The external listener is told in every case.
-            if (from != "chat_topic" && from != "accost_add") viewModel.select(emoIJInfo)
+            if (from != "chat_topic" && from != "accost_add") viewModel.insertRecent(emoIJInfo)
             staticEmojiClickListener?.onStaticEmojiClick(emoIJInfo)
         }
     }
@@ -315,21 +315,21 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
                 val userInfo = UserInfoService.getUserInfo()
                 if (userInfo != null) {
                     if (UserInfoService.getMyAdminPower()?.contains(0) == true) {
-                        viewModel.select(item)
+                        viewModel.insertRecent(item)
                         // The picker is launched with 1, and the result comes back through
                         // EmojiPhotoCallback.
                         selectPhotoManager?.launch(1)
                     } else {
                         FeatureFlags.checkPrivilege(lifecycleScope, PrivilegeType.PRIVILEGE_14) { granted ->
                             if (granted) {
-                                viewModel.select(item)
+                                viewModel.insertRecent(item)
                                 selectPhotoManager?.launch(1)
                             }
                         }
                     }
                 }
             } else {
-                viewModel.select(item)
+                viewModel.insertRecent(item)
                 EventBus2.Holder.instance.post(
                     EmojiSendEvent(sourceId, item)
                 )

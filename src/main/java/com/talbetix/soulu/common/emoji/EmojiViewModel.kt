@@ -60,7 +60,6 @@ class EmojiViewModel(val listKey: String?) : ViewModel() {
         updateAllList()
     }
 
-    fun select(emoji: EmojiInfo) = insertRecent(emoji)
 
     fun loadingStatusLiveData(): MutableLiveData<Int> = loadDingStatus
 

@@ -22,7 +22,7 @@ import plugins.PreviewPlugin
 import plugins.ReportPlugin
 import plugins.ToastPlugin
 import router.FlutterEngineGroupController
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.service.factory.SvgaPlugin
 import app.trace.TraceLog
 import app.image.EventBus2
@@ -81,7 +81,7 @@ class FwFlutterFragmentActivity : FlutterFragmentActivity() {
         // each instance subscribes. finish() runs on the main thread. An error ends the
         // subscription and leaves the screen open.
         EventBus2.Holder.instance.observe(FlutterResultEvent::class.java)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { finish() },
                 { }

@@ -91,7 +91,7 @@ class TaskGuildFragment : DialogFragment() {
             binding.taskText9.text =
                 getString(
                     R.string.home_newuser_guide11,
-                    UserTaskCenter.taskModel?.unclaimedMoney?.let { ImageLoader.formatNumber(it) } ?: "0.3"
+                    UserTaskCenter.taskModel?.unclaimedMoney?.let { ImageLoader.moneyFormat(it) } ?: "0.3"
                 )
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.

@@ -10,6 +10,6 @@ object UserTaskNotifyHelper {
     /** A task notice from IM: its card is queued with the app's other popups. */
     @JvmStatic
     fun showDialogIm(notify: UserTaskNotify) {
-        DialogQueue.addTask(RewardDialogTask(notify))
+        DialogQueue.add(RewardDialogTask(notify))
     }
 }

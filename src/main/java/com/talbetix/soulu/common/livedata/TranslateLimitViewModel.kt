@@ -20,18 +20,10 @@ object TranslateLimitViewModel : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun limitLiveData(): LiveData<TranslateLimit> = translateLimit as LiveData<TranslateLimit>
 
-    fun getLimitLiveData(): LiveData<TranslateLimit> = limitLiveData()
-
     /** Loads the limit when none has been loaded yet. */
     fun initFirst() {
         if (translateLimit.value == null) getData()
     }
-
-    fun refresh() = getData()
-
-    // Reloads the limit from the server, e.g. after the user was granted more translations.
-    fun updateLimit() = getData()
-
 
     /**
      * Being an object, this loads once on first access. Call getData to refresh.

@@ -29,11 +29,11 @@ import app.device.DeviceInfo
 import app.BaseApplication
 import app.image.JsonUtils
 
-import td.u5e1_2
+import io.reactivex.Observer
 
 import crash.CrashReporter
 
-import vd.u5d1_2
+import io.reactivex.disposables.Disposable
 
 import retrofit2.Response
 
@@ -78,8 +78,8 @@ class MessageService : FirebaseMessagingService() {
             }
             ApiProvider.createService(DeviceTokenApi::class.java).bindDevice(result)
                 .compose(SchedulerTransformer())
-                .subscribe(object : u5e1_2<Response<Any>> {
-                    override fun onSubscribe(d: u5d1_2) {
+                .subscribe(object : Observer<Response<Any>> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     // Marks success on any response, whatever its HTTP status code.
@@ -121,15 +121,15 @@ class MessageService : FirebaseMessagingService() {
             val retrofitClient = ApiProvider.createService(DeviceTokenApi::class.java)
             retrofitClient.bindDevice(params)
                 .compose(SchedulerTransformer())
-                .subscribe(object : u5e1_2<Response<Any>> {
-                    override fun onSubscribe(d: u5d1_2) {
+                .subscribe(object : Observer<Response<Any>> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onNext(t: Response<Any>) {
                         bindingDevice = false
                         // The country code comes from the response header and may be null if the
                         // header is absent.
-                        CountryConfig.setCountryCode(t.headers()["X-Ip-Country"])
+                        CountryConfig.initIp(t.headers()["X-Ip-Country"])
                         val bundle = Bundle()
                         bundle.putInt("success", 1)
                         FirebaseAnalytics.getInstance(BaseApplication.appContext)

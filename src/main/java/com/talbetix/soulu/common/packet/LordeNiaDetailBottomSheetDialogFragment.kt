@@ -20,6 +20,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.custommsg.LordeNiaData
 import app.event5.ShutdownEvent
+import app.ui.click2.LazyInitDispatcher
 import app.util.UiUtils
 import app.image.EventBus2
 
@@ -34,7 +35,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
      * Scoped to this dialog, unlike lpViewModel, which is shared with the activity.
      */
     private val listViewModel: LordeNiaDetailListViewModel by viewModels(factoryProducer = {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        LazyInitDispatcher(this, 8).invoke() as ViewModelProvider.Factory
     })
 
     private val binding by lazy {
@@ -45,7 +46,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
     /**
      * Read once, on first access in initView; later changes in the view model are not picked up.
      */
-    private val redInfo by lazy {
+    val redInfo by lazy {
         arguments?.getSerializable("redInfo") as LordeNiaData?
     }
 

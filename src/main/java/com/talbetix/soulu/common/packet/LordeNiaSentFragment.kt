@@ -19,8 +19,8 @@ import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.config.RemoteConfig
 import text.AmountTextWatcher
-import text.MessageTextWatcher
-import text.QuickInputSpan
+import app.packet.text.UsersCountTextWatcher
+import app.packet.text.UsersNowSpan
 import app.packet.text.SentTextWatcher
 import app.trace.TraceLog
 import app.util.ThreadUtils
@@ -149,12 +149,12 @@ class LordeNiaSentFragment : MultiLogFragment() {
                 if (it.toString() == viewModel.getUsersNow().toString()) View.GONE else View.VISIBLE
         }
 
-        binding.messageInput.addTextChangedListener(MessageTextWatcher(this))
+        binding.messageInput.addTextChangedListener(UsersCountTextWatcher(this))
 
         //快捷输入人数，点击区域从空格之后开始
         val msg = SpannableStringBuilder()
         msg.append(" ")
-        val quickInputSpan = QuickInputSpan(this@LordeNiaSentFragment)
+        val quickInputSpan = UsersNowSpan(this@LordeNiaSentFragment)
         val start = msg.length
         msg.append(ResourceHelper.getStr(R.string.lp_quick_input, viewModel.getUsersNow().toString()))
         msg.append(" >")

@@ -113,8 +113,6 @@ class AlphaPlayerController(
         playerAction = action
     }
 
-    fun setListener(action: EndSignalListener?) = setPlayerAction(action)
-
     fun setMonitor(monitor: MonitorListener?) {
         this.monitor = monitor
     }
@@ -129,15 +127,9 @@ class AlphaPlayerController(
         parent.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
-    fun attachAlphaView(parent: ViewGroup) = attachView(parent)
-
-    fun attachTo(parent: ViewGroup) = attachView(parent)
-
     fun detachView(parent: ViewGroup) {
         spv?.let { parent.removeView(it) }
     }
-
-    fun detachFrom(parent: ViewGroup) = detachView(parent)
 
     /**
      * Plays the file at [path]; [scaleType] is the index of a [VideoScaleType] (others fit the
@@ -153,8 +145,6 @@ class AlphaPlayerController(
         player.prepareAsync()
         mainHandler.post(AppsFlyerInitRunnable(this, 5))
     }
-
-    fun play(scaleType: Int, path: String, loop: Boolean) = startPlay(scaleType, path, loop)
 
     fun pause() {
         player.pause()

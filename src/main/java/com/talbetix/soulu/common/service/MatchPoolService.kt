@@ -2,7 +2,7 @@ package com.talbetix.soulu.common.service
 
 import androidx.annotation.Keep
 import com.alibaba.android.arouter.facade.template.IProvider
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 @Keep
 interface MatchPoolService : IProvider {

@@ -39,7 +39,7 @@ object GameEnterConfig {
     }
 
     private fun getConfig() {
-        CoroutineLauncher.launch(ScopeProvider.scope()) {
+        CoroutineLauncher.launch(ScopeProvider.getScope()) {
             GameEnterConfigFetch().doRequestResponse()
         }
     }

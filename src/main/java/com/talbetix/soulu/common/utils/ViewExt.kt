@@ -10,4 +10,4 @@ fun Int.dpToPx(): Int = DensityUtils.dpToPx(this)
 fun Float.dpToPx(): Int = DensityUtils.dpToPx(this)
 
 /** Shows [text], or hides the view when there is none. */
-fun TextView.setTextOrHide(text: CharSequence?) = DensityUtils.setTextOrHide(this, text)
+fun TextView.setTextOrHide(text: CharSequence?) = DensityUtils.setTextOrGone(this, text)

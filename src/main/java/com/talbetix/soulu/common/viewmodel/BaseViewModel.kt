@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.trace.TraceLog
 import com.kingja.loadsir.callback.Callback
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import observers.AutoDisposeObserver
 
 open class BaseViewModel : ViewModel() {

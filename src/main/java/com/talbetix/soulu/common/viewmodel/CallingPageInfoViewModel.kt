@@ -13,7 +13,7 @@ import app.trace.TraceLog
 import com.talbetix.soulu.common.service.ZipEmojiPreLoadService
 import kotlinx.coroutines.launch
 import router.Router
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import observers.AutoDisposeObserver
 
 class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) : BaseViewModel() {
@@ -35,7 +35,7 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
         // 在主线程接收送礼事件，刷新通话页面信息
         val giftEvents = EventBus2.Holder.instance.observe(
             GiftReceivedEvent::class.java
-        ).observeOn(AndroidSchedulers.getMainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         // The !! calls throw if callingPageInfo has no value yet or the gift has no level info.
         val observer = AutoDisposeObserver<GiftReceivedEvent>({ event ->
             val leveledGiftInfo = event.getGift()!!.getGiftLevel()

@@ -243,8 +243,6 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
         TraceLog.endTrace("preloadData", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
     }
 
-    fun loadUserList(groupId: String?) = getData(groupId)
-
     fun getData(userId: String?) {
         TraceLog.beginTrace("getData", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
         if (userId == null) {

@@ -46,14 +46,8 @@ class LantaRenCommonViewModel : ViewModel() {
     @JvmField
     val isPkRoom = MutableLiveData<Boolean>(false)
 
-    /** The room's seats: the same live data as [seatEntityListLiveData]. */
-    val seatListLiveData: MutableLiveData<List<LantaRenSeatEntity>> get() = seatEntityListLiveData
-
     /** The id of the user whose card is open. */
     val selectedUserIdLiveData = MutableLiveData<String?>()
-
-    /** The same live data as [roomIdLiveData] (Java reaches it through [getRoomId]). */
-    val roomId: MutableLiveData<String?> @JvmName("roomIdData") get() = roomIdLiveData
 
     /**
      * Starts at 0 until a balance is set.

@@ -20,7 +20,7 @@ class BannerViewAdapter : BaseBannerAdapter<BannerBean>() {
         val img = datas?.image
         // .svga banners play in the SVGA view, everything else loads as a plain image
         if (img?.endsWith(".svga",true) == true) {
-            iv_banner_svga?.loadSvga(img)
+            iv_banner_svga?.load(img)
             iv_banner_svga?.visibility = View.VISIBLE
             // Both views are set on every bind because holders are reused across pages.
             iv_banner?.visibility = View.GONE

@@ -47,7 +47,7 @@ class LightTextViewV2(context: Context, attrs: AttributeSet? = null) : FrameLayo
         bgTv.setConfig(config)
         // On low-performance devices the foreground gets null. That hides it and drops its
         // animator, leaving only the static background.
-        val target = if(SystemPerformanceUtils.isLowPerformance()) null else config
+        val target = if(SystemPerformanceUtils.isLowPer()) null else config
         foreTv.setConfig(target)
         TraceLog.endTrace("setConfig", "com/haflla/soulu/common/widget/LightTextViewV2")
     }

@@ -61,7 +61,7 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // not flagged low-performance.
         if (config != null
             && foreTv == null
-            && !SystemPerformanceUtils.isLowPerformance()
+            && !SystemPerformanceUtils.isLowPer()
         ) {
             initForeTv()
         }
@@ -98,13 +98,13 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         bgTv.setConfig(config)
         if (config != null
             && foreTv == null
-            && !SystemPerformanceUtils.isLowPerformance()
+            && !SystemPerformanceUtils.isLowPer()
         ) {
             initForeTv()
         }
         // Unlike setConfig, this also blanks an existing foreground when the device is
         // low-performance, hiding its highlight.
-        if (SystemPerformanceUtils.isLowPerformance()) {
+        if (SystemPerformanceUtils.isLowPer()) {
             foreTv?.setConfig(null)
         } else {
             foreTv?.setConfig(config)
@@ -124,7 +124,7 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         private var animator: ValueAnimator? = null
         private var fore = true     //  前景 true | 背景 false
 
-        private val lightWidth = DensityUtils.dp(20)
+        private val lightWidth = DensityUtils.dpToPx(20)
 
         companion object {
             const val ZERO = 0
@@ -330,7 +330,7 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         // Duration is 32 ms per 2.5 dp step over the total path, integer-divided:
                         // a 200 dp view with a 20 dp band gives 320 dp / 2.5 dp = 128 steps, about
                         // 4.1 s per sweep.
-                        duration = 32L * (totalLength / DensityUtils.dp(2.5f))
+                        duration = 32L * (totalLength / DensityUtils.dpToPx(2.5f))
                         repeatCount = ValueAnimator.INFINITE
                         // 移动高光位置并重绘
                         addUpdateListener {

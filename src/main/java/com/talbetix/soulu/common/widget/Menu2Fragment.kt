@@ -64,7 +64,7 @@ class Menu2Fragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         TraceLog.beginTrace("initView", "com/haflla/soulu/common/widget/Menu2Fragment")
 
-        DensityUtils.bindText(binding.title, arguments?.getString("title"))
+        DensityUtils.setTextOrGone(binding.title, arguments?.getString("title"))
         attached = true
         // The second item always just dismisses the sheet and has no callback of its own.
         binding.secondItemText.setOnClickListener {
@@ -82,7 +82,7 @@ class Menu2Fragment : BottomSheetDialogFragment() {
         val optionItem = LayoutOption2Binding.inflate(layoutInflater, binding.root, false)
         binding.menuContainer.addView(
             optionItem.root, ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(60)
+                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(60)
             )
         )
 

@@ -56,7 +56,7 @@ class RechargeTimeView @JvmOverloads constructor(
         }
 
         // 拖动监听器
-        DraggableHelper.setupDragListenerDefault(DraggableHelper(this, DensityUtils.dp2px(12)))
+        DraggableHelper(this, DensityUtils.dpToPx(12)).setupDragListener()
     }
 
     /**

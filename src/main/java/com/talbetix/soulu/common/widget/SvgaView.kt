@@ -18,8 +18,8 @@ import misc.LayoutChangeListener
 import misc.ResultCode
 import svga.AppContext
 import svga.SvgaCache
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import util.ContextUtils
 import java.io.File
 
@@ -42,14 +42,8 @@ open class SvgaView @JvmOverloads constructor(
     var currentUrl: String? = null
     var autoStartOnAttach = false
     var stopByDetached = false
-    @set:JvmName("assignOnLoadedPlay")
     var onLoadedPlay = true
 
-    /** Whether a loaded animation plays at once (true) or shows its first frame. */
-    fun setOnLoadedPlay(play: Boolean) { onLoadedPlay = play }
-
-    /** Whether the set animation is playing. */
-    val isLoaded: Boolean get() = isAnimating
     /**
      * Resumes only when auto-start is enabled, a detach interrupted playback, and the view does
      * not play on load; the play-on-load case resumes in onWindowVisibilityChanged.
@@ -120,16 +114,11 @@ open class SvgaView @JvmOverloads constructor(
         currentUrl = null
     }
 
-    /** Loads [url]: an .svga plays, anything else shows as an image. */
-    fun loadSvga(url: String?) = load(url)
-
-    fun loadUrl(url: String?) = load(url)
-
-    fun load2(url: String?, actionHandler: ((SvgaVideoItem?) -> Unit)? = null) = load(url, actionHandler)
+    fun load2(url: String?, actionHandler: ((SVGAVideoEntity?) -> Unit)? = null) = load(url, actionHandler)
 
     fun load(
         url: String?,
-        callback: ((SvgaVideoItem?) -> Unit)? = null,
+        callback: ((SVGAVideoEntity?) -> Unit)? = null,
         placeholder: Int = 0,
         width: Int = 0,
         height: Int = 0,
@@ -157,7 +146,7 @@ open class SvgaView @JvmOverloads constructor(
                 ח()
             }
             val oldDrawable = drawable
-            if (oldDrawable is SvgaDrawable) {
+            if (oldDrawable is SVGADrawable) {
                 Log.i("[SVGACache]", "isRecycled=${oldDrawable.videoItem.isRecycled}")
                 if (!oldDrawable.videoItem.isRecycled) {
                     callback?.invoke(oldDrawable.videoItem)
@@ -267,22 +256,22 @@ open class SvgaView @JvmOverloads constructor(
             mask: Int,
             view: SvgaView?,
             url: String?,
-            callback: ((SvgaVideoItem?) -> Unit)?,
+            callback: ((SVGAVideoEntity?) -> Unit)?,
             onFailure: (() -> Unit)? = null,
         ) {
             view?.load(url, callback, placeholder, onFailure = onFailure)
         }
 
         @JvmStatic
-        fun loadIcon(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+        fun loadIcon(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SVGAVideoEntity?) -> Unit)?, onFailure: (() -> Unit)?) =
             loadSvga(placeholder, mask, view, url, callback, onFailure)
 
         @JvmStatic
-        fun load2(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+        fun load2(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SVGAVideoEntity?) -> Unit)?, onFailure: (() -> Unit)?) =
             loadSvga(placeholder, mask, view, url, callback, onFailure)
 
         @JvmStatic
-        fun startWithUrl(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+        fun startWithUrl(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SVGAVideoEntity?) -> Unit)?, onFailure: (() -> Unit)?) =
             loadSvga(placeholder, mask, view, url, callback, onFailure)
 
         /** Loads [url] into [view] decoded at [width] x [height]. */
@@ -292,15 +281,12 @@ open class SvgaView @JvmOverloads constructor(
         }
 
         @JvmStatic
-        fun loadBackground(view: SvgaView?, url: String?, width: Int, height: Int) = loadSvga(view, url, width, height)
-
-        @JvmStatic
         fun load2(view: SvgaView?, url: String?) {
             view?.load(url)
         }
 
         @JvmStatic
-        fun load(view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) {
+        fun load(view: SvgaView?, url: String?, callback: ((SVGAVideoEntity?) -> Unit)?, onFailure: (() -> Unit)?) {
             view?.load(url, callback, onFailure = onFailure)
         }
 

@@ -33,6 +33,7 @@ class SweetImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     companion object {
+        @JvmField
         val sweetImageFlag = 0
     }
 

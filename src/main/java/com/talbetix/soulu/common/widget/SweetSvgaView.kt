@@ -32,6 +32,7 @@ class SweetSvgaView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     companion object {
+        @JvmField
         val sweetSvgaFlag = 0
     }
 

@@ -30,7 +30,7 @@ class HotGiftListAdapter(private val gifts: ArrayList<Gift>) : RecyclerView.Adap
                 binding.selectedView.visibility = View.GONE
             }
 
-            ImageLoader.loadUrl(binding.giftIv, gift.url)
+            ImageLoader.loadUrl(binding.giftIv, gift.giftUrl)
             // Buff gifts and gifts with a buff URL show the buff flag and play button
             if (TextUtils.equals(gift.giftInfo?.giftType, "buffGift") || !gift.giftInfo?.buffUrl.isNullOrEmpty()) {
                 binding.hotGiftBuffFlagTv.visibility = View.VISIBLE

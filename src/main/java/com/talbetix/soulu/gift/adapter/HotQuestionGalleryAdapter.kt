@@ -15,9 +15,9 @@ class HotQuestionGalleryAdapter(private val items: ArrayList<HotQuesGalleryData>
             val item = items[position]
             // galleryImg is treated as a drawable resource id; when it is null the image is left
             // unset, so a recycled holder keeps its previous picture.
-            item.galleryImg?.toInt()?.let { binding.arrowImage.setImageResource(it) }
-            binding.answerText.text = item.hotQuesDesc
-            binding.questionText.text = item.hotQuesTitle
+            item.imgResId?.toInt()?.let { binding.arrowImage.setImageResource(it) }
+            binding.answerText.text = item.answer
+            binding.questionText.text = item.question
         }
     }
 

@@ -7,8 +7,4 @@ data class HotQuesGalleryData(
     @DrawableRes val imgResId: Int,
     val question: String,
     val answer: String
-) {
-    val galleryImg: Int get() = imgResId
-    val hotQuesTitle: String get() = question
-    val hotQuesDesc: String get() = answer
-}
+)

@@ -1,20 +1,17 @@
 package com.talbetix.soulu.gift.dialog;
 
-import aa.u5d3_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.GiftApi;
+import app.gift.network.GiftApi;
 
-import ca.u5d4_2;
-import ca.u5d8_2;
 
-import callback.EmptyCallback;
-import callback.ErrorCallback;
-import callback.LoadingCallback;
+import app.emptystate.EmptyCallback;
+import app.emptystate.ErrorCallback;
+import app.emptystate.LoadingCallback;
 
 import com.talbetix.framework.livedata.BusMutableLiveData;
 import com.talbetix.soulu.common.data.ResponseEntity;
@@ -28,7 +25,6 @@ import com.kingja.loadsir.callback.SuccessCallback;
 
 import config.AppSettings;
 
-import ia.u5df_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +36,18 @@ import strings.StringDecoder;
 
 import user.UserManager;
 
-import x9.u5e0_2;
+import coroutine.CoroutineLauncher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GiftDialogViewModel extends ViewModel {
     public static final GiftDialogViewModel NONE = null;
@@ -86,25 +93,25 @@ public final class GiftDialogViewModel extends ViewModel {
         }
 
         // Requests the gift tabs, updates the load state and stores the result in the cache.
-        @u5d4_2(c = "com.talbetix.soulu.gift.dialog.GiftDialogViewModel$loadData$2", f = "GiftDialogViewModel.kt", l = 63, m = "invokeSuspend")
-        final class LoadDataCoroutine extends u5d8_2 implements u5df_2 {
+        @DebugMetadata(c = "com.talbetix.soulu.gift.dialog.GiftDialogViewModel$loadData$2", f = "GiftDialogViewModel.kt", l = 63, m = "invokeSuspend")
+        final class LoadDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
 
-            public LoadDataCoroutine(u5d3_2<? super LoadDataCoroutine> continuation) {
-                super(2, (u5d3_2) continuation);
+            public LoadDataCoroutine(Continuation<? super LoadDataCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public Object invoke(Object scope, Object continuation) {
-                return new LoadDataCoroutine((u5d3_2) continuation).invokeSuspend(u5e0_2.א);
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return new LoadDataCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ba.u5d0_2 suspended = ba.u5d0_2.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state == 0) {
-                    m3.u5d0_2.ן(result);
+                    ResultKt.throwOnFailure(result);
                 } else if (state != 1) {
                     throw new IllegalStateException(StringDecoder.decrypt("",
                             ""));
@@ -119,26 +126,26 @@ public final class GiftDialogViewModel extends ViewModel {
                             return suspended;
                         }
                     } else {
-                        m3.u5d0_2.ן(result);
+                        ResultKt.throwOnFailure(result);
                     }
                     entity = (ResponseEntity) result;
                 } catch (Exception e) {
                     entity = null;
                 }
                 if (entity == null) {
-                    tabList.postValue(y9.u5df_2.ם);
+                    tabList.postValue(CollectionsKt.emptyList());
                     loadCallback.postValue(ErrorCallback.class);
-                    return u5e0_2.א;
+                    return Unit.INSTANCE;
                 }
                 if (!entity.isSuccess()) {
-                    tabList.postValue(y9.u5df_2.ם);
+                    tabList.postValue(CollectionsKt.emptyList());
                     loadCallback.postValue(ErrorCallback.class);
-                    return u5e0_2.א;
+                    return Unit.INSTANCE;
                 }
                 List body = (List) entity.body;
                 if (body == null || body.isEmpty()) {
                     loadCallback.postValue(EmptyCallback.class);
-                    tabList.postValue(y9.u5df_2.ם);
+                    tabList.postValue(CollectionsKt.emptyList());
                 } else {
                     loadCallback.postValue(SuccessCallback.class);
                     if (list == null || list.isEmpty()) {
@@ -158,16 +165,16 @@ public final class GiftDialogViewModel extends ViewModel {
                         }
                     }
                 }
-                return u5e0_2.א;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final u5d3_2<u5e0_2> create(Object value, u5d3_2<?> continuation) {
-                return (u5d3_2<u5e0_2>) (u5d3_2) new LoadDataCoroutine((u5d3_2) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadDataCoroutine((Continuation) continuation);
             }
         }
 
-        ta.u5d5_2.ג(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(null));
     }
 
     public final void sendReport(String eventName, String extra, String extra1, String extra2, String extra3, String actionParam, String label) {

@@ -43,7 +43,7 @@ class PreloadServiceImpl : PreloadService {
             resources.gifts?.let { urls.addAll(it) }
             resources.others?.let { urls.addAll(it) }
             urls.filter { it.isNotEmpty() }.forEach { url ->
-                Glide.with(appContext).asFile().load(CachedImage(CodecInfo.resolveUrl(url))).preload()
+                Glide.with(appContext).asFile().load(CachedImage(CodecInfo.getUrl(url))).preload()
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.content.api.ContentApi
+import background.BgDsl
 import background.setBgDsl
 import app.chain.TaskChain
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +24,7 @@ import app.dialog.queue.DialogQueue
 import home.popup.DialogRegistry
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.util.ScreenUtils
+import app.util.UiUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.MainScope
@@ -38,6 +39,25 @@ import app.image.SpKvStore
 class TaskHelper : AppRouteService, DialogTask {
     companion object {
         const val TASK_HELPER_POP_TODAY: String = "TASK_HELPER_POP_TODAY"
+
+        /** The popup has closed: the dialog queue goes on to its next dialog. */
+        @JvmStatic
+        fun queue(helper: TaskHelper) = DialogQueue.dismiss()
+
+        /** A day cell's plain gray background. */
+        @JvmStatic
+        fun styleGrayBgCase10(dsl: BgDsl) {
+            dsl.radius = DensityUtils.dpToPx(8)
+            dsl.solidColor = Color.parseColor("#F6F7F8")
+        }
+
+        /** Today's day cell: the yellow background. */
+        @JvmStatic
+        fun styleYellowBgCase11(dsl: BgDsl) {
+            dsl.radius = DensityUtils.dpToPx(8)
+            dsl.startColor = Color.parseColor("#FFE500")
+            dsl.endColor = Color.parseColor("#FFE500")
+        }
     }
 
     /**
@@ -84,7 +104,7 @@ class TaskHelper : AppRouteService, DialogTask {
 
         // This advances the dialog queue when the popup closes. It is attached only when the popup
         // really shows.
-        val dismissCallback = { DialogQueue.showNext() }
+        val dismissCallback = { DialogQueue.dismiss() }
 
         if (UserInfoService.getUserInfo()?.gender == 0) {
             return false
@@ -225,16 +245,16 @@ class TaskHelper : AppRouteService, DialogTask {
         parent.removeAllViews()
 
         // 1. 获取屏幕宽度
-        val screenWidth = ScreenUtils.getScreenWidth(parent.context)
+        val screenWidth = UiUtils.getScreenWidth(parent.context)
         // 2. 卡片逻辑宽度
-        val safeWidth = (screenWidth * 0.87f - DensityUtils.dp(40) - DensityUtils.dp(24))
-        val margin = DensityUtils.dp(8)
+        val safeWidth = (screenWidth * 0.87f - DensityUtils.dpToPx(40) - DensityUtils.dpToPx(24))
+        val margin = DensityUtils.dpToPx(8)
         // For example, with a 1080 px screen and dp(1) = 3 px: safeWidth = 1080*0.87 - 120 - 72 =
         // 747.6, itemWidth = 186, itemWidth7 = 397 - 3 = 394, itemWidth2 = 183.
         val itemWidth = (safeWidth / 4).toInt()
         // the seventh day spans two cells plus the gap between them
-        val itemWidth7 = (2 * (safeWidth / 4) + margin).toInt() - DensityUtils.dp(1)
-        val itemWidth2 = itemWidth - DensityUtils.dp(1)
+        val itemWidth7 = (2 * (safeWidth / 4) + margin).toInt() - DensityUtils.dpToPx(1)
+        val itemWidth2 = itemWidth - DensityUtils.dpToPx(1)
 
         // Counts from 1, so the seventh entry of dayList gets the wide layout, and entries after
         // it fall back to the normal cell. A null dayList leaves parent empty.
@@ -257,7 +277,7 @@ class TaskHelper : AppRouteService, DialogTask {
                 if (status == null || status != 1) {
                     if (status == null || status != 2) {
                         day7View.root.setBgDsl {
-                            radius = DensityUtils.dp(8)
+                            radius = DensityUtils.dpToPx(8)
                             solidColor = Color.parseColor("#F6F7F8")
                         }
                         day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
@@ -266,14 +286,14 @@ class TaskHelper : AppRouteService, DialogTask {
                         val today = dayItem.isToday
                         if (today == null || today != 1) {
                             day7View.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
                             day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                             day7View.contentFrame.visibility = 8
                         } else {
                             day7View.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 startColor = Color.parseColor("#FFE500")
                                 endColor = Color.parseColor("#FFE500")
                             }
@@ -283,13 +303,13 @@ class TaskHelper : AppRouteService, DialogTask {
                     }
                 } else {
                     day7View.root.setBgDsl {
-                        radius = DensityUtils.dp(8)
+                        radius = DensityUtils.dpToPx(8)
                         solidColor = Color.parseColor("#F6F7F8")
                     }
                     day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                     day7View.contentFrame.visibility = 0
                     day7View.contentFrame.setBgDsl {
-                        radius = DensityUtils.dp(8)
+                        radius = DensityUtils.dpToPx(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)
                     }
                 }
@@ -311,7 +331,7 @@ class TaskHelper : AppRouteService, DialogTask {
                     if (status == null || status != 2) {
                         if (status == null || status != 3) {
                             itemView.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
@@ -319,7 +339,7 @@ class TaskHelper : AppRouteService, DialogTask {
                             itemView.contentFrame.visibility = 8
                         } else {
                             itemView.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 solidColor = Color.parseColor("#D8EDFF")
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.white))
@@ -331,7 +351,7 @@ class TaskHelper : AppRouteService, DialogTask {
                         val today = dayItem.isToday
                         if (today == null || today != 1) {
                             itemView.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
@@ -339,7 +359,7 @@ class TaskHelper : AppRouteService, DialogTask {
                             itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                         } else {
                             itemView.root.setBgDsl {
-                                radius = DensityUtils.dp(8)
+                                radius = DensityUtils.dpToPx(8)
                                 startColor = Color.parseColor("#FFF629")
                                 endColor = Color.parseColor("#FFF629")
                             }
@@ -350,13 +370,13 @@ class TaskHelper : AppRouteService, DialogTask {
                     }
                 } else {
                     itemView.root.setBgDsl {
-                        radius = DensityUtils.dp(8)
+                        radius = DensityUtils.dpToPx(8)
                         solidColor = Color.parseColor("#F6F7F8")
                     }
                     itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                     itemView.contentFrame.visibility = 0
                     itemView.contentFrame.setBgDsl {
-                        radius = DensityUtils.dp(8)
+                        radius = DensityUtils.dpToPx(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)
                     }
                     itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))

@@ -106,7 +106,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         if (service != null) {
             service.stopRewardedShow()
         }
-        TaskChain.getTask<DialogRegistry>().unregister(this)
+        TaskChain.getTask<DialogRegistry>().onDialogHide(this)
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
@@ -128,7 +128,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         binding.arrowLeftImage.setOnClickListener(u5d2(this, 2))
 
         if (DialogTask.isVipEnabled()) {
-            if (FeatureFlags.isVipFlag()) {
+            if (FeatureFlags.isVip()) {
                 binding.claimButton.setText(getString(R.string.sign_in_text3_new))
                 binding.timeText.visibility = View.GONE
                 binding.hintText.visibility = View.GONE
@@ -190,9 +190,9 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             drawable.intrinsicHeight
             // At 30dp square the coin icon matches the button text regardless of the drawable's
             // own size.
-            drawable.setBounds(DensityUtils.dp(0), DensityUtils.dp(0), DensityUtils.dp(30), DensityUtils.dp(30))
+            drawable.setBounds(DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(30), DensityUtils.dpToPx(30))
             binding.claimButton.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-            binding.claimButton.textView.compoundDrawablePadding = DensityUtils.dp(8)
+            binding.claimButton.textView.compoundDrawablePadding = DensityUtils.dpToPx(8)
             binding.claimButton.setText(spanned)
             binding.claimButton.setOnClickListener(ReSignClickListener(this, 0))
         }

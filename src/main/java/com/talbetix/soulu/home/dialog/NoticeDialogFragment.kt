@@ -9,16 +9,16 @@ import app.click2.ClickDispatcher
 import app.click2.DispatchClickListener
 import app.ui.click2.ClickRouter
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.home.adapter.NoticeSimpleAdapter
 import com.talbetix.soulu.home.databinding.NoticeDialogLayoutBinding
-import component.ComponentHolder
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.DensityUtils
 import app.dialog.queue.DialogQueue
 import app.dispatch.LambdaDispatcher2
 import util.Analytics
 
-class NoticeDialogFragment : BaseBottomDialogFragment() {
+class NoticeDialogFragment : BaseBottomSheetDialogFragment() {
     val binding by lazy {
         NoticeDialogLayoutBinding.inflate(
             layoutInflater
@@ -143,8 +143,8 @@ class NoticeDialogFragment : BaseBottomDialogFragment() {
         bannerViewPager.ח(
             slideTime.toInt() * 1000 //转化为毫秒
         )
-        val normalColor = ComponentHolder.getColor(R.color.color_ff_60)
-        val checkedColor = ComponentHolder.getColor(R.color.white)
+        val normalColor = ResourceHelper.getColor(R.color.color_ff_60)
+        val checkedColor = ResourceHelper.getColor(R.color.white)
 
         val indicatorOptions =
             bannerViewPager.ץ.א().ל

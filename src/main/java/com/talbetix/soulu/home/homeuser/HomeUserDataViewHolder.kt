@@ -177,6 +177,9 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
     }
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         fun create(parent: ViewGroup, refer: String?): HomeUserDataViewHolder = HomeUserDataViewHolder(
             ItemHomeUserDataBinding.inflate(LayoutInflater.from(parent.context), parent, false), refer
         )

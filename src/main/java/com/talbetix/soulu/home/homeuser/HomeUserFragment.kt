@@ -18,13 +18,13 @@ import app.emptystate.LoadingCallback
 import app.event5.MainTabRefreshEvent
 import app.event5.TopRankEvent
 import app.event6.UserFlag
-import app.refresh.SoulRefreshHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.widget.load.SoulPostsLoadStateWithEndAdapter
 import com.talbetix.soulu.home.databinding.FragmentHomeUserBinding
 import kotlinx.coroutines.flow.collectLatest
-import ud.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import util.dp
 import util2.isNetworkConnected
@@ -117,7 +117,7 @@ class HomeUserFragment : MultiFragment() {
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(false)
 
-        binding.refreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
+        binding.refreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
         registerLoadService(binding.recyclerView)
         initRxBus()
     }

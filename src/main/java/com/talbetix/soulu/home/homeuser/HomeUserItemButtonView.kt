@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.talbetix.soulu.home.databinding.HomeUserItemButtonViewLayoutBinding
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Wraps a Hi icon (ivHi, plays SVGA assets) and a Hi text (tvHi); only one of the two is shown at
@@ -57,7 +57,7 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
         // Set before parsing finishes, so a failed parse still records this asset name.
         sourceUrl = assetName
         parser.א(assetName, object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 this@playAssetSvga.setVideoItem(videoItem)
                 startAnimation()
             }

@@ -48,7 +48,7 @@ class HonorComingDialogFragment : BaseDialogFragment() {
         super.onDestroy()
         // The dialog is removed from the registry in onDestroy, so this runs however the dialog
         // ends: a dismiss call, state loss, or the image tap.
-        (TaskChain.getTask() as DialogRegistry).unregister(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -41,8 +40,6 @@ class RecUserDialogFragment : BaseDialogFragment() {
 
     /** The batch on show; users marked isDefault are the ones greeted. */
     val dataNow = MutableLiveData<List<RecUserData>>()
-
-    val recUsersLive: LiveData<List<RecUserData>> get() = dataNow
 
     /** Cursor of the next batch: the last user id of the one on show. */
     var lastId: String? = null

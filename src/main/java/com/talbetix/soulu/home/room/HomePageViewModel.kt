@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.BaseApplication.AppHolder
 import app.room.task.NoticeDialogTask
-import bus.EventBus
+import bus.RxBus
 import com.tencent.mars.xlog.Log
 import app.config.ApolloConfig
 import app.config.RemoteConfig
@@ -16,14 +16,14 @@ import app.util.UserInfoKVUtils
 import observers.AutoDisposeObserver
 import app.dispatch3.CallbackDispatcher
 import app.event5.ReportEvent
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomePageViewModel : ViewModel() {
     var disposables: CompositeDisposable? = null
 
     init {
         // 订阅上报事件
-        EventBus.instance.observe(ReportEvent::class.java)
+        RxBus.instance.observe(ReportEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread(), false)
             .subscribeWith(AutoDisposeObserver<ReportEvent>({ value ->
                 // A coin-bank change opens the coin bank while the app is in front.
@@ -36,7 +36,7 @@ class HomePageViewModel : ViewModel() {
         // The game_list value is read once here, so later config changes are not seen by this
         // observer.
         ApolloConfig.getString("game_list").let { info ->
-            EventBus.instance.observe(TextFlagEvent::class.java)
+            RxBus.instance.observe(TextFlagEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread(), false)
                 .subscribeWith(AutoDisposeObserver<TextFlagEvent>({ event ->
                     event?.let {
@@ -69,7 +69,7 @@ class HomePageViewModel : ViewModel() {
     }
 
     fun checkThenReqRewardShow() {
-        val showMode = RemoteConfig.getUserShowState(AppHolder.fetchContext())
+        val showMode = RemoteConfig.isUserShowState(AppHolder.fetchContext())
         val nextShowTime =  UserInfoKVUtils.getUserInfoKv()
             .getLong("rewardShowPopup")
         val now = System.currentTimeMillis()

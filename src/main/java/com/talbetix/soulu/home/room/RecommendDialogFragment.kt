@@ -18,12 +18,12 @@ import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.home.databinding.FragmentDialogRecommendBinding
 import config.Config
 import home.popup.DialogRegistry as HomeDialogPopChain
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.image.ImageLoader
 import java.util.concurrent.TimeUnit
-import rx.Observable
+import io.reactivex.Observable
 import rx.Providers
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.trace.TraceLog
 
 /**
@@ -208,7 +208,7 @@ class RecommendDialogFragment : TopDialogFragment() {
         // Stops the countdown so it can't touch the binding after destruction, and releases this
         // dialog from the popup chain.
         timerSubscription?.dispose()
-        TaskChain.getTask<HomeDialogPopChain>().unregister(this)
+        TaskChain.getTask<HomeDialogPopChain>().onDialogHide(this)
         TraceLog.endTrace("onDestroy", "com/talbetix/soulu/home/room/RecommendDialogFragment")
     }
 

@@ -37,9 +37,9 @@ class SameItemImageAdapter(private val mActivity: FragmentActivity, private val 
             ImageLoader.loadImageSafely(mheadImage.context, mheadImage, list[position].headAvatar)
             //头像之间重叠，按布局方向设置负边距
             if (LanguageHelper.isRtl()) {
-                setMargins(mRelayout, DensityUtils.toPx(negativeSpaceInDp), 0)
+                setMargins(mRelayout, DensityUtils.dpToPx(negativeSpaceInDp), 0)
             } else {
-                setMargins(mRelayout, 0, DensityUtils.toPx(negativeSpaceInDp))
+                setMargins(mRelayout, 0, DensityUtils.dpToPx(negativeSpaceInDp))
             }
             // The first avatar has nothing to overlap, so both margins are reset. This runs after
             // the direction branch so it overrides it. It also clears any margins left on a

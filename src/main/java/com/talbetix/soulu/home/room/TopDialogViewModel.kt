@@ -1,10 +1,14 @@
 package com.talbetix.soulu.home.room
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.trace.TraceLog
 
 class TopDialogViewModel : ViewModel() {
+
+    /** The room whose entry the user tapped in the popup. */
+    val goRoomClickInfo = MutableLiveData<RoomInfo?>()
 
     class Factory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -59,8 +59,8 @@ class AgeRangeDialogFragment : BottomSheetDialogFragment() {
         binding.minText.setOnClickListener {
             // Each value is read from a picker's data at its current position and sent as a
             // string. Min and max are not ordered here; the listener sorts them.
-            val min = binding.minPicker.data[binding.minPicker.currentPosition].toString()
-            val max = binding.maxPicker.data[binding.maxPicker.currentPosition].toString()
+            val min = binding.minPicker.data[binding.minPicker.currentItemPosition].toString()
+            val max = binding.maxPicker.data[binding.maxPicker.currentItemPosition].toString()
             listener?.onAgeRange(min, max)
             dismiss()
         }

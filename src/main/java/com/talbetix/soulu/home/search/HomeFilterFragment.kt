@@ -54,7 +54,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
         initLiveData()
         // Runs after the observers in initLiveData are registered, so the refreshed feature state
         // triggers refreshAristocratStatus.
-        FeatureFlags.refreshFeatures()
+        FeatureFlags.refresh()
     }
 
     private fun initView() {
@@ -87,7 +87,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
         binding.arrowImage2.setOnClickListener {
             // Only aristocrats can toggle the switch. A null result counts as not aristocrat. A
             // null current value is treated as off, so the first tap turns it on.
-            if (FeatureFlags.isAristocrat() == true) {
+            if (FeatureFlags.isVip() == true) {
                 // 已经是贵族了，做开关
                 HomeFilterLiveData.updateBeautySwitch(!(HomeFilterLiveData.beautySwitchLiveData.value ?: false))
             }
@@ -123,7 +123,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
         HomeFilterLiveData.beautySwitchLiveData.observe(viewLifecycleOwner, Observer {
             binding.arrowImage2.isSelected = it
         })
-        FeatureFlags.getFeatureLiveData().observe(viewLifecycleOwner, Observer {
+        FeatureFlags.privilegeListLiveData.observe(viewLifecycleOwner, Observer {
             refreshAristocratStatus()
         })
     }
@@ -143,7 +143,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
     fun refreshAristocratStatus() {
         // The non-aristocrat branch forces the beauty switch off in LiveData and on the view, so a
         // lapsed status cannot leave the filter active.
-        if (FeatureFlags.isAristocrat() == true) {
+        if (FeatureFlags.isVip() == true) {
             binding.arrowImage1.setImageResource(R.drawable.ic_need_aristocrat)
         } else {
             binding.arrowImage1.setImageResource(R.drawable.ic_need_aristocrat_diable)

@@ -11,7 +11,7 @@ import com.talbetix.soulu.login.fragment.PhoneBoundFragment
 import com.talbetix.soulu.login.fragment.PhoneUnbindFragment
 import app.event.BindPhoneEvent
 import app.trace.TraceLog
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.StatusBarUtils
 
@@ -36,11 +36,10 @@ class BindPhoneActivity : BaseActivity() {
         if (intent != null) bindItem = intent.getParcelableExtra(BIND_ITEM)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         updateUi()
-        // Each BindPhoneEvent rebuilds the fragment on the scheduler from u5d0_2.א(). Errors are
-        // ignored so the subscription does not crash the screen. It is released through
-        // addDisposable.
+        // Each BindPhoneEvent rebuilds the fragment on the main thread. Errors are ignored so the
+        // subscription does not crash the screen. It is released through addDisposable.
         val disposable = EventBus2.Holder.instance.observe(BindPhoneEvent::class.java)
-            .observeOn(u5d0_2.א())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateUi()
             }, {})

@@ -12,6 +12,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import app.config.RemoteConfig
 import kotlinx.coroutines.launch
 import app.callbacks.getDataLambda
+import app.callbacks.saveLambda
 
 class HobbyViewModel(
     val selectIds: ArrayList<String>?,
@@ -37,6 +38,11 @@ class HobbyViewModel(
 
     fun getData() {
         viewModelScope.launch { getDataLambda(this, this@HobbyViewModel) }
+    }
+
+    /** Sends the checked tags; onNext follows once the server has taken them. */
+    fun save() {
+        viewModelScope.launch { saveLambda(this@HobbyViewModel) }
     }
 
     override fun onChanged(t: List<HobbyGroup>) {

@@ -232,7 +232,7 @@ class LoginActivity : BaseLoginActivity() {
         FaceBookHelper.login(this, ::showLoading)
     }
 
-    private fun googleLogin() {
+    internal fun googleLogin() {
         report("google_click")
         GoogleHelper.login(this, ::showLoading)
     }
@@ -293,7 +293,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     // 无网络时提示并执行 onUnavailable，之后始终执行 action
-    internal fun isNetworkAvailable(onUnavailable: () -> Unit, action: () -> Unit) {
+    internal fun isNetworkAvailable(onUnavailable: () -> Any?, action: () -> Any?) {
         // Every caller passes an empty onUnavailable, so being offline only adds a toast before
         // the login action runs.
         if (!NetworkUtils.isNetworkConnected(this)) {
@@ -498,13 +498,13 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { quickLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
                             // The LayoutParams argument, including this margin, is evaluated
                             // before addView, so childCount is 0 only for the first icon. That
                             // keeps the row free of a leading gap.
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }
@@ -514,10 +514,10 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { facebookLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }
@@ -527,10 +527,10 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { googleLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }
@@ -540,10 +540,10 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { phoneLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }
@@ -553,10 +553,10 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { emailLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }
@@ -566,10 +566,10 @@ class LoginActivity : BaseLoginActivity() {
                     view.setOnClickListener { isNetworkAvailable({}, { tiktokLogin() }) }
                     binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
-                            DensityUtils.dp2px(itemSize),
-                            DensityUtils.dp2px(itemSize)
+                            DensityUtils.dpToPx(itemSize),
+                            DensityUtils.dpToPx(itemSize)
                         ).apply {
-                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dpToPx(0) else DensityUtils.dpToPx(itemMargin)
                         }
                     )
                 }

@@ -18,6 +18,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.login.BaseLoginActivity
 import com.talbetix.soulu.login.databinding.ActivityPhoneLoginBinding
 import com.talbetix.soulu.login.fragment.EmailLoginSignFragment
+import com.talbetix.soulu.login.fragment.CountryListActivity
 import com.talbetix.soulu.login.fragment.EnterNumFragment
 import com.talbetix.soulu.login.fragment.EnterPasswordFragment
 import com.talbetix.soulu.login.fragment.PhoneBoundFragment
@@ -111,6 +112,10 @@ class PhoneLoginActivity : BaseLoginActivity() {
         phoneLoginViewModel.router.observe(this) { route ->
             if (route == "finish") {
                 finish()
+            } else if (route == "country_list") {
+                (supportFragmentManager.findFragmentById(R.id.container) as? EnterNumFragment)?.let {
+                    CountryListActivity.startResult(it)
+                }
             } else if (route == "set_profile") {
                 // The account and its user info are saved by now; the profile steps follow.
                 LoginNavigator.jumpMain()

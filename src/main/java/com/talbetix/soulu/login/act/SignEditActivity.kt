@@ -81,7 +81,7 @@ class SignEditActivity : BaseActivity() {
                 val progressIndicator = this
                 setOnClickListener {
                     progressIndicator.isEnabled = userSign.text.isEmpty()
-                    viewModel.onNext.postValueNext(
+                    viewModel.onNext.postValue(
                         if (userSign.text.isEmpty()) {
                             signatureQuestion?.getId()?.toLongOrNull() ?: 0L
                         } else {

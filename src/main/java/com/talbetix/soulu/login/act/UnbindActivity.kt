@@ -99,4 +99,10 @@ class UnbindActivity : BaseActivity() {
         // handler keeps a stream error from crashing the app.
         addDisposable(disposable)
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
+    }
 }

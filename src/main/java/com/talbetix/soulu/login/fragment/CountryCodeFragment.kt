@@ -114,7 +114,7 @@ class CountryCodeFragment : MultiFragment() {
             override fun getGroupName(position: Int): String? {
                 // getOrNull gives a null group for a position past the current list, which can
                 // happen while a new list is being submitted.
-                return codeAdapter.currentList.getOrNull(position)?.group
+                return codeAdapter.currentList.getOrNull(position)?.groupName
             }
 
             override fun getGroupView(position: Int): View {

@@ -96,7 +96,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter<HobbyGroup>(diffCa
             val layoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
             // Recycling puts back the 129dp cap. A holder reused for a collapsed group then starts
             // capped, even though the expanded branch removed the cap.
-            layoutParams.matchConstraintMaxHeight = DensityUtils.dp2px(129)
+            layoutParams.matchConstraintMaxHeight = DensityUtils.dpToPx(129)
             recyclerView.layoutParams = layoutParams
             // Clearing the list keeps a reused holder from briefly showing the previous group's
             // tags.
@@ -141,7 +141,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter<HobbyGroup>(diffCa
                             setColor(backgroundColor)
                             // A 999dp radius is larger than half of any chip height, so the
                             // corners fully round into a pill shape.
-                            cornerRadius = DensityUtils.dp2px(999).toFloat()
+                            cornerRadius = DensityUtils.dpToPx(999).toFloat()
                         }
                     }
                 } catch (e: Exception) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseBottomDialogFragment
+import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.BaseLoginActivity
@@ -38,7 +38,7 @@ import util.dp
 
 private const val TAG = "LoginFailedGuidanceDialogFragment"
 
-class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
+class LoginFailedGuidanceDialogFragment : BaseBottomSheetDialogFragment() {
 
     var currentLoginType: String? = null
     private var customDialog: CustomViewDialog? = null

@@ -38,7 +38,7 @@ class PhoneCodeFragment : Fragment() {
             override fun onItemClick(item: Country) {
                 // 设置结果并关闭当前fragment
                 parentFragmentManager.setFragmentResult("requestCode", Bundle().apply {
-                    putString("key_code", item.inter_code)
+                    putString("key_code", item.phoneCode)
                     putInt("key_code_index", item.index)
                 })
                 parentFragmentManager.popBackStack()
@@ -111,7 +111,7 @@ class PhoneCodeFragment : Fragment() {
                 override fun getGroupName(index: Int): String? {
                     // getOrNull returns null for an index outside the current list instead of
                     // throwing.
-                    return codeAdapter.currentList.getOrNull(index)?.group
+                    return codeAdapter.currentList.getOrNull(index)?.groupName
                 }
 
                 override fun getGroupView(index: Int): View {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network2.ApiProvider
-import util.CountryCodeUtils
+import com.talbetix.soulu.common.utils.CountryCodeUtils
 import app.util.CountryInfo
 import app.util.ToastHelper
 import java.util.UUID
@@ -164,6 +164,11 @@ class PhoneLoginViewModel : ViewModel() {
 
     private fun openEnterPassword() {
         router.postValue("enter_password")
+    }
+
+    /** Opens the country list; the picked country comes back into [country]. */
+    fun openCountryPhoneCodeList() {
+        router.postValue("country_list")
     }
 
     /**

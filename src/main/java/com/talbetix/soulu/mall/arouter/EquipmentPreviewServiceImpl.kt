@@ -63,7 +63,7 @@ class EquipmentPreviewServiceImpl : EquipmentPreviewService {
                 if (url == null) return
                 // Download the file first, then open the MP4 preview once it is ready
                 Glide.with(BaseApplication.getAppContext()).asFile()
-                    .load(CachedImage(CodecInfo.resolveUrl(url)))
+                    .load(CachedImage(CodecInfo.getUrl(url)))
                     .listener(object : RequestListener<File> {
 
                         override fun onLoadFailed(

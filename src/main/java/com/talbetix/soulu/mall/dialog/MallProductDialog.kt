@@ -272,7 +272,7 @@ class MallProductDialog : AppCompatDialogFragment() {
                 viewModel.startTimer()
                 // The text is rebuilt on each tick. Only the end time is shown here, and the value
                 // passed by the timer is not read.
-                viewModel.currentSystemTime.observe(viewLifecycleOwner) {
+                viewModel.timeLiveData.observe(viewLifecycleOwner) {
                     val sb = StringBuilder()
                     if (!equipment.unActivityEndTime.isNullOrEmpty()) {
                         sb.append(getString(R.string.item_videoCard_text3))

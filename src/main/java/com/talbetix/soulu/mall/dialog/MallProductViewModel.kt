@@ -24,8 +24,6 @@ class MallProductViewModel : ViewModel() {
     @JvmField
     val timeLiveData = MutableLiveData(0L)
 
-    val currentSystemTime: MutableLiveData<Long> get() = timeLiveData
-
     var timer: Timer? = null
 
     /** True while an equipment pre-check runs; further checks are skipped until it is cleared. */
@@ -33,8 +31,6 @@ class MallProductViewModel : ViewModel() {
 
     /** The equipment of the last action the server accepted; the product dialog closes on it. */
     val dataLiveData = MutableLiveData<Equipment?>()
-
-    val preChecking: MutableLiveData<Boolean> get() = checkEquipmentLiveData
 
     init {
         timeLiveData.postValue(System.currentTimeMillis())

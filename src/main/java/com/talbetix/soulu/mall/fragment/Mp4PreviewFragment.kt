@@ -20,12 +20,12 @@ import app.image.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.EndSignalListener
-import player.PlayerAction
+import listener.MonitorListener
 import app.util.UiUtils
 import video.VideoScaleType
 
 @Route(path = "/mall_func/Mp4PreviewFragment")
-class Mp4PreviewFragment : DialogFragment(), EndSignalListener, PlayerAction {
+class Mp4PreviewFragment : DialogFragment(), EndSignalListener, MonitorListener {
 
     /**
      * The binding is created lazily from the fragment's own inflater, so onCreateView returns the

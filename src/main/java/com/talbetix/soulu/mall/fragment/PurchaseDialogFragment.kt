@@ -92,7 +92,7 @@ class PurchaseDialogFragment : DialogFragment() {
             // Hours are truncated to whole days, e.g. 36 -> 1 and 23 -> 0; a 0 falls through to
             // the plural string.
             val day = details!!.activeEffectiveHours / 24
-            val priceText = ImageLoader.formatPrice(details!!.price)
+            val priceText = ImageLoader.moneyFormat(details!!.price)
 
             // Day count 1 takes the singular string; every other count, including 0, takes the
             // plural one.

@@ -21,7 +21,7 @@ import app.listener.PostsCollector
 import app.listener.SortAndListObserver
 import app.packet.text.MultiActionClickListener
 import app.redpoint.MessageSortState
-import app.refresh.SoulRefreshHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import app.statusbar.UiHelper
 import app.ui.ResultEventDispatcher
 import com.talbetix.soulu.R
@@ -119,7 +119,7 @@ class CallRecordFragment : SmartBaseFragment() {
         // Paging is driven by the adapter and its load-state footer, so the refresh layout's own
         // load-more is turned off.
         binding.smartRefreshLayout.setEnableLoadMore(false)
-        binding.smartRefreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
+        binding.smartRefreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
 
         loadService?.apply {
             setCallBack(EmptyCallback::class.java, UiHelper)

@@ -80,13 +80,19 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
     @NonNull
     public final View backpack;
 
+    @NonNull
+    public final MeSettingView bottomItem;
+
+    @NonNull
+    public final ImageView ivCoinSeller;
+
     /**
      * Parameters are positional and mixed. The first four MeSettingViews are account, wallet,
      * friends and service. Seven icons follow, then security, the scroll view, language and
      * notice. Same-typed arguments cannot be told apart by the compiler, so their order must match
      * the inflater exactly.
      */
-    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull MeSettingIconView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack) {
+    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull MeSettingIconView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack, @NonNull MeSettingView bottomItem, @NonNull ImageView ivCoinSeller) {
         this.rootView = frameLayout;
         this.accountItem = meSettingView;
         this.walletItem = meSettingView2;
@@ -111,6 +117,8 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
         this.badges = badges;
         this.ivAgency = ivAgency;
         this.backpack = backpack;
+        this.bottomItem = bottomItem;
+        this.ivCoinSeller = ivCoinSeller;
     }
 
     @Override
@@ -282,7 +290,19 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentHomepageMeV2BottomBinding((FrameLayout) rootView, meSettingView, meSettingView2, meSettingView3, meSettingView4, meSettingIconView, meSettingIconView2, meSettingIconView3, meSettingIconView4, meSettingIconView5, meSettingIconView6, meSettingIconView7, meSettingView5, nestedScrollView, meSettingView6, meSettingView7, ivFamily, ivIncome, ivStore, ivAristocracy, level, badges, ivAgency, backpack);
+            id = R.id.bottom_item;
+            MeSettingView bottomItem = ViewBindings.findChildViewById(rootView, id);
+            if (bottomItem == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_coin_seller;
+            ImageView ivCoinSeller = ViewBindings.findChildViewById(rootView, id);
+            if (ivCoinSeller == null) {
+                break missingId;
+            }
+
+            return new FragmentHomepageMeV2BottomBinding((FrameLayout) rootView, meSettingView, meSettingView2, meSettingView3, meSettingView4, meSettingIconView, meSettingIconView2, meSettingIconView3, meSettingIconView4, meSettingIconView5, meSettingIconView6, meSettingIconView7, meSettingView5, nestedScrollView, meSettingView6, meSettingView7, ivFamily, ivIncome, ivStore, ivAristocracy, level, badges, ivAgency, backpack, bottomItem, ivCoinSeller);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,12 +87,14 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
     public final LinearLayout llPrivilege;
     @NonNull
     public final LinearLayout llVipSvipContainer;
+    @NonNull
+    public final View clickTarget;
     /**
      * The constructor takes twenty views in a fixed positional order that differs from field
      * declaration order, so a mismatched argument of the same type would bind silently to the
      * wrong field.
      */
-    public HomepageMeTopV2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView topImage, @NonNull EffectsHeaderView headerView, @NonNull HomepageMeRelationFamilyBinding relationFamily, @NonNull ConstraintLayout infoLayout, @NonNull TextView nameText, @NonNull ViewStub stubFirst, @NonNull ViewStub stubSecond, @NonNull SweetImageView badgeImage, @NonNull ConstraintLayout bottomLayout, @NonNull ImageView followImage, @NonNull AutoItemMarkAllTtBinding markAll, @NonNull TextView countText, @NonNull LightTextViewV2 lightText, @NonNull ImageView shareImage, @NonNull TextView descText, @NonNull ConstraintLayout actionLayout, @NonNull ImageView arrowImage, @NonNull FrameLayout containerLayout, @NonNull LayoutItemFollowInfoBinding followInfo, @NonNull ConstraintLayout vipLayout, @NonNull ConstraintLayout svipLayout, @NonNull ImageView actionVipView, @NonNull View iconRedPoint, @NonNull View actionRedPoint, @NonNull LinearLayout llPrivilege, @NonNull LinearLayout llVipSvipContainer) {
+    public HomepageMeTopV2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView topImage, @NonNull EffectsHeaderView headerView, @NonNull HomepageMeRelationFamilyBinding relationFamily, @NonNull ConstraintLayout infoLayout, @NonNull TextView nameText, @NonNull ViewStub stubFirst, @NonNull ViewStub stubSecond, @NonNull SweetImageView badgeImage, @NonNull ConstraintLayout bottomLayout, @NonNull ImageView followImage, @NonNull AutoItemMarkAllTtBinding markAll, @NonNull TextView countText, @NonNull LightTextViewV2 lightText, @NonNull ImageView shareImage, @NonNull TextView descText, @NonNull ConstraintLayout actionLayout, @NonNull ImageView arrowImage, @NonNull FrameLayout containerLayout, @NonNull LayoutItemFollowInfoBinding followInfo, @NonNull ConstraintLayout vipLayout, @NonNull ConstraintLayout svipLayout, @NonNull ImageView actionVipView, @NonNull View iconRedPoint, @NonNull View actionRedPoint, @NonNull LinearLayout llPrivilege, @NonNull LinearLayout llVipSvipContainer, @NonNull View clickTarget) {
         this.rootLayout = rootView;
         this.topImage = topImage;
         this.headerView = headerView;
@@ -120,6 +122,7 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
         this.actionRedPoint = actionRedPoint;
         this.llPrivilege = llPrivilege;
         this.llVipSvipContainer = llVipSvipContainer;
+        this.clickTarget = clickTarget;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -311,7 +314,13 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new HomepageMeTopV2Binding((ConstraintLayout) rootView, topImage, headerView, relationFamily, infoLayout, nameText, stubFirst, stubSecond, badgeImage, bottomLayout, followImage, markAll, countText, lightText, shareImage, descText, actionLayout, arrowImage, containerLayout, followInfo, vipLayout, svipLayout, actionVipView, iconRedPoint, actionRedPoint, llPrivilege, llVipSvipContainer);
+            id = R.id.click_target;
+            View clickTarget = ViewBindings.findChildViewById(rootView, id);
+            if (clickTarget == null) {
+                break missingId;
+            }
+
+            return new HomepageMeTopV2Binding((ConstraintLayout) rootView, topImage, headerView, relationFamily, infoLayout, nameText, stubFirst, stubSecond, badgeImage, bottomLayout, followImage, markAll, countText, lightText, shareImage, descText, actionLayout, arrowImage, containerLayout, followInfo, vipLayout, svipLayout, actionVipView, iconRedPoint, actionRedPoint, llPrivilege, llVipSvipContainer, clickTarget);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,6 @@ class PhotoEditViewModel : ViewModel() {
     val photoList = MutableLiveData<List<PhotoModel>>()
     val uploading = MutableLiveData<Boolean>()
 
-    fun loadPhotoList() = getPhotoList()
 
     /** Uploads the picked image, replacing the photo [photoId] (null adds a photo); no image does nothing. */
     fun upload(uri: Uri?, photoId: Long?) {

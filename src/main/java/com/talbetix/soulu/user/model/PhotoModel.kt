@@ -32,9 +32,6 @@ data class PhotoModel(
         return bound
     }
 
-    /** The photo's id on the server. */
-    val photoId: Long? get() = id
-
     companion object {
         val MAX_ID = Long.MAX_VALUE
         /** Id of the avatar entry put first in a profile's photo list; no server photo has it. */

@@ -25,7 +25,7 @@ class EditTextFragment : MultiFragment() {
      * Missing arguments give an empty string, so setText and setSelection below always get a
      * non-null value.
      */
-    private val oldStr: String by lazy { arguments?.getString("oldStr") ?: "" }
+    val oldStr: String by lazy { arguments?.getString("oldStr") ?: "" }
     private var title: String? = null
     val binding: FragmentEditTextBinding by lazy {
         FragmentEditTextBinding.inflate(layoutInflater)

@@ -70,4 +70,10 @@ class MeSettingView : ConstraintLayout {
             // A null value keeps the current text color instead of resetting it.
             value?.run { binding.settingTitle.setTextColor(this) }
         }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
+    }
 }

@@ -77,7 +77,7 @@ class PhotoEditFragment : SmartBaseFragment() {
     override fun onReload(view: View?) {
         super.onReload(view)
         showCallBack(LoadingCallback::class.java)
-        viewModel.loadPhotoList()
+        viewModel.getPhotoList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ import lazyvalue.LazyValues;
 
 import checks.Checks;
 
-import app.AppHolder;
+import app.BaseApplication.AppHolder;
 
 import bus.RxEventBus;
 

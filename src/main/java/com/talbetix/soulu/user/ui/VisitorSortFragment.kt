@@ -119,7 +119,7 @@ class VisitorSortFragment : AppCompatDialogFragment() {
         @JvmStatic
         fun checkPrivilege(): Boolean {
             // When the flag is set, this returns true and the hint block never runs.
-            return FeatureFlags.isEnabled || run {
+            return FeatureFlags.isEnabled() || run {
                 ToastHelper.showText(FeatureFlags.getPrivilege(PrivilegeType.PRIVILEGE_9)?.text)
                 LanguageHelper.getUIBusService()!!.dispatch(null, FeatureFlags.getPrivilegeLink())
                 // This non-local return leaves checkPrivilege with false, so run never yields a

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Keeps the default item rule, so the row shows only while loading or after an error.
  */
 class PostsLoadStateAdapter(
-    private val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>
+    val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>
 ): LoadStateAdapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {

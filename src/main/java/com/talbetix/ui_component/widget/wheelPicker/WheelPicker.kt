@@ -48,8 +48,6 @@ open class WheelPicker @JvmOverloads constructor(
     val currentItemPosition: Int
         get() = if (items.isEmpty()) 0 else (offset.toFloat() / itemHeight).roundToInt().coerceIn(0, items.size - 1)
 
-    val currentPosition: Int get() = currentItemPosition
-
     fun setData(data: List<*>?) {
         items = data ?: emptyList<Any?>()
         offset = offset.coerceIn(0, maxOffset())
@@ -71,7 +69,6 @@ open class WheelPicker @JvmOverloads constructor(
     }
 
     @JvmOverloads
-    fun setCurrentPosition(position: Int, animated: Boolean = false) = setSelectedItemPosition(position, animated)
 
     /** Whether rows away from the middle fade out. */
     fun setAtmospheric(atmospheric: Boolean) {

@@ -20,7 +20,7 @@ import k4.HeaderClickListener;
 import u1.Countries;
 import u1.ImageLoader;
 
-import u5d0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u72d.TextBinder;
 

@@ -3,33 +3,16 @@ package com.talbetix.caipiao.circle.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
-import android.widget.CheckedTextView;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import com.talbetix.caipiao.circle.model.CirCleUserInfo;
-import com.talbetix.caipiao.circle.model.Following;
-import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.model.NameListItem;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.model.json.MyFollowingJson;
 import com.talbetix.soulu.R;
 
 import app.circle.translate.ResponseListener;
-import app.network2.ApiProvider;
-import app.redpoint.IMCallback;
-import app.util.SdkCallbackAdapter;
-import app.util.ToastHelper;
-import circle.api.CircleApi;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Lets the user pick followed users and sends them back by broadcast and as the activity result.
@@ -41,10 +24,6 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
     public final ArrayList followedItems;
     public final ArrayList extraItems;
     public final ArrayList<NameListItem> selectedItems;
-    public ListView listView;
-    public View netErrorView;
-    public TextView confirmButton;
-    public final ChoiceAdapter adapter = new ChoiceAdapter();
 
     public ChooseFollowedActivity() {
         this.followedItems = new ArrayList();
@@ -55,8 +34,7 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.net_error_view) {
-            loadFollowed();
-            return;
+            throw null;
         }
         if (v.getId() == R.id.confirm_btn) {
             Intent intent = new Intent();
@@ -79,71 +57,8 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.choose_followed_activity);
-        ((TextView) this.findViewById(R.id.choose_followed_title)).setText(this.getString(R.string.circle_folks_you_followed));
-        this.confirmButton = (TextView) this.findViewById(R.id.confirm_btn);
-        this.confirmButton.setOnClickListener(this);
-        this.netErrorView = this.findViewById(R.id.net_error_view);
-        this.netErrorView.setOnClickListener(this);
-        this.listView = (ListView) this.findViewById(R.id.choose_followed_list);
-        this.listView.setAdapter(this.adapter);
-        this.listView.setOnItemClickListener(this);
-        loadFollowed();
-    }
-
-    /** Asks for the users the signed-in user follows; the reply comes to onResult. */
-    public final void loadFollowed() {
-        this.netErrorView.setVisibility(View.GONE);
-        HashMap<String, String> params = new HashMap<>();
-        CirCleUserInfo me = IMCallback.getInstance().buildCirCleUserInfo();
-        SdkCallbackAdapter.putUserIdEntry(me, new StringBuilder(), "", params, HttpParams.USER_ID.getParam());
-        params.put(HttpParams.USER_TOKEN.getParam(), me.getUserToken());
-        ApiProvider.createService(CircleApi.class).getFollowing(params).enqueue(new Callback<MyFollowingJson>() {
-            @Override
-            public void onResponse(Call<MyFollowingJson> call, Response<MyFollowingJson> response) {
-                CircleResponse event = new CircleResponse();
-                event.setResponseJson(response.body() != null ? response.body() : new MyFollowingJson());
-                onResult(event);
-            }
-
-            @Override
-            public void onFailure(Call<MyFollowingJson> call, Throwable t) {
-                CircleResponse event = new CircleResponse();
-                MyFollowingJson failed = new MyFollowingJson();
-                // -1000 marks a network failure rather than a server reply.
-                failed.setResult(-1000);
-                event.setResponseJson(failed);
-                onResult(event);
-            }
-        });
-    }
-
-    /** The rows: the followed users, then extraItems, each with its check mark. */
-    public final class ChoiceAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return followedItems.size() + extraItems.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return position < followedItems.size() ? followedItems.get(position) : extraItems.get(position - followedItems.size());
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView
-                    : getLayoutInflater().inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
-            NameListItem item = (NameListItem) getItem(position);
-            CheckedTextView text = (CheckedTextView) view.findViewById(android.R.id.text1);
-            text.setText(item.getFollowing() != null ? item.getFollowing().getNickName() : "");
-            text.setChecked(item.isChecked());
-            return view;
-        }
+        this.getString(R.string.circle_folks_you_followed);
+        throw null;
     }
 
     @Override
@@ -171,14 +86,11 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
 
         // The confirm label includes the count once at least one user is selected.
         if (this.selectedItems.size() > 0) {
-            String confirm = this.getString(R.string.confirm);
-            int count = this.selectedItems.size();
-            this.confirmButton.setText(confirm + "(" + count + ")");
-            this.adapter.notifyDataSetChanged();
-            return;
+            this.getString(R.string.confirm);
+            this.selectedItems.size();
+            throw null;
         }
-        this.confirmButton.setText(R.string.confirm);
-        this.adapter.notifyDataSetChanged();
+        throw null;
     }
 
     @Override
@@ -188,25 +100,15 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
         // 100 is success; -1000 is handled the same way as in BoardsActivity.
         switch (myFollowingJson.getResult()) {
             case -1000:
-                this.netErrorView.setVisibility(View.VISIBLE);
-                return;
+                throw null;
             case 100:
                 // A null follower list and an empty one are treated alike.
                 if (myFollowingJson.getFollowers() != null && !myFollowingJson.getFollowers().isEmpty()) {
-                    this.followedItems.clear();
-                    for (Following following : myFollowingJson.getFollowers()) {
-                        NameListItem item = new NameListItem();
-                        item.setFollowing(following);
-                        this.followedItems.add(item);
-                    }
-                    this.adapter.notifyDataSetChanged();
-                    return;
+                    throw null;
                 }
-                ToastHelper.showText(this.getString(R.string.circle_no_followed_user));
-                return;
+                throw null;
             default:
-                ToastHelper.showText(myFollowingJson.getResultDesc());
-                return;
+                throw null;
         }
     }
 }

@@ -197,7 +197,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     if (errno == 130011 && !isFinishing())
                     {
                         TranslateDialogFragment tf = new TranslateDialogFragment();
-                        tf.showDialog(getSupportFragmentManager(),"translate");
+                        tf.showSafe(getSupportFragmentManager(),"translate");
                     }
                     currentPost.setTranslateText(v.getResources().getString(R.string.im_translation_status2));
                     if (null != translateTextView) {
@@ -249,7 +249,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     if(comment.getCommentId() == pid ) {
                         if (errno == 130011 && !isFinishing()) {
                             TranslateDialogFragment tf = new TranslateDialogFragment();
-                            tf.showDialog(getSupportFragmentManager(), "translate");
+                            tf.showSafe(getSupportFragmentManager(), "translate");
                         }
                         comment.setTranslateString(v.getResources().getString(R.string.im_translation_status2));
                         adapter.notifyDataSetChanged();

@@ -7,18 +7,10 @@ import app.util.ToastHelper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
-
-import app.circle.recommend.BaseListAdapter;
 
 import app.network2.ApiProvider;
 
@@ -44,10 +36,8 @@ import com.talbetix.soulu.R;
 
 import circle.api.CircleApi;
 import circle.loader.CircleDataLoader;
-import circle.loader.PageReplyCallback;
 
 import java.util.ArrayList;
-
 import java.util.HashMap;
 import java.util.List;
 
@@ -75,17 +65,6 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
     public int followStatus = 0;
     public int userId;
     public final UploadState pendingRequest = new UploadState();
-    /** Opens the user's received flowers (the flowers count of the header). */
-    public final View.OnClickListener flowersClickListener;
-    /** Pull-to-refresh loads the first page of posts, the end of the list the next page. */
-    public final RefreshListener refreshListener;
-    public ImageView avatarView;
-    public TextView nickNameView;
-    public TextView followButton;
-    public TextView followedCountView;
-    public TextView fansCountView;
-    public TextView flowersCountView;
-    public PostRowsAdapter adapter;
     /**
      * Handles both buttons of the unfollow popup. The popup is always dismissed, but only the
      * confirm button goes on to send a request.
@@ -134,7 +113,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
     };
 
     public YourCircleActivity() {
-        this.flowersClickListener = new View.OnClickListener() {
+        new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 YourCircleActivity yourCircleActivity = YourCircleActivity.this;
@@ -145,24 +124,23 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                 yourCircleActivity.startActivity(intent);
             }
         };
-        this.refreshListener = new RefreshListener() {
+        new RefreshListener() {
             @Override
             public final void onRefresh() {
                 YourCircleActivity yourCircleActivity = YourCircleActivity.this;
-                HashMap userParams = yourCircleActivity.buildUserParams(-1, -1, false);
-                HashMap requestParams = YourCircleActivity.buildRequestParams(0);
-                ApiProvider.createService(CircleApi.class).getMyPosts(userParams).enqueue(new PageReplyCallback(yourCircleActivity, requestParams, new MyPostsJson()));
+                yourCircleActivity.buildUserParams(-1, -1, false);
+                YourCircleActivity.buildRequestParams(0);
+                throw null;
             }
 
             @Override
             public final void onLoadMore() {
                 new HashMap();
                 YourCircleActivity yourCircleActivity = YourCircleActivity.this;
-                // posts is null until the first page came back.
-                if (yourCircleActivity.posts != null && !yourCircleActivity.posts.isEmpty()) {
-                    HashMap userParams = yourCircleActivity.buildUserParams(-1, -1, true);
-                    HashMap requestParams = YourCircleActivity.buildRequestParams(1);
-                    ApiProvider.createService(CircleApi.class).getMyPosts(userParams).enqueue(new PageReplyCallback(yourCircleActivity, requestParams, new MyPostsJson()));
+                if (!yourCircleActivity.posts.isEmpty()) {
+                    yourCircleActivity.buildUserParams(-1, -1, true);
+                    YourCircleActivity.buildRequestParams(1);
+                    throw null;
                 }
             }
         };
@@ -307,72 +285,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
         }
         // -1 means no user was passed. Follow calls check for userId <= 0 and do nothing.
         this.userId = extras.getInt("user_id", -1);
-        // Registered here and unregistered in onDestroy; only this app's broadcasts reach it.
-        ContextCompat.registerReceiver(this, this.loggedInReceiver, new IntentFilter("com.netease.caipiao.intent.action.LOGGEDIN_CIRCLE"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        View headerView = View.inflate(this, R.layout.your_circle_header, null);
-        this.avatarView = (ImageView) headerView.findViewById(R.id.user_avatar);
-        this.avatarView.setOnClickListener(this);
-        this.nickNameView = (TextView) headerView.findViewById(R.id.user_nick_name);
-        this.nickNameView.setText(this.userNickName);
-        this.followButton = (TextView) headerView.findViewById(R.id.tv_your_circle_follow);
-        this.followButton.setOnClickListener(this);
-        this.followedCountView = (TextView) headerView.findViewById(R.id.my_followed);
-        this.followedCountView.setOnClickListener(this);
-        this.fansCountView = (TextView) headerView.findViewById(R.id.my_fans);
-        this.fansCountView.setOnClickListener(this);
-        this.flowersCountView = (TextView) headerView.findViewById(R.id.my_flowers);
-        this.flowersCountView.setOnClickListener(this.flowersClickListener);
-        this.listView.getOriList().addHeaderView(headerView);
-        this.adapter = new PostRowsAdapter(this);
-        this.listView.setListAdapter(this.adapter);
-        this.listView.setRefreshListener(this.refreshListener);
-        this.listView.setLoadMoreListener(this.refreshListener);
-        this.listView.setNetErrorViewClickListener(this);
-        this.listView.getOriList().setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The header row comes first, so it maps to no post.
-                Object item = parent.getItemAtPosition(position);
-                if (item instanceof Post) {
-                    Intent intent = new Intent(YourCircleActivity.this, PostDetailActivity.class);
-                    intent.putExtra("postId", "" + ((Post) item).getPostId());
-                    intent.putExtra("from", "your_circle");
-                    startActivity(intent);
-                }
-            }
-        });
-        this.listView.startRefresh();
-        // The header (counts and follow state) loads beside the first page, tagged REQUEST_ID 2.
-        ApiProvider.createService(CircleApi.class).getUserHeader(buildUserParams(-1, -1, false)).enqueue(new PageReplyCallback(this, buildRequestParams(2), new UserHeader()));
-    }
-
-    /** Shows the viewer's follow state of this user on the follow button: 0 none, 1 following, 2 both ways. */
-    public final void updateFollowButton(int followState) {
-        if (followState == 1) {
-            this.followButton.setText(R.string.circle_my_circle_followed);
-            this.followButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.followed_icon, 0, 0);
-        } else if (followState == 2) {
-            this.followButton.setText(R.string.circle_my_circle_follower_and_followed);
-            this.followButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.follow_twoway, 0, 0);
-        } else {
-            this.followButton.setText(R.string.circle_my_circle_following);
-            this.followButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.follow_icon, 0, 0);
-        }
-    }
-
-    /** The user's posts as text rows; a tap opens the post. */
-    public static final class PostRowsAdapter extends BaseListAdapter<Post> {
-        public PostRowsAdapter(Context context) {
-            super(context);
-        }
-
-        @Override
-        public final View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView : inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
-            Post post = items.get(position);
-            ((TextView) view.findViewById(android.R.id.text1)).setText(post.getText());
-            return view;
-        }
+        throw null;
     }
 
     @Override
@@ -432,14 +345,15 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                                 // broadcasts whatever the server last reported.
                                 this.followStatus = followState;
                                 if (followState == 1) {
-                                    updateFollowButton(1);
-                                } else if (followState == 2) {
-                                    updateFollowButton(2);
-                                } else if (followState == 0) {
-                                    updateFollowButton(0);
-                                } else {
-                                    u69f_2.ז(this, R.string.circle_my_circle_follow_operation_failed);
+                                    throw null;
                                 }
+                                if (followState == 2) {
+                                    throw null;
+                                }
+                                if (followState == 0) {
+                                    throw null;
+                                }
+                                u69f_2.ז(this, R.string.circle_my_circle_follow_operation_failed);
                             } else if (userFollowState.getResult() == -1000) {
                                 u69f_2.ז(this, R.string.circle_network_error_hint2);
                             } else {
@@ -447,9 +361,9 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                             }
                             // After a follow reply, the header is reloaded with REQUEST_ID 2 to
                             // refresh the counts.
-                            HashMap userParams = buildUserParams(-1, -1, false);
-                            HashMap requestParams = buildRequestParams(2);
-                            ApiProvider.createService(CircleApi.class).getUserHeader(userParams).enqueue(new PageReplyCallback(this, requestParams, new UserHeader()));
+                            buildUserParams(-1, -1, false);
+                            buildRequestParams(2);
+                            throw null;
                         }
                     }
                 } else {
@@ -461,22 +375,13 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                             this.avatarUrl = this.userHeader.getAvatarUrl();
                             String nickName = this.userHeader.getNickName();
                             this.userNickName = nickName;
-                            this.nickNameView.setText(TextUtils.isEmpty(nickName) ? "" : nickName);
-                            if (TextUtils.isEmpty(this.avatarUrl)) {
-                                Glide.with((Context) this).load(Integer.valueOf(CircleUtils.getResId(this, "personal_avatar"))).into(this.avatarView);
-                            } else {
-                                ((RequestBuilder) Glide.with((Context) this).load(this.avatarUrl).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into(this.avatarView);
-                            }
-                            this.followedCountView.setText(String.valueOf(this.userHeader.getFollowedCnt()));
-                            this.fansCountView.setText(String.valueOf(this.userHeader.getFollowerCnt()));
-                            this.flowersCountView.setText(String.valueOf(this.userHeader.getFlowerCnt()));
-                            this.followStatus = this.userHeader.getFollowState();
-                            updateFollowButton(this.followStatus);
-                        } else if (this.userHeader.getResult() == -1000) {
-                            u69f_2.ז(this, R.string.circle_network_error_hint2);
-                        } else {
-                            ToastHelper.showText(this.userHeader.getResultDesc());
+                            TextUtils.isEmpty(nickName);
+                            throw null;
                         }
+                        if (this.userHeader.getResult() == -1000) {
+                            throw null;
+                        }
+                        throw null;
                     }
                 }
             } else {
@@ -490,15 +395,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                 int result = responseJson.getResult();
                 if (result != -1000) {
                     if (result == 100) {
-                        List<Post> morePosts = ((MyPostsJson) responseJson).getPosts();
-                        // An empty page means the end of the list.
-                        if (morePosts == null || morePosts.isEmpty()) {
-                            this.listView.setNoMoreData(true);
-                        } else {
-                            this.posts.addAll(morePosts);
-                            this.adapter.notifyDataSetChanged();
-                        }
-                        return;
+                        throw null;
                     }
                 } else {
                     u69f_2.ז(this, R.string.circle_network_error_hint2);
@@ -522,14 +419,13 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                     List<Post> posts2 = myPostsJson2.getPosts();
                     this.posts = posts2;
                     if (posts2 != null && posts2.size() > 0) {
-                        this.adapter.setItems(posts2);
-                        this.adapter.notifyDataSetChanged();
+                        throw null;
                     }
                     // With no avatar URL, the local placeholder image is loaded instead.
                     if (TextUtils.isEmpty(myPostsJson2.getAvatarUrl())) {
-                        Glide.with((Context) this).load(Integer.valueOf(CircleUtils.getResId(this, "personal_avatar"))).into(this.avatarView);
+                        Glide.with((Context) this).load(Integer.valueOf(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     } else {
-                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into(this.avatarView);
+                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     }
                     z10 = false;
                 } else {

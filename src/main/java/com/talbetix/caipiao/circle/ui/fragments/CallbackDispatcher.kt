@@ -428,6 +428,6 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 // the login event arrived.
                                 if (ce != null) { CallResponseActivity.Launcher.start(ce) }
                                 Unit }
-        else -> { val context = target as PartyPlayDialogFragment; val it = p0 as UserAccount; context.binding.balanceText.text = ResourceHelper.getShowNum(it.coinsBalance); Unit }
+        else -> { val context = target as PartyPlayDialogFragment; val it = p0 as UserAccount; context.binding.textViewFirst.text = ResourceHelper.getShowNum(it.coinsBalance); Unit }
     }
 }

@@ -231,7 +231,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     }
                     // The old stack is cleared before "/app/main" is opened, so no screen built in
                     // the previous language stays behind the relaunched one.
-                    ActivityLifecycleManager.finishAllActivities()
+                    ActivityLifecycleManager.finishAllAct()
                     Router.getInstance().build("/app/main").navigation()
                 }
                 target.activity?.finish()
@@ -405,8 +405,8 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     setNegativeButton(
                         ResourceHelper.getStr(R.string.user_cancel),
                         DialogDismissListener(1))
-                    setOnDismissListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d7_2(1))
-                    setOnShowListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d8_2(1))
+                    setOnDismissListener(com.tencent.qcloud.tuikit.tuichat.ui.page.EnterNumDismissDispatchListener(1))
+                    setOnShowListener(com.tencent.qcloud.tuikit.tuichat.ui.page.EnterNumShowDispatchListener(1))
                 }.show()
             }
 

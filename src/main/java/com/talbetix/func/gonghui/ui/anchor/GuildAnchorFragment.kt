@@ -13,7 +13,7 @@ import event.GuildAnchorChangedEvent
 import event.HomeIndexItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import titlebar.showTitleBar
-import util.EventBus
+import bus.RxBus
 
 @Route(path = "/gonghui/GuildAnchorFragment")
 class GuildAnchorFragment : TabViewPagerFragment() {
@@ -67,7 +67,7 @@ class GuildAnchorFragment : TabViewPagerFragment() {
         
         // Remember that the anchor list changed so it can be announced when this page closes
         addDisposable(
-            EventBus.instance.toFlowable(HomeIndexItem::class.java)
+            RxBus.instance.toFlowable(HomeIndexItem::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dataChanged = true }
         )
@@ -91,7 +91,7 @@ class GuildAnchorFragment : TabViewPagerFragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (dataChanged) {
-            EventBus.instance.post(GuildAnchorChangedEvent())
+            RxBus.instance.post(GuildAnchorChangedEvent())
         }
     }
 }

@@ -21,7 +21,7 @@ import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.widget.rv.OnItemClickListener
 import app.widget.rv.PageStateCallback
-import util.EventBus
+import bus.RxBus
 import util.dp
 
 @Route(path = "/gonghui/GuildAnchorListFragment")
@@ -89,7 +89,7 @@ class GuildAnchorListFragment : BaseFragment(), OnItemClickListener {
         // Any HomeIndexItem triggers a full refresh; addDisposable ties the subscription to the
         // fragment.
         addDisposable(
-            EventBus.instance.toFlowable(HomeIndexItem::class.java)
+            RxBus.instance.toFlowable(HomeIndexItem::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { binding.recyclerView.refresh() }
         )

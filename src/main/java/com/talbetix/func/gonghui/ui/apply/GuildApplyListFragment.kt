@@ -92,7 +92,7 @@ class GuildApplyListFragment : SmartBaseFragment(), OnItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.binding.refreshLayout.setPadding(
-            0, DensityUtils.dp(10), 0, DensityUtils.dp(5)
+            0, DensityUtils.dpToPx(10), 0, DensityUtils.dpToPx(5)
         )
         // The load service is registered before the loading state and empty text are applied to
         // it.

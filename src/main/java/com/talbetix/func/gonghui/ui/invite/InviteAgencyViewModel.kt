@@ -8,6 +8,7 @@ import app.guild.api.GuildApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network2.ApiProvider
+import guild.invite.submitAgencyCoroutine
 
 class InviteAgencyViewModel : ViewModel() {
     // Result of the latest anchor lookup; starts out empty.
@@ -45,6 +46,11 @@ class InviteAgencyViewModel : ViewModel() {
                 })
             }
         }
+    }
+
+    /** Submits the invite of the looked-up user; onResult gets whether it went through. */
+    fun submitInviteLink(userViewId: String, onResult: (Boolean) -> Any?) {
+        viewModelScope.launch { submitAgencyCoroutine(userViewId) { onResult(it) } }
     }
 
     /**

@@ -63,7 +63,7 @@ class TorreVikBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         super.show(manager, tag)
         LogUtils.info("TorreVikBottomSheetDialogFragment show")
     }
-    override fun getScreenHeight() = DensityUtils.dp2px(460)
+    override fun getScreenHeight() = DensityUtils.dpToPx(460)
 
     // Multiplies the pager's inner RecyclerView touch slop by 6 via reflection
     fun adjustTouchSlop() {

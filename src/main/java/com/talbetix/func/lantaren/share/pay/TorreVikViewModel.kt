@@ -33,6 +33,9 @@ class TorreVikViewModel : ViewModel() {
 
     val errorMessage = MutableLiveData<String>()
 
+    /** Set true once a share has been handed to the chosen app. */
+    val resultLiveData = MutableLiveData<Boolean>()
+
     companion object {
         @JvmStatic
         fun showToast(msgId: Int) {

@@ -71,7 +71,7 @@ class TagCloudView : ViewGroup {
     }
 
     companion object {
-        private val frameInterval = if (SystemPerformanceUtils.isLowPerformance()) 0L else 20L
+        private val frameInterval = if (SystemPerformanceUtils.isLowPer()) 0L else 20L
         const val anchorIndex = 0
     }
 

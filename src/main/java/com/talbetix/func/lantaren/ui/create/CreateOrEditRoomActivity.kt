@@ -71,7 +71,7 @@ class CreateOrEditRoomActivity : BaseActivity() {
         fun start(context: Context, scope: LifecycleCoroutineScope) {
             // The activity opens only if requestPrivilege runs this callback. The intent carries
             // no "roomInfo" extra.
-            FeatureFlags.requestPrivilege(scope, PrivilegeType.PRIVILEGE_7) {
+            FeatureFlags.checkPrivilege(scope, PrivilegeType.PRIVILEGE_7) {
                 context.startActivity(Intent(context, CreateOrEditRoomActivity::class.java))
             }
         }

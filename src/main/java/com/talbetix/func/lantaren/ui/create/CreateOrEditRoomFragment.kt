@@ -229,7 +229,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
         // room after this activity finishes.
         myRoomViewModel.roomInfo.postValue(MyRoomViewModel.RoomInfoHolder(roomInfo))
         // The room is opened before this screen's activity is finished.
-        LantaRenActivity.start(context, roomInfo)
+        LantaRenActivity.joinRoom(context, roomInfo)
         activity?.finish()
     }
 

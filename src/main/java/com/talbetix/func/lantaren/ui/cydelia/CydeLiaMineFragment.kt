@@ -22,14 +22,18 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.event5.ShareLinkEvent
+import app.ui.click.LazyFieldDelegate
 
 class CydeLiaMineFragment : BaseFragment() {
 
+    /** The room the themes are for (the "roomId" argument CydeLiaMainFragment passes). */
+    val roomIdLazy = lazy { arguments?.getString("roomId") }
+
     val viewModel: CydeLiaMineViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        LazyFieldDelegate(this, 9).invoke() as ViewModelProvider.Factory
     }
     /**
      * The binding is created once per fragment instance, so onCreateView returns the same root
@@ -69,7 +73,7 @@ class CydeLiaMineFragment : BaseFragment() {
         // A share-link event reloads the themes. The subscription is handed to addDisposable so it
         // is tied to the base class's cleanup.
         val disposable = EventBus2.Holder.instance.observe(ShareLinkEvent::class.java)
-            .observeOn(u5d0_2.א())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.loadData()
             }

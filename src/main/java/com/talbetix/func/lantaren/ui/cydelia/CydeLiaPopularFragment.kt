@@ -19,7 +19,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.event5.GroupEvent
 
@@ -87,7 +87,7 @@ class CydeLiaPopularFragment : SmartBaseFragment() {
         // Scroll-to-top events come to every subscriber. The visibility check keeps a tab that is
         // not on screen from scrolling.
         val disposable = EventBus2.Holder.instance.observe(GroupEvent::class.java)
-            .observeOn(u5d0_2.א())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
                     is GroupEvent.HomeFeedScrollTop -> {

@@ -72,9 +72,9 @@ class CydeLiaPreviewFragment : AppCompatDialogFragment() {
         if (themeUrl?.endsWith(".svga") == true) {
             binding.previewImage.visibility = View.GONE
             binding.previewEffect.visibility = View.VISIBLE
-            // Set before loadSvga so playback starts as soon as loading completes.
+            // Set before load so playback starts as soon as loading completes.
             binding.previewEffect.onLoadedPlay = true
-            binding.previewEffect.loadSvga(themeUrl)
+            binding.previewEffect.load(themeUrl)
         } else {
             binding.previewImage.visibility = View.VISIBLE
             binding.previewEffect.visibility = View.GONE

@@ -9,6 +9,7 @@ import app.model3.FreeGiftHolder
 import app.model3.IntBox
 import app.lordenia.LordeNiaHelper
 import app.freegift.TaskGiftManager
+import app.image.ImageLoader
 import com.talbetix.func.lantaren.databinding.LayoutActiveLlBinding
 import com.talbetix.func.lantaren.databinding.TrtcvoiceroomGiftTaskBinding
 import com.talbetix.func.lantaren.databinding.WidgetRockettBinding
@@ -58,13 +59,14 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
                                             if(it == null) {
                                                 return@observe
                                             }
-                                            this@apply.giftTask.setImg(it[0]?.gift?.attachment)
+                                            ImageLoader.loadUrl(this@apply.giftTask, it.url)
                                         }
                                         TaskGiftManager.countDownTime.observe(activity!!) {
                                             // The time view is INVISIBLE rather than GONE once the
                                             // countdown reaches zero or less, so it keeps its
                                             // space.
-                                            if(it <= 0) {
+                                            // The pair is (elapsed, total) in ms; what is left is their difference.
+                                            if(it.second - it.first <= 0) {
                                                 this@apply.time.visibility = View.INVISIBLE
                                             } else {
                                                 this@apply.time.visibility = View.VISIBLE
@@ -79,7 +81,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
                             if (((holder.itemView as? ViewGroup)?.childCount ?: 0) == 0) {
                                 WidgetLordeNiaBinding.inflate(LayoutInflater.from(holder.itemView.context), holder.itemView as ViewGroup, true).apply {
                                     lordeNiaHelper?.run {
-                                        bindingList.add(this@apply)
+                                        addBinding(this@apply)
                                     }
                                 }
                             }

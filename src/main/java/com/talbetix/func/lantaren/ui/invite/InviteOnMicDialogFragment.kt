@@ -10,7 +10,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
 import app.event4.EmptyEventThree
 import app.event4.FlagEvent
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import util.dp
 
@@ -56,7 +56,7 @@ class InviteOnMicDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
         // The list posts this event when the chosen seat is taken
         addDisposable(
             EventBus2.Holder.instance.observe(EmptyEventThree::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
                 }

@@ -21,10 +21,7 @@ class MicManagerFragment : TabViewPagerFragment() {
     /**
      * Lazy, so this same instance is both tab 0 and the target of the filter button.
      */
-    val listFragmentLazy: Lazy<MicManagerListFragment> = lazy { MicManagerListFragment.newInstance(1, roomInfo) }
-    /** The same lazy as [listFragmentLazy], under the name the filter menu's items use. */
-    val listFragment: Lazy<MicManagerListFragment> get() = listFragmentLazy
-    private val applicationsFragment: MicManagerListFragment by listFragmentLazy
+    val applicationsFragment: MicManagerListFragment by lazy { MicManagerListFragment.newInstance(1, roomInfo) }
 
     /**
      * The order must match createTabFragments: Applications=1, Admin=2, Guest=3, Members=4,

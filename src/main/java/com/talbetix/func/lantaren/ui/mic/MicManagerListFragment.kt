@@ -180,9 +180,6 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
         UserCardDialog.showMiniUserCard(userId, info.headAvatar, info.nickName, parentFragmentManager)
     }
 
-    /** The filter menu's entry point: see [updateType]. */
-    fun setType(type: Int) = updateType(type)
-
     // Reloads the list only when the type actually changes
     fun updateType(type: Int) {
         // Setting the same type again keeps the current list and does not start a reload.

@@ -32,7 +32,7 @@ import app.event3.EmptyEvent
 import app.event4.PkDurationState
 import app.event4.PkRuleEvent
 import app.event4.PkSeatsState
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import titlebar.showTitleBar
 import app.image.EventBus2
 import app.lazyinit.SwitchClickListener
@@ -124,32 +124,32 @@ class CreatePkFragment : SmartBaseFragment() {
     binding.topLayout.setOnClickListener(ConfirmClickListener(this, 4))
 
     binding.bottomLayout.setOnClickListener(SwitchClickListener(this, 7))
-    binding.confirmButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(this, 28))
+    binding.confirmButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher(this, 28))
 
     // Bus events are handled on the main thread
     val rxBus = EventBus2.Holder.instance
     // Each subscription is handed to addDisposable rather than kept in a field.
     addDisposable(
       rxBus.observe(PkRuleEvent::class.java)
-        .observeOn(UiSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(androidx.core.view.inputmethod.u5d0_2(RuleEventHandler(this, 25), 23))
     )
 
     addDisposable(
       rxBus.observe(PkDurationState::class.java)
-        .observeOn(UiSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(androidx.core.view.u5f2_2(DurationEventHandler(this, 1), 23))
     )
 
     addDisposable(
       rxBus.observe(PkSeatsState::class.java)
-        .observeOn(UiSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(androidx.core.view.u5f2_2(CallbackDispatcher2(this, 23), 19))
     )
 
     addDisposable(
       rxBus.observe(EmptyEvent::class.java)
-        .observeOn(UiSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(u628(ClearEventHandler(this, 22), 17))
     )
 
@@ -160,7 +160,7 @@ class CreatePkFragment : SmartBaseFragment() {
 
     pkViewModel.durationLiveData.observe(
       viewLifecycleOwner,
-      Observer { com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(this, 17).invoke(it) }
+      Observer { com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher(this, 17).invoke(it) }
     )
 
     pkViewModel.enabledLiveData.observe(viewLifecycleOwner, DataObserverHandler(this, 25))

@@ -74,7 +74,7 @@ class GiftRecordListFragment : MultiLogFragment() {
         }?.recentGifts.orEmpty()
         // A copy is posted so later changes to recentGifts do not alter the list already handed
         // over.
-        SweetSimpleRecyclerView.postData(binding.recyclerView, giftRecords.toList())
+        binding.recyclerView.postData(giftRecords.toList())
     }
 
     class GiftRecordAdapter : SweetSimpleDelegate() {

@@ -16,7 +16,7 @@ import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.event4.RoomFollowResultEvent
 import app.event4.RoomInfoState
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.CountryInfo
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.StringCryptoUtil
@@ -76,8 +76,8 @@ class ItemProfileFragment : MultiLogFragment() {
         )
         addDisposable(
             EventBus2.Holder.instance.observe(RoomFollowResultEvent::class.java)
-                .observeOn(u5d0_2.א())
-                .subscribe { showRoomInfo(roomInfoViewModel.roomInfo) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { showRoomInfo(roomInfoViewModel.mRoomInfo) }
         )
         binding.apply {
             infoItem2.titleText.setText(ResourceHelper.getStr(R.string.pop_language))
@@ -96,7 +96,7 @@ class ItemProfileFragment : MultiLogFragment() {
     private fun loadProfile() {
         // Without a room in the parent's view-model nothing is fetched, and the loading and error
         // states stay unset.
-        itemProfileViewModel.fetchProfile(roomInfoViewModel.roomInfo?.roomSystemId ?: return)
+        itemProfileViewModel.fetchProfile(roomInfoViewModel.mRoomInfo?.roomSystemId ?: return)
     }
 
     fun showRoomInfo(roomInfo: RoomInfo?) {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bus.EventBus
+import bus.RxBus
 import app.emptystate.LoadingCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.func.lantaren.data.MiniCardUserBean
@@ -113,7 +113,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
 
         // roomKey and roomId are read once here; roomId keeps following selectedUserIdLiveData
         // afterwards, but roomKey does not change for the life of this fragment.
-        roomKey = commonViewModel.roomId.value ?: ""
+        roomKey = commonViewModel.roomIdLiveData.value ?: ""
         roomId = commonViewModel.selectedUserIdLiveData.value ?: ""
         commonViewModel.selectedUserIdLiveData.observe(this) {
             roomId = it ?: ""
@@ -140,7 +140,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
                 extraInfo?.userId
             )
         }, { })
-        EventBus.getDefault().observe(ShutdownEvent::class.java).subscribe(observer)
+        RxBus.getDefault().observe(ShutdownEvent::class.java).subscribe(observer)
         eventSubscription = observer
     }
 
@@ -156,7 +156,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         super.onDestroy()
         // Disposes what onCreate subscribed, keeping registration and disposal paired to the
         // fragment lifecycle.
-        EventBus.dispose(eventSubscription)
+        RxBus.dispose(eventSubscription)
     }
 
     override fun getTheme(): Int {
@@ -167,7 +167,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         super.onDismiss(dialog)
         // Posts FlagEvent(true) on every dismiss, whichever way the card was closed, including the
         // self-dismiss in onCustomMessage.
-        EventBus.getDefault().post(FlagEvent(true))
+        RxBus.getDefault().post(FlagEvent(true))
     }
 
     /**
@@ -229,9 +229,9 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             // Passing -1 makes updateMicButton look up the card user's seat in the current seat
             // list.
             updateMicButton(-1)
-            updateMuteButton(commonViewModel.seatListLiveData.value?.find { seat -> seat.userId == it.userId }?.isUserMute)
+            updateMuteButton(commonViewModel.seatEntityListLiveData.value?.find { seat -> seat.userId == it.userId }?.isUserMute)
             updateGuestButton(
-                ((commonViewModel.seatListLiveData.value?.findLast { it.userId == UserInfoService.getUserInfo()?.userId }?.roomPermissionType)
+                ((commonViewModel.seatEntityListLiveData.value?.findLast { it.userId == UserInfoService.getUserInfo()?.userId }?.roomPermissionType)
                     ?: 0).let { it > 4 })
             updateAdminButton(it.isIsMicBlack, it.userType == 1)
 
@@ -242,16 +242,16 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             // A null value from findMeLiveData means not a guest; otherwise the card user's seat
             // role tells (above 4 is a guest).
             updateGuestButton(it?.let {
-                (commonViewModel.seatListLiveData.value?.find { seat -> seat.userId == extraInfo?.userId }?.roomPermissionType ?: 0) > 4
+                (commonViewModel.seatEntityListLiveData.value?.find { seat -> seat.userId == extraInfo?.userId }?.roomPermissionType ?: 0) > 4
             } ?: false)
         }
 
         // Seat changes can move the card user on or off a mic and change the viewer's own
         // permission type, so both buttons are recomputed here.
-        commonViewModel.seatListLiveData.observe(viewLifecycleOwner) {
+        commonViewModel.seatEntityListLiveData.observe(viewLifecycleOwner) {
             updateMicButton(-1)
             updateGuestButton(
-                ((commonViewModel.seatListLiveData.value?.findLast { it.userId == UserInfoService.getUserInfo()?.userId }?.roomPermissionType)
+                ((commonViewModel.seatEntityListLiveData.value?.findLast { it.userId == UserInfoService.getUserInfo()?.userId }?.roomPermissionType)
                     ?: 0).let { it > 4 })
         }
     }
@@ -399,7 +399,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         if (TextUtils.isEmpty(userId)) {
             return -1
         }
-        val seats = commonViewModel.seatListLiveData.value
+        val seats = commonViewModel.seatEntityListLiveData.value
         if (seats != null) {
             for (i in 0 until seats.size) {
                 if (seats[i].userId == userId) {
@@ -624,6 +624,11 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * The argument order for logReport is the room ids, then pageSource, then targetStatus before
      * subType. The last field is "auto" only when the card was popped automatically.
      */
+    /** A tap on a user in the card: opens that user's profile. */
+    fun onUserClick(bean: MiniCardUserBean) {
+        com.talbetix.soulu.common.arouter.ServiceRouterUtils.jumpUserCenter(bean.userId)
+    }
+
     fun trackEvent(eventName: String, subType: String?, targetStatus: String?) {
         StringCryptoUtil.logReport(
             eventName,

@@ -181,9 +181,6 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
      */
     class RoomInfoViewModel :ViewModel(){
         var mRoomInfo: RoomInfo? = null
-
-        /** The same room, under the name the room info pages read it by. */
-        val roomInfo: RoomInfo? get() = mRoomInfo
     }
 
 }

@@ -65,7 +65,7 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
             val copyTarget = ResolveTarget()
             copyTarget.title = "copy"
             copyTarget.flags = R.drawable.ic_share_link
-            copyTarget.packageName = BaseApplication.instance.getString(R.string.copy_link)
+            copyTarget.packageName = BaseApplication.application.getString(R.string.copy_link)
             // The copy-link item is always first in the primary row and is not added to
             // allTargets.
             primaryTargets.add(copyTarget)
@@ -128,7 +128,7 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
 
         // The show event is logged once per view creation, so it fires again if the view is
         // recreated.
-        Analytics.report("room_share_pop_show", logRoomId, viewModel.eventTag)
+        Analytics.report("room_share_pop_show", currentText, viewModel.eventTag)
 
         val list = ShareAppsRepository.primaryTargets
 

@@ -45,7 +45,7 @@ class GameBottomFragment : BottomSheetDialogFragment() {
         // is sent anyway.
         newReport("chatroom_game_pageshow")
             .label(userListViewModel.getCurrentUser()?.userId)
-            .itemId(commonViewModel.roomId.value)
+            .itemId(commonViewModel.roomIdLiveData.value)
             .send()
         // State-loss commit lets the game fragment attach even if the dialog's state was already
         // saved.

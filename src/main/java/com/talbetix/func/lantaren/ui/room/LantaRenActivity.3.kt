@@ -40,7 +40,7 @@ import com.talbetix.soulu.common.widget.active.ActiveFragment
 import com.tencent.mars.xlog.Log
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import dialog.RoomRecV2Dialog
 import events.AccountChangeEvent
 import events.RoomActivityCreateEvent

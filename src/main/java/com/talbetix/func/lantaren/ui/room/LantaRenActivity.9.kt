@@ -10,7 +10,7 @@ import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import bus.EventBus
+import bus.RxBus
 import app.event5.RoomCloseEvent
 import events.RoomGiftBoxEvent
 import events.RoomGiftEvent
@@ -93,66 +93,66 @@ open class LantaRenActivity : BaseActivity(),
      * twice would subscribe each handler twice, and every event would then be handled twice.
      */
     fun registerRoomEvents() {
-        val bus: EventBus<RoomStateEvent> = EventBusHolder.instance.forType(RoomStateEvent::class.java)
+        val bus: RxBus<RoomStateEvent> = EventBusHolder.instance.forType(RoomStateEvent::class.java)
         // Every stream is built the same way: take the type-specific bus from the shared
         // EventBusHolder, apply bufferSize with fresh RxOptions, then subscribe a handler that
         // holds this activity. A new stream should follow this pattern and go through
         // addDisposable.
         addDisposable(bus.bufferSize(RxOptions.create()).subscribe(RoomStateHandler(this)))
 
-        val bus2: EventBus<RoomMicEvent> = EventBusHolder.instance.forType(RoomMicEvent::class.java)
+        val bus2: RxBus<RoomMicEvent> = EventBusHolder.instance.forType(RoomMicEvent::class.java)
         // Mic, gift, game and rank events pass a second handler to subscribe, which receives
         // stream errors. The other streams pass only one handler, so their errors are not routed
         // through a handler of their own.
         addDisposable(bus2.bufferSize(RxOptions.create()).subscribe(RoomMicHandler(this), RoomMicErrorHandler))
 
-        val bus3: EventBus<RoomGiftEvent> = EventBusHolder.instance.forType(RoomGiftEvent::class.java)
+        val bus3: RxBus<RoomGiftEvent> = EventBusHolder.instance.forType(RoomGiftEvent::class.java)
         addDisposable(bus3.bufferSize(RxOptions.create()).subscribe(RoomGiftHandler(this), RoomGiftErrorHandler))
 
-        val bus4: EventBus<RoomSeatEvent> = EventBusHolder.instance.forType(RoomSeatEvent::class.java)
+        val bus4: RxBus<RoomSeatEvent> = EventBusHolder.instance.forType(RoomSeatEvent::class.java)
         addDisposable(bus4.bufferSize(RxOptions.create()).subscribe(RoomSeatHandler(this)))
 
-        val bus5: EventBus<RoomUserEvent> = EventBusHolder.instance.forType(RoomUserEvent::class.java)
+        val bus5: RxBus<RoomUserEvent> = EventBusHolder.instance.forType(RoomUserEvent::class.java)
         addDisposable(bus5.bufferSize(RxOptions.create()).subscribe(RoomUserHandler(this)))
 
-        val bus6: EventBus<RoomAudioEvent> = EventBusHolder.instance.forType(RoomAudioEvent::class.java)
+        val bus6: RxBus<RoomAudioEvent> = EventBusHolder.instance.forType(RoomAudioEvent::class.java)
         addDisposable(bus6.bufferSize(RxOptions.create()).subscribe(RoomAudioHandler(this)))
 
         //订阅房间消息
-        val bus7: EventBus<RoomMessageEvent> = EventBusHolder.instance.forType(RoomMessageEvent::class.java)
+        val bus7: RxBus<RoomMessageEvent> = EventBusHolder.instance.forType(RoomMessageEvent::class.java)
         addDisposable(bus7.bufferSize(RxOptions.create()).subscribe(RoomMessageHandler(this)))
 
-        val bus8: EventBus<RoomNoticeEvent> = EventBusHolder.instance.forType(RoomNoticeEvent::class.java)
+        val bus8: RxBus<RoomNoticeEvent> = EventBusHolder.instance.forType(RoomNoticeEvent::class.java)
         addDisposable(bus8.bufferSize(RxOptions.create()).subscribe(RoomNoticeHandler(this)))
 
-        val bus9: EventBus<RoomGameEvent> = EventBusHolder.instance.forType(RoomGameEvent::class.java)
+        val bus9: RxBus<RoomGameEvent> = EventBusHolder.instance.forType(RoomGameEvent::class.java)
         addDisposable(bus9.bufferSize(RxOptions.create()).subscribe(RoomGameHandler(this), RoomGameErrorHandler))
 
-        val bus10: EventBus<RoomRankEvent> = EventBusHolder.instance.forType(RoomRankEvent::class.java)
+        val bus10: RxBus<RoomRankEvent> = EventBusHolder.instance.forType(RoomRankEvent::class.java)
         addDisposable(bus10.bufferSize(RxOptions.create()).subscribe(RoomRankHandler(this), RoomRankErrorHandler))
 
-        val bus11: EventBus<RoomInviteEvent> = EventBusHolder.instance.forType(RoomInviteEvent::class.java)
+        val bus11: RxBus<RoomInviteEvent> = EventBusHolder.instance.forType(RoomInviteEvent::class.java)
         addDisposable(bus11.bufferSize(RxOptions.create()).subscribe(RoomInviteHandler(this)))
 
-        val bus12: EventBus<RoomBanEvent> = EventBusHolder.instance.forType(RoomBanEvent::class.java)
+        val bus12: RxBus<RoomBanEvent> = EventBusHolder.instance.forType(RoomBanEvent::class.java)
         addDisposable(bus12.bufferSize(RxOptions.create()).subscribe(RoomBanHandler(this)))
 
-        val bus13: EventBus<RoomKickEvent> = EventBusHolder.instance.forType(RoomKickEvent::class.java)
+        val bus13: RxBus<RoomKickEvent> = EventBusHolder.instance.forType(RoomKickEvent::class.java)
         addDisposable(bus13.bufferSize(RxOptions.create()).subscribe(RoomKickHandler(this)))
 
-        val bus14: EventBus<RoomLockEvent> = EventBusHolder.instance.forType(RoomLockEvent::class.java)
+        val bus14: RxBus<RoomLockEvent> = EventBusHolder.instance.forType(RoomLockEvent::class.java)
         addDisposable(bus14.bufferSize(RxOptions.create()).subscribe(RoomLockHandler(this)))
 
-        val bus15: EventBus<RoomCloseEvent> = EventBusHolder.instance.forType(RoomCloseEvent::class.java)
+        val bus15: RxBus<RoomCloseEvent> = EventBusHolder.instance.forType(RoomCloseEvent::class.java)
         addDisposable(bus15.bufferSize(RxOptions.create()).subscribe(RoomCloseHandler(this)))
 
-        val bus16: EventBus<RoomTimerEvent> = EventBusHolder.instance.forType(RoomTimerEvent::class.java)
+        val bus16: RxBus<RoomTimerEvent> = EventBusHolder.instance.forType(RoomTimerEvent::class.java)
         addDisposable(bus16.bufferSize(RxOptions.create()).subscribe(RoomTimerHandler(this)))
 
-        val bus17: EventBus<RoomPayEvent> = EventBusHolder.instance.forType(RoomPayEvent::class.java)
+        val bus17: RxBus<RoomPayEvent> = EventBusHolder.instance.forType(RoomPayEvent::class.java)
         addDisposable(bus17.bufferSize(RxOptions.create()).subscribe(RoomPayHandler(this)))
 
-        val bus18: EventBus<RoomVoteEvent> = EventBusHolder.instance.forType(RoomVoteEvent::class.java)
+        val bus18: RxBus<RoomVoteEvent> = EventBusHolder.instance.forType(RoomVoteEvent::class.java)
         addDisposable(bus18.bufferSize(RxOptions.create()).subscribe(RoomVoteHandler(this)))
 
         // Registers a callback bound to this activity
@@ -170,33 +170,33 @@ open class LantaRenActivity : BaseActivity(),
         subscribeEvents()
         // The settings and lucky star streams are subscribed after subscribeEvents, not alongside
         // the earlier buses. Keep this order when moving them.
-        val bus7777: EventBus<RoomSettingsEvent> = EventBusHolder.instance.forType(RoomSettingsEvent::class.java)
+        val bus7777: RxBus<RoomSettingsEvent> = EventBusHolder.instance.forType(RoomSettingsEvent::class.java)
         addDisposable(bus7777.bufferSize(RxOptions.create()).subscribe(RoomSettingsHandler(this)))
 
-        val bus77777: EventBus<RoomLuckyStarEvent> = EventBusHolder.instance.forType(RoomLuckyStarEvent::class.java)
+        val bus77777: RxBus<RoomLuckyStarEvent> = EventBusHolder.instance.forType(RoomLuckyStarEvent::class.java)
         addDisposable(bus77777.bufferSize(RxOptions.create()).subscribe(RoomLuckyStarHandler(this)))
 
         // Gift box events have their own stream and handler, separate from the gift stream above.
         // Both must stay subscribed for each kind to be handled.
-        val busgiftbox: EventBus<RoomGiftBoxEvent> = EventBusHolder.instance.forType(RoomGiftBoxEvent::class.java)
+        val busgiftbox: RxBus<RoomGiftBoxEvent> = EventBusHolder.instance.forType(RoomGiftBoxEvent::class.java)
         addDisposable(busgiftbox.bufferSize(RxOptions.create()).subscribe(RoomGiftBoxHandler(this)))
 
-        val busLottery: EventBus<RoomLotteryEvent> = EventBusHolder.instance.forType(RoomLotteryEvent::class.java)
+        val busLottery: RxBus<RoomLotteryEvent> = EventBusHolder.instance.forType(RoomLotteryEvent::class.java)
         addDisposable(busLottery.bufferSize(RxOptions.create()).subscribe(RoomLotteryHandler(this)))
 
-        val busBox: EventBus<RoomBoxEvent> = EventBusHolder.instance.forType(RoomBoxEvent::class.java)
+        val busBox: RxBus<RoomBoxEvent> = EventBusHolder.instance.forType(RoomBoxEvent::class.java)
         addDisposable(busBox.bufferSize(RxOptions.create()).subscribe(RoomBoxHandler(this)))
 
-        val busTask: EventBus<RoomTaskEvent> = EventBusHolder.instance.forType(RoomTaskEvent::class.java)
+        val busTask: RxBus<RoomTaskEvent> = EventBusHolder.instance.forType(RoomTaskEvent::class.java)
         addDisposable(busTask.bufferSize(RxOptions.create()).subscribe(RoomTaskHandler(this)))
 
-        val effectTask: EventBus<RoomEffectEvent> = EventBusHolder.instance.forType(RoomEffectEvent::class.java)
+        val effectTask: RxBus<RoomEffectEvent> = EventBusHolder.instance.forType(RoomEffectEvent::class.java)
         addDisposable(effectTask.bufferSize(RxOptions.create()).subscribe(RoomEffectHandler(this)))
 
-        val busSync: EventBus<RoomSyncEvent> = EventBusHolder.instance.forType(RoomSyncEvent::class.java)
+        val busSync: RxBus<RoomSyncEvent> = EventBusHolder.instance.forType(RoomSyncEvent::class.java)
         addDisposable(busSync.bufferSize(RxOptions.create()).subscribe(RoomSyncHandler(this)))
 
-        val busNotify: EventBus<RoomNotifyEvent> = EventBusHolder.instance.forType(RoomNotifyEvent::class.java)
+        val busNotify: RxBus<RoomNotifyEvent> = EventBusHolder.instance.forType(RoomNotifyEvent::class.java)
         addDisposable(busNotify.bufferSize(RxOptions.create()).subscribe(RoomNotifyHandler(this)))
     }
 

@@ -1,7 +1,6 @@
 package com.talbetix.func.lantaren.ui.room
 
 import io.reactivex.BackpressureStrategy
-import account.AccountManager
 import account.CurrentUserHolder
 import account.UserSession
 import android.annotation.SuppressLint
@@ -74,6 +73,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.TrtcvoiceroomActivityMainBinding
 import com.talbetix.func.lantaren.service.LantaRenService
 import com.talbetix.func.lantaren.ui.helper.Active3Helper
+import com.talbetix.func.lantaren.ui.helper.RoomLayoutHelper
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
@@ -94,7 +94,7 @@ import com.talbetix.func.lantaren.widget.ProgramMonitorView
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseActivity
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import com.talbetix.soulu.common.data.GameInfo
 import com.talbetix.soulu.common.data.HeadAvatarImgVO
 import com.talbetix.soulu.common.data.UserInfo
@@ -207,15 +207,18 @@ import util.StatReporter
 import util.ThreadExecutor
 import util.dp
 import util.showToastRes
-import app.image.DensityUtils.dp2px
+import app.image.DensityUtils.dpToPx
 import view.UserCardDialog.showMiniUserCard
+import app.session.UserInfoService
+import com.talbetix.func.lantaren.ui.popwidget.ImPopFragmentBottomSheet
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity :
     BaseActivity(),
     LantaRenSeatAdapter.OnSeatClickListener,
     TRTCVoiceRoomDelegate,
-    InputTextMsgDialog.OnTextSendListener {
+    InputTextMsgDialog.OnTextSendListener,
+    ImPopFragmentBottomSheet.DismissListener {
 
 
     @JvmField
@@ -296,6 +299,7 @@ open class LantaRenActivity :
     val selfUserInfo: UserInfo = UserInfo()
 
     val active3Helper: Active3Helper by lazy { Active3Helper(viewBinding.activeLlBinding) }
+    val roomLayoutHelper: RoomLayoutHelper by lazy { RoomLayoutHelper(viewBinding) }
 
     /** The room-task entry of the activity strip, read by Active3Helper.freeGiftHelper. */
     val giftTaskHelper = app.model3.FreeGiftHolder()
@@ -321,6 +325,7 @@ open class LantaRenActivity :
     private var isEntered = false
     var isExiting = false
     var photoManager: SelectPhotoManager? = null
+    @JvmField
     var isMinimized = false
     private var isFirstResume = false
     var fromSource: String? = null
@@ -333,7 +338,15 @@ open class LantaRenActivity :
 
     val lordeNiaViewModel by viewModels<LordeNiaViewModel>()
     val currentUser: UserInfo = UserInfo()
-    private var retryCount: Int = 0
+    /** Failed TRTC room entries retried so far ([EnterTrtcRoomCallback]). */
+    @JvmField
+    var retryCount: Int = 0
+    /** The TRTC room was entered. */
+    @JvmField
+    var roomJoined = false
+    /** The room's audio is up; until then a failed entry is retried. */
+    @JvmField
+    var audioReady = false
 
     override fun finish() {
         super.finish()
@@ -362,7 +375,7 @@ open class LantaRenActivity :
                     // local audio, and the current music-playing state is passed along.
                     trtcRoom?.muteLocalAudio(
                         !viewBinding.btnMic.isSelected, // 取反，因为这里设置的是是否静音
-                        roomMusicViewModel.isMusicPlaying(),
+                        roomMusicViewModel.isPlaying(),
                         null
                     )
                 }
@@ -515,7 +528,7 @@ open class LantaRenActivity :
         // against.
         RoomMessageHandler.getInstance().roomId = roomId
 
-        val currentUser = AccountManager.getUserInfo()
+        val currentUser = UserInfoService.getUserInfo()
         currentUserId = currentUser?.userId
         // Finishing does not return, so the remaining setup still runs with a null user id.
         if (currentUserId == null) {
@@ -806,6 +819,7 @@ open class LantaRenActivity :
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
+    @JvmField
     var isDialogShowing = false
 
     override fun onDebugLog(message: String) {
@@ -897,6 +911,7 @@ open class LantaRenActivity :
 
 
     var roomPanelHelper: RoomPanelHelper? = null
+    @JvmField
     var enterSource: String? = null
     // 消息监听器
     var messageListener: RoomMessageListener? = null
@@ -938,7 +953,7 @@ open class LantaRenActivity :
             // A room-scoped message is dropped when its roomId differs from the loaded
             // roomSystemId; before room info has loaded this compares against null, so every
             // room-scoped message is dropped.
-            if (roomMessage.roomId != lantaRenViewModel.roomInfo.value?.roomSystemId) return
+            if (roomMessage.roomId != lantaRenViewModel.roomInfoLiveData.value?.roomSystemId) return
         }
         when (cmd) {
             "ROOM_TURNTABLE_INFO" -> {
@@ -1009,7 +1024,7 @@ open class LantaRenActivity :
                     lantaRenViewModel.blockedUserLiveData.postValue(null)
                     if (roomMessage.response == true) {
                         ToastHelper.show(getString(R.string.mic_application_accept))
-                        if (lantaRenViewModel.roomInfo.value?.roomType == 4) {
+                        if (lantaRenViewModel.roomInfoLiveData.value?.roomType == 4) {
                             val emptySeat = lantaRenViewModel.findEmptySeat()
                             // In roomType 4 the requested position is ignored and the first empty
                             // seat is used; -1 means none is free, so the approval is dropped
@@ -1073,7 +1088,7 @@ open class LantaRenActivity :
             "ROOM_USER_SEND_GIFT" -> {
                 // Program score is posted only for the local user's own gifts that name a program,
                 // so a score is counted once, by its sender.
-                if (roomMessage.sendUserId == AccountManager.currentUser()?.userId &&
+                if (roomMessage.sendUserId == UserInfoService.getUserInfo()?.userId &&
                                 !TextUtils.isEmpty(roomMessage.programId)
                 ) {
                     RoomEventDispatcher.Holder.INSTANCE.post(
@@ -1085,7 +1100,7 @@ open class LantaRenActivity :
                 // roomId reach chat.
                 if (roomMessage.sendType != 2) {
                     if (roomMessage.roomId == roomId) {
-                        lantaRenViewModel.addImMessage(MsgEntity.fromCustomRoomMessage(roomMessage))
+                        lantaRenViewModel.addImMessage(MsgEntity.createMsgFromCustomMsg(roomMessage))
                     }
                 } else {
                     val toUsers = roomMessage.toUserSimpleInfo
@@ -1096,7 +1111,7 @@ open class LantaRenActivity :
                             singleMessage.toUserSimpleInfo = mutableListOf(toUser)
                             if (singleMessage.roomId == roomId) {
                                 lantaRenViewModel
-                                        .addImMessage(MsgEntity.fromCustomRoomMessage(singleMessage))
+                                        .addImMessage(MsgEntity.createMsgFromCustomMsg(singleMessage))
                             }
                         }
                     }
@@ -1229,11 +1244,11 @@ open class LantaRenActivity :
                 if (timeStamp != null && timeStamp > lastActionTime) {
                     lastActionTime = timeStamp
                     if (roomMessage.micType != null) {
-                        val roomInfo = lantaRenViewModel.roomInfo.value
+                        val roomInfo = lantaRenViewModel.roomInfoLiveData.value
                         // The LiveData's current object is changed in place and posted again; if
                         // room info is null, null is posted.
                         roomInfo?.roomType = roomMessage.micType
-                        lantaRenViewModel.roomInfo.postValue(roomInfo)
+                        lantaRenViewModel.roomInfoLiveData.postValue(roomInfo)
                     }
                 }
             }
@@ -1349,7 +1364,7 @@ open class LantaRenActivity :
                 event.number = event.giftInfo?.giftNum ?: 0
                 val deepLinkUrl = roomMessage.userSimpleInfo?.deepLinkUrl
                 if (deepLinkUrl != null && deepLinkUrl.isNotEmpty()) {
-                    if (AccountManager.currentUser()?.isShowDeepLink == true) {
+                    if (UserInfoService.getUserInfo()?.isShowDeepLink == true) {
                         // When the entrant has a deep link and the local user may see deep links,
                         // noticeUrl is replaced with the "showDeepLink" marker instead of the
                         // message's own URL.
@@ -1456,8 +1471,8 @@ open class LantaRenActivity :
                 if (seat.userId == currentUserId && seatIndex == -1) {
                     val info              = TXUserInfo()
                     info.userId = currentUserId
-                    info.avatarURL =  AccountManager.getUserInfo()?.lowQualityImg
-                    info.userName = AccountManager.getUserInfo()?.nickName
+                    info.avatarURL =  UserInfoService.getUserInfo()?.lowQualityImg
+                    info.userName = UserInfoService.getUserInfo()?.nickName
                     trtcRoom?.resumeToSeat(index, info)
                 }
             }
@@ -1474,7 +1489,7 @@ open class LantaRenActivity :
         for (seat in tmp)
         {
             if (!TextUtils.isEmpty(seat.userId)) {
-                if (seat.userId == AccountManager.getUserInfo()?.userId)
+                if (seat.userId == UserInfoService.getUserInfo()?.userId)
                 {
                     c++;
                 }
@@ -1508,7 +1523,7 @@ open class LantaRenActivity :
             val msg = MsgEntity()
             msg.type = 1001
             msg.subType = "onSeatCloseOrOpen"
-            val type = lantaRenViewModel.roomInfo.value?.roomType
+            val type = lantaRenViewModel.roomInfoLiveData.value?.roomType
             // Room types 1, 7, 8 and 9 show seats numbered from 1, so index 0 is announced as
             // position 1; other types announce the raw index.
             val position = if ((type == 1 || type == 7 || type == 8 || type == 9)) index + 1 else index
@@ -1531,7 +1546,7 @@ open class LantaRenActivity :
         // The current user's seat was force-muted: refresh the mic button
         if (!TextUtils.isEmpty(originalSeatInfo?.user) && TextUtils.equals(
                 originalSeatInfo?.user,
-                AccountManager.getUserInfo()?.userId ?: null)
+                UserInfoService.getUserInfo()?.userId ?: null)
         ) {
             refreshMicButton()
         }
@@ -1574,7 +1589,7 @@ open class LantaRenActivity :
                     val seat = findSeatByUserId(info.userId)
                     if (
                         (info.volume > 20) // talking
-                        && (seat == null || (seat.index >= seatFlowStartIndex()))
+                        && (seat == null || (seat.index >= getSeatCountByRoomType()))
                             ) {
 
                             // One delayed bind is posted per qualifying volume report, so a user
@@ -1596,7 +1611,7 @@ open class LantaRenActivity :
         // Messages without sender info are not added, because each entry needs a user to open on
         // click.
         if (userSimpleInfo != null) {
-            val entity = MsgEntity.fromCustomRoomMessage(message)
+            val entity = MsgEntity.createMsgFromCustomMsg(message)
             entity.onClickListener = View.OnClickListener {
                 showMiniUserCard(
                     userSimpleInfo.userId ?: "", userSimpleInfo.headAvatar, userSimpleInfo.nickName,
@@ -1609,11 +1624,11 @@ open class LantaRenActivity :
 
     fun updateMicMgrIcon() {
         // Icon state depends on room info, so nothing is changed until it is ready.
-        if (lantaRenViewModel.roomInfo.value == null) {
+        if (lantaRenViewModel.roomInfoLiveData.value == null) {
             return
         }
         viewBinding.childView2.visibility = View.GONE
-        val roomInfo = lantaRenViewModel.roomInfo.value
+        val roomInfo = lantaRenViewModel.roomInfoLiveData.value
         // Unless take-mic permission is 3 or the room type is 4, everyone, owners included, gets
         // the apply icon and flow; the manager branch below is reached only in those two cases.
         if (roomInfo?.takeMicPermission != 3 && roomInfo?.roomType != 4) {
@@ -1655,7 +1670,7 @@ open class LantaRenActivity :
             val applyingUserId = lantaRenViewModel.blockedUserLiveData.value?.userId
             // An applying user that is absent or different from the logged-in user means not
             // applying, so the apply icon, guide and apply click are used.
-            val isApplying = TextUtils.equals(applyingUserId, AccountManager.getUserInfo()?.userId)
+            val isApplying = TextUtils.equals(applyingUserId, UserInfoService.getUserInfo()?.userId)
             viewBinding.icon10.setImageResource(
                 if (isApplying) com.talbetix.soulu.R.drawable.ic_mic_mgr_applying
                 else com.talbetix.soulu.R.drawable.ic_mic_mgr_apply
@@ -1686,19 +1701,7 @@ open class LantaRenActivity :
 
     val rankingContainer by lazy { findViewById<FrameLayout>(R.id.msg_container) }
 
-    /** The room's message list layout, which moves between the chat and the message containers. */
-    fun chatLayout(): FrameLayout? = rankingContainer
-
     val viewModel: LantaRenViewModel get() = lantaRenViewModel
-
-    /** The room's view model, under the name the room's helpers call. */
-    fun viewModel(): LantaRenViewModel = lantaRenViewModel
-
-    /** The room screen's binding, under the name the room's helpers call. */
-    fun roomBinding(): TrtcvoiceroomActivityMainBinding = viewBinding
-
-    /** The voice room, under the name the room's helpers call. */
-    fun getLantaRen(): TRTCVoiceRoom = trtcRoom
 
     /** Clears the screen (slides the room's views away) or brings it back, animated. */
     fun toggleClearScreen() {
@@ -1742,7 +1745,7 @@ open class LantaRenActivity :
 
     private fun showFollowTip() {
         if (!isResume()) return
-        val roomInfo = lantaRenViewModel.roomInfo.value ?: return
+        val roomInfo = lantaRenViewModel.roomInfoLiveData.value ?: return
 
         Log.i("RoomFollowTipManager", "${RoomFollowTipManager.hashCode()} onResumeNeedShow roomId=$roomId")
         // A tip queued for a different room is left pending rather than being used here.
@@ -1839,12 +1842,15 @@ open class LantaRenActivity :
         }
         // Offset = ranking top + ranking height + seat list height + 6dp, for example 100 + 40 +
         // 300 + 6dp.
-        val bottom = top + viewBinding.linearContainer3.height + GameSeatListFragment.seatListHeight + dp2px(6)
+        val bottom = top + viewBinding.linearContainer3.height + GameSeatListFragment.seatListHeight + dpToPx(6)
         return bottom
     }
 
 
-    private fun joinTrtcRoom() {
+    /** The room owner's user id; null until the room is loaded. */
+    fun getRoomOwnerId(): String? = lantaRenViewModel.roomInfoLiveData.value?.homeownerId
+
+    fun joinTrtcRoom() {
         // The room is not entered when the activity is already closing, so no session starts after
         // leave.
         if (this.isFinishing) return
@@ -1876,7 +1882,7 @@ open class LantaRenActivity :
             .extra1(if (TextUtils.isEmpty(unRemindTag)) "normal" else "remind")
             .send()
 
-        val screenConfigVO = viewModel.roomInfo.value?.roomScreenConfigVO
+        val screenConfigVO = viewModel.roomInfoLiveData.value?.roomScreenConfigVO
         val sensitiveWordList = screenConfigVO?.shieldingList
         val content = message.content?.let { text ->
             try {
@@ -1930,7 +1936,7 @@ open class LantaRenActivity :
         // null.
         val masked = GsonUtils.fromJson(GsonUtils.toJson(message), TTCustomRoomMessage::class.java)
         masked.content = content
-        showMsgOnUi(MsgEntity.fromCustomRoomMessage(masked))
+        showMsgOnUi(MsgEntity.createMsgFromCustomMsg(masked))
         ThreadExecutor.Holder.instance.execute(RoomMessageClickTask())
     }
 
@@ -1958,7 +1964,7 @@ open class LantaRenActivity :
         val lantaRenSeatEntity = lantaRenViewModel.seatList[position]
 
         // 上报麦位点击事件
-        val mRoomId = lantaRenViewModel.roomInfo.value?.roomSystemId.toString()
+        val mRoomId = lantaRenViewModel.roomInfoLiveData.value?.roomSystemId.toString()
         val mItemName = lantaRenViewModel.roomSystemIdLiveData.value
         StatReporter.report(
             "home_header_click", mRoomId, mItemName, lantaRenSeatEntity.userId,
@@ -1966,9 +1972,9 @@ open class LantaRenActivity :
         )
         StatReporter.report(
             "room_mic_click",
-            lantaRenViewModel.roomInfo.value?.roomSystemId.toString(),
+            lantaRenViewModel.roomInfoLiveData.value?.roomSystemId.toString(),
             lantaRenViewModel.refer,
-            lantaRenViewModel.roomInfo.value?.takeMicPermission.toString(),
+            lantaRenViewModel.roomInfoLiveData.value?.takeMicPermission.toString(),
             targetPage = when {
                 // Lock takes precedence over avatar when reporting which kind of seat was clicked.
                 lantaRenSeatEntity.isClose -> "lock"
@@ -1981,7 +1987,7 @@ open class LantaRenActivity :
         // with hideInfo set ignore the click entirely.
         if (lantaRenSeatEntity.isUsed && !TextUtils.equals(currentUserId, lantaRenSeatEntity.userId)) {
             if (lantaRenSeatEntity.hideInfo) return
-            if (lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true) {
+            if (lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() == true) {
                 showMiniUserCard(
                     lantaRenSeatEntity.userId ?: "", lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
                     supportFragmentManager
@@ -2006,23 +2012,23 @@ open class LantaRenActivity :
             return
         }
         // 公会房(roomType 4)的0号麦位，非房主/管理员受限
-        if (lantaRenViewModel.roomInfo.value?.roomType == 4 && position == 0) {
+        if (lantaRenViewModel.roomInfoLiveData.value?.roomType == 4 && position == 0) {
             // In a roomType 4 room, seat 0 responds only to owners and admins, or when seatIndex
             // is 0.
-            if (!(lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true || seatIndex == 0)) {
+            if (!(lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() == true || seatIndex == 0)) {
                 return
             }
         }
         val fragmentManager = supportFragmentManager
-        val adminPermissions = lantaRenViewModel.adminPermissionsLiveData.value
-        val isOwner = lantaRenViewModel.roomInfo.value?.isOwner() == true
-        val isAdmin = lantaRenViewModel.roomInfo.value?.isAdministrator() == true
+        val adminPermissions = lantaRenViewModel.userIndexLiveData.value
+        val isOwner = lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true
+        val isAdmin = lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true
         // Mic status 20 is treated as the current user already being on a mic.
         val isOnMic = micStatus == 20
         val selfId = currentUserId
         // 公会房的非0号空麦位直接上麦
-        val takeDirectly = lantaRenViewModel.roomInfo.value?.roomType == 4 && !lantaRenSeatEntity.isUsed && position != 0
-        val isNotUnionRoom = lantaRenViewModel.roomInfo.value?.roomType != 4
+        val takeDirectly = lantaRenViewModel.roomInfoLiveData.value?.roomType == 4 && !lantaRenSeatEntity.isUsed && position != 0
+        val isNotUnionRoom = lantaRenViewModel.roomInfoLiveData.value?.roomType != 4
         val menuHandler = SeatMenuHandler(this, position, lantaRenSeatEntity)
         val canTake = !isOnMic && !lantaRenSeatEntity.isUsed && !lantaRenSeatEntity.isClose
         val isSelf = TextUtils.equals(selfId, lantaRenSeatEntity.userId)
@@ -2128,7 +2134,7 @@ open class LantaRenActivity :
                         val uid = if (list.size >= 1) {
                             list.random().userId
                         } else {
-                            lantaRenViewModel.roomInfo.value?.homeownerId
+                            lantaRenViewModel.roomInfoLiveData.value?.homeownerId
                         }
                         showMiniUserCard(uid ?: "", fragmentManager = supportFragmentManager)
                     }
@@ -2178,6 +2184,13 @@ open class LantaRenActivity :
 
     /** The same binding as [viewBinding], the one the screen shows. */
     val binding: TrtcvoiceroomActivityMainBinding get() = viewBinding
+
+    /** Opens the room's emoji sheet; the emoji picked there is sent to this room. */
+    fun showEmojiPanel() {
+        val fragment = com.talbetix.func.lantaren.ui.room.fragment.EmojiDialogFragment()
+        fragment.arguments = Bundle().apply { putString("ARG_PARAM_ID", roomId.toString()) }
+        showDialogSafely(fragment, "EmojiDialogFragment")
+    }
     private var isAudienceShown = false
     private var enterPlayed = false
     private var levelChecked = false
@@ -2194,7 +2207,7 @@ open class LantaRenActivity :
             try {
                 val svc = TtRetrofitUtils.createService(RoomApi::class.java)
                 val check = MicPermissionCheck(
-                    viewModel.roomInfo.value?.roomSystemId,
+                    viewModel.roomInfoLiveData.value?.roomSystemId,
                     "RELEASE",
                     seatIndex,
                     null
@@ -2318,9 +2331,9 @@ open class LantaRenActivity :
     }
 
     fun refreshOwnerControls() {
-        val room = viewModel.roomInfo.value
+        val room = viewModel.roomInfoLiveData.value
         // Owners always see the button; admins see it only when the Setting permission is granted.
-        binding.btnOwner.visibility = if (room?.isOwner() == true || (room?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.Setting, viewModel.adminPermissionsLiveData.value))) View.VISIBLE else View.GONE
+        binding.btnOwner.visibility = if (room?.isOwner() == true || (room?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.Setting, viewModel.userIndexLiveData.value))) View.VISIBLE else View.GONE
     }
 
     fun onQuitClick() {
@@ -2411,7 +2424,7 @@ open class LantaRenActivity :
     fun onMicClick() {
         if (trtcRoom.isForceMute) return
         val mute = viewBinding.btnMic.isSelected
-        trtcRoom.muteLocalAudio(mute, roomMusicViewModel.isMusicPlaying(), null)
+        trtcRoom.muteLocalAudio(mute, roomMusicViewModel.isPlaying(), null)
         updateMicState(currentUserId, mute, false)
     }
 
@@ -2439,7 +2452,7 @@ open class LantaRenActivity :
             // gone.
             if (ActivityUtil.isAlive(this)) {
                 // The game button is hidden in game-type rooms even when games are enabled.
-                val isGame = isGameEnabled && viewModel.roomInfo.value?.isRoomGameType() != true
+                val isGame = isGameEnabled && viewModel.roomInfoLiveData.value?.isRoomGameType() != true
                 binding.stubBtnGame.visibility = if (isGame) View.VISIBLE else View.GONE
                 if (isGame) {
                      val v = binding.root.findViewById<View>(binding.stubBtnGame.inflatedId)
@@ -2520,7 +2533,7 @@ open class LantaRenActivity :
             ?.count { item ->
                 !item.isUsed && !item.isClose &&
                     item.index < lantaRenViewModel.getSeatCountByRoomType() &&
-                    !(lantaRenViewModel.roomInfo.value?.roomType == 4 && item.index == 0)
+                    !(lantaRenViewModel.roomInfoLiveData.value?.roomType == 4 && item.index == 0)
             }
             ?.let { it > 2 } ?: false
 
@@ -2591,8 +2604,8 @@ open class LantaRenActivity :
 
     fun onSeatClick() {
         // 主麦模式下主麦位为空时，仅房主/管理员可操作上麦
-        if (lantaRenViewModel.roomInfo.value?.roomType == 4 &&
-            lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() != true
+        if (lantaRenViewModel.roomInfoLiveData.value?.roomType == 4 &&
+            lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() != true
         ) {
             val firstSeat =
                 lantaRenViewModel.seatListLiveData.value
@@ -2655,7 +2668,7 @@ open class LantaRenActivity :
                 try {
                     val response =
                         TtRetrofitUtils.createService(RoomApi::class.java)
-                            .checkMicPolicy(MicPermissionCheck(lantaRenViewModel.roomInfo.value?.roomSystemId, "OCCUPY",
+                            .checkMicPolicy(MicPermissionCheck(lantaRenViewModel.roomInfoLiveData.value?.roomSystemId, "OCCUPY",
                                 index, null))
                     // Code 1 means the server granted the seat; the isEnteringSeat check stops a
                     // second enterSeat while one is still pending.
@@ -2675,13 +2688,13 @@ open class LantaRenActivity :
                         UserCardDialog.showJoinRoomDialog(
                             roomId,
                             this@LantaRenActivity,
-                            lantaRenViewModel.roomInfo.value?.memberFee
+                            lantaRenViewModel.roomInfoLiveData.value?.memberFee
                         ) { }
                     } else if (response.code == 180015) {
                         // 180015 resyncs the seat state and then retries takeSeat for the same
                         // index; with no roomSystemId the coroutine ends without retrying.
                         lantaRenViewModel
-                            .syncSeatState(lantaRenViewModel.roomInfo.value?.roomSystemId ?: return@launch, index
+                            .syncSeatState(lantaRenViewModel.roomInfoLiveData.value?.roomSystemId ?: return@launch, index
                             ) { takeSeat(index) }
                     } else {
                         // Any other code shows the server's message; exceptions from the request
@@ -2935,7 +2948,7 @@ open class LantaRenActivity :
 
     /** A user's payment problem is shown to the room's owner and admins. */
     private fun showPayProblemDialog(userInfo: UserSimpleInfoVO?) {
-        LantaRenActivity27(userInfo, this).invoke(lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true)
+        LantaRenActivity27(userInfo, this).invoke(lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() == true)
     }
 
     /** The room's controls that follow its info: the owner's button and the mic manager. */
@@ -3004,7 +3017,7 @@ open class LantaRenActivity :
      */
     fun showInviteJoinFamilyDialogIfNeed() {
         if (isFinishing || isDestroyed) return
-        val user = AccountManager.getUserInfo() ?: return
+        val user = UserInfoService.getUserInfo() ?: return
         if (!user.familyId.isNullOrEmpty()) return
         val dialog = CommonDialog.Builder(this)
         dialog.setTitle(R.string.invitation)
@@ -3033,6 +3046,13 @@ open class LantaRenActivity :
     private fun onRoomRoleChanged(role: String?) {
         refreshOwnerControls()
         updateMicMgrIcon()
+    }
+
+    /**
+     * The IM sheet opened by the IM button closed. The sheet itself posts ToggleEvent(false, 0) for
+     * the room's message list; the activity has nothing more to restore.
+     */
+    override fun onDismiss() {
     }
 
     /** Unread private messages on the IM button. */
@@ -3107,7 +3127,16 @@ open class LantaRenActivity :
         return ranges
     }
 
+    /** The type of the room shown (0 until its info is loaded). */
+    val roomType: Int get() = lantaRenViewModel.roomInfoLiveData.value?.roomType ?: 0
+
     companion object {
+
+        /** Marks what belongs to the room screen. */
+        const val ROOM_FLAG = "LantaRenActivity"
+
+        /** The log tag number of the room screen. */
+        const val ROOM_TAG = 1
 
         /** True once the process-wide user and account subscriptions below are made. */
         private var globalSubscribed = false
@@ -3117,7 +3146,7 @@ open class LantaRenActivity :
 
         /** Keeps the voice room's profile of the signed-in user in step with a changed profile. */
         private fun onUserInfoUpdate(event: UserInfoUpdateEvent) {
-            val user = AccountManager.getUserInfo() ?: return
+            val user = UserInfoService.getUserInfo() ?: return
             TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                 .setSelfProfile(user.nickName, user.lowQualityImg, user.effectsUrl, null)
         }
@@ -3125,9 +3154,18 @@ open class LantaRenActivity :
         /** Another account signed in (or none): the old one's room is left and its screens closed. */
         private fun onAccountChange(event: AccountChangeEvent) {
             lantaren.RoomExitHelper.leaveCurrentRoom()
-            for (reference in ActivityLifecycleManager.getActivityList()) {
+            for (reference in ActivityLifecycleManager.getActivityStack()) {
                 (reference.get() as? LantaRenActivity)?.finish()
             }
+        }
+
+        /**
+         * Answers the banner event, which is posted when a call is accepted while in a voice room:
+         * like the floating room's handler of the same event, the room is left and the screen closed.
+         */
+        @JvmStatic
+        fun requestBanner(activity: LantaRenActivity) {
+            activity.exitRoom(false, true)
         }
 
         /** 根据房间信息刷新顶部信息、主题、麦位列表以及游戏相关视图。 */
@@ -3176,8 +3214,8 @@ open class LantaRenActivity :
                     if (!TextUtils.isEmpty(theme.backgroundSvga)) {
                         viewBinding.icon12.visibility = View.GONE
                         viewBinding.svgaEffect6.visibility = View.VISIBLE
-                        viewBinding.svgaEffect6.setOnLoadedPlay(true)
-                        viewBinding.svgaEffect6.loadSvga(theme.backgroundSvga)
+                        viewBinding.svgaEffect6.onLoadedPlay = true
+                        viewBinding.svgaEffect6.load(theme.backgroundSvga)
                     } else if (!TextUtils.isEmpty(theme.backgroundImage)) {
                         viewBinding.icon12.visibility = View.VISIBLE
                         viewBinding.svgaEffect6.visibility = View.GONE
@@ -3264,7 +3302,7 @@ open class LantaRenActivity :
                 if (!isInitialized && !isGiftClearMode) {
                     // Admin status is read from the view model's current room info, not from the
                     // roomInfo argument, so it reflects whatever the view model holds right now.
-                    val isAdmin = lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true
+                    val isAdmin = lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() == true
                     if (!isAdmin && !TextUtils.isEmpty(roomInfo.homeownerId) &&
                         !TextUtils.isEmpty(roomInfo.welcomeLanguage)
                     ) {
@@ -3292,7 +3330,7 @@ open class LantaRenActivity :
                     // runs at most once per activity.
                     isEnterAnimating = true
                     if (SpUtils.getUserInfoSp().preferences.getBoolean("needRequest", true)) {
-                        val value = lantaRenViewModel.roomInfo.value
+                        val value = lantaRenViewModel.roomInfoLiveData.value
                         if (null == value?.roomSystemId.toString()) {
                             lantaRenViewModel.viewModelScope.launch {
                                 commonViewModel.getSendEnterRoomSvga(
@@ -3470,7 +3508,7 @@ open class LantaRenActivity :
 
                 val topDistance = getRankingTopOffset()
                 Log.i("updateGameState", "高度信息--$topDistance")
-                val link = lantaRenViewModel.roomInfo.value
+                val link = lantaRenViewModel.roomInfoLiveData.value
                 if (link?.isRoomGameType() == true && link.gameTypeInfo?.link != null && link.gameTypeInfo?.link!!.isNotEmpty()) {
                     // The football fragment is added only if the container is empty, so repeat
                     // updates do not stack duplicate fragments.
@@ -3495,7 +3533,7 @@ open class LantaRenActivity :
                 }
 
                 // 房间类型切换到或离开 10，或房间类型未变但游戏 id 改变时，才更新礼物宝箱数据
-                val giftBoxRoomInfo = lantaRenViewModel.roomInfo.value
+                val giftBoxRoomInfo = lantaRenViewModel.roomInfoLiveData.value
                 // The gift box is refreshed only when the room type moves to or away from 10, or
                 // when the type is unchanged but the game's regameId differs. For example, 3 to 10
                 // refreshes, 3 to 4 does not, and 10 to 10 with a new regameId refreshes. This
@@ -3517,7 +3555,7 @@ open class LantaRenActivity :
                     Log.i("updateGiftBoxInfo", "-------如果房间类发生改变或者游戏id发生改变才会更新礼物包厢数据----")
                 }
 
-                val slideRoomInfo = lantaRenViewModel.roomInfo.value
+                val slideRoomInfo = lantaRenViewModel.roomInfoLiveData.value
                 // Sliding to clear the screen is enabled only for room game types.
                 viewBinding.clearScreenLayout.setDisableSlide(slideRoomInfo?.isRoomGameType() != true)
                 val slideTypeChanged = lantaRenViewModel.currentRoomType != slideRoomInfo?.roomType
@@ -3635,28 +3673,15 @@ open class LantaRenActivity :
          */
         var lastEnterTime = 0L
 
-        /** Opens the room of [roomInfo]; the form callers outside this screen use for [joinRoom]. */
+        /** The intent that opens the room of [roomInfo]; [isMc] tells whether the user hosts it. */
         @JvmStatic
-        fun start(context: Context?, roomInfo: RoomInfo?) = joinRoom(context, roomInfo)
-
-        /** Enters room [roomId]; the form callers outside this screen use for [enterRoom]. */
-        @JvmStatic
-        @JvmOverloads
-        fun start(
-            context: Context,
-            roomId: Long?,
-            info: RoomInfo?,
-            from: String?,
-            quitCurRoom: Boolean,
-            inviteUserId: String? = null,
-            inviteType: String? = null,
-            trtcLantaRenRedPkgId: String? = null,
-            shareUserId: String? = null,
-            inviteInfo: String? = null
-        ) = enterRoom(
-            context, roomId, info, from, quitCurRoom, inviteUserId, inviteType,
-            trtcLantaRenRedPkgId, shareUserId, inviteInfo
-        )
+        fun createIntent(context: Context?, roomInfo: RoomInfo, isMc: Boolean): Intent =
+            Intent(context, LantaRenActivity::class.java).apply {
+                putExtra("room_id", roomInfo.roomSystemId.toString())
+                putExtra("room_info", roomInfo)
+                putExtra("audio_quality", 2)
+                putExtra("is_mc", isMc)
+            }
 
         fun joinRoom(context: Context?, roomInfo: RoomInfo?) {
             // Without a room id there is nothing to enter, so the call is dropped silently.
@@ -3694,7 +3719,7 @@ open class LantaRenActivity :
 
             // The room is already joined and its screen exists, so it is only brought back with
             // the new extras.
-            if (enterRoomId == currentRoomId && ActivityLifecycleManager.hasActivity("LantaRenActivity")) {
+            if (enterRoomId == currentRoomId && ActivityLifecycleManager.findActivityInStack("LantaRenActivity")) {
                 startLantaRenActivity(
                     context,
                     enterRoomId,
@@ -3762,7 +3787,7 @@ open class LantaRenActivity :
             lastEnterTime = now
             MemoryTask().onEnterRoom()
             // Finish any open voice room that shows a different room
-            for (reference in ActivityLifecycleManager.getActivityList()) {
+            for (reference in ActivityLifecycleManager.getActivityStack()) {
                 val activity = reference.get()
                 if (activity is LantaRenActivity && activity.roomId != roomId) {
                     ThreadExecutor.Holder.instance.execute(CleanupTask())
@@ -3777,7 +3802,7 @@ open class LantaRenActivity :
             // The same room is already open, so the existing screen is reordered to the front
             // instead of stacking a second copy.
             if (roomId == TRTCVoiceRoom.sharedInstance(context).currentRoomId
-                && ActivityLifecycleManager.hasActivity("LantaRenActivity")
+                && ActivityLifecycleManager.findActivityInStack("LantaRenActivity")
             ) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             }

@@ -1,9 +1,9 @@
 package com.talbetix.func.lantaren.ui.room
 
-import account.AccountManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.soulu.R
 import app.util.ToastHelper
+import app.session.UserInfoService
 
 class LantaRenActivity26(
     private val activity: LantaRenActivity,
@@ -17,7 +17,7 @@ class LantaRenActivity26(
         activity.isEnteringSeat = true
         activity.scheduleHide()
         // The seat request goes to the room's voice room; its result goes to onEnterSeatResult.
-        activity.trtcRoom.enterSeat(position, AccountManager.instance.getUserId()) { code, msg ->
+        activity.trtcRoom.enterSeat(position, UserInfoService.getUserId()) { code, msg ->
             activity.onEnterSeatResult(position, code, msg)
         }
     }

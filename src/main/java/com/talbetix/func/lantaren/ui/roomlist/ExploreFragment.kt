@@ -21,9 +21,9 @@ import app.image.StatusBarUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
-import app.refresh.SoulRefreshHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import util.ReportUtils
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/LantaRen/ExploreFragment")
 class ExploreFragment : SmartBaseFragment() {
@@ -56,7 +56,7 @@ class ExploreFragment : SmartBaseFragment() {
         super.onCreate(savedInstanceState)
         binding.refreshLayout.setEnablePureScrollMode(true)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
+        binding.refreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -128,7 +128,7 @@ class ExploreFragment : SmartBaseFragment() {
         val layoutParams = binding.dividerView.layoutParams as ViewGroup.MarginLayoutParams
         // The divider spans the status bar plus 48 dp. For example, a 24 px bar at density 3 gives
         // 24 + 144 = 168 px.
-        layoutParams.height = statusBarHeight + DensityUtils.dp(48)
+        layoutParams.height = statusBarHeight + DensityUtils.dpToPx(48)
         binding.dividerView.layoutParams = layoutParams
 
         val eventBus = EventBus2.Holder.instance

@@ -109,6 +109,6 @@ class FollowingUsersViewHolder(val binding: ItemExploreFollowingUsersBinding, va
          * zero, so a scale change later on is not picked up.
          */
         @JvmField
-        val coverSize: Int = (DensityUtils.dp(105) * PerformanceConfig.exploreLiveCoverScale).toInt()
+        val coverSize: Int = (DensityUtils.dpToPx(105) * PerformanceConfig.exploreLiveCoverScale).toInt()
     }
 }

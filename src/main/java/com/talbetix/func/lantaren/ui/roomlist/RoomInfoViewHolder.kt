@@ -41,7 +41,7 @@ class RoomInfoViewHolder(
 
     init {
         // Use global config to calculate sizes
-        val screenWidth = PerformanceConfig.screenWidth
+        val screenWidth = PerformanceConfig.getScreenWidth()
         val marginDp = 42
         val totalMargin = DensityUtils.dpToPx(marginDp)
         // Two columns share the width after 42dp of total margin, so on a 1080px screen at density

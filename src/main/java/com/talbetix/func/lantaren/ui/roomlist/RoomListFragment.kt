@@ -22,9 +22,9 @@ import app.emptystate.EmptyDarkCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.ErrorDarkCallback
 import app.emptystate.LoadingCallback
-import app.refresh.AppRefreshHeader
+import com.scwang.smart.refresh.header.MaterialHeader
 import app.util.LogHelper
-import schedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.lantaren.report.RoomListLoadStateCollector
 import app.lantaren.report.RoomListScrollToTopCollector
 import app.lantaren.report.RoomListSubmitDataJob
@@ -131,7 +131,7 @@ class RoomListFragment : SmartBaseFragment() {
         // 不需要上拉加载更多
         binding.refreshLayout.setEnableLoadMore(false)
         // 设置下拉刷新 Header
-        binding.refreshLayout.setRefreshHeader(AppRefreshHeader(requireContext()))
+        binding.refreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
 
         // Search results are driven by the shared search view model, so pull-to-refresh is turned
         // off and each new search result set triggers a reload instead.
@@ -157,14 +157,14 @@ class RoomListFragment : SmartBaseFragment() {
         }
         addDisposable(
             EventBus2.Holder.instance.observe(RoomReportEvent::class.java)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     adapter.refresh()
                 }
         )
         addDisposable(
             EventBus2.Holder.instance.observe(LongIdEvent::class.java)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // A LongIdEvent is passed to cancelFollow with its long value, whichever list
                     // type this fragment shows.
@@ -173,7 +173,7 @@ class RoomListFragment : SmartBaseFragment() {
         )
         addDisposable(
             EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     refreshList(false)
                 }

@@ -87,7 +87,7 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val params = window.attributes
             params.gravity = Gravity.CENTER
-            params.width = DensityUtils.dp2px(270)
+            params.width = DensityUtils.dpToPx(270)
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
         }
@@ -127,7 +127,7 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
                     // The room is opened only when a context is still attached and a room id was
                     // supplied.
                     if (ctx != null && id != null) {
-                        LantaRenActivity.start(ctx, id, null, null, false)
+                        LantaRenActivity.enterRoom(ctx, id, null, null, false)
                     }
                     // State-loss dismissal is used because this runs after a suspended network
                     // call, possibly after state has been saved.

@@ -28,7 +28,7 @@ import app.event4.RoomInfoState
 import app.room.ui.PhotoSelectCallback
 import app.room.ui.RoomSettingShowListener
 import view.MiniCardReporter
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.statusbar.UiHelper
 import app.image.EventBus2
 import app.image.ImageLoader
@@ -158,7 +158,7 @@ class RoomBaseSettingActivity : BaseActivity() {
 
         addDisposable(
             EventBus2.Holder.instance.observe(RoomInfoState::class.java)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Skips the write when the text already matches, avoiding redundant updates
                     // from this screen's own saves.

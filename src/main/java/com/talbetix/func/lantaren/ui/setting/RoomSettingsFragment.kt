@@ -131,7 +131,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
                 // Launch failures are swallowed, so the settings dialog closes even when the
                 // target screen never opens.
                 try{
-                    RoomBaseSettingActivity.launch(requireContext(), roomInfo, getLantaRenViewModel().adminPermissionsLiveData.value)
+                    RoomBaseSettingActivity.launch(requireContext(), roomInfo, getLantaRenViewModel().userIndexLiveData.value)
                 }catch (e: Exception){
                     //ignore
                 }
@@ -210,7 +210,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
 
             "room_effect" -> {
                 try{
-                    RoomEffectActivity.launch(requireContext(), roomInfo, getLantaRenViewModel().adminPermissionsLiveData.value)
+                    RoomEffectActivity.launch(requireContext(), roomInfo, getLantaRenViewModel().userIndexLiveData.value)
                 }catch (e: Exception){
                     //ignore
                 }

@@ -24,7 +24,7 @@ class SelectPickerBottomSheetDialog(
 
     var dialog: CustomViewDialog? = null
 
-    private var binding: BottomDialogSelectPickerBinding? = null
+    var binding: BottomDialogSelectPickerBinding? = null
 
     private val showIndicator: Boolean = true
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.match.api.MatchApi
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.network2.UserApi
 import com.talbetix.func.match.view.MatchProgressView

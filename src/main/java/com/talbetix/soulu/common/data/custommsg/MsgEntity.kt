@@ -176,8 +176,6 @@ data class MsgEntity(
 
         /* ==== 静态工厂 ==== */
 
-        fun fromCustomRoomMessage(customMsg: TTCustomRoomMessage): MsgEntity = createMsgFromCustomMsg(customMsg)
-
         fun createMsgFromCustomMsg(customMsg: TTCustomRoomMessage): MsgEntity {
             // id defaults to the current time in milliseconds, so two entities built in the same
             // millisecond share an id.

@@ -45,6 +45,18 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     private HonorPopupInfo honorPopupInfo;
     private ValriLorModel turntableInfoVO;
     private app.custommsg.BarrageImModel bulletChatDto;
+    /** A party's rewards when it ends: the user's own and the others'. */
+    private List<PartyRewardItem> myRewards, otherRewards;
+    // The one user the message is shown to (the pay-problem message to a user).
+    private String onlyVisibleToUserId;
+
+    public String getOnlyVisibleToUserId() {
+        return onlyVisibleToUserId;
+    }
+
+    public void setOnlyVisibleToUserId(String onlyVisibleToUserId) {
+        this.onlyVisibleToUserId = onlyVisibleToUserId;
+    }
 
     public String getProgramId() {
         return programId;
@@ -263,4 +275,6 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     public HonorPopupInfo getHonorPopupInfo() { return honorPopupInfo; }
     public ValriLorModel getTurntableInfoVO() { return turntableInfoVO; }
     public app.custommsg.BarrageImModel getBulletChatDto() { return bulletChatDto; }
+    public List<PartyRewardItem> getMyRewards() { return myRewards; }
+    public List<PartyRewardItem> getOtherRewards() { return otherRewards; }
 }

@@ -22,7 +22,6 @@ class AccostTextViewModel : ViewModel() {
 
     /** Whether a request is running. */
     val loading = MutableLiveData(false)
-    val loadingState: MutableLiveData<Boolean> get() = loading
 
     private val _textList = MutableLiveData<List<AccostTextItem>>(emptyList())
     val textList: LiveData<List<AccostTextItem>> = _textList

@@ -78,7 +78,7 @@ class FullScreenMp4DialogFragment : BaseDialogFragment() {
         notifyCompleteOnce()
         scope.cancel()
         playerController?.apply {
-            videoContainer?.let { detachFrom(it) }
+            videoContainer?.let { detachView(it) }
             release()
         }
         playerController = null

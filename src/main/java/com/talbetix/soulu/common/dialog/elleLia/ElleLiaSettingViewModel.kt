@@ -73,9 +73,6 @@ class ElleLiaSettingViewModel : ViewModel() {
         modify(type, if (current == "1") "0" else "1")
     }
 
-    /** Sets status [type] to [open] on the server (the same request as [modify]). */
-    fun setStatus(type: String, open: String) = modify(type, open)
-
     fun modify(type: String, open: String) {
         loading.postValue(true)
         viewModelScope.launch {

@@ -56,11 +56,10 @@ class NewAnchorCertDialogFragment : BaseAppCompatDialogFragment() {
         return dialog
     }
 
-    fun showDialog(manager: FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
 
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
-        if (fromDialogQueue) DialogQueue.release()
+        if (fromDialogQueue) DialogQueue.dismiss()
     }
 }

@@ -47,7 +47,6 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
             releaseOnDestroy = value
         }
 
-    fun showDialog(manager: FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
     val handler = Handler(Looper.getMainLooper())
 
     val scope = MainScope()
@@ -161,7 +160,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
         super.onDestroyView()
         // Runs after super so the view teardown finishes before the dialog queue is reset, and
         // only when the caller set releaseOnDestroy.
-        if (releaseOnDestroy) DialogQueue.reset()
+        if (releaseOnDestroy) DialogQueue.dismiss()
     }
 
     companion object {

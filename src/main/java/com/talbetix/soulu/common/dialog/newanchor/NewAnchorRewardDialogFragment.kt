@@ -73,7 +73,7 @@ class NewAnchorRewardDialogFragment : BaseAppCompatDialogFragment() {
         super.onDestroyView()
         // The queue is released here only if cleanupPending was set before the view is destroyed.
         if (cleanupPending) {
-            DialogQueue.release()
+            DialogQueue.dismiss()
         }
     }
 }

@@ -171,8 +171,6 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
         scope.cancel()
     }
 
-    /** Shows the dialog, even after the state was saved. */
-    fun showDialog(manager: androidx.fragment.app.FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
 
     companion object {
         @JvmStatic

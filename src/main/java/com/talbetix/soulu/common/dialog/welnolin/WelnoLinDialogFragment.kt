@@ -31,7 +31,7 @@ class WelnoLinDialogFragment : BaseAppCompatDialogFragment() {
      */
     val binding get() = _binding!!
     /**
-     * When true, DialogQueue.release() runs once this view is destroyed.
+     * When true, DialogQueue.dismiss() runs once this view is destroyed.
      */
     var shouldReleaseSvga = false
 
@@ -107,7 +107,7 @@ class WelnoLinDialogFragment : BaseAppCompatDialogFragment() {
         super.onDestroyView()
         // The release happens after super.onDestroyView, so it follows every other teardown step.
         if (shouldReleaseSvga) {
-            DialogQueue.release()
+            DialogQueue.dismiss()
         }
     }
 

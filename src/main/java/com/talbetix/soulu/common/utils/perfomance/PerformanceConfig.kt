@@ -15,9 +15,6 @@ object PerformanceConfig {
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
-    val screenWidth: Int
-        @JvmName("screenWidthPx") get() = getScreenWidth()
-
     /** The scale of the explore page's recommendation banner. */
     @JvmStatic
     fun getExploreRecommendScale(): Float = scale

@@ -7,9 +7,6 @@ class SweetSimpleAdapter(val recyclerView: RecyclerView) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val data = arrayListOf<Any>()
-
-    /** The rows' items (the same list as [data]). */
-    val items: ArrayList<Any> get() = data
     var viewHolderClazz: Class<*>? = null
     var onClickListener: ClickHandler? = null
 

@@ -102,14 +102,4 @@ class SweetSimpleRecyclerView(context: Context, attributeSet: AttributeSet?) :
 
         } ?: onError(refresh)
     }
-
-    companion object {
-        /** Replaces the rows of [view] with [items]. */
-        @JvmStatic
-        fun setItems(view: SweetSimpleRecyclerView, items: List<Any>?) = view.postData(items, true)
-
-        /** Appends [data] to the rows of [view]. */
-        @JvmStatic
-        fun postData(view: SweetSimpleRecyclerView, data: List<Any>?) = view.postData(data)
-    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.UserBadgeList
 import kotlinx.coroutines.launch
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 
 class UserBadgeListViewModel(
     val type: String?
@@ -37,7 +37,7 @@ class UserBadgeListViewModel(
                 // instead of every step.
                 isLoadingLiveData.postValue(true)
                 getLoadErrorLiveData().postValue(false)
-                val api = FirebaseUtils.createService(UserApi::class.java)
+                val api = TtRetrofitUtils.createService(UserApi::class.java)
                 val response = api.getBadgeList(type)
                 // On failure the previous list stays in listLiveData; only the error flag changes.
                 if (response.isSuccess) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.UserBadgeInfo
 import kotlinx.coroutines.launch
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.trace.TraceLog
 
 /**
@@ -36,7 +36,7 @@ class UserBadgesViewModel : ViewModel() {
         // so the trace covers only scheduling.
         viewModelScope.launch {
             try {
-                val api = FirebaseUtils.createService(UserApi::class.java)
+                val api = TtRetrofitUtils.createService(UserApi::class.java)
                 // A failed response leaves the LiveData unchanged; it is not reset to null.
                 api.getBadgeInfo().takeIf {
                     it.isSuccess()

@@ -69,14 +69,14 @@ public final class FriendRecFragment extends GradualFragment {
 
     @Override
     public View getToolBarView() {
-        LinearLayout root = ((WidgetTitleBarContainerBinding) this.titleBarBinding.getValue()).root;
+        LinearLayout root = ((WidgetTitleBarContainerBinding) this.titleBarBinding.getValue()).rootView;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt("", ""));
         return root;
     }
 
     @Override
     public View getTopView() {
-        LinearLayout root = getTopBinding().root;
+        LinearLayout root = getTopBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt("", ""));
         return root;
     }

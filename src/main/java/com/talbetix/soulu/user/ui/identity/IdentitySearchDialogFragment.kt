@@ -15,12 +15,6 @@ class IdentitySearchDialogFragment : BaseDialogFragment() {
     var roomSystemId: Long? = null
     var admin: Boolean = false
     var selectedUser: BlockedUserInfo? = null
-    /** The user the last search found (the one shown, and picked on confirm). */
-    var sUserInfo: BlockedUserInfo?
-        get() = selectedUser
-        set(value) { selectedUser = value }
-    /** Whether the search picks a user to add as admin (the found user's row is drawn dark then). */
-    val toAddAdmin: Boolean get() = admin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getLong returns 0 for a missing key, so this is null only when there are no arguments at

@@ -2,7 +2,7 @@ package com.talbetix.soulu.user.ui.identity
 
 import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.user.databinding.DialogIdentitySearchBinding
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 
@@ -25,12 +25,12 @@ class SearchedUserLoader(
         searchContainer.removeAllViews()
         // Cleared before the result is checked so a failed search never leaves the previous user
         // selected.
-        fragment.sUserInfo = null
+        fragment.selectedUser = null
         // A successful response is still rejected when the body has no gender, so only a fully
         // populated user is shown and stored.
         if (res?.isSuccess == true && res.body.gender != null) {
-            fragment.sUserInfo = res.body
-            val holder = IdentityListHolder.create(fragment.toAddAdmin, searchContainer, null)
+            fragment.selectedUser = res.body
+            val holder = IdentityListHolder.create(fragment.admin, searchContainer, null)
             holder.bind(res.body, arrayListOf())
             searchContainer.addView(holder.itemView)
         } else {

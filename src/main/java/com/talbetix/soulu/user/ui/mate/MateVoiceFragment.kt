@@ -200,7 +200,7 @@ class MateVoiceFragment : MultiFragment() {
             tipsAdapter.submitList(it)
         }
 
-        viewModel.mateInfoLiveData.observe(viewLifecycleOwner) { entity ->
+        viewModel.transformedData.observe(viewLifecycleOwner) { entity ->
             entity?.run {
                 binding.imageView2.setOnClickListener(playClickListener)
                 binding.textView3.text = getString(R.string.mate_play_second, entity.duration)
@@ -249,7 +249,7 @@ class MateVoiceFragment : MultiFragment() {
     }
 
     private val playClickListener = View.OnClickListener {
-        val mateInfoLiveData = viewModel.mateInfoLiveData.value
+        val mateInfoLiveData = viewModel.transformedData.value
         mateInfoLiveData?.voiceUrl?.run {
             // While playing, the play button becomes a delete button; every end state (pause,
             // error, end) restores play via initPlayState.
@@ -292,7 +292,7 @@ class MateVoiceFragment : MultiFragment() {
      * Deletion needs current voice info and an attached activity; otherwise the tap does nothing.
      */
     private val deleteClickListener = View.OnClickListener {
-        val mateInfoLiveData = viewModel.mateInfoLiveData.value
+        val mateInfoLiveData = viewModel.transformedData.value
         mateInfoLiveData?.run {
             activity?.run {
                 viewModel.deleteVoice(this)

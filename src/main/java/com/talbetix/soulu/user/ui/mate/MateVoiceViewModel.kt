@@ -30,8 +30,6 @@ class MateVoiceViewModel: ViewModel() {
             }
         }
     val resultData = MutableLiveData<MateTipText>()
-    /** The signed-in user's voice card. */
-    val mateInfoLiveData: LiveData<MateInfoModel?> get() = transformedData
     /** The recording tips shown in the banner. */
     val tipsLiveData = MutableLiveData<MateTipText?>()
 

@@ -21,6 +21,9 @@ class AvatarAuthenticationActivity : BaseActivity() {
     val binding by lazy { ActivityAvatarAuthenticationBinding.inflate(layoutInflater) }
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         fun start(context: Context, refer: String?) {
             var intent = Intent(context, AvatarAuthenticationActivity::class.java)
                 .putExtra("param1", "")

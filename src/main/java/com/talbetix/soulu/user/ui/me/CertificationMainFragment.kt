@@ -9,7 +9,7 @@ import functions.ErrorHandler
 import app.event5.MatchRoundEvent
 import app.image.EventBus2
 import observers.AutoDisposeObserver
-import rx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.user.databinding.FragmentCertificationMainBinding
@@ -33,7 +33,7 @@ class CertificationMainFragment : BaseFragment() {
             // MatchRoundEvent updates are delivered on the main thread; the observer is added to
             // the fragment's disposables so the subscription is released with it.
             val events = EventBus2.Holder.instance.observe(MatchRoundEvent::class.java)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             val observer = AutoDisposeObserver<MatchRoundEvent>({
 
             }, ErrorHandler.ERROR_CONSUMER)

@@ -42,6 +42,9 @@ class GiftWallActivity : BaseActivity() {
     lateinit var pagerAdapter: GiftWallPagerAdapter
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         /**
          * Must stay within the pager's item count (0..1); updateTabSelection does nothing for an
          * index with no tab.

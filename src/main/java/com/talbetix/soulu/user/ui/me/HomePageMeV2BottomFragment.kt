@@ -14,8 +14,8 @@ import com.talbetix.caipiao.circle.ui.fragments.MomentActionClickListener
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.user.databinding.FragmentHomepageMeV2BottomBinding
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u5e8_2
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5d1_2
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatPageClickListener
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MultiActionClickListener3
 import app.config.AppConfig
 import config.Config
 import app.ui.click2.ClickDispatcher2
@@ -32,13 +32,21 @@ import app.redpoint.MeRedPoint
 import app.cylalix.HomeDebugLongClickListener
 import app.cylalix.HomeDebugMenuLongClickListener
 import app.cylalix.ActionClickListener as ServiceClickListener
-import observer.AutoDisposeObserver
-import schedulers.MainThreadSchedulers
+import observers.AutoDisposeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.FeatureFlags
 import app.session.UserInfoService
 import app.handlers.SwitchClickListener
 
 class HomePageMeV2BottomFragment : MultiFragment() {
+
+    /** Whether the page's task banner is shown above these entries (the page tells it). */
+    var isTaskVisible = false
+        private set
+
+    fun taskVisible(visible: Boolean) {
+        isTaskVisible = visible
+    }
 
     /** Back to the top of the page, as when the "me" tab is chosen again. */
     fun scrollToTop() {
@@ -75,7 +83,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
 
             // 跳转逻辑处理
             privacyIcon.setOnClickListener(ActionClickListener(2))
-            ivIncome.setOnClickListener(u5e8_2(4))
+            ivIncome.setOnClickListener(ChatPageClickListener(4))
             aboutIcon.setOnClickListener(SwitchClickListener(2))
             languageItem.setOnClickListener(ClickDispatcher2(this@HomePageMeV2BottomFragment, 22))
 
@@ -92,7 +100,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
             badges.setOnClickListener(BadgesClickListener(1))
             ivAristocracy.setOnClickListener(HomeMenuClickListener(6))
             ivStore.setOnClickListener(HelpLinkClickListener(6))
-            level.setOnClickListener(u5d1_2(3))
+            level.setOnClickListener(MultiActionClickListener3(3))
 
 
             // 监听逻辑
@@ -192,7 +200,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
 
     private fun registerApolloConfigChangeEvent() {
         val observable = EventBus2.Holder.instance.observe(ThemeChangeEvent::class.java)
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = AutoDisposeObserver(
             io.reactivex.functions.Consumer<Any> { ConfigChangeHandler(this, 9).invoke(it) },
             ErrorHandler.DEFAULT_HANDLER
@@ -207,7 +215,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
     }
 
     private fun initLiveData() {
-        FeatureFlags.getFeatureLiveData().observe(viewLifecycleOwner) {
+        FeatureFlags.privilegeListLiveData.observe(viewLifecycleOwner) {
             // Each feature flag emission runs initBottom again, which recomputes all area-based
             // visibility and resets the click listeners.
             initBottom()

@@ -13,10 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
+import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import app.redpoint.MeRedPoint
 import app.cylalix.MeRelationCardUi
 import app.cylalix.RelationCardsCallback
@@ -40,6 +40,8 @@ import com.talbetix.soulu.user.databinding.HomepageMeTopTaskBannerBinding
 import com.talbetix.soulu.user.databinding.HomepageMeTopTaskBannerGameItemBinding
 import com.talbetix.soulu.user.databinding.HomepageMeTopV2Binding
 import com.talbetix.soulu.user.helper.SwitchAnimationHelper
+import com.talbetix.soulu.user.helper.UserFollowInfoHelper
+import com.talbetix.game.SwitchCallbackDispatcher
 import app.settings.UserVipSVipHelper
 import com.talbetix.soulu.user.viewmodel.HomepageMeViewModel
 import com.tencent.mars.xlog.Log
@@ -58,7 +60,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.user.model.GameItem
 import app.session.UserInfoService
-import ui.getEmptyView
+import app.ui4.getEmptyView
 import app.util.ImageLoader
 import app.util.LanguageHelper
 import java.util.concurrent.TimeUnit
@@ -83,6 +85,8 @@ class HomePageMeV2Fragment : GradualFragment() {
     private var topGameBinding : HomepageMeTopGameBinding? =null
     var taskJob: Job? = null
     private val animationHelper = SwitchAnimationHelper()
+    /** Fills the friends / following / followers / visitors row of the top view. */
+    val userFollowInfoHelper = UserFollowInfoHelper()
     val relationCardAdapter by lazy {
         MeRelationCarouselAdapter { card -> onSelfRelationCardClick(card) }
     }
@@ -170,6 +174,8 @@ class HomePageMeV2Fragment : GradualFragment() {
             ImageLoader.loadImage(topViewBinding.actionVipView, info?.myVipIcon, 3)
         }
 
+        // The top view (marks, avatar, names, ID, follow counts, vip panel) follows the user.
+        UserInfoService.userInfoLiveData.observe(viewLifecycleOwner, FunctionObserver { SwitchCallbackDispatcher(this, 7).invoke(it) })
         UserInfoService.userInfoLiveData.observe(viewLifecycleOwner) { _ ->
             val info = UserInfoService.userInfo
             // Icon type 3 is checked before type 1 across the whole list, so a 3 wins wherever it
@@ -563,7 +569,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         // The refresh waits 5 seconds after a pay result, and isAdded guards against the fragment
         // having left in the meantime.
         addDisposable(
-            EventBus.getDefault().toObservable(PayResultEvent::class.java)
+            RxBus.getDefault().toObservable(PayResultEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .delay(5, TimeUnit.SECONDS)
                 .subscribe {
@@ -572,7 +578,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         )
 
         addDisposable(
-            EventBus.getDefault().toObservable(MicStateEvent::class.java)
+            RxBus.getDefault().toObservable(MicStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Analytics.report("room")
@@ -591,7 +597,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         )
 
         addDisposable(
-            EventBus.getDefault().toObservable(RoomCloseEvent::class.java)
+            RxBus.getDefault().toObservable(RoomCloseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Router.build(RouterPath.Card.PATH_CARD_LIST)
@@ -601,7 +607,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         )
 
         addDisposable(
-            EventBus.getDefault().toObservable(RoomSettingEvent::class.java)
+            RxBus.getDefault().toObservable(RoomSettingEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.getUserFamilyInfo()
@@ -609,7 +615,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         )
 
         addDisposable(
-            EventBus.getDefault().toObservable(MainTabRefreshEvent::class.java)
+            RxBus.getDefault().toObservable(MainTabRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Router.build(it.tab)
@@ -617,14 +623,14 @@ class HomePageMeV2Fragment : GradualFragment() {
                 }
         )
         addDisposable(
-            EventBus.getDefault().toObservable(RelationBindSuccessEvent::class.java)
+            RxBus.getDefault().toObservable(RelationBindSuccessEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.getMeRelationInfo()
                 }
         )
         addDisposable(
-            EventBus.getDefault().toObservable(RelationUnbindSuccessEvent::class.java)
+            RxBus.getDefault().toObservable(RelationUnbindSuccessEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.getMeRelationInfo()
@@ -632,7 +638,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         )
 
         addDisposable(
-            EventBus.getDefault().toObservable(EmojiEvent::class.java)
+            RxBus.getDefault().toObservable(EmojiEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (isAdded) UserInfoService.refresh()
@@ -653,7 +659,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
     }
 
-    override fun getAbsorbView(): View = getEmptyView(this)
+    override fun getAbsorbView(): View = getEmptyView()
 
     override fun getFragmentList(): ArrayList<Fragment> = arrayListOf(homePageMeV2BottomFragment)
 

@@ -128,13 +128,13 @@ class HonorInformationAdapter(
                 val screenWidth = UiUtils.getScreenWidth(binding.root.context)
                 // Three equal columns after 30dp of total horizontal spacing. For example, a
                 // 1080px screen at density 3 gives (1080 - 90) / 3 = 330px per item.
-                val itemWidth = (screenWidth - DensityUtils.dp(30)) / 3 // 3列宽度
+                val itemWidth = (screenWidth - DensityUtils.dpToPx(30)) / 3 // 3列宽度
                 // The existing params are reused when they are RecyclerView params. Otherwise new
                 // ones are created, so the width and bottom margin always apply.
                 val params = (binding.root.layoutParams as? RecyclerView.LayoutParams)
                     ?: RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.width = itemWidth
-                params.bottomMargin = DensityUtils.dp(10)
+                params.bottomMargin = DensityUtils.dpToPx(10)
                 binding.root.layoutParams = params
                 // Tapping a single nameplate does the same as tapping the section header.
                 itemView.setOnClickListener {
@@ -286,7 +286,7 @@ class HonorInformationAdapter(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                     ).apply {
-                        bottomMargin = DensityUtils.dp(10)
+                        bottomMargin = DensityUtils.dpToPx(10)
                     }
                     val list = series.giftList.orEmpty()
                     // Progress counts gifts whose status is 1 against the whole list. For example,

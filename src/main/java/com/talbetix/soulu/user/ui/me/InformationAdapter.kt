@@ -37,7 +37,7 @@ import com.talbetix.soulu.user.model.UserInformationFeed
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import app.image.DensityUtils
 import listener.InformationClickListener
-import util.VoicePlayUtils
+import app.util.VoicePlayUtils
 import util.loadRoundedImage
 import util.setImageUrl
 import java.util.Locale
@@ -295,7 +295,7 @@ class InformationAdapter(
                                 setColor(backgroundColor)
                                 // 999dp is far larger than any chip height, so the corners fully
                                 // round into a pill shape whatever the chip size.
-                                cornerRadius = DensityUtils.dp(999).toFloat()
+                                cornerRadius = DensityUtils.dpToPx(999).toFloat()
                             }
                         } else {
                             null

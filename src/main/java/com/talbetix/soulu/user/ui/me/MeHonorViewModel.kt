@@ -20,9 +20,8 @@ import kotlinx.coroutines.launch
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
-import network.ApiProvider
-import schedulers.UiSchedulers
-
+import app.network2.ApiProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 class MeHonorViewModel(val userId: String?) : BaseViewModel() {
     val listLiveData = MutableLiveData<List<HonorSectionItem>>()
 
@@ -34,7 +33,7 @@ class MeHonorViewModel(val userId: String?) : BaseViewModel() {
         // disposed when the ViewModel is cleared.
         disposables.add(
             EventBus2.Holder.instance.observe(GiftWallUpdatedEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     getUserInfoData()
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
-import bus.EventBus
+import bus.RxBus
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.UserInformationFeed
 import com.kingja.loadsir.callback.SuccessCallback
@@ -55,7 +55,7 @@ class MeInformationViewModel (
         // Refreshes on every posted feed list change, but only when viewing one's own profile. The
         // subscription is disposed together with the view model.
         if (isMe) {
-            val disposable = EventBus.get(FeedListResult::class.java).subscribe({
+            val disposable = RxBus.get(FeedListResult::class.java).subscribe({
                 getUserInfoData()
             }, {
             })

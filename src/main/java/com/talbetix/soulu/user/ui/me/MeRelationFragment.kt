@@ -95,10 +95,10 @@ class MeRelationFragment : SmartBaseFragment() {
         binding.relationContainer.setOnClickListener {
             onCpCardClick()
         }
-        viewModel.cardLiveData.observe(viewLifecycleOwner) { model ->
+        viewModel.relationLiveData.observe(viewLifecycleOwner) { model ->
             model?.let { bindCpRelation(binding, it) }
         }
-        viewModel.relationPageLiveData.observe(viewLifecycleOwner) { pageUi ->
+        viewModel.relationLiveData.observe(viewLifecycleOwner) { pageUi ->
             pageUi?.let {
                 relationPageUi = it
                 relationFriendAdapter.submitList(it.friendCards)

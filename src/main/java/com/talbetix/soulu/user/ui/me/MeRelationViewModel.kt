@@ -11,16 +11,10 @@ import com.talbetix.soulu.user.model.RelationListModel
 import app.cylalix.RelationPageUi
 
 class MeRelationViewModel(
-    private val relationId: String?
+    val relationId: String?
 ) : BaseViewModel() {
 
     val relationLiveData = MutableLiveData<RelationPageUi>()
-    /** Whose relations the page shows. */
-    val userId: String? get() = relationId
-    /** The page's data: the cp card and the friend cards. */
-    val relationPageLiveData: MutableLiveData<RelationPageUi> get() = relationLiveData
-    val cardLiveData: MutableLiveData<RelationPageUi> get() = relationLiveData
-    val loadStateLiveData get() = loadState
 
     /** Loads the relations of the page's user. */
     fun getRelationData() {

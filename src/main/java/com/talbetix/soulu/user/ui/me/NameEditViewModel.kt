@@ -14,7 +14,6 @@ class NameEditViewModel : ViewModel() {
 
     /** True while the new name uploads; the save button shows its progress from it. */
     val btnIsLoading = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> get() = btnIsLoading
 
     /** Set to true once the server accepts the new name, which closes the page. */
     val finish = MutableLiveData<Boolean>()

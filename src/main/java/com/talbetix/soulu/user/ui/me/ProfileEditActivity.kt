@@ -44,7 +44,7 @@ import app.ui.click2.ClickDispatcher
 import com.talbetix.soulu.login.act.SignEditActivity
 import task.UserTaskCenter
 import titlebar.whiteBar
-import util.VoicePlayUtils
+import app.util.VoicePlayUtils
 import util.load
 
 @Route(path = "/user/ProfileEditActivity")
@@ -189,7 +189,7 @@ class ProfileEditActivity : BaseActivity() {
             viewModel.getInfoList()
         }
 
-        viewModel.hobbyLiveData.observe(this) {
+        viewModel.tagsLiveData.observe(this) {
             // Tag.ADD is always appended after the user's tags, so the add chip is the last item;
             // a null list clears the adapter instead of showing only the add chip.
             hobbyAdapter.submitList(it?.let { list ->
@@ -199,10 +199,10 @@ class ProfileEditActivity : BaseActivity() {
                 }
             })
         }
-        viewModel.basicInfoLiveData.observe(this) {
+        viewModel.itemsLiveData.observe(this) {
             infoItemAdapter.submitList(it)
         }
-        viewModel.questionItemLiveData.observe(this) {
+        viewModel.answerItemsLiveData.observe(this) {
             // Copied into a new list before appending AnswerItem.ADD so the LiveData value itself
             // is not modified; the add row is always last.
             questionItemAdapter.submitList(ArrayList(it).apply {
@@ -213,7 +213,7 @@ class ProfileEditActivity : BaseActivity() {
             photoListAdapter.submitList(it)
         }
 
-        viewModel.loadService.observe(this) { callback ->
+        viewModel.loadState.observe(this) { callback ->
             showCallBack(callback)
         }
     }
@@ -520,7 +520,7 @@ class ProfileEditActivity : BaseActivity() {
             .apply {
                 // Already-selected tag ids are passed only when the hobby list has loaded;
                 // otherwise the picker opens with no preselection.
-                viewModel.hobbyLiveData.value?.let {
+                viewModel.tagsLiveData.value?.let {
                     val selectIds = it.map { tag -> tag.id }
                     // The picker receives the ids as a String ArrayList, so Tag.id values are
                     // passed as they are, with no conversion.

@@ -40,18 +40,9 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
     val tagsLiveData: MutableLiveData<List<Tag>> = MutableLiveData()
     val photosLiveData: MutableLiveData<List<PhotoModel>> = MutableLiveData()
     val itemsLiveData: MutableLiveData<List<Information>> = MutableLiveData()
-    /** The basic-info rows (one a hobby group of type 1, with the user's pick as its description). */
-    val basicInfoLiveData: MutableLiveData<List<Information>> get() = itemsLiveData
-    val questionItemLiveData: MutableLiveData<List<AnswerItem>> get() = answerItemsLiveData
-    val hobbyLiveData: MutableLiveData<List<Tag>> get() = tagsLiveData
-    /** The page's load state. */
-    val loadService get() = loadState
 
-    var hobbyGroups: List<HobbyGroup>? = null
     /** The hobby groups, fetched once and kept (tag list cache). */
-    var tagList: List<HobbyGroup>?
-        get() = hobbyGroups
-        set(value) { hobbyGroups = value }
+    var hobbyGroups: List<HobbyGroup>? = null
 
     class Factory(private val userInfoList: ArrayList<UserInformationFeed>?) :
         ViewModelProvider.Factory {
@@ -70,10 +61,10 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
         // With no feeds passed in, the screen shows loading and fetches them; with feeds given, it
         // shows success at once and skips the request.
         if (userInformationFeeds.isNullOrEmpty()) {
-            loadService.postValue(LoadingCallback::class.java)
+            loadState.postValue(LoadingCallback::class.java)
             getInfoList(true)
         } else {
-            loadService.postValue(SuccessCallback::class.java)
+            loadState.postValue(SuccessCallback::class.java)
             postValueListLiveData(userInformationFeeds)
             getTagList(userInformationFeeds)
         }
@@ -98,13 +89,13 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
                 // When refreshing silently, the page state is left unchanged on both success and
                 // failure.
                 if (requireShowCallback) {
-                    loadService.postValue(SuccessCallback::class.java)
+                    loadState.postValue(SuccessCallback::class.java)
                 }
                 postValueListLiveData(response.body)
                 getTagList(response.body)
             } else {
                 if (requireShowCallback) {
-                    loadService.postValue(ErrorCallback::class.java)
+                    loadState.postValue(ErrorCallback::class.java)
                 }
             }
         }

@@ -22,6 +22,9 @@ import titlebar.showActivityTitleBar
 class RealPersonVerifyActivity : BaseActivity() {
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         const val PERMISSION_REQUEST = 0
 
         // 供外部跳转

@@ -98,7 +98,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
 
     private fun setupContactServiceText() {
         // While loading, the title is left as it is and no link span is built.
-        if (viewModel.loading.value == true) return
+        if (viewModel.isLoading.value == true) return
         val originalText = getString(R.string.verify_26)
         val customerText = getString(R.string.verify_27)
         val built = StringBuilder(originalText).append(customerText)
@@ -122,7 +122,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding.descriptionText.visibility = View.GONE
                 binding.iconImage.visibility = View.VISIBLE

@@ -19,7 +19,6 @@ class RealPersonVerifyViewModel : BaseViewModel() {
 
     val resultState = MutableLiveData<CertResultModel>()
     val isLoading = MutableLiveData<Boolean>(false)
-    val loading: MutableLiveData<Boolean> get() = isLoading
     val aliveUrl = MutableLiveData<String>()
 
     fun setAliveUrl(url: String) {

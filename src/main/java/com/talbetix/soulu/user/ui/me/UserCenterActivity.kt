@@ -39,9 +39,9 @@ import java.util.Calendar
 import util.ClickUtils
 import scene.SensitiveScene
 import app.session.UserInfoService
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.StringCryptoUtil
-import util.VoicePlayUtils
+import app.util.VoicePlayUtils
 import app.image.DensityUtils
 import app.image.EventBus2
 import app.image.StatusBarUtils
@@ -312,7 +312,7 @@ class UserCenterActivity : BaseActivity() {
         callingPageInfoViewModel.callingPageInfo.observe(this) { item ->
             when (item?.userId == userId) {
                 true -> {
-                    viewModel.reload()
+                    viewModel.getUserInfoData()
                     callingPageInfoViewModel.clearPageInfo()
                 }
 
@@ -327,7 +327,7 @@ class UserCenterActivity : BaseActivity() {
 
     override fun onReload(view: View?) {
         super.onReload(view)
-        viewModel.reload()
+        viewModel.getUserInfoData()
     }
 
     override fun onStart() {
@@ -447,11 +447,11 @@ class UserCenterActivity : BaseActivity() {
             progressLayout.removeAllViews()
             repeat(clickableItemCount) { index ->
                 val view = View(this)
-                val params = LinearLayout.LayoutParams(DensityUtils.dp(20), DensityUtils.dp(6))
+                val params = LinearLayout.LayoutParams(DensityUtils.dpToPx(20), DensityUtils.dpToPx(6))
                 // Every bar except the last gets a 3dp end margin, so the bars sit evenly with no
                 // trailing gap.
                 if (index != clickableItemCount - 1) {
-                    params.marginEnd = DensityUtils.dp(3)
+                    params.marginEnd = DensityUtils.dpToPx(3)
                 }
                 view.layoutParams = params
                 photoProgressViews.add(view)
@@ -487,9 +487,9 @@ class UserCenterActivity : BaseActivity() {
 
     private fun initEventBus() {
         val subscription = EventBus2.Holder.instance.observe(ProfileUpdateEvent::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    viewModel.reload()
+                    viewModel.getUserInfoData()
                 }
         addDisposable(subscription)
     }
@@ -547,5 +547,11 @@ class UserCenterActivity : BaseActivity() {
             .label(viewModel.getUserInfoLiveData().value?.userId)
             .extra(isMe.toString())
             .send()
+    }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
     }
 }

@@ -49,8 +49,12 @@ class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(),
         userInfo?.let { userInfoLiveData.value = it }
     }
 
-    /** Loads the profile again. */
-    fun reload() = getUserInfoData()
+    /** The user has been blocked: the profile shown is marked so. */
+    fun updateBlock() {
+        val info = userInfoLiveData.value ?: return
+        info.isBlack = 1
+        userInfoLiveData.value = info
+    }
 
     /** A user with honor badges opens them from the avatar; otherwise the tap does nothing. */
     fun avatarClickAction(): AvatarClickAction =
@@ -158,7 +162,7 @@ class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(),
                 photoItemList.map {
                     PhotoModel.copyWithBlur(
                         it,
-                        !isMe && it.photoId != PhotoModel.HEADER_ID && (UserInfoService.getUserInfo()?.photoNum
+                        !isMe && it.id != PhotoModel.HEADER_ID && (UserInfoService.getUserInfo()?.photoNum
                             ?: 0) < 3
                     )
                 }

@@ -60,7 +60,6 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
 
     fun canLoadMore(): Boolean = hasMore && !isLoading
 
-    fun loadMore() = requestPage(false)
 
     class Factory(private val userId: String?) : androidx.lifecycle.ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

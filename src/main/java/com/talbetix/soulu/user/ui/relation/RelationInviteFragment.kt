@@ -330,7 +330,7 @@ class RelationInviteFragment : MultiFragment() {
             if (selected) getString(R.string.invite_popup_open) else getString(R.string.invite_popup_close)
     }
 
-    private fun updateTabTextStyle(tab: TabLayout.Tab?, selected: Boolean) {
+    fun updateTabTextStyle(tab: TabLayout.Tab?, selected: Boolean) {
         if (tab == null) return
         val tabView = tab.view
         // The tab's TextView is found by scanning the tab view's children, since the tab exposes

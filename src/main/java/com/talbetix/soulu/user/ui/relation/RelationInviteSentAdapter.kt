@@ -178,6 +178,12 @@ class RelationInviteSentAdapter(
         val onSendClick: (RelationSentItemModel, Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        companion object {
+            /** The stability marker the Compose compiler gives the class; Java callers read it. */
+            @JvmField
+            val `$stable` = 0
+        }
+
         /**
          * Same reset-then-show pattern as SentVH, but the actions come from showCpAction and
          * showFriendAction instead of sentStatus.

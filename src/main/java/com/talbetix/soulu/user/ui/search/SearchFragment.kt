@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch3.getFragment
 import app.trace.TraceLog
 import app.ui.click2.ClickDispatcher4
-import ui.getEmptyView
+import app.ui4.getEmptyView
 import util.DeviceUtil
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -55,7 +55,6 @@ class SearchFragment : GradualFragment() {
     val toolBarView by lazy {
         WidgetSearchTitleLayoutBinding.inflate(layoutInflater)
     }
-    val toolBarBinding: WidgetSearchTitleLayoutBinding get() = toolBarView
 
     /** The page's pager binding (the tab bar's view pager lives there). */
     fun getPagerBinding() = binding
@@ -163,7 +162,7 @@ class SearchFragment : GradualFragment() {
                         putString("type", "search")
                     }
                 },
-            UserLinkFragment.navigationSearchFragment(),
+            UserLinkFragment.navigationFragment("", "typeSearch"),
             getFragment("/family/FamilySearchFragment")
         )
         TraceLog.endTrace("getFragmentList", "com/talbetix/soulu/user/ui/search/SearchFragment");

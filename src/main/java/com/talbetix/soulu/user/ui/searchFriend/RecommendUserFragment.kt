@@ -52,7 +52,7 @@ class RecommendUserFragment : SmartBaseFragment() {
         // Keeps the follow state of listed users in sync with follow events
         addDisposable(
             EventBus2.Holder.instance.observe(FollowEvent::class.java)
-                .observeOn(ud.u5d0_2.א())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only the first item with a matching user id is updated; no match leaves the
                     // list untouched and skips the refresh.
@@ -73,12 +73,12 @@ class RecommendUserFragment : SmartBaseFragment() {
         viewModel.userListLivedata.observe(viewLifecycleOwner) {
             dataAdapter.submitList(it)
         }
-        viewModel.followAllLoading.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
                 // Each change of the follow-all loading state clears whatever list the adapter
                 // held.
                 dataAdapter.submitList(null)
         }
-        viewModel.finish.observe(viewLifecycleOwner) {
+        viewModel.busEvents.observe(viewLifecycleOwner) {
            requireActivity().finish()
         }
 

@@ -36,11 +36,6 @@ class UserFriendViewModel(
     /** The search's last answer (users and friends found), for the result list. */
     val resultData = MutableStateFlow<SearchUserParentBean?>(null)
 
-    /** The list kind ("user_type" argument): 0 recent conversations, 1 friends, 2 following, else followers. */
-    val userType: Int? get() = param3
-    /** Whose lists are shown. */
-    val userId: String? get() = param2
-
     /** Built by the page's SavedStateViewModelFactory from its arguments. */
     constructor(handle: SavedStateHandle) : this(
         handle.get<String>("pageType"),

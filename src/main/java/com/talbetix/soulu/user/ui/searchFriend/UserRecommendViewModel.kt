@@ -19,10 +19,6 @@ class UserRecommendViewModel : ViewModel() {
      */
     val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val busEvents = BusMutableLiveData<Any>()
-    /** Posted once following all is done, so the page closes. */
-    val finish: BusMutableLiveData<Any> get() = busEvents
-    /** True while the follow-all request runs. */
-    val followAllLoading: MutableLiveData<Boolean> get() = loadingState
 
     init {
         // Start loading the data as soon as the view model is created

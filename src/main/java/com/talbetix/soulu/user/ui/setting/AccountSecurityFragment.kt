@@ -74,7 +74,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
         binding.container.addView(
             bindAccountBinding.root, LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp2px(52)
+                DensityUtils.dpToPx(52)
             )
         )
 
@@ -85,7 +85,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
         binding.container.addView(
             deleteAccountBinding.root, LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
-                DensityUtils.dp2px(52)
+                DensityUtils.dpToPx(52)
             )
         )
 

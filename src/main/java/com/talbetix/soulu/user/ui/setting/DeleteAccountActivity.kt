@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cylalix.LinkClickableSpan
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
+import android.content.DialogInterface
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.dialog.OnViewClickListener
@@ -176,6 +177,26 @@ class DeleteAccountActivity : BaseActivity(){
     fun notifyDataSetChanged() {
         switchPageTypeInfo();
         adapter?.notifyDataSetChanged();
+    }
+
+    /** Moves to the next page: the reasons, then the three progress steps. */
+    fun switchPageType() {
+        pageType = when (pageType) {
+            TYPE_ZERO -> TYPE_FRIST
+            TYPE_FRIST -> TYPE_SECOND
+            else -> TYPE_THIRD
+        }
+    }
+
+    /** Asks once more before the account is deleted; its confirm button sends the request. */
+    fun showDeleteConfirmDialog() {
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage(R.string.deleteaccount_22)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(R.string.confirm, null)
+            .create()
+        dialog.show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(app.click.SwitchClickListener(5, dialog, this))
     }
 
     private fun switchPageTypeInfo() {

@@ -199,7 +199,7 @@ class PriceSettingActivity : BaseActivity() {
         binding.picker.setData(data)
         // initialPosition may be -1 when the current label matches no option; the picker receives
         // it unchanged.
-        binding.picker.setCurrentPosition(initialPosition, false)
+        binding.picker.setSelectedItemPosition(initialPosition, false)
         binding.picker.setAtmospheric(true)
         binding.picker.setCurved(true)
         val builder = CommonDialog.Builder(this)

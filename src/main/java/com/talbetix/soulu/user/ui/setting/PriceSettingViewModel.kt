@@ -17,14 +17,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 class PriceSettingViewModel : ViewModel() {
     val configLiveData: MutableLiveData<PriceConfig> = MutableLiveData<PriceConfig>()
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val loadingLiveData: MutableLiveData<Boolean> get() = loading
-    /** Shows loading until the failed request's state is cleared (the switch callers set it false on failure). */
-    val earlyLoadingState: MutableLiveData<Boolean> get() = loading
 
-    /** Loads the price settings again after one of them changed. */
-    fun reloadConfig() = getConfig()
-
-    fun onCallSwitchSuccess() = reloadConfig()
 
     /** Turns the call switch over: sends the opposite of the loaded config's callSwitch (1 on, 0 off). */
     fun callSwitch() {

@@ -102,10 +102,10 @@ class PrivilegeCenterActivity : BaseActivity() {
         getBinding().relativeLayout2.setVisibility(View.GONE)
         getBinding().relativeLayout3.setVisibility(View.GONE)
         // 刷新特权列表: each known privilege fills its row, keyed by its type.
-        FeatureFlags.liveData().observe(this) { CallbackDispatcher(this, 20).invoke(it) }
+        FeatureFlags.privilegeListLiveData.observe(this) { CallbackDispatcher(this, 20).invoke(it) }
         // Observation is registered before load so the result of this request is delivered to the
         // observer.
-        FeatureFlags.load()
+        FeatureFlags.refresh()
         TraceLog.endTrace(
             "onCreate", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
         )

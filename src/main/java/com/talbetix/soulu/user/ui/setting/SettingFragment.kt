@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.vellemex.SignOutConfirmListener
 import titlebar.showTitleBar
 import app.trace.TraceLog
-import ud.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.ResourceHelper
 import util.logReport
 
@@ -61,7 +61,7 @@ class SettingFragment : MultiFragment() {
      */
     private val layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
-        DensityUtils.toPx(52)
+        DensityUtils.dpToPx(52)
     )
     /**
      * Starts at 0 and is set from each FilterEvent index; nothing in this file reads it.
@@ -121,7 +121,7 @@ class SettingFragment : MultiFragment() {
         // The fetch runs in lifecycleScope and is cancelled when the fragment is destroyed; the
         // trace around it times only the launch, not the fetch.
         lifecycleScope.launch {
-            UserInfoService.fetchUserPermission()
+            UserInfoService.syncAccountState()
         }
         TraceLog.endTrace("getUserPer", "com/talbetix/soulu/user/ui/setting/SettingFragment")
 

@@ -25,7 +25,7 @@ import titlebar.showTitleBar
 @Route(path = "/user/UnbindAccountFragment")
 class UnbindAccountFragment : SmartBaseFragment() {
 
-    private val viewModel: UnBindAccountViewModel by viewModels()
+    val viewModel: UnBindAccountViewModel by viewModels()
     private val binding by lazy { FragmentSettingAccountUnbindBinding.inflate(layoutInflater) }
 
     /**
@@ -116,7 +116,7 @@ class UnbindAccountFragment : SmartBaseFragment() {
                 is UnBindResultEvent -> {
                     // A successful unbind only reloads user info; the toast, event and navigation
                     // happen in the bind-info observer once the reloaded list arrives.
-                    UserInfoService.loadUserInfo()
+                    UserInfoService.refresh()
                 }
                 is UnbindErrorEvent -> {
                     (activity as? BaseActivity)?.dismissLoading()

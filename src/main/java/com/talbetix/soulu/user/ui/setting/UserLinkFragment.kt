@@ -98,7 +98,7 @@ class UserLinkFragment : MultiLogFragment() {
     val pageMode get() = pageModeLazy.value
     val sortViewModel get() = sortViewModelLazy.value
     val viewModel get() = viewModelLazy.value
-    var visitorFeatureEnabled = FeatureFlags.isVisitorFeatureEnabled()
+    var visitorFeatureEnabled = FeatureFlags.isEnabled()
 
     /**
      * The sticky header groups rows by userType; rows whose type is outside 0..4 get an empty
@@ -135,7 +135,7 @@ class UserLinkFragment : MultiLogFragment() {
                 return root
             }
         })
-        .setHeaderHeight(DensityUtils.dp2px(40))
+        .setHeaderHeight(DensityUtils.dpToPx(40))
         .setGroupBackground(Color.parseColor("#1E1E1E"))
         .build()
 
@@ -336,7 +336,7 @@ class UserLinkFragment : MultiLogFragment() {
         if (pageType == "typeVisitors") {
             // The 80dp bottom padding keeps the last visitor row clear of whatever overlays the
             // bottom of this page.
-            binding.blockedList.setPadding(0, 0, 0, DensityUtils.dp2px(80))
+            binding.blockedList.setPadding(0, 0, 0, DensityUtils.dpToPx(80))
             binding.contentFrame.setOnClickListener {
             }
         }
@@ -363,7 +363,7 @@ class UserLinkFragment : MultiLogFragment() {
         if (pageType == "typeVisitors") {
             // The flag is read again here in case it changed after the fragment was constructed;
             // the LiveData observer then reloads the list whenever it changes.
-            visitorFeatureEnabled = FeatureFlags.isVisitorFeatureEnabled()
+            visitorFeatureEnabled = FeatureFlags.isEnabled()
             FeatureFlags.visitorFeatureLiveData().observe(viewLifecycleOwner) { dataAdapter.refresh() }
         }
 
@@ -412,8 +412,5 @@ class UserLinkFragment : MultiLogFragment() {
             return invoke
         }
 
-        /** The user results page of the search screen, listing users for its keyword. */
-        @JvmStatic
-        fun navigationSearchFragment(): Fragment = navigationFragment("", "typeSearch")
     }
 }

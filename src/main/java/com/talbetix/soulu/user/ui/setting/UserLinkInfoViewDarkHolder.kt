@@ -20,8 +20,6 @@ class UserLinkInfoViewDarkHolder(
     val onClick: ((BlockedUserInfo) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
     var fragmentManager: FragmentManager? = null
-    /** Called with the row's user when its share button is tapped. */
-    val clickListener: ((BlockedUserInfo) -> Unit)? get() = onClick
     /**
      * Both delegates are lazy. Neither value is produced until its getter is first called, and
      * after that the same value is reused for this holder.
@@ -50,10 +48,6 @@ class UserLinkInfoViewDarkHolder(
         TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
         return str
     }
-
-    /** The room this list belongs to: the same id the holder reports with. */
-    val roomId: String
-        get() = getLogRoomId()
 
     companion object {
         /** Inflates the row without attaching it; the RecyclerView adds the item view itself. */

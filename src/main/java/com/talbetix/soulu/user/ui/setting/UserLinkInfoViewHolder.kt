@@ -213,7 +213,7 @@ class UserLinkInfoViewHolder(
                     } else {
                         tvBlock.text = ResourceHelper.getStr(R.string.user_follow)
                         tvBlock.setOnClickListener(followClickListener.element)
-                        tvBlock.setPadding(DensityUtils.dp(18), 0, DensityUtils.dp(18), 0)
+                        tvBlock.setPadding(DensityUtils.dpToPx(18), 0, DensityUtils.dpToPx(18), 0)
                         tvBlock.setTextEnable(R.drawable.gradient_border)
                     }
                 }
@@ -262,7 +262,7 @@ class UserLinkInfoViewHolder(
                     // With positive intimacy the follow button stays hidden and the intimacy badge
                     // shows instead; only rows without intimacy get the follow or unfollow action.
                     if (item.intimacy > 0) {
-                        DensityUtils.setTextSafe(tvQinmidu, "${item.intimacy}℃")
+                        DensityUtils.setText(tvQinmidu, "${item.intimacy}℃")
                         // This always evaluates to true here, because the enclosing check already
                         // requires intimacy > 0.
                         ivQinmidu.isVisible = item.intimacy > 0
@@ -282,7 +282,7 @@ class UserLinkInfoViewHolder(
                 }
                 "typeFriends" -> {
                     if (item.intimacy > 0) {
-                        DensityUtils.setTextSafe(tvQinmidu, "${item.intimacy}")
+                        DensityUtils.setText(tvQinmidu, "${item.intimacy}")
                         ivQinmidu.isVisible = item.intimacy > 0
                     }
                 }
@@ -362,6 +362,9 @@ class UserLinkInfoViewHolder(
     }
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
         /**
          * Inflates without attaching to the parent; the RecyclerView adds the item view itself.
          */

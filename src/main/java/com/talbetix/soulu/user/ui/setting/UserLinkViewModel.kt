@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.paging.PagedListLoader
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import app.network2.UserApi as TtUserApi
 import paging.PagingHolder
@@ -135,7 +135,7 @@ class UserLinkViewModel(
                                 // This branch is entered only for a load with no search key; it
                                 // sets the LiveData synchronously instead of posting, and the loop
                                 // below reads it straight back.
-                                hasVisitorPrivilege.value = FeatureFlags.visitorPrivilege
+                                hasVisitorPrivilege.value = FeatureFlags.isEnabled()
                             }
                             val list = ApiProvider.createService(UserApi::class.java)
                                 .getRelationList("visitor", userId, search, sortType).body!!

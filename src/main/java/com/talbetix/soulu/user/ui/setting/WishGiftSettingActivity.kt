@@ -9,7 +9,7 @@ import app.dispatch.SwitchClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
-import com.talbetix.soulu.common.flutter.photo.FactoryProducer
+import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider
 import com.talbetix.soulu.user.databinding.ActivityWishGiftSettingBinding
 import app.ui.click.CallbackDispatcher
 import app.vellemex.ObserverFunctionAdapter
@@ -40,7 +40,7 @@ class WishGiftSettingActivity : BaseActivity() {
             TraceLog.endTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$2")
             viewModelStore
         },
-        { FactoryProducer(7).invoke() as ViewModelProvider.Factory },
+        { PhotoLazyProvider(7).invoke() as ViewModelProvider.Factory },
         {
             TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$3")
             TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$3")

@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.ParcelListWriter;
+import androidx.concurrent.futures.u5d0_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -187,7 +187,7 @@ public class UrlTouchImageView extends FrameLayout implements View.OnClickListen
 		// Takes the text after the last '/', e.g. ".../a/b.jpg" gives "b.jpg". A URL without '/'
 		// is used whole, since -1 + 1 = 0.
 		final String fileNm = url.substring(url.lastIndexOf("/") + 1);
-		savedPath = ParcelListWriter.buildPath(dir, fileNm);
+		savedPath = u5d0_2.ד(dir, fileNm);
 		// get() blocks until the download completes, so it runs in a posted Runnable rather than
 		// inline.
 		DaemonHandler.getInstance().post(new Runnable() {

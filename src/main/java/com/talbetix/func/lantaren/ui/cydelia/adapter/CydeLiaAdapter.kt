@@ -25,6 +25,13 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
             return oldItem == newItem
         }
     }) {
+    /** Told of a tap on an item's buy button: the item and its position. */
+    private var addClickListener: ((MallDetails, Int) -> Unit)? = null
+
+    fun setAddClickListener(listener: (MallDetails, Int) -> Unit) {
+        addClickListener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CydeLiaViewHolder(parent, onBuyClick)
     }
@@ -60,7 +67,7 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
         }
         holder.binding.currencyIcon.setImageResource(currencyResId)
         //价格
-        val price = app.util.ImageLoader.formatPrice(mallDetail.price)
+        val price = app.util.ImageLoader.moneyFormat(mallDetail.price)
         //时效，按天算
         val day = mallDetail.activeEffectiveHours / 24
         holder.binding.priceText.text = holder.itemView.context.getString(
@@ -69,6 +76,7 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
         //购买
         holder.binding.buyButton.setOnClickListener {
             onBuyClick(holder, mallDetail)
+            addClickListener?.invoke(mallDetail, holder.bindingAdapterPosition)
         }
         //预览
         holder.binding.picImage.setOnClickListener { view ->

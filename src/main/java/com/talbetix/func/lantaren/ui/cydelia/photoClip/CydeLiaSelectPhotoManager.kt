@@ -123,7 +123,7 @@ class CydeLiaSelectPhotoManager(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                SweetPermissionUtils.create(*permissions)
+                SweetPermissionUtils.permission(*permissions)
                     .setCallback(object : PermissionUtils.FullCallback {
                         override fun onGranted(permissionsGranted: List<String>) {
                             try {
@@ -144,7 +144,7 @@ class CydeLiaSelectPhotoManager(
             // The camera is launched only after camera permission is granted; if it is denied, a
             // toast is shown instead.
             2 -> {
-                SweetPermissionUtils.create(*SweetPermissionUtils.CAMERA)
+                SweetPermissionUtils.permission(*SweetPermissionUtils.MICROPHONE)
                     .setCallback(object : PermissionUtils.FullCallback {
                         override fun onGranted(permissionsGranted: List<String>) {
                             try {

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
 import app.lantaren.RoomApi
+import app.BaseApplication
+import app.mall.api.MallApi
+import app.util.ToastHelper
+import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.MallDetails
 import kotlinx.coroutines.launch
 
@@ -38,6 +42,30 @@ class CydeLiaPopularViewModel : ViewModel() {
                 // postValue is asynchronous, so the true posted at the start may merge with this
                 // false when both arrive before the main thread runs.
                 isLoading.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * Buys the room theme [item] (the mall's buy request, for the room it names); a toast tells
+     * the outcome.
+     */
+    fun addToCart(item: MallDetails) {
+        item.setCydeLia()
+        viewModelScope.launch {
+            val response = try {
+                TtRetrofitUtils.createService(MallApi::class.java).buyEquipment(buildMap {
+                    put("productId", item.purchaseId)
+                    item.roomId?.let { put("roomSystemId", it) }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: return@launch
+            if (response.isSuccess() && response.body == true) {
+                ToastHelper.showText(BaseApplication.getInstance().getString(R.string.success_purchase))
+            } else {
+                ToastHelper.showError(response.message)
             }
         }
     }

@@ -99,7 +99,7 @@ public class PkMemberPickView extends FrameLayout {
                         R.drawable.ic_avatar_hide,
                         seatItemBinding.headView.getCircleImageView()
                 );
-                seatItemBinding.nameText.setText(BaseApplication.appContext.fetchContext().getText(R.string.Anonymity_name));
+                seatItemBinding.nameText.setText(BaseApplication.AppHolder.fetchContext().getText(R.string.Anonymity_name));
                 seatItemBinding.avatarCircle.setVisibility(VISIBLE);
             } else {
                 seatItemBinding.headView.setEffectsUrl(entity.getEffectUrl());

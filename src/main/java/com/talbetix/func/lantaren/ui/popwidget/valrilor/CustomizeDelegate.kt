@@ -65,7 +65,7 @@ class CustomizeDelegate : SweetSimpleDelegate() {
                 et.addTextChangedListener(textWatcher)
                 // With three or fewer items the delete icon is still shown but its click does
                 // nothing, so the list cannot drop below that count from here.
-                if (adapter.items.size <= 3) {
+                if (adapter.data.size <= 3) {
                     ivIcon.setImageResource(R.drawable.ic_lucky_pan_delete)
                     ivIcon.setOnClickListener { }
                 } else {

@@ -3,7 +3,7 @@ package com.talbetix.func.lantaren.ui.popwidget.valrilor
 import androidx.fragment.app.DialogFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorRecommend
 import com.talbetix.soulu.R
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.util.ToastHelper
 import app.lantaren.ValriLorApi
 
@@ -19,7 +19,7 @@ class ValriLorClickAction(
         var result =
             try {
                 // The id is sent as an empty string when recommend is not a ValriLorRecommend.
-                FirebaseUtils.createService(ValriLorApi::class.java).replaceSystemRecommend(
+                TtRetrofitUtils.createService(ValriLorApi::class.java).replaceSystemRecommend(
                     mapOf(
                         "roomId" to fragment.ctlViewModel.timestamp.toString(),
                         "id" to (recommend as? ValriLorRecommend)?.id.orEmpty()

@@ -90,7 +90,10 @@ class ValriLorCustomizeFragment : MultiLogFragment() {
         }
 
         // The title is the "add" button: a new, empty item at the end of the list.
-        binding.titleText.setOnClickListener(ClickDispatcher(this, 28))
+        binding.titleText.setOnClickListener {
+            PartyMonetization.startFromMoreCouponList()
+            ClickDispatcher(this, 28).onClick(it)
+        }
         // Tapping the footer requests the list again with the current timestamp.
         binding.footerText.setOnClickListener {
             customizeViewModel.asyncLoadCustomizeList(

@@ -91,7 +91,7 @@ class ValriLorRecommendFragment : MultiLogFragment() {
         })
         // Observed with viewLifecycleOwner so a detached view never receives list updates.
         recommendViewModel.recommendListData.observe(viewLifecycleOwner) {
-            SweetSimpleRecyclerView.setItems(binding.recyclerView, it)
+            binding.recyclerView.postData(it, true)
         }
 
         binding.recyclerView.setSweetOnClickListener(object : ClickHandler {

@@ -176,14 +176,14 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         public final int getSeatNumber(int position, LantaRenSeatEntity entity) {
             if (adapter.teamMode) {
                 int oneBased = position + 1;
-                if (DeviceInfoHolder.isPrimarySeatGroup(oneBased)) {
+                if (DeviceInfoHolder.isLeadingPair(oneBased)) {
                     if (oneBased == 1) return 1;
                     if (oneBased == 2) return 2;
                     if (oneBased == 5) return 3;
                     if (oneBased == 6) return 4;
                     return -1;
                 }
-                if (DeviceInfoHolder.isSecondarySeatGroup(oneBased)) {
+                if (DeviceInfoHolder.isTrailingPair(oneBased)) {
                     if (oneBased == 3) return 5;
                     if (oneBased == 4) return 6;
                     if (oneBased == 7) return 7;

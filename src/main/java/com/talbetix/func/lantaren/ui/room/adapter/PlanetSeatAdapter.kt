@@ -48,7 +48,7 @@ class PlanetSeatAdapter(
     override fun getView(parent: ViewGroup, position: Int, context: Context): View {
         // The performance check runs on every getView call, so a single cloud could mix both view
         // types if the result changes.
-        val seatView: BasePlanetSeatView = if (SystemPerformanceUtils.isLowPerformance())
+        val seatView: BasePlanetSeatView = if (SystemPerformanceUtils.isLowPer())
             PlanetSeatViewLow(context)
         else
             PlanetSeatView(context)

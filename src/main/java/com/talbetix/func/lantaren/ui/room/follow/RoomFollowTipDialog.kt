@@ -13,14 +13,14 @@ import app.util.ExperimentEventHandler
 import app.image.ImageLoader
 import app.event4.RoomFollowResultEvent
 import app.image.EventBus2
-import app.lantaren.rocket.DialogClickListener
-import app.lantaren.rocket.MenuClickListener
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.reflect.KClass
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.DialogFragmentRoomFollowTipBinding
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.ActivityLifecycleManager
+import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
@@ -97,15 +97,75 @@ class RoomFollowTipDialog : TopDialogFragment() {
                     roomInfo?.topic
 
             }
-            // titleText is the follow button, iconImage the close button.
-            titleText.setOnClickListener(DialogClickListener(this@RoomFollowTipDialog, 2))
-            iconImage.setOnClickListener(MenuClickListener(this@RoomFollowTipDialog, 2))
+            titleText.nonDoubleClick {
+                checkAudio { (requireActivity() as BaseActivity).requestAudio {} }
+            }
+            iconImage.nonDoubleClick {
+                checkAudio {
+                    val result = viewModel.enterRoom(
+                        roomSystemId = roomInfo?.roomSystemId.handleNull() ?: 0,
+                        fetchRoomInfoState = LocalRoomInfo.FetchRoomInfoState.INCREMENT,
+                        viewLifecycleOwner
+                    )
+                    // Only a prepared join opens the room and closes the tip; a Failure state
+                    // leaves the dialog open with nothing shown.
+                    result.observe(viewLifecycleOwner) {
+                        when (it) {
+                            is JoinRoomState.PrePareSuccess -> {
+                                startActivity(
+                                    LantaRenActivity.createIntent(
+                                        context,
+                                        it.roomInfo,
+                                        it.isMc
+                                    )
+                                )
+                                dismiss()
+                            }
+
+                            is JoinRoomState.Failure -> {
+                            }
+                        }
+                    }
+                }
+            }
+
         }
-        // A follow of this room closes the tip.
-        EventBus2.Holder.instance.observe(RoomFollowResultEvent::class.java)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { CallbackDispatcher(this, 20).invoke(it) }
-            .let { addDisposable(it) }
+        // A successful follow result reports the join, enters the room and opens the room screen;
+        // a false result leaves the dialog open.
+        RoomFollowResultEvent::class.observe {
+            if (it.followed) {
+                checkAudio {
+                    (requireActivity() as BaseActivity).requestAudio {}
+                    ReportBuilder().eventName("chatroom_insidepopup_followroom_join")
+                        .itemId(roomInfo?.roomSystemId.toString())//房间id
+                        .send()
+                    val result = viewModel.enterRoom(
+                        roomSystemId = roomInfo?.roomSystemId.handleNull() ?: 0,
+                        fetchRoomInfoState = LocalRoomInfo.FetchRoomInfoState.INCREMENT,
+                        viewLifecycleOwner
+                    )
+                    result.observe(viewLifecycleOwner) {
+                        when (it) {
+                            is JoinRoomState.PrePareSuccess -> {
+                                startActivity(
+                                    LantaRenActivity.createIntent(
+                                        context,
+                                        it.roomInfo,
+                                        it.isMc
+                                    )
+                                )
+                            }
+
+                            is JoinRoomState.Failure -> {
+                            }
+                        }
+                        // Unlike the icon click, this path dismisses on every emitted state,
+                        // including Failure.
+                        dismiss()
+                    }
+                }
+            }
+        }
 
         return dialog
     }
@@ -131,6 +191,14 @@ class RoomFollowTipDialog : TopDialogFragment() {
     }
 
     override fun getContentLayout(): ConstraintLayout = binding.rootView
+
+    /** Calls [block] on the main thread with each event of this type on the app's bus while the dialog lives. */
+    private fun <T : Any> KClass<T>.observe(block: (T) -> Unit) {
+        EventBus2.Holder.instance.observe(java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { block(it) }
+            .let { addDisposable(it) }
+    }
 
 
     /**

@@ -14,7 +14,7 @@ import app.click3.DelegateDispatcher
 import app.gift.wish.DeleteAction
 import app.ui.click.DispatchCallback
 import app.ui.click2.ClickDispatcher7
-import bus.EventBus
+import bus.RxBus
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 import party.RoomViewClickListener
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -177,6 +177,6 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        EventBus.instance.post(FlagEvent(true))
+        RxBus.instance.post(FlagEvent(true))
     }
 }

@@ -119,7 +119,7 @@ class EmojiDialogFragment : BottomSheetDialogFragment() {
                 contentView.draw(canvas)
                 SvgaView.setCanvasCode(0)
                 // On low-performance devices the blur is skipped and a flat color is used instead.
-                if (!SystemPerformanceUtils.isLowPerformance) {
+                if (!SystemPerformanceUtils.isLowPer()) {
                     launch(Dispatchers.IO) {
                         // The blur runs on the IO dispatcher; only assigning the result to the
                         // view returns to the main thread.

@@ -110,7 +110,7 @@ class FullServiceHonorDialog : DialogFragment(){
             } else {
                 Glide.with(this)
                     .asFile()
-                    .load(CachedImage(CodecInfo.resolveUrl(filePath)))
+                    .load(CachedImage(CodecInfo.getUrl(filePath)))
                     .listener(HonorVideoLoadListener(filePath, this))
                     .preload()
             }
@@ -149,6 +149,9 @@ class FullServiceHonorDialog : DialogFragment(){
         }
     }
     val player: ExoPlayer? by playerLazy
+
+    /** Reads the honor video's data (local files and network); null without a context. */
+    val lazyCache = lazy { context?.let { androidx.media3.datasource.DefaultDataSource.Factory(it) } }
 
     /** Builds the playable source of the downloaded honor video; null without a context. */
     val mediaSourceFactory: MediaSource.Factory? by lazy {

@@ -10,14 +10,14 @@ import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talbetix.soulu.R;
 
-import util.ClickGuard;
+import util.ClickUtils;
 
 public final class HudongFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     public static final int ZERO = 0;
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (view != null) {

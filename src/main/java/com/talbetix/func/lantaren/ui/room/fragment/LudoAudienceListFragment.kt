@@ -1,6 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
-import bus.EventBus
+import bus.RxBus
 import events.ShowAudienceDialogEvent
 import app.lazyinit.SwitchClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,11 +38,11 @@ class LudoAudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceIte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingLazy.value.root.setOnClickListener {
-            EventBus.getDefault().post(ShowAudienceDialogEvent())
+            RxBus.getDefault().post(ShowAudienceDialogEvent())
         }
         // The posted event opens the room's audience dialog (SwitchClickListener kind 14).
         addDisposable(
-            EventBus.getDefault().toObservable(ShowAudienceDialogEvent::class.java)
+            RxBus.getDefault().toObservable(ShowAudienceDialogEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { SwitchClickListener(this, 14).onClick(view) }
         )

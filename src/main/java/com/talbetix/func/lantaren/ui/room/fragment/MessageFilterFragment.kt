@@ -13,11 +13,7 @@ import com.talbetix.soulu.R
 import app.room.util.MessageFilterManager
 import app.session.FeatureFlags
 import app.session.PrivilegeType
-import app.homeuser.bind.HomeClickListener
 import app.lantaren.listeners.MessageFilterBinder
-import app.ui.action.ActionClickListener
-import app.ui.click.HomeMenuClickListener
-import app.ui.click.WalletMenuClickListener
 
 class MessageFilterFragment : BottomSheetDialogFragment() {
     val bindingLazy = lazy { BottomDialogMessageFilterBinding.inflate(layoutInflater, null, false) }
@@ -41,26 +37,83 @@ class MessageFilterFragment : BottomSheetDialogFragment() {
         }, 100)
         // The switches and the two group buttons show the stored filter flags.
         MessageFilterManager.filterFlags.observe(viewLifecycleOwner) { MessageFilterBinder<Int?>(this, 1).invoke(it) }
+        // Rows tied to the current flag value are dimmed to 0.5 alpha. Nothing here resets alpha
+        // to 1, so a row stays dimmed until the view is rebuilt.
+        MessageFilterManager.filterFlags.observe(viewLifecycleOwner) {
+            when (it) {
+                FILTER_FLAG_GIFT_UPGRADE_ANIM -> {
+                    bindingLazy.value.filterSettingSecond.alpha = 0.5f
+                }
+                FILTER_FLAG_GIFT_ANIM -> {
+                    bindingLazy.value.filterSettingSecond.alpha = 0.5f
+                    bindingLazy.value.filterSettingFifth.alpha = 0.5f
+                    bindingLazy.value.filterSettingSeventh.alpha = 0.5f
+                }
+                FILTER_FLAG_FRIEND_REQUEST -> {
+                    bindingLazy.value.filterSettingSixth.alpha = 0.5f
+                }
+                FILTER_FLAG_RECHARGE_ANIM -> {
+                    bindingLazy.value.filterSettingFourth.alpha = 0.5f
+                }
+                FILTER_FLAG_GIFTS -> {
+                    bindingLazy.value.filterSettingEighth.alpha = 0.5f
+                }
+            }
+        }
         bindingLazy.value.apply {
             icon.setOnClickListener {
                 dismiss()
             }
 
-            // Each switch toggles its flag bit: 1 to 8 under privilege 17, 16 to 128 under 18.
-            filterSettingFirst.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_18, 128) }
-            filterSettingSecond.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_18, 16) }
-            filterSettingThird.setOnClickListener(HomeMenuClickListener(this@MessageFilterFragment))
-            filterSettingFourth.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_18, 64) }
-            filterSettingFifth.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_17, 1) }
-            filterSettingSixth.setOnClickListener(WalletMenuClickListener(this@MessageFilterFragment))
-            filterSettingSeventh.setOnClickListener(ActionClickListener(4))
-            filterSettingEighth.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_17, 8) }
+            filterSettingFirst.setOnClickListener { // 个人入场动画
+                toggleFilter(FIX_INDIVIDUAL_ENTRANCE_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingSecond.setOnClickListener { // 全频飘屏动画
+                toggleFilter(FIX_FULL_FREQUENCY_LIVE1_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingThird.setOnClickListener { // 房间入场动画
+                toggleFilter(FIX_ROOM_ENTRANCE_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingFourth.setOnClickListener { // 充值飘屏动画
+                toggleFilter(FIX_RECHARGE_LIVE_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingFifth.setOnClickListener { // 礼物特效
+                toggleFilter(FIX_GIFTS_EFFECTS_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingSixth.setOnClickListener { // 麦位框/气泡框
+                toggleFilter(FIX_BUBBLE_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingSeventh.setOnClickListener { //礼物动画
+                toggleFilter(FIX_GIFTS_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
+            filterSettingEighth.setOnClickListener { // 礼物飘屏
+                toggleFilter(FIX_GIFTS_LIVE_ANIM, FILTER_FLAG_GIFT_ANIM)
+            }
 
-            imageOne.setOnClickListener { toggleFilter(PrivilegeType.PRIVILEGE_18, 240) }
-            imageTwo.setOnClickListener(HomeClickListener(this@MessageFilterFragment))
+            imageOne.setOnClickListener {
+            }
+            imageTwo.setOnClickListener {
+            }
         }
     }
     companion object {
+        // The filter flags the rows stand for (bits of MessageFilterManager.filterFlags).
+        const val FILTER_FLAG_GIFT_ANIM = 1
+        const val FILTER_FLAG_GIFT_UPGRADE_ANIM = 2
+        const val FILTER_FLAG_FRIEND_REQUEST = 4
+        const val FILTER_FLAG_GIFTS = 8
+        const val FILTER_FLAG_RECHARGE_ANIM = 64
+
+        // The privilege each row's effect belongs to: the room's effects (18) or the gifts' (17).
+        val FIX_INDIVIDUAL_ENTRANCE_ANIM = PrivilegeType.PRIVILEGE_18
+        val FIX_FULL_FREQUENCY_LIVE1_ANIM = PrivilegeType.PRIVILEGE_18
+        val FIX_ROOM_ENTRANCE_ANIM = PrivilegeType.PRIVILEGE_18
+        val FIX_RECHARGE_LIVE_ANIM = PrivilegeType.PRIVILEGE_18
+        val FIX_GIFTS_EFFECTS_ANIM = PrivilegeType.PRIVILEGE_17
+        val FIX_BUBBLE_ANIM = PrivilegeType.PRIVILEGE_17
+        val FIX_GIFTS_ANIM = PrivilegeType.PRIVILEGE_17
+        val FIX_GIFTS_LIVE_ANIM = PrivilegeType.PRIVILEGE_17
+
         /**
          * The first tap grants the privilege when neither the privilege nor the flag is set. Later
          * taps toggle the flag: passing 0 with the flag as mask clears it, and passing the flag
@@ -69,7 +122,7 @@ class MessageFilterFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun toggleFilter(priviledgeType: PrivilegeType, fitlerFlag: Int){
             if(!FeatureFlags.hasPrivilege(priviledgeType) && !MessageFilterManager.hasFilterFlag(fitlerFlag)) {
-                FeatureFlags.grantPrivilege(priviledgeType)
+                FeatureFlags.guideToPrivilege(priviledgeType)
                 return
             }
             if (MessageFilterManager.hasFilterFlag(fitlerFlag)) {

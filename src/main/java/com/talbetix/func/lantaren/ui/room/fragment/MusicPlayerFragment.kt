@@ -19,6 +19,7 @@ import app.lantaren.listeners.MusicSeekListener
  */
 @Route(path = "/room_group/MusicPlayerFragment")
 class MusicPlayerFragment : Fragment() {
+    @JvmField
     val playerTag = "music_player"
 
     /**
@@ -32,11 +33,13 @@ class MusicPlayerFragment : Fragment() {
     )
 
     // 获取格式化后的时间
+    @JvmField
     val formatBuilder = StringBuilder()
     /**
      * Formatter writes into formatBuilder, which formatTime clears before each use; both are meant
      * to be reused across calls on one thread.
      */
+    @JvmField
     val formatter = Formatter(formatBuilder, Locale.US)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -136,7 +136,7 @@ class MyRoomFragment : BaseFragment() {
             // With no room info loaded yet, an empty id is passed instead of null.
             val roomId: String = singletonViewModel.roomInfo.value?.roomInfo?.roomId ?: ""
             // The room is entered by its system id; without loaded info joinRoom does nothing.
-            LantaRenActivity.start(requireContext(), singletonViewModel.roomInfo.value?.roomInfo)
+            LantaRenActivity.joinRoom(requireContext(), singletonViewModel.roomInfo.value?.roomInfo)
         }
         // Opens room creation/editing (FragmentClickListener's MyRoomFragment kind), debounced there.
         binding.frameLayoutSecond.setOnClickListener(FragmentClickListener(this, 1))
@@ -185,6 +185,7 @@ class MyRoomFragment : BaseFragment() {
 
     companion object {
 
+        @JvmField
         var lastRefreshTime: Long = 0L
     }
 }

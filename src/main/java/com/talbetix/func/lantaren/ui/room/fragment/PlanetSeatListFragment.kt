@@ -17,17 +17,17 @@ import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.viewmodel.GiftViewModel
 import app.event4.FlagEvent
 import app.util.ToastHelper
-import ud.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickListener {
 
     /**
      * Inflated once per fragment instance, so every onCreateView call returns the same root view.
      */
-    private val binding by lazy { FragmentPlanetSeatListBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentPlanetSeatListBinding.inflate(layoutInflater) }
     private val listType = 1
 
-    private val giftViewModel: GiftViewModel by activityViewModels()
+    val giftViewModel: GiftViewModel by activityViewModels()
     val lantaRenViewModel: LantaRenViewModel by activityViewModels()
     private val currentUserId: String by lazy {
         // A missing "user_id" argument becomes an empty id, which is still passed to the adapter.
@@ -81,7 +81,7 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
         }
         // Events are delivered on the main-thread scheduler
         val disposable = EventBus2.Holder.instance.observe(FlagEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
-            .observeOn(u5d0_2.א())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The event's contents are ignored. The adapter is reloaded from the latest seat
                 // list value.

@@ -25,8 +25,8 @@ class ProgramAdapter(private val onDelete: (String) -> Unit) :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             gravity = Gravity.CENTER_VERTICAL
-            setPadding(DensityUtils.dp(12), DensityUtils.dp(8), DensityUtils.dp(12), DensityUtils.dp(8))
-            compoundDrawablePadding = DensityUtils.dp(8)
+            setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(8), DensityUtils.dpToPx(12), DensityUtils.dpToPx(8))
+            compoundDrawablePadding = DensityUtils.dpToPx(8)
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lab_view_delete, 0)
         }
         return Holder(textView)

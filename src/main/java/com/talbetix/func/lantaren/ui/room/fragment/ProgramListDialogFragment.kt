@@ -33,7 +33,7 @@ import app.wallet.ui3.CoinSellerClickListener
 import androidx.lifecycle.ViewModelProvider
 import app.gift.wish.DeferredValue
 import router.Router
-import schedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 
 class ProgramListDialogFragment : BaseDialogFragment() {
@@ -175,7 +175,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             // than outliving the dialog.
             addDisposable(
                 EventBus2.Holder.instance.observe(EmptyEventSix::class.java)
-                    .observeOn(MainThreadSchedulers.mainThread()).subscribe {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         // Bus events can arrive after the fragment is detached, and the refresh
                         // reads arguments and view models that need an attached fragment, so such
                         // events are dropped.
@@ -189,7 +189,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
 
             addDisposable(
                 EventBus2.Holder.instance.observe(NamedTimeEvent::class.java)
-                    .observeOn(MainThreadSchedulers.mainThread()).subscribe {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         if (isAdded) {
                             fetchPrograms(true)
                         }

@@ -29,7 +29,7 @@ import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
-import com.talbetix.soulu.common.config.Config
+import config.Config
 import com.talbetix.soulu.common.manager.SelectPhotoManager
 import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
 import com.talbetix.soulu.common.utils.SpUtils
@@ -351,7 +351,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                     return
                 }
 
-                val permissionUtils = SweetPermissionUtils.permission(*SweetPermissionUtils.AUDIO)
+                val permissionUtils = SweetPermissionUtils.permission(*SweetPermissionUtils.storagePermissions)
                 permissionUtils.callback(object : PermissionUtils.FullCallback {
                     override fun onDenied(
                         permissionsDeniedForever: List<String>,

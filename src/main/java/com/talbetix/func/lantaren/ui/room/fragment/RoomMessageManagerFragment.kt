@@ -161,7 +161,7 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
                     // tap target.
                     AddViewHolder(it).also { holder ->
                         it.setOnClickListener(
-                            com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5da_2(
+                            com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MultiActionClickListener2(
                                 10,
                                 holder,
                                 this@WordsItemAdapter

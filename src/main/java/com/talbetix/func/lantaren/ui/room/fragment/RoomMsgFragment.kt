@@ -23,7 +23,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import events.RoomLayoutEvent
 import app.helper.BlockUserHelper
 import app.lantaren.listeners.RoomMsgLayoutListener
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.event5.ToggleEvent
 
 class RoomMsgFragment : SmartBaseFragment() {
@@ -214,7 +214,7 @@ class RoomMsgFragment : SmartBaseFragment() {
             val containerMsgList = activity.findViewById<ViewGroup>(R.id.container_msg_list)
 
             if (chatTempView != null && containerMsgList != null) {
-                val chatLayout = activity.chatLayout()
+                val chatLayout = activity.rankingContainer
                 val isInTempView = chatTempView.indexOfChild(chatLayout) != -1
                 val isInMsgList = containerMsgList.indexOfChild(chatLayout) != -1
 

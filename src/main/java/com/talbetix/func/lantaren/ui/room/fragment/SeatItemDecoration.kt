@@ -33,10 +33,10 @@ class SeatItemDecoration(
         val lastColumnEndSpacing = 16
 
         // Base spacing is 0 on every side, so only the edge cases below add offsets.
-        outRect.top = DensityUtils.toPx(spacing)
-        outRect.bottom = DensityUtils.toPx(spacing)
-        outRect.left = DensityUtils.toPx(spacing)
-        outRect.right = DensityUtils.toPx(spacing)
+        outRect.top = DensityUtils.dpToPx(spacing)
+        outRect.bottom = DensityUtils.dpToPx(spacing)
+        outRect.left = DensityUtils.dpToPx(spacing)
+        outRect.right = DensityUtils.dpToPx(spacing)
 
         // In RTL the start and end sides swap, so left and right offsets are mirrored.
         val isRtl = fragment.requireContext().resources.configuration.layoutDirection ==
@@ -48,24 +48,24 @@ class SeatItemDecoration(
         if (layoutType == 3) {
             if (column == 1) {
                 if (isRtl) outRect.left =
-                    DensityUtils.toPx(firstColumnEndSpacing) else outRect.right =
-                    DensityUtils.toPx(firstColumnEndSpacing)
+                    DensityUtils.dpToPx(firstColumnEndSpacing) else outRect.right =
+                    DensityUtils.dpToPx(firstColumnEndSpacing)
             } else if (column == 2) {
                 if (isRtl) outRect.right =
-                    DensityUtils.toPx(lastColumnStartSpacing) else outRect.left =
-                    DensityUtils.toPx(lastColumnStartSpacing)
+                    DensityUtils.dpToPx(lastColumnStartSpacing) else outRect.left =
+                    DensityUtils.dpToPx(lastColumnStartSpacing)
             }
         } else if (layoutType == 9) {
             when (itemPosition) {
                 // For type 9, only items 0 and 3 get outer-edge insets, 16 dp each on their outer
                 // sides.
                 0 -> if (isRtl) outRect.right =
-                    DensityUtils.toPx(firstColumnStartSpacing) else outRect.left =
-                    DensityUtils.toPx(firstColumnStartSpacing)
+                    DensityUtils.dpToPx(firstColumnStartSpacing) else outRect.left =
+                    DensityUtils.dpToPx(firstColumnStartSpacing)
 
                 3 -> if (isRtl) outRect.left =
-                    DensityUtils.toPx(lastColumnEndSpacing) else outRect.right =
-                    DensityUtils.toPx(lastColumnEndSpacing)
+                    DensityUtils.dpToPx(lastColumnEndSpacing) else outRect.right =
+                    DensityUtils.dpToPx(lastColumnEndSpacing)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.image.EventBus2
 import app.dispatch3.DispatchLambda
 import app.lantaren.listeners.RoomFragmentObserver
 import app.ui.click.CallbackDispatcher2
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.videosnapshot.PkTimerTask
 
@@ -54,7 +54,7 @@ open class SeatListFragment : BaseSeatListFragment() {
         val layoutManager = GridLayoutManager(context, 5)
         binding.seatRecyclerView.layoutManager = layoutManager
 
-        lantaRenViewModel.roomInfo.observe(viewLifecycleOwner) { room ->
+        lantaRenViewModel.roomInfoLiveData.observe(viewLifecycleOwner) { room ->
             val layout = room?.getInnerShowStyle() ?: 0
             // The span lookup is only replaced when the layout type changes; a missing room or
             // seat type counts as type 0.
@@ -130,9 +130,9 @@ open class SeatListFragment : BaseSeatListFragment() {
         // The stop-PK button shows only in a PK room, for the owner, or for an administrator who
         // holds the PK permission.
         val showStopPk = pkInfo?.isPkRoom() == true && (
-            lantaRenViewModel.roomInfo.value?.isOwner() == true ||
-                (lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(
-                    RoomPermissionChecker.RoomFeatureType.PK, lantaRenViewModel.adminPermissionsLiveData.value
+            lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true ||
+                (lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.check(
+                    RoomPermissionChecker.RoomFeatureType.PK, lantaRenViewModel.userIndexLiveData.value
                 ))
             )
         binding.seatFrame1.visibility = if (showStopPk) {

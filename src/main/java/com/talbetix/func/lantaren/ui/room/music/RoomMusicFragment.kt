@@ -111,7 +111,7 @@ class RoomMusicFragment : BaseFragment() {
         }
 
         binding.icon6.setOnClickListener {
-            musicViewModel.next()
+            musicViewModel.playNext()
             scheduleHide()
         }
 

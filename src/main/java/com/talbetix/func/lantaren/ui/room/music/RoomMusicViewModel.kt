@@ -30,8 +30,8 @@ import app.event4.EmptyEventEight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import network.FirebaseUtils
-import rx.android.AndroidSchedulers
+import app.network2.TtRetrofitUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.SpKvStore
 import java.io.File
@@ -172,8 +172,6 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     /** When set, a finished track starts again instead of moving on. */
     var loopSingle = false
 
-    fun next() = playNext()
-
     /** Mutes the music, or brings it back at the last volume that was not 0. */
     fun setMuted(mute: Boolean) {
         setVolume(if (mute) 0 else lastVolume)
@@ -183,8 +181,6 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     fun seekTo(progress: Int) {
         setVolume(progress)
     }
-
-    fun isMusicPlaying() = isPlaying()
 
     fun playNext() {
         musicList.value?.let { list ->
@@ -231,7 +227,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
                         "playerSwitch" to switchState,
                         "roomId" to "$roomId"
                     )
-                    FirebaseUtils.createService(RoomApi::class.java).playSwitch(params)
+                    TtRetrofitUtils.createService(RoomApi::class.java).playSwitch(params)
                 } catch (_: Exception) {
                 } finally {
                     // After every attempt, whether it succeeded or failed, an "on" switch is
@@ -394,7 +390,8 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
          * This is looked up on each access and can be null, so every call through it is skipped
          * when the room has no manager.
          */
-        private val audioEffectManager2: TXAudioEffectManager?
+        @JvmStatic
+        val audioEffectManager2: TXAudioEffectManager?
             get() {
                 return TRTCVoiceRoom.sharedInstance(AppHolder.fetchContext()).audioEffectManager
             }

@@ -52,9 +52,9 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
                     nameView.stopAnimation()
                 } else {
                     nameView.startAnimation()
-                    // The border is replayed only if it is visible and not yet loaded, so a hidden
+                    // The border is replayed only if it is visible and not playing, so a hidden
                     // border is never started.
-                    if (!isLoaded && this.visibility == View.VISIBLE) playLoaded()
+                    if (!isAnimating && this.visibility == View.VISIBLE) playLoaded()
                 }
             }
 
@@ -135,7 +135,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
             // An empty emoji URL loads null to clear any running emoji.
             if (TextUtils.isEmpty(model.emojiSvga)) load2(null)
             if (!TextUtils.isEmpty(model.emojiSvga)) {
-                setOnLoadedPlay(true)
+                onLoadedPlay = true
                 // The emoji reloads only when its URL changed, so rebinding the same seat does not
                 // restart the animation.
                 if (currentUrl != model.emojiSvga) {

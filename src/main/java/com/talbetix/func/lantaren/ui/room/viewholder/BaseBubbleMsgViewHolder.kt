@@ -45,12 +45,9 @@ abstract class BaseBubbleMsgViewHolder(
      * Lazy only so the binding is available inside init; it binds the itemView already inflated by
      * the constructor.
      */
-    private val bubbleBinding by lazy {
+    protected val bubbleBinding by lazy {
         TrtcvoiceroomItemMsgBubbleBinding.bind(itemView)
     }
-
-    /** The bubble's own button, which message types such as a free gift use for "send back". */
-    val sendBackSignal: android.widget.TextView get() = bubbleBinding.btnCustom
 
 
     var msgEntity: MsgEntity? = null

@@ -40,8 +40,8 @@ class MsgChatEmojiViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
         val emojiInfo = model.emojiInfo ?: return
         // A non-empty dynamic URL takes priority; the static image is only used without one.
         if (!TextUtils.isEmpty(emojiInfo.dynamicUrl)) {
-            binding.emojiAnimation.setOnLoadedPlay(true)
-            binding.emojiAnimation.loadUrl(emojiInfo.dynamicUrl)
+            binding.emojiAnimation.onLoadedPlay = true
+            binding.emojiAnimation.load(emojiInfo.dynamicUrl)
             binding.emojiAnimation.isVisible = true
         } else {
             emojiInfo.url?.let {

@@ -113,11 +113,11 @@ class MsgGiftViewHolder(val parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
         binding.giftImage.loadUrl(imgUrl)
         binding.giftCountText.text = giftName
 
-        sendBackSignal.text = AppHolder.fetchContext().getString(R.string.send_back)
+        bubbleBinding.btnCustom.text = AppHolder.fetchContext().getString(R.string.send_back)
         // The send-back button appears only in compact mode, for free gifts sent by someone other
         // than the current user.
-        sendBackSignal.isVisible = isCompactMode && model.isFreeMaterGift && model.userId != UserInfoService.getUserInfo()?.userId
-        sendBackSignal.setOnClickListener(
+        bubbleBinding.btnCustom.isVisible = isCompactMode && model.isFreeMaterGift && model.userId != UserInfoService.getUserInfo()?.userId
+        bubbleBinding.btnCustom.setOnClickListener(
             HomeMenuClickListener(4)
         )
     }

@@ -45,14 +45,14 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
                     // Only the first tag is checked, matching the single highlighted mention in
                     // bindMessage.
                     val seatInfo = tagList[0]
-                    if (TextUtils.equals(seatInfo.userId, UserInfoService.getUserInfo()?.userId)) {
+                    if (TextUtils.equals(seatInfo.id, UserInfoService.getUserInfo()?.userId)) {
                         (context as? LantaRenActivity)?.apply {
                             val userId = msgEntity.userId
                             val userName = msgEntity.userName
 
                             // Replies are blocked unless the room's screen speech setting equals
                             // 1.
-                            if (viewModel().roomInfo.value?.roomScreenConfigVO?.screenSpeech != 1) {
+                            if (lantaRenViewModel.roomInfoLiveData.value?.roomScreenConfigVO?.screenSpeech != 1) {
                                 return@let
                             }
 
@@ -70,7 +70,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
                             pendingResult = null
                             val fragment = InputTextMsgDialog.Factory.newInstance(
                                 roomId.toString(),
-                                viewModel().refer,
+                                lantaRenViewModel.refer,
                                 userTag,
                                 null,
                                 isBarrageEnabled
@@ -148,7 +148,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
                         }
                         // The reply marker is added only when the mention targets the current user
                         // and the sender has an id.
-                        if (TextUtils.equals(tagList[0].userId, UserInfoService.getUserInfo()?.userId)) {
+                        if (TextUtils.equals(tagList[0].id, UserInfoService.getUserInfo()?.userId)) {
                             val userId = model.userId
                             if (!userId.isNullOrEmpty()) {
                                 spannableStringBuilder.append(

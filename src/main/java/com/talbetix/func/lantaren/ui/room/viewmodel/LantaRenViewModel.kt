@@ -14,6 +14,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.talbetix.func.lantaren.ui.room.follow.JoinRoomState
+import com.talbetix.func.lantaren.ui.room.follow.LocalRoomInfo
 import app.BaseApplication
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.func.lantaren.data.GameTypeInfo
@@ -116,9 +120,6 @@ class LantaRenViewModel : EditRoomViewModel() {
     /** The user bound to the flow seat, the last one who talked off the main seats. */
     val followSeatUserLiveData = MutableLiveData<String?>(null)
 
-    /** The first seat index that is not a main seat: users talking there or off any seat flow. */
-    fun seatFlowStartIndex(): Int = getSeatCountByRoomType()
-
     /** Binds the user of [info], still talking, to the flow seat. */
     fun bindFollowSeat(info: TRTCCloudDef.TRTCVolumeInfo) {
         if (info.volume > 20) followSeatUserLiveData.value = info.userId
@@ -184,13 +185,15 @@ class LantaRenViewModel : EditRoomViewModel() {
     val selectedSeatLiveData = MutableLiveData<Int?>(-1)
 
     val roomInfoLiveData = MutableLiveData<RoomInfo?>(null)
-    /** The same live data as [roomInfoLiveData], under the name most callers use. */
-    val roomInfo: MutableLiveData<RoomInfo?> get() = roomInfoLiveData
+
+    /** The room owner's user id; null until the room is loaded. */
+    val anchorUserId: Long? get() = roomInfoLiveData.value?.homeownerId?.toLongOrNull()
+
+    /** Whether a room is shown here (its info is loaded); a game screen may be shown outside one. */
+    val inRoom: Boolean get() = roomInfoLiveData.value != null
     /** The current user's role in the room ("host", "admin" or "user"), following the room info. */
     val roomRoleLiveData: LiveData<String> by lazy { roomInfoLiveData.map { it?.getRole() ?: "user" } }
     val userIndexLiveData = MutableLiveData<HashMap<String, Int>?>(null)
-    /** The current user's admin rights in this room ([userIndexLiveData] under the settings' name). */
-    val adminPermissionsLiveData: MutableLiveData<HashMap<String, Int>?> get() = userIndexLiveData
 
     val pkInfoLiveData = MutableLiveData<PkInfo?>(null)
     val scoreBoardLiveData = MutableLiveData<ScoreBoardInfo?>(null)
@@ -375,7 +378,7 @@ class LantaRenViewModel : EditRoomViewModel() {
         }
     }
 
-    val pendingCleanList = ArrayList<UserInfo?>()
+    val pendingCleanList = ArrayList<String?>()
 
     val isCleanGhostEnabled = RemoteConfig.getInstance().getBoolean("clean_ghost_enable")
     private val cleanGhostDelay = RemoteConfig.getInstance().getLong("clean_ghost_delay")
@@ -411,6 +414,32 @@ class LantaRenViewModel : EditRoomViewModel() {
             }
         }
         refreshScoreBoardInfo(roomSystemId)
+    }
+
+    /**
+     * Prepares to join room [roomSystemId]: its info is taken as [fetchRoomInfoState] says (the
+     * held info of the same room, or asked for), and the answer is posted once for [owner].
+     */
+    fun enterRoom(
+        roomSystemId: Long,
+        fetchRoomInfoState: LocalRoomInfo.FetchRoomInfoState,
+        owner: LifecycleOwner
+    ): LiveData<JoinRoomState> {
+        val result = MutableLiveData<JoinRoomState>()
+        val held = roomInfoLiveData.value?.takeIf { it.roomSystemId == roomSystemId }
+        if (held != null && fetchRoomInfoState == LocalRoomInfo.FetchRoomInfoState.INCREMENT) {
+            result.value = JoinRoomState.PrePareSuccess(held, held.isOwnerOrAdmin())
+            return result
+        }
+        owner.lifecycleScope.launch {
+            val info = try {
+                TtRetrofitUtils.create(RoomApi::class.java).getRoomInfo(roomSystemId).body
+            } catch (e: Exception) {
+                null
+            }
+            result.value = if (info != null) JoinRoomState.PrePareSuccess(info, info.isOwnerOrAdmin()) else JoinRoomState.Failure
+        }
+        return result
     }
 
     /**
@@ -1042,10 +1071,10 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     fun assignPkTeam(seat: LantaRenSeatEntity, roomInfo: PkInfo?) {
         // Outside a PK room the team is null. In a PK room, seats in neither team get 0.
-        if(roomInfo !== null && roomInfo.isPkRoom() && DeviceInfoHolder.isPkTeamOneSeat(seat.index)){
+        if(roomInfo !== null && roomInfo.isPkRoom() && DeviceInfoHolder.isLeadingPair(seat.index)){
             seat.pkTeam = 1;
         }
-        else if(roomInfo !== null && roomInfo.isPkRoom() && DeviceInfoHolder.isPkTeamTwoSeat(seat.index)){
+        else if(roomInfo !== null && roomInfo.isPkRoom() && DeviceInfoHolder.isTrailingPair(seat.index)){
             seat.pkTeam = 2;
         }
         else {

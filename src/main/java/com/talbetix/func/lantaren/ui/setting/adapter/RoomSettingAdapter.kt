@@ -13,23 +13,7 @@ import listener.RoomSettingListener
  * diffing; a row whose other fields change is rebound in place rather than re-inserted.
  */
 class RoomSettingAdapter(
-    callback: DiffUtil.ItemCallback<RoomSettingItemInfo> = object : DiffUtil.ItemCallback<RoomSettingItemInfo>() {
-        override fun areContentsTheSame(
-            oldItem: RoomSettingItemInfo,
-            newItem: RoomSettingItemInfo
-        ): Boolean {
-            return oldItem == newItem
-        }
-
-        override fun areItemsTheSame(
-            oldItem: RoomSettingItemInfo,
-            newItem: RoomSettingItemInfo
-        ): Boolean {
-            // TextUtils.equals treats two null types as equal, so all entries without a type
-            // collapse to the same identity.
-            return TextUtils.equals(oldItem.type, newItem.type)
-        }
-    }
+    callback: DiffUtil.ItemCallback<RoomSettingItemInfo> = RoomSettingAdapterCallback()
 ) : ListAdapter<RoomSettingItemInfo, RecyclerView.ViewHolder>(callback) {
 
     var listener: RoomSettingListener? = null

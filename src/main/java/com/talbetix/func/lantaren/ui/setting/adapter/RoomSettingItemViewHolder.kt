@@ -8,7 +8,7 @@ import com.talbetix.func.lantaren.databinding.ItemRoomSettingsItemBinding
 import com.talbetix.soulu.R
 import listener.RoomSettingListener
 
-class RoomSettingItemViewHolder(parent: ViewGroup, private val listener: RoomSettingListener?) :
+class RoomSettingItemViewHolder(parent: ViewGroup, val listener: RoomSettingListener?) :
     RecyclerView.ViewHolder(
         ItemRoomSettingsItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_room_settings_item, parent, false)

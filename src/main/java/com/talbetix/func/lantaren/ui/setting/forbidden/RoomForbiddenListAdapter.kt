@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import bus.RxBus
 import com.talbetix.func.lantaren.data.ForbiddenUserInfo
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ItemRoomForbiddenBinding
@@ -47,10 +47,10 @@ class RoomForbiddenListAdapter(
 
     // Listens on the bus, on the main thread, for the event that matches this list's type
     val pagingData: Disposable? = when (type) {
-        1 -> EventBus.getInstance().toFlowable(LongTextFlagEvent::class.java)
+        1 -> RxBus.getInstance().toFlowable(LongTextFlagEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { refresh() }
-        2 -> EventBus.getInstance().toFlowable(LongTextEvent::class.java)
+        2 -> RxBus.getInstance().toFlowable(LongTextEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { refresh() }
         else -> null

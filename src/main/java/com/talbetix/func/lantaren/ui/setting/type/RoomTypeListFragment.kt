@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.binding.DelegateLambda
 
 import com.talbetix.func.lantaren.data.RoomType
 
@@ -17,7 +19,7 @@ class RoomTypeListFragment : BaseRoomTypeFragment() {
 
     val gameTypes = mutableListOf<RoomType>()
 
-    private val gameTypeViewModel by viewModels<RoomTypeGameListViewModel>()
+    private val gameTypeViewModel by viewModels<RoomTypeGameListViewModel>(factoryProducer = { DelegateLambda(this, 24).invoke() as ViewModelProvider.Factory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

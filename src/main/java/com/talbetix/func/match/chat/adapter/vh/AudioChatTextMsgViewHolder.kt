@@ -59,7 +59,7 @@ class AudioChatTextMsgViewHolder(val parentGroup: ViewGroup, fragment: AudioChat
             msg = "<font color=\"#FFAB00\">${seat.text}</font>$msg"
             // The reply marker appears only when the tag points at the current user and the
             // message has a sender id.
-            if (TextUtils.equals(seat.userId, UserInfoService.getUserInfo()?.userId)
+            if (TextUtils.equals(seat.id, UserInfoService.getUserInfo()?.userId)
                 && !model.userId.isNullOrEmpty()
             ) {
                 msg += " <font color=\"#3081EC\">reply@</font>"

@@ -14,7 +14,11 @@ import com.talbetix.soulu.common.databinding.ItemLordeNiaDetailBinding
 class LordeNiaDetailDataListAdapter :
     PagingDataAdapter<LordeNiaDetailDataAll.LordeNiaDetailData, LordeNiaDetailDataListAdapter.Holder>(Diff) {
 
-    class Holder(val binding: ItemLordeNiaDetailBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ItemLordeNiaDetailBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(ItemLordeNiaDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))

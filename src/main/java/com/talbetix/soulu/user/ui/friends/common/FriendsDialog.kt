@@ -27,8 +27,8 @@ class FriendsDialog private constructor(context: Context) : AlertDialog(context,
     private fun setupView() {
         binding.let { bindingView->
             // 修改和指定ID的视图的样式
-            DensityUtils.applyStyle(bindingView.titleView, null)
-            DensityUtils.applyStyle(bindingView.statusText, null)
+            DensityUtils.setTextOrGone(bindingView.titleView, null)
+            DensityUtils.setTextOrGone(bindingView.statusText, null)
 
             // 配置确定按钮的属性
             val okButton = bindingView.ok
@@ -38,7 +38,7 @@ class FriendsDialog private constructor(context: Context) : AlertDialog(context,
             }
             // 配置取消按钮，点击后关闭弹窗
             val cancelView = bindingView.cancelText
-            DensityUtils.applyStyle(cancelView, null)
+            DensityUtils.setTextOrGone(cancelView, null)
             cancelView.setOnClickListener{
                 dismiss()
             }

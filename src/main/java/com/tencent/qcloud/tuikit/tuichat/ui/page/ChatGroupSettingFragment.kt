@@ -18,6 +18,11 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun ى(owner: ChatGroupSettingFragment): ChatGroupSettingCardBinding = ChatGroupSettingCardBinding.inflate(owner.layoutInflater)
 
+        /** The view model's factory (the body of its factory lambda). */
+        @JvmStatic
+        fun ٮ(owner: ChatGroupSettingFragment): GroupSettingViewModel.Factory =
+            GroupSettingViewModel.Factory(owner.arguments?.getString("groupId"))
+
 
         @JvmStatic
         fun newInstance(): ChatGroupSettingFragment {

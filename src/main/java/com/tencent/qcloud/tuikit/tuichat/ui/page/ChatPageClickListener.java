@@ -10,7 +10,7 @@ import app.bus.PluginEventListener;
 import app.bus.UIBusServiceImpl;
 import app.config.AppConfig;
 import app.trace.TraceLog;
-import util.EventDispatcher;
+import util.TimeUtils;
 import app.util.LanguageHelper;
 import util.StringFormatter;
 
@@ -89,7 +89,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                if (!EventDispatcher.isClickTooFast()) {
+                if (!TimeUtils.isClickTooFast()) {
                     PluginEventListener uiBusService2 = LanguageHelper.getUIBusService();
                     TraceLog.beginTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.endTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");

@@ -88,7 +88,7 @@ class DispatchingClickListener(
                             val giftCurrency = gift.quantity
                             val currency = gift.currency
                             if (currency != null && currency == 1) {
-                                val accountInfo = viewModel.accountInfoLiveData.getValue()
+                                val accountInfo = viewModel.userAccount.getValue()
                                 // A missing account or balance counts as zero coins and a missing
                                 // price as zero, so a coin gift with no price always passes this
                                 // check.
@@ -103,7 +103,7 @@ class DispatchingClickListener(
                                     ToastHelper.showText(getString(R.string.free_gift_count_0))
                                     return@run
                                 }
-                                if (giftUserList.getUsers().size > 1) {
+                                if (giftUserList.selectedUsers().size > 1) {
                                     ToastHelper.showText(getString(R.string.free_gift_only_single))
                                     return@run
                                 }
@@ -130,7 +130,7 @@ class DispatchingClickListener(
                             }
                             val lantaRenCommonViewModel = lantaRenCommonViewModel
                             sendGift.pk = if (lantaRenCommonViewModel.isPkRoom.value == true) 1 else 0
-                            sendGift.giftId = (gift.purchaseId)
+                            sendGift.giftId = (gift.giftId)
                             sendGift.programId = (programId)
                             sendGift.programName = (programName)
                             sendGift.currency = (gift.currency)
@@ -138,7 +138,7 @@ class DispatchingClickListener(
                             // types always read the count field. A count text that is not a number
                             // gives a null giftNum, for example "abc" gives null.
                             if (gift.type == 0) {
-                                if (GiftListDialogFragment.canComboGift(gift)) {
+                                if (GiftListDialogFragment.canComboState(gift)) {
                                     giftNum = getBinding().countText.text.toString().toIntOrNull()
                                 }
                             } else {
@@ -164,10 +164,10 @@ class DispatchingClickListener(
                             } else {
                                 // While the user selector is visible the gift goes to the sender
                                 // themselves, with sendType 2.
-                                if (isSelectUserVisible) {
+                                if (selectUserVisible) {
                                     sendGift.sendType = (2)
                                     val selfInfo = giftUserList.getSelfInfo()
-                                    val seatList = lantaRenCommonViewModel.seatListLiveData.value
+                                    val seatList = lantaRenCommonViewModel.seatEntityListLiveData.value
                                     // The index is null when the sender holds no seat.
                                     val index = seatList?.firstOrNull { it.userId == selfInfo?.userId }?.index
                                     sendGift.receiveUser = (mutableListOf<ReceiveUser>().apply {
@@ -184,7 +184,7 @@ class DispatchingClickListener(
                                 } else {
                                     val giftList = giftUserList
                                     val sendModeStr = giftList.getSendMode()
-                                    val users = giftList.getUsers()
+                                    val users = giftList.selectedUsers()
                                     // When the send mode is anything but 2, receivers come from
                                     // the selected users, and sendType is 1 only for multi send to
                                     // more than one user, otherwise 2. Send mode 2 sets no
@@ -197,14 +197,14 @@ class DispatchingClickListener(
                                                     ReceiveUser(
                                                         item.isMic,
                                                         item.userId,
-                                                        lantaRenCommonViewModel.seatListLiveData.value?.firstOrNull { it.userId == item.userId }?.index,
+                                                        lantaRenCommonViewModel.seatEntityListLiveData.value?.firstOrNull { it.userId == item.userId }?.index,
                                                         item.headAvatar,
                                                         item.nickName,
                                                         item.anonymStatus
                                                     )
                                                 }
                                                 )
-                                            if (giftList.isMultiSend && giftList.getUsers().size > 1) 1 else 2
+                                            if (giftList.isMultiSend && giftList.selectedUsers().size > 1) 1 else 2
                                         } else {
                                             if (giftType == 1) 3 else 0
                                         }
@@ -219,7 +219,7 @@ class DispatchingClickListener(
                                 // list.
                                 sendGift.onMicIndexes = (
                                     ArrayList(
-                                        lantaRenCommonViewModel.seatListLiveData.value
+                                        lantaRenCommonViewModel.seatEntityListLiveData.value
                                             ?.filter { it.isUsed }
                                             ?.mapNotNull { entityItem ->
                                                 ReceiveUser(
@@ -237,10 +237,10 @@ class DispatchingClickListener(
                             // For every giftType except 3 the click ends here, after the combo
                             // view may be shown. Only giftType 3 reaches sendGift1v1.
                             if (giftType != 3) {
-                                val comboText = viewModel.getComboText(sendGift, gift)
+                                val comboText = viewModel.sendGift(sendGift, gift)
                                 // && binds tighter than ||, so the combo view shows for a type -1
-                                // gift that can combo, or for any gift canComboGift accepts.
-                                if (gift.type == -1 && gift.canCombo() || GiftListDialogFragment.canComboGift(gift)) {
+                                // gift that can combo, or for any gift canComboState accepts.
+                                if (gift.type == -1 && gift.canCombo() || GiftListDialogFragment.canComboState(gift)) {
                                     giftBinding.comboView.show(comboText)
                                 }
                                 return@run

@@ -68,14 +68,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
         binding.llBlock.setOnClickListener { handleBlockClick(this, it) }
         binding.llReport.setOnClickListener { handleReportClick(this, it) }
         viewModel.otherUserInfoLiveData.observe(viewLifecycleOwner) { userInfo -> ٵ(this, userInfo) }
-        binding.llTranslation.setOnClickListener {
-            // Without a user id the tap does nothing.
-            userId?.let {
-                // Sends the inverse of the switch's current state; the switch is only redrawn when
-                // otherUserInfoLiveData emits again.
-                viewModel.updateAutoTranslateSwitch(it, !binding.switchView.isSelected)
-            }
-        }
+        binding.llTranslation.setOnClickListener { onTranslationClick(this, it) }
     }
 
     private fun onUserInfo(userInfo: IMUserInfo?) {
@@ -120,6 +113,22 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ى(owner: IMChatMenuDialogFragment): FragmentImChatMenuBinding =
+            FragmentImChatMenuBinding.inflate(owner.layoutInflater)
+
+        /** The auto-translate row: turns the chat's auto-translation over. */
+        @JvmStatic
+        fun onTranslationClick(fragment: IMChatMenuDialogFragment, v: View?) {
+            // Without a user id the tap does nothing.
+            fragment.userId?.let {
+                // Sends the inverse of the switch's current state; the switch is only redrawn when
+                // otherUserInfoLiveData emits again.
+                fragment.viewModel.updateAutoTranslateSwitch(it, !fragment.binding.switchView.isSelected)
+            }
+        }
+
         /** The chat's view model, shared with the hosting chat page when there is one. */
         @JvmStatic
         fun createViewModel(fragment: IMChatMenuDialogFragment): TUIC2CChatViewModel {

@@ -30,6 +30,31 @@ class LimitTimeChatDialog : AppCompatDialogFragment() {
 
         const val ARG_DATA = "ARG_DATA"
 
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٯ(owner: LimitTimeChatDialog): DialogLimitTimeChatBinding =
+            DialogLimitTimeChatBinding.inflate(owner.layoutInflater)
+
+        /** The "talk" button: the dialog closes and the listener is told to go on. */
+        @JvmStatic
+        fun handleClick(dialog: LimitTimeChatDialog, v: View?) {
+            if (!ClickUtils.isFastClick()) {
+                // The fast-click check lets one tap through, and the dialog is dismissed before
+                // the listener runs.
+                dialog.dismissAllowingStateLoss()
+                dialog.listener?.onConfirmClick()
+            }
+        }
+
+        /** The "refuse" button: the dialog closes and the listener is told so. */
+        @JvmStatic
+        fun onDialogClick(dialog: LimitTimeChatDialog, v: View?) {
+            if (!ClickUtils.isFastClick()) {
+                dialog.dismissAllowingStateLoss()
+                dialog.listener?.onCancelClick()
+            }
+        }
+
         @JvmStatic
         fun show(data: ConversationLimitTimeInfo?, listener: LimitTimeDialogListener?) {
             // Missing or already expired data shows nothing.
@@ -82,20 +107,8 @@ class LimitTimeChatDialog : AppCompatDialogFragment() {
     }
 
     private fun initView() {
-        binding.tvTalk.setOnClickListener {
-            if (!ClickUtils.isFastClick()) {
-                // The fast-click check lets one tap through, and the dialog is dismissed before
-                // the listener runs.
-                dismissAllowingStateLoss()
-                listener?.onConfirmClick()
-            }
-        }
-        binding.tvRefuse.setOnClickListener {
-            if (!ClickUtils.isFastClick()) {
-                dismissAllowingStateLoss()
-                listener?.onCancelClick()
-            }
-        }
+        binding.tvTalk.setOnClickListener { handleClick(this, it) }
+        binding.tvRefuse.setOnClickListener { onDialogClick(this, it) }
         updateDes()
     }
 

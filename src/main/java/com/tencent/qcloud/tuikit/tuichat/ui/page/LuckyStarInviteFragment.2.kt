@@ -61,6 +61,16 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
         fun resolveType(fragment: LuckyStarInviteFragment): String =
             fragment.inviteInfo?.popupType ?: RoomType.TYPE_LUCKY_STAR_1V1.value
 
+        /** The page's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun `ٮ`(fragment: LuckyStarInviteFragment): FragmentLuckyStarInviteBinding =
+            FragmentLuckyStarInviteBinding.inflate(fragment.layoutInflater)
+
+        /** The view model's factory, for the invite's refer. */
+        @JvmStatic
+        fun `ي`(fragment: LuckyStarInviteFragment): LuckyStarInviteViewModel.Factory =
+            LuckyStarInviteViewModel.Factory(fragment.refer)
+
         @JvmStatic
         fun newInstance(
             refer: String?,
@@ -103,10 +113,10 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
             binding.desc.text = getString(R.string.lucky_star_5)
             binding.acceptBtn.text = getString(R.string.lucky_star_9)
 
-            titleLp.topMargin = DensityUtils.dp(24)
-            descLp.topMargin = DensityUtils.dp(17)
-            btnLp.topMargin = DensityUtils.dp(14)
-            giftLp.topMargin = DensityUtils.dp(4)
+            titleLp.topMargin = DensityUtils.dpToPx(24)
+            descLp.topMargin = DensityUtils.dpToPx(17)
+            btnLp.topMargin = DensityUtils.dpToPx(14)
+            giftLp.topMargin = DensityUtils.dpToPx(4)
         } else {
             binding.flowerGroup.visibility = View.GONE
             binding.giftImg.setImageResource(R.drawable.lucky_star_game)
@@ -114,11 +124,11 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
             binding.desc.text = getString(R.string.lucky_star_2)
             binding.acceptBtn.text = getString(R.string.lucky_star_3)
 
-            titleLp.topMargin = DensityUtils.dp(35)
-            descLp.topMargin = DensityUtils.dp(33)
-            btnLp.topMargin = DensityUtils.dp(27)
+            titleLp.topMargin = DensityUtils.dpToPx(35)
+            descLp.topMargin = DensityUtils.dpToPx(33)
+            btnLp.topMargin = DensityUtils.dpToPx(27)
             // The negative margin pulls the game image upward to overlap the element above it.
-            giftLp.topMargin = -DensityUtils.dp(16)
+            giftLp.topMargin = -DensityUtils.dpToPx(16)
         }
         // Layout params are reassigned so the changed margins trigger a new layout pass.
         binding.title.layoutParams = titleLp

@@ -22,6 +22,10 @@ import androidx.constraintlayout.core.state.u5d3
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.update.InAppUpdateManager
+import app.update.ResultHandler
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.BaseApplication
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.func.match.call.CallActivity
@@ -147,7 +151,7 @@ class ResultObserverCallback(
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$87", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 // The received list is ignored; only the currently selected gift, which may be
                 // null, drives the combo UI refresh.
-                fragment.updateMultiSeatComboUi(fragment.viewModel.selectedGift.value as Gift?)
+                fragment.updateMultiSeatComboUi(fragment.viewModel.currentSelectGift.value as Gift?)
                 Unit.also {
                     TraceLog.endTrace("onViewCreated\$lambda\$88\$lambda\$87", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 }
@@ -259,7 +263,7 @@ class ResultObserverCallback(
                             if (drawable != null) {
                                 // The same drawable is reused for all three spans, so each span
                                 // draws at 15dp square.
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 // Flag 17 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the
                                 // placeholder text "image", which is drawn as the icon.
@@ -268,14 +272,14 @@ class ResultObserverCallback(
                             builder.append(activity.getString(R.string.me_profile_edit6))
                             builder.append("    ")
                             if (drawable != null) {
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 builder.append("image", span, 17)
                             }
                             builder.append(activity.getString(R.string.me_profile_edit7))
                             builder.append("    ")
                             if (drawable != null) {
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 builder.append("image", span, 17)
                             }
@@ -287,21 +291,21 @@ class ResultObserverCallback(
                             val builder = SpannableStringBuilder()
                             val drawable = AppCompatResources.getDrawable(activity, com.talbetix.soulu.R.drawable.ic_rezheng_tip_icon)
                             if (drawable != null) {
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 builder.append("image", span, 17)
                             }
                             builder.append(activity.getString(R.string.me_profile_edit6))
                             builder.append("    ")
                             if (drawable != null) {
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 builder.append("image", span, 17)
                             }
                             builder.append(activity.getString(R.string.me_profile_edit7))
                             builder.append("    ")
                             if (drawable != null) {
-                                drawable.setBounds(0, 0, DensityUtils.dp(integer), DensityUtils.dp(integer))
+                                drawable.setBounds(0, 0, DensityUtils.dpToPx(integer), DensityUtils.dpToPx(integer))
                                 val span = ImageSpan(drawable, 0)
                                 builder.append("image", span, 17)
                             }
@@ -324,7 +328,7 @@ class ResultObserverCallback(
                         if ("SY" == info.displayCountry) {
                             val drawable = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_syria_flag, null)
                             if (drawable != null) {
-                                val dp = DensityUtils.dp(f)
+                                val dp = DensityUtils.dpToPx(f)
                                 drawable.setBounds(0, 0, dp, dp)
                             }
                             val map = CountryInfo.countryNames
@@ -530,10 +534,17 @@ class ResultObserverCallback(
                 // The log message is Chinese for "Delay 6 seconds, check whether there is an
                 // update".
                 Log.d("InAppUpdate", "\u5ef6\u8fdf6\u79d2 \u68c0\u67e5\u662f\u5426\u6709\u66f4\u65b0")
-                // The first commit reached the update info through the InAppUpdate copy
-                // (UpdateTask, ResultHandler kind 0); the page's manager now runs the same check
-                // and reminds when an update is available.
-                impl.checkUpdate()
+                val inAppUpdate: InAppUpdateManager? = impl.manager
+                if (inAppUpdate != null) {
+                    val appUpdateManager: AppUpdateManager? = inAppUpdate.appUpdateManager
+                    // With no manager or no task the check is skipped silently.
+                    val task: Task<AppUpdateInfo>? = appUpdateManager?.getAppUpdateInfo()
+                    if (task != null) {
+                        val onSuccessListener =
+                            ResultHandler(inAppUpdate, 0)
+                        task.addOnSuccessListener(ChatHostRef(onSuccessListener, 22))
+                    }
+                }
                 Unit
             }
             16 -> {

@@ -217,7 +217,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         val rxBus = RxBus.getInstance()
 
         val familyRemoveDisposable = rxBus.toFlowable(FamilyRemoveEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event: FamilyRemoveEvent ->
                 if (TextUtils.equals(event.familyId, getFamilyId())) {
                     showFamilyRemoveDialog()
@@ -226,7 +226,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         addDisposable(familyRemoveDisposable)
 
         val conversationDeleteDisposable = rxBus.toFlowable(ConversationDeleteEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event: ConversationDeleteEvent ->
                 if (TextUtils.equals(event.conversationId, TUIChatUtils.getConversationIdByUserId(chatInfo!!.id, true))) {
                     activity?.finish()
@@ -235,7 +235,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         addDisposable(conversationDeleteDisposable)
 
         val welcomeDisposable = rxBus.toFlowable(FamilyGroupWelcomeEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event: FamilyGroupWelcomeEvent ->
                 if (TextUtils.equals(event.groupId, groupInfo?.id)) {
                     val info: MessageInfo
@@ -259,7 +259,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         addDisposable(welcomeDisposable)
 
         val sendMsgDisposable = rxBus.toFlowable(GroupSendMsgEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event ->
                 presenter?.sendMessage(ChatMessageInfoUtil.buildTextMessage(event.msg), null, null)
             }
@@ -429,7 +429,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
     override fun initGift() {
         // The fragment comes from the router by path. A failed lookup makes the cast throw.
         groupGiftPlayerFragment = ARouter.getInstance().build("/tt_gift_func/GiftPlayerFragment")
-            .withInt("paddingTop", DensityUtils.dp(200))
+            .withInt("paddingTop", DensityUtils.dpToPx(200))
             .withString("refer","group")
             .withString("userId",chatInfo?.id)
             .navigation() as Fragment

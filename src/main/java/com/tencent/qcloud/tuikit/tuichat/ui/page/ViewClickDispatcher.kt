@@ -58,7 +58,7 @@ import com.talbetix.soulu.common.config.USER_LEVEL
 import com.talbetix.soulu.common.databinding.DialogLoadingBinding
 import debug.DebugSettings
 import com.talbetix.soulu.calvofen.dialog.SelectModePopupWindow
-import util.ClickGuard
+import util.ClickUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.user.model.PriceConfig
@@ -91,7 +91,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 MethodTrace.begin("_init_\$lambda\$1", "com/talbetix/soulu/user/badges/adapter/UserBadgeViewHolder")
                 val list: UserBadgeList? = holder.item
                 if (list != null) {
-                    if (ClickGuard.isFastClick()) {
+                    if (ClickUtils.isFastClick()) {
                         MethodTrace.end("_init_\$lambda\$1", "com/talbetix/soulu/user/badges/adapter/UserBadgeViewHolder")
                         return
                     }
@@ -163,7 +163,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             11 -> {
                 val fragment = target as HomeFilterFragment
                 MethodTrace.begin("initView\$lambda\$3", "com/talbetix/soulu/home/search/HomeFilterFragment")
-                if (ClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     MethodTrace.end("initView\$lambda\$3", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 } else {
                     val childFragmentManager: FragmentManager? = fragment.childFragmentManager
@@ -219,7 +219,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             14 -> {
                 val mark = target as String
                 MethodTrace.begin("bindMarkAndCLick\$lambda\$4", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
-                if (ClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     MethodTrace.end("bindMarkAndCLick\$lambda\$4",
                         "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
@@ -266,7 +266,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val activity = target as RegisterInformationActivity
                 MethodTrace.begin("initViews\$lambda\$7\$lambda\$3",
                     "com/talbetix/soulu/login/act/RegisterInformationActivity")
-                if (ClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     MethodTrace.end("initViews\$lambda\$7\$lambda\$3",
                         "com/talbetix/soulu/login/act/RegisterInformationActivity")
                 } else {
@@ -423,7 +423,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             }
             28 -> {
                 val fragment = target as CreatePkFragment
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     val info: RoomInfo? = fragment.roomInfo
                     if (info != null) {
                         val model: CreatePkViewModel = fragment.pkViewModel

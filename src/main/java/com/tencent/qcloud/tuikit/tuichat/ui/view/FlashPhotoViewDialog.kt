@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.tencent.qcloud.tuikit.tuichat.R
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import functions.ErrorHandler
 import observers.AutoDisposeObserver
 
@@ -228,7 +228,7 @@ class FlashPhotoViewDialog : DialogFragment() {
             .into(ivFull)
 
         // Set up the close button to dismiss the dialog.
-        btnClose.setOnClickListener { dismiss() }
+        btnClose.setOnClickListener { `dismissOnClick$lambda$1`(this, it) }
 
         // If the user is the sender, close the dialog when this message's flash photo status changes.
         if (isSender && msgID != null) {
@@ -272,6 +272,12 @@ class FlashPhotoViewDialog : DialogFragment() {
     }
 
     companion object {
+        /** The close button: the dialog closes. */
+        @JvmStatic
+        fun `dismissOnClick$lambda$1`(dialog: FlashPhotoViewDialog, v: View?) {
+            dialog.dismiss()
+        }
+
         /** A flash photo changed state: the dialog showing that message closes. */
         @JvmStatic
         fun ى(dialog: FlashPhotoViewDialog, event: FlashPhotoStatusChangeEvent) {

@@ -132,7 +132,7 @@ class IceBreakProgressView : FrameLayout {
             // translationX
             val translationXDirection = if (LanguageHelper.isRtl()) -1 else 1
             binding.ivThumb.translationX =
-                (binding.flBg.width - DensityUtils.dp2px(12)) * translationXDirection * finalProgress
+                (binding.flBg.width - DensityUtils.dpToPx(12)) * translationXDirection * finalProgress
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.common.data.IMCallVerify
 import kotlinx.coroutines.launch
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 class CallBottomViewModel(val userId: String?) : ViewModel() {

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuichat.R
 import app.data.MemberModel
 import app.helper.FamilyApi
-import network.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.session.UserInfoService
 import app.util.ToastHelper
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class FamilyUserSettingViewModel(
                 list.add(UserInfoService.userInfo?.userId)
                 list.add(userId)
                 body.add("userIds", list)
-                FirebaseUtils.createService(FamilyApi::class.java).queryRole(body)
+                TtRetrofitUtils.createService(FamilyApi::class.java).queryRole(body)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -83,7 +83,7 @@ class FamilyUserSettingViewModel(
         // ViewModel is cleared. The callback must not assume that its screen still exists.
         GlobalScope.launch(Dispatchers.Main) {
             val response = try {
-                FirebaseUtils.createService(FamilyApi::class.java).removeUser(
+                TtRetrofitUtils.createService(FamilyApi::class.java).removeUser(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
@@ -127,7 +127,7 @@ class FamilyUserSettingViewModel(
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             val response = try {
-                FirebaseUtils.createService(FamilyApi::class.java).setAdmin(
+                TtRetrofitUtils.createService(FamilyApi::class.java).setAdmin(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
@@ -165,7 +165,7 @@ class FamilyUserSettingViewModel(
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             val response = try {
-                FirebaseUtils.createService(FamilyApi::class.java).setDeputyHead(
+                TtRetrofitUtils.createService(FamilyApi::class.java).setDeputyHead(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
@@ -204,7 +204,7 @@ class FamilyUserSettingViewModel(
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             val response = try {
-                FirebaseUtils.createService(FamilyApi::class.java).setMember(
+                TtRetrofitUtils.createService(FamilyApi::class.java).setMember(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId,

@@ -5,7 +5,7 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.service.EnterRoomService
 import com.tencent.qcloud.tuikit.tuiconversation.R
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import observers.DownstreamObserver
 import app.router.ServiceRouter
 import app.util.ExperimentEventHandler

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.common.data.IMDiamondRuleInfo
 import kotlinx.coroutines.launch
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 class IMDiamondDialogViewModel : ViewModel() {

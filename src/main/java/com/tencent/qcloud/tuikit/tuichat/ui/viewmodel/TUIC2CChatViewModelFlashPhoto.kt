@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import network.ApiProvider
+import app.network2.ApiProvider
 import com.tencent.qcloud.tuikit.tuichat.api.FlashPhotoApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.ViewFlashPhotoRequest
 import java.util.Objects

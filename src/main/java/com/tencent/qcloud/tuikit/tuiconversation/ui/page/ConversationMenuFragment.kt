@@ -33,6 +33,54 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٵ(owner: ConversationMenuFragment): FragmentConversationMenuBinding =
+            FragmentConversationMenuBinding.inflate(owner.layoutInflater)
+
+        /** The pin switch: pins or unpins the conversation; the switch follows once the listener succeeds. */
+        @JvmStatic
+        fun onPinSwitchClick(fragment: ConversationMenuFragment, v: View?) {
+            if (fragment.isPined == true) {
+                fragment.listener?.onUnPinClick(object : IUIKitCallback<Any> {
+                    override fun onSuccess(data: Any?) {
+                        fragment.isPined = false
+                        fragment.binding.switchPin.isSelected = fragment.isPined == true
+                    }
+
+                    override fun onError(
+                        module: String?,
+                        code: Int,
+                        desc: String?
+                    ) {
+                    }
+                })
+            } else {
+                // Pinning first needs PRIVILEGE_12; without it the checker's text is shown
+                // and its cached result cleared, so the next tap checks again.
+                FeatureFlags.privilegeChecker.check(fragment.lifecycleScope, PrivilegeType.PRIVILEGE_12) {
+                    if (it?.isEnable() == true) {
+                        fragment.listener?.onPinClick(object : IUIKitCallback<Any> {
+                            override fun onSuccess(data: Any?) {
+                                fragment.isPined = true
+                                fragment.binding.switchPin.isSelected = fragment.isPined == true
+                            }
+
+                            override fun onError(
+                                module: String?,
+                                code: Int,
+                                desc: String?
+                            ) {
+                            }
+                        })
+                    } else {
+                        ToastHelper.showText(it?.text)
+                        FeatureFlags.privilegeChecker.clear(PrivilegeType.PRIVILEGE_12)
+                    }
+                }
+            }
+        }
+
         /** The "delete" row: the listener removes the conversation and the menu closes. */
         @JvmStatic
         fun onDeleteItemClick(fragment: ConversationMenuFragment, v: View?) {
@@ -185,48 +233,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
             // The switch state changes only after the listener reports success; on error it stays
             // as it was.
             binding.switchPin.isSelected = isPined == true
-            binding.switchPin.apply {
-                setOnClickListener {
-                    if (isPined == true) {
-                        listener?.onUnPinClick(object : IUIKitCallback<Any> {
-                            override fun onSuccess(data: Any?) {
-                                isPined = false
-                                binding.switchPin.isSelected = isPined == true
-                            }
-
-                            override fun onError(
-                                module: String?,
-                                code: Int,
-                                desc: String?
-                            ) {
-                            }
-                        })
-                    } else {
-                        // Pinning first needs PRIVILEGE_12; without it the checker's text is shown
-                        // and its cached result cleared, so the next tap checks again.
-                        FeatureFlags.privilegeChecker.check(lifecycleScope, PrivilegeType.PRIVILEGE_12) {
-                            if (it?.isEnable() == true) {
-                                listener?.onPinClick(object : IUIKitCallback<Any> {
-                                    override fun onSuccess(data: Any?) {
-                                        isPined = true
-                                        binding.switchPin.isSelected = isPined == true
-                                    }
-
-                                    override fun onError(
-                                        module: String?,
-                                        code: Int,
-                                        desc: String?
-                                    ) {
-                                    }
-                                })
-                            } else {
-                                ToastHelper.showText(it?.text)
-                                FeatureFlags.privilegeChecker.clear(PrivilegeType.PRIVILEGE_12)
-                            }
-                        }
-                    }
-                }
-            }
+            binding.switchPin.setOnClickListener { onPinSwitchClick(this@ConversationMenuFragment, it) }
         }
     }
 

@@ -52,7 +52,7 @@ class HistoryViewModel constructor(
             PagingHistoryFlow(Channel<String>(Channel.CONFLATED).receiveAsFlow()),
             PagingHolder<ValriLorHisModel>({ page, pageSize ->
                 HistoryPostsFetcher(this).fetchPosts(page, pageSize).filterIsInstance<ValriLorHisModel>()
-            }).pagingData().cachedIn(
+            }).createFlow().cachedIn(
                 viewModelScope
             )
         ).flattenMerge()

@@ -5,11 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.lantaren.ValriLorApi
 import app.lantaren.rocket.FragmentActionHandler
 import com.talbetix.func.lantaren.databinding.ValrilorFragmentBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorState
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorViewModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorJudgeData
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiLogFragment
@@ -20,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import app.valrilor.queue.ListenerEvent
 import app.valrilor.queue.ValriLorEventTypeB
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastHelper
 import app.valrilor.ui.ValriLorEvent
 import app.session.UserInfoService
@@ -37,6 +41,14 @@ class ValriLorFragment : MultiLogFragment() {
 
     val ctlViewModel: ValriLorCtlViewModel by activityViewModels()
     val roomViewModel by activityViewModels<LantaRenViewModel>()
+    val viewModel by viewModels<ValriLorViewModel>()
+
+    /** The last judge answer (free spins left); null until one is added. */
+    var judgeData: ValriLorJudgeData? = null
+    /** The room of the pan; null when none was given. */
+    var roomId: String? = null
+    /** Told a code when the pan cannot go on (3: no room). */
+    var listener: ((Int) -> Unit)? = null
 
     var lastModel: ValriLorModel? = null
 
@@ -320,6 +332,39 @@ class ValriLorFragment : MultiLogFragment() {
 
         if (response?.isSuccess == true) {
             binding.timeText.visibility = View.GONE
+        } else {
+            val message = response?.message
+            if (!message.isNullOrEmpty()) {
+                ToastHelper.showText(message)
+            } else {
+                ToastHelper.showText(ResourceHelper.getStr(R.string.network_error_code))
+            }
+        }
+    }
+
+    fun showNormalView() {
+        viewModel.state = ValriLorState.Normal
+        binding.rootLayout.visibility = View.VISIBLE
+    }
+
+    /** Keeps [data] for the next tap and shows [message] when one came with it. */
+    fun addJudgeData(data: ValriLorJudgeData, message: String?) {
+        judgeData = data
+        if (!message.isNullOrEmpty()) {
+            ToastHelper.showText(message)
+        }
+    }
+
+    /** Asks the server whether a spin in [roomId] is charged and keeps the answer. */
+    suspend fun judgeConsume() {
+        val response = try {
+            TtRetrofitUtils.createService(ValriLorApi::class.java).judgeConsume(roomId)
+        } catch (e: Exception) {
+            null
+        }
+
+        if (response?.isSuccess == true) {
+            addJudgeData(response.body, null)
         } else {
             val message = response?.message
             if (!message.isNullOrEmpty()) {

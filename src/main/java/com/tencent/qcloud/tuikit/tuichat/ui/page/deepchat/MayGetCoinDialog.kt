@@ -79,6 +79,14 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
         fun ى(owner: MayGetCoinDialog): DialogMayGetCoinBinding = DialogMayGetCoinBinding.inflate(owner.layoutInflater)
 
         /** The send button (also the shared click listener's entry): closes the dialog and asks for the chat input. */
+        /** The rule text: opens the rule dialog. */
+        @JvmStatic
+        fun `onRuleClick$lambda$9`(dialog: MayGetCoinDialog, v: View?) {
+            // Debounced so a double tap cannot stack rule dialogs or send duplicate events.
+            if (TimeUtils2.isClickTooFast()) return
+            GetCoinRuleDialog.show(dialog.childFragmentManager)
+        }
+
         @JvmStatic
         fun onSendClick(dialog: MayGetCoinDialog, view: View?) {
             if (TimeUtils2.isClickTooFast()) return
@@ -118,11 +126,7 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
         binding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.tvRule.setOnClickListener {
-            // Debounced so a double tap cannot stack rule dialogs or send duplicate events.
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            GetCoinRuleDialog.show(childFragmentManager)
-        }
+        binding.tvRule.setOnClickListener { `onRuleClick$lambda$9`(this, it) }
         binding.tvBtn.setOnClickListener { onSendClick(this, it) }
     }
 

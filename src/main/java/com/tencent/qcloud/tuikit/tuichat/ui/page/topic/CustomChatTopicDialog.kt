@@ -13,7 +13,7 @@ import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.CustomChatText
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogCustomChatTopicBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatTopicListener
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.ScreenUtils
 import app.image.EventBus2
 import app.event5.CoinChangeEvent

@@ -86,5 +86,9 @@ class CustomChatTopicFragment : TabViewPager2Fragment() {
         @JvmStatic
         fun ٯ(owner: CustomChatTopicFragment): FragmentCustomChatTopicBinding =
             FragmentCustomChatTopicBinding.inflate(owner.layoutInflater)
+
+        /** The chat the topics are for (the body of its lazy). */
+        @JvmStatic
+        fun ٱ(owner: CustomChatTopicFragment): String? = owner.arguments?.getString("chatId")
     }
 }

@@ -73,8 +73,6 @@ class MessageAdapter : RecyclerView.Adapter<MessageBaseHolder>() {
 
     fun getItem(position: Int): MessageInfo? = items.getOrNull(position)
 
-    /** The message at the position, or null outside the list. */
-    fun getValidItem(position: Int): MessageInfo? = items.getOrNull(position)
 
     override fun getItemCount(): Int = items.size
 

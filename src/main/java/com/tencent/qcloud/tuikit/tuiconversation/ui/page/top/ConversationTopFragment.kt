@@ -257,19 +257,7 @@ class ConversationTopFragment : BaseFragment() {
         addDisposable(
             EventBus2.Holder.instance.observe(RefreshTopConversationEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    if (IMManager.isLogin()) {
-                        viewModel.refreshTopUserInfo()
-                    }
-                    // Visitor counts refresh unless the event asks for only the top user. The
-                    // party list refreshes only for refresh-listener events.
-                    if (!it.onlyRefreshTopUser) {
-                        viewModel.refreshVisitorNum()
-                    }
-                    if (it.isFromRefreshListener) {
-                        viewModel.getAnchorInPartyAboutMeList(true)
-                    }
-                }
+                .subscribe { ٺ(this, it) }
         )
         addDisposable(
             EventBus2.Holder.instance.observe(PlaybackEvent::class.java)
@@ -488,7 +476,7 @@ class ConversationTopFragment : BaseFragment() {
                     val root = binding.root
                     val layoutParams = root.layoutParams
                     // Day 7 gets a 100dp-wide cell and every other day gets 50dp.
-                    layoutParams.width = DensityUtils.dp2px(   when(item.day){
+                    layoutParams.width = DensityUtils.dpToPx(   when(item.day){
                         7 ->100
                         else  -> 50
                     })
@@ -504,6 +492,13 @@ class ConversationTopFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance() = ConversationTopFragment()
+
+        /** The factories of the view models above (viewModel, bannerViewModel). */
+        @JvmStatic
+        fun createViewModelFactory() = ConversationTopViewModel.Factory("param")
+
+        @JvmStatic
+        fun createBannerViewModelFactory() = BannerViewModel.Factory()
 
         /** The top user's row: opens the chat with that user. */
         @JvmStatic
@@ -539,6 +534,22 @@ class ConversationTopFragment : BaseFragment() {
         @JvmStatic
         fun ټ(v: View?) {
             LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
+        }
+
+        /** The top of the list is asked to refresh (RefreshTopConversationEvent). */
+        @JvmStatic
+        fun ٺ(fragment: ConversationTopFragment, event: RefreshTopConversationEvent) {
+            if (IMManager.isLogin()) {
+                fragment.viewModel.refreshTopUserInfo()
+            }
+            // Visitor counts refresh unless the event asks for only the top user. The
+            // party list refreshes only for refresh-listener events.
+            if (!event.onlyRefreshTopUser) {
+                fragment.viewModel.refreshVisitorNum()
+            }
+            if (event.isFromRefreshListener) {
+                fragment.viewModel.getAnchorInPartyAboutMeList(true)
+            }
         }
 
         /** The sign-in state arrived. */

@@ -40,9 +40,9 @@ import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationMessageInfoUti
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import td.u5e1_2
+import io.reactivex.Observer
 
-import vd.u5d1_2
+import io.reactivex.disposables.Disposable
 
 class ConversationTopViewModel (val param: String?) : ViewModel() {
     class Factory(val param: String?) : ViewModelProvider.Factory {
@@ -175,8 +175,8 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
             .getInPartyRoom(anchor.userId)
             .compose(android.support.v4.media.session.u5d4(11))
             .subscribe(
-                object : u5e1_2<ResponseEntity<Long>> {
-                    override fun onSubscribe(d: u5d1_2) = Unit
+                object : Observer<ResponseEntity<Long>> {
+                    override fun onSubscribe(d: Disposable) = Unit
 
                     override fun onNext(inPartyInfoResponseEntity: ResponseEntity<Long>) {
                         var isEnterRoomSuccess = false

@@ -39,6 +39,30 @@ class CustomChatTextAddDialog constructor(
         @JvmStatic
         fun ٲ(owner: CustomChatTextAddDialog): DialogCustomChatTextAddBinding = DialogCustomChatTextAddBinding.inflate(owner.layoutInflater)
 
+        /** The add button: adds the typed text to the quick messages. */
+        @JvmStatic
+        fun `onAddClick$lambda$2`(dialog: CustomChatTextAddDialog, v: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            val editStr = dialog.binding.edText.text?.toString()
+            // Blank text is rejected even though the add button is normally disabled while the
+            // text is empty.
+            if (editStr.isNullOrEmpty()) {
+                ToastHelper.showText(dialog.getString(R.string.QuicklySaveMessages_33))
+                return
+            }
+            // This repeats the filter's limit so that text which got past it is still refused.
+            if (CommonUtils.getEmojiTextLength(editStr) > dialog.maxTextLength) {
+                ToastHelper.showText(dialog.getString(R.string.QuicklySaveMessages_34))
+                return
+            }
+            // The dialog closes only on success, so a failed add keeps the typed text for a retry.
+            dialog.viewModel.addItem("msg_edit", editStr) { success ->
+                if (success) {
+                    dialog.dismissAllowingStateLoss()
+                }
+            }
+        }
+
         /** The content card: the tap is taken here so it does not reach the backdrop behind. */
         @JvmStatic
         fun ٱ(v: View?) {
@@ -146,27 +170,7 @@ class CustomChatTextAddDialog constructor(
             }
         }
 
-        binding.tvAdd.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            val editStr = binding.edText.text?.toString()
-            // Blank text is rejected even though the add button is normally disabled while the
-            // text is empty.
-            if (editStr.isNullOrEmpty()) {
-                ToastHelper.showText(getString(R.string.QuicklySaveMessages_33))
-                return@setOnClickListener
-            }
-            // This repeats the filter's limit so that text which got past it is still refused.
-            if (CommonUtils.getEmojiTextLength(editStr) > maxTextLength) {
-                ToastHelper.showText(getString(R.string.QuicklySaveMessages_34))
-                return@setOnClickListener
-            }
-            // The dialog closes only on success, so a failed add keeps the typed text for a retry.
-            viewModel.addItem("msg_edit", editStr) { success ->
-                if (success) {
-                    dismissAllowingStateLoss()
-                }
-            }
-        }
+        binding.tvAdd.setOnClickListener { `onAddClick$lambda$2`(this, it) }
         binding.tvAdd.isEnabled = false
         // Returning false leaves the default long-press behaviour, such as the text selection
         // menu, in place.

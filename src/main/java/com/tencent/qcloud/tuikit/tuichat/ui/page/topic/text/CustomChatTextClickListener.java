@@ -33,7 +33,7 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CustomChatTextAddDialog.handleViewClick(view);
+                CustomChatTextAddDialog.ٱ(view);
                 return;
             case 1:
                 int viewType = EquipmentMallViewHolder.viewType;
@@ -49,7 +49,7 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
                 EventBus2.Holder.instance.post(new VisibilityEvent(false));
                 return;
             default:
-                MessageFilterFragment.checkPrivilege(PrivilegeType.PRIVILEGE_17, 8);
+                MessageFilterFragment.toggleFilter(PrivilegeType.PRIVILEGE_17, 8);
                 return;
         }
     }

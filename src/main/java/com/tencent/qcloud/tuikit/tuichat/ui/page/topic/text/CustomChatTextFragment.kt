@@ -138,5 +138,11 @@ class CustomChatTextFragment : SmartBaseFragment() {
         @JvmStatic
         fun inflateBinding(fragment: CustomChatTextFragment): FragmentCustomChatTextBinding =
             FragmentCustomChatTextBinding.inflate(fragment.layoutInflater)
+
+        /** The loading and error observers: both re-read the page's three sources. */
+        @JvmStatic
+        fun `ٲ`(fragment: CustomChatTextFragment, changed: Boolean?) {
+            fragment.onDataChanged()
+        }
     }
 }

@@ -38,7 +38,7 @@ class CustomTruthViewHolder(
         val builder = SpannableStringBuilder(topic).apply {
             CommonUtils.setEmojiWithSmallSize(
                 this,
-                BaseApplication.AppHolder.get(),
+                BaseApplication.AppHolder.fetchApplication(),
                 CommonFaceManager.drawableCache,
             )
         }

@@ -50,7 +50,7 @@ import app.network2.FileRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import app.redpoint.RedPointChecker
+import app.redpoint.MeRedPoint
 import app.valrilor.queue.ErrorReporter
 import app.event4.EmptyEventSix
 import app.event4.RoomFollowResultEvent
@@ -208,12 +208,12 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 // Status 1 gets its own label; 0, 2 and 3 share a label; any other value, or a
                 // null user, keeps the previous description text.
                 when (userInfo2?.certificationStatus) {
-                    0 -> homePageMeV2BottomFragment.binding.bottomItem.setDesc(homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10))
-                    1 -> homePageMeV2BottomFragment.binding.bottomItem.setDesc(homePageMeV2BottomFragment.resources.getString(R.string.me_certification_center19))
-                    2 -> homePageMeV2BottomFragment.binding.bottomItem.setDesc(homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10))
-                    3 -> homePageMeV2BottomFragment.binding.bottomItem.setDesc(homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10))
+                    0 -> homePageMeV2BottomFragment.binding.bottomItem.desc = homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10)
+                    1 -> homePageMeV2BottomFragment.binding.bottomItem.desc = homePageMeV2BottomFragment.resources.getString(R.string.me_certification_center19)
+                    2 -> homePageMeV2BottomFragment.binding.bottomItem.desc = homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10)
+                    3 -> homePageMeV2BottomFragment.binding.bottomItem.desc = homePageMeV2BottomFragment.resources.getString(R.string.me_main_button10)
                 }
-                val textView3 = homePageMeV2BottomFragment.binding.bottomItem.binding.tvDesc
+                val textView3 = homePageMeV2BottomFragment.binding.bottomItem.binding.settingTitle
                 // A null user or any status other than 1 gets bold red text, and only status 1
                 // gets normal grey. This styling runs even when the when block above left the text
                 // unchanged.
@@ -256,7 +256,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             12 -> {
                 val relationInviteFragment = target as RelationInviteFragment
                 TraceLog.beginTrace("observeData\$lambda\$16", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment")
-                relationInviteFragment.refreshList()
+                relationInviteFragment.updateReceivedAdapterList()
                 val unit9 = Unit
                 TraceLog.endTrace("observeData\$lambda\$16", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment")
                 unit9
@@ -333,7 +333,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 TraceLog.beginTrace("showPoint\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/livedata/MeRedPoint")
                 // The published value is true when either the incoming flag or the red point check
                 // is set, so a false input can still show the dot.
-                thisApply.postValue(bool || RedPointChecker.hasRedPoint())
+                thisApply.postValue(bool || MeRedPoint.showPointCheck())
                 val unit13 = Unit
                 TraceLog.endTrace("showPoint\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/livedata/MeRedPoint")
                 unit13
@@ -359,15 +359,15 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val partyPlayDialogFragment = target as PartyPlayDialogFragment
                 val it2 = o as Int?
                 val intValue = it2 ?: 0
-                partyPlayDialogFragment.binding.progress.setProgress(intValue)
-                val layoutParams = partyPlayDialogFragment.binding.processFill.layoutParams as ConstraintLayout.LayoutParams
+                partyPlayDialogFragment.binding.progressBarSecond.setProgress(intValue)
+                val layoutParams = partyPlayDialogFragment.binding.dividerFirst.layoutParams as ConstraintLayout.LayoutParams
                 // The percent width is expected in 0..1, so 45 becomes 0.45. Values above 100
                 // would give a width beyond the full bar.
                 layoutParams.matchConstraintPercentWidth = intValue / 100.0f
-                partyPlayDialogFragment.binding.processFill.requestLayout()
-                partyPlayDialogFragment.binding.processPercent.setText("$intValue%")
+                partyPlayDialogFragment.binding.dividerFirst.requestLayout()
+                partyPlayDialogFragment.binding.textViewProgress.setText("$intValue%")
                 // The edge marker only shows for positive progress.
-                partyPlayDialogFragment.binding.ivProcessEdge.setVisibility(if (intValue > 0) 0 else 8)
+                partyPlayDialogFragment.binding.imageViewAlt.setVisibility(if (intValue > 0) 0 else 8)
                 Unit
             }
             17 -> {
@@ -386,7 +386,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                     // Any exception from dismissing is swallowed so that a late event cannot crash
                     // the app.
                     try {
-                        miniUserCardFragment.dismissCard(false)
+                        miniUserCardFragment.dismiss()
                     } catch (e: Exception) {
                     }
                 }
@@ -457,7 +457,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val text = (o as TextEvent).text
                 // Only these three tab keys refresh the list; other text events are ignored.
                 if ("recently" == text || "joined" == text || "following" == text) {
-                    myRoomFragment.adapter.refresh()
+                    // MyRoomFragment shows the user's own room; it loads that room again.
+                    myRoomFragment.singletonViewModel.refresh()
                 }
                 Unit
             }

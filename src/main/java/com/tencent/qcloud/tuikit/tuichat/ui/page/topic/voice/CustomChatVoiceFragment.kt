@@ -20,7 +20,7 @@ import app.event5.CustomVoiceAddEvent
 import app.event5.CustomVoiceDeleteEvent
 import app.event5.GiftSentEvent
 import app.event5.RoomJoinEvent
-import rx.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.TimeUtils2
 import helper.AppHelper
 
@@ -59,7 +59,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
     // Keeps the list and play state in sync with voice add/delete and playback events.
     private fun initRxBus() {
         EventBus2.Holder.instance.observe(CustomVoiceAddEvent::class.java)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.doAddItem(it.data)
                 // Delayed so the list diff has been applied before scrolling; scrolling at once
@@ -68,7 +68,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
             }.also { addDisposable(it) }
 
         EventBus2.Holder.instance.observe(CustomVoiceDeleteEvent::class.java)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.doDeleteItem(it.data)
             }.also { addDisposable(it) }
@@ -76,13 +76,13 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
         // Sending a gift or joining a room can change what the list's play control should show, so
         // the play state is refreshed.
         EventBus2.Holder.instance.observe(GiftSentEvent::class.java)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.updatePlayStatus()
             }.also { addDisposable(it) }
 
         EventBus2.Holder.instance.observe(RoomJoinEvent::class.java)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.updatePlayStatus()
             }.also { addDisposable(it) }
@@ -98,17 +98,9 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
 
         // The empty-state button and the add row open the same edit page with the same click
         // report.
-        CustomChatVoiceEmptyCallBack.setButtonListener(loadService, View.OnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@OnClickListener
-            ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
-            AppHelper.getPluginEventListener().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
-        })
+        CustomChatVoiceEmptyCallBack.setButtonListener(loadService, View.OnClickListener { onAddClick(this, it) })
         binding.recycleView.adapter = adapter
-        binding.llAdd.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
-            AppHelper.getPluginEventListener().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
-        }
+        binding.llAdd.setOnClickListener { onAddClick(this, it) }
         // Loading starts before the observers attach; LiveData replays the latest value on
         // observe, so no state is missed.
         viewModel.loadVoiceList()
@@ -127,6 +119,14 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
     }
 
     companion object {
+        /** The add row (and the empty page's button): reports the tap and opens the voice edit page. */
+        @JvmStatic
+        fun onAddClick(fragment: CustomChatVoiceFragment, v: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
+            AppHelper.getPluginEventListener().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=${fragment.chatId}")
+        }
+
         /** The page's views (the lazy binding's initializer). */
         @JvmStatic
         fun createBinding(fragment: CustomChatVoiceFragment): FragmentCustomChatVoiceBinding =

@@ -30,7 +30,7 @@ class CustomChatVoiceViewHolder(
      * maxWidth is used as a divisor in getPercent, so it must never be zero.
      */
     private val maxWidth = u5d2.ב(30, UiUtils.getScreenWidth(BaseApplication.getContext()))
-    private val minWidth = DensityUtils.dp2px(168)
+    private val minWidth = DensityUtils.dpToPx(168)
 
     // Maps the duration (capped at 30) to a width fraction between minWidth and maxWidth.
     private fun getPercent(duration: Int): Float {

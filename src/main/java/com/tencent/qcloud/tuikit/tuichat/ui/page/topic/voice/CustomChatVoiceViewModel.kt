@@ -22,7 +22,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import network.ApiProvider
+import app.network2.ApiProvider
 import app.network2.FileRequestBody
 import app.network2.ProgressListener
 import app.network2.UserApi

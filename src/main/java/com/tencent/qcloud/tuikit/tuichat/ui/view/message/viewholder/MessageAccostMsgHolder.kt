@@ -646,7 +646,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         // the label is hidden. If the previous item is null, the label keeps whatever visibility
         // the recycled view already had.
         if (position > 1) {
-            val pre = mAdapter!!.getValidItem(position - 1)
+            val pre = mAdapter!!.getItem(position - 1)
             if (pre != null) {
                 if (msg.msgTime - pre.msgTime < 180) {
                     chatTimeText.visibility = View.GONE

@@ -14,9 +14,9 @@ import com.talbetix.soulu.user.ui.me.InformationAdapter
 import com.talbetix.wallet.adapter.WeekPayHeaderAdapter
 import app.dispatch3.DelegateFunction
 import app.trace.TraceLog
-import util.ClickGuard
+import util.ClickUtils
 import util.ScopeUtils
-import util.VoicePlayUtils
+import app.util.VoicePlayUtils
 
 /** Shared click listener; [action] selects which handler runs on [first] and [second]. */
 class MessageActionClickListener(
@@ -78,7 +78,7 @@ class MessageActionClickListener(
                 val holder = first as MicManagerItemViewHolder
                 val info = second as BlockedUserInfo
                 // Fast repeat taps are ignored.
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     // The listener has no onItemClick; the row tap is its avatar/item click.
                     holder.listener?.onAvatarItemClick(info)
                 }

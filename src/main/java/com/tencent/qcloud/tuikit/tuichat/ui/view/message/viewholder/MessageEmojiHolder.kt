@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.image.ImageLoader
 import app.image.JsonUtils
 
@@ -224,7 +224,7 @@ class MessageEmojiHolder(itemView: ViewGroup, eventListener: MessageAdapter.Even
 
     private fun playAssetSvga(url: String) {
         parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 svgaHudong?.setVideoItem(videoItem)
                 svgaHudong?.startAnimation()
             }

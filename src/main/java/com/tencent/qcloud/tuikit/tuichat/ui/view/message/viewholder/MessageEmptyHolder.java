@@ -63,7 +63,7 @@ public abstract class MessageEmptyHolder extends MessageBaseHolder {
         }
         // Positions 0 and 1 always show the time.
         if(position > 1) {
-            MessageInfo lastMsg = mAdapter.getValidItem(position-1);
+            MessageInfo lastMsg = mAdapter.getItem(position-1);
             if(lastMsg != null) {
                 //消息时间间隔大于3分钟显示时间
                 if (msg.msgTime - lastMsg.msgTime >= 3 * 60) {

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 import app.image.JsonUtils
 import app.util.AdjustEventSucceededListener
-import util.EventDispatcher
+import util.TimeUtils
 import app.util.LanguageHelper
 
 /**
@@ -81,7 +81,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
             v: View
         ) {
             // Rapid repeat taps are dropped, so neither the report nor the navigation fires twice.
-            if (EventDispatcher.isClickTooFast()) return
+            if (TimeUtils.isClickTooFast()) return
             AdjustEventSucceededListener.reportFor("family_applyjoin_click")
                 .itemId(familyInviteInfo?.familyId)
                 .extra("ChatPage")
@@ -95,7 +95,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
         }
 
         fun onFamilyTaskClick(familyInviteInfo: FamilyInviteInfo?, v: View) {
-            if (EventDispatcher.isClickTooFast()) return
+            if (TimeUtils.isClickTooFast()) return
             LanguageHelper.getUIBusService()!!.dispatch(
                 null,
                 FAMILY_TASK(

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 import app.common.BaseApp
 import app.image.ImageLoader
 import java.util.Locale
-import util.EventDispatcher
+import util.TimeUtils
 
 /**
  * Renders a group gift record. For an all-member gift it shows a fixed label and no avatar;
@@ -72,7 +72,7 @@ class MessageGroupGiftHolder(itemView: ViewGroup, eventListener: MessageAdapter.
             String.format(Locale.US, " %d ", customMessage?.giftInfo?.giftNum?.toInt() ?: 1)
 
         btnContinue?.setOnClickListener {
-            if (EventDispatcher.isClickTooFast()) return@setOnClickListener
+            if (TimeUtils.isClickTooFast()) return@setOnClickListener
             // Tapping continue sends the same gift again to the same recipient or to everyone,
             // with the same giftId. Rapid repeat taps are ignored.
             onItemLongClickListener.onSendGift(

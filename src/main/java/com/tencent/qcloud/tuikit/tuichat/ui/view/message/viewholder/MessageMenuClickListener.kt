@@ -42,7 +42,7 @@ class MessageMenuClickListener(
                     "showAdminMenu\$lambda\$14\$lambda\$13\$lambda\$12",
                     "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder"
                 )
-                val roomId = holder.roomId
+                val roomId = holder.getLogRoomId()
                 val userId = info.userId
                 // The same callback ends both paths, so it is told the result even when no request
                 // is made.

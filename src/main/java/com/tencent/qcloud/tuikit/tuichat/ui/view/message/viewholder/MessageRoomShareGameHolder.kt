@@ -38,9 +38,9 @@ class MessageRoomShareGameHolder(itemView: ViewGroup, eventListener: MessageAdap
         // Only one top corner is rounded, on the side given by isSelf, so the avatar matches the
         // bubble's outward edge. The dp value is converted to pixels.
         if (msg.isSelf) {
-            ivAvatar?.apply { topLeftRadius = DensityUtils.dp(10).toFloat(); topRightRadius = 0f; bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
+            ivAvatar?.apply { topLeftRadius = DensityUtils.dpToPx(10).toFloat(); topRightRadius = 0f; bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
         } else {
-            ivAvatar?.apply { topLeftRadius = 0f; topRightRadius = DensityUtils.dp(10).toFloat(); bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
+            ivAvatar?.apply { topLeftRadius = 0f; topRightRadius = DensityUtils.dpToPx(10).toFloat(); bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
         }
         
         val customRoomMessage = msg.customRoomMessage

@@ -259,7 +259,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
         if (position > 1) {
             // 显示时间规则：如果和上条消息间隔不少于3分钟，显示时间
 
-            val nextMsg = mAdapter.getValidItem(position - 1)
+            val nextMsg = mAdapter.getItem(position - 1)
             // When the previous item is missing, visibility is left as it was from the last bind.
             if (nextMsg != null) {
                 val duration = msg.msgTime - nextMsg.msgTime

@@ -99,8 +99,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 PayChannelsAdapterV6.ViewHolder holder = (PayChannelsAdapterV6.ViewHolder) this.first;
                 Function2 onTrackPayChannelItemClick = (Function2) this.second;
-                // Reading the static field triggers class initialization.
-                int i = PayChannelsAdapterV6.ViewHolder.$r8$clinit;
                 PayChannelInfo payChannelInfo = (PayChannelInfo) holder.getItem();
                 // The holder may have no bound item, for example during rebinding; the callback is
                 // skipped then.
@@ -124,7 +122,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5: {
                 GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder holder = (GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder) this.first;
                 GiftSeriesFragment fragment = (GiftSeriesFragment) this.second;
-                int i = GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder.$r8$clinit;
                 TraceLog.begin("setupClickListeners$lambda$4$lambda$3",
                         "com/talbetix/soulu/user/ui/me/GiftSeriesFragment$GiftSeriesRowAdapter$Status1ViewHolder");
                 GiftSeriesModel giftSeriesModel = (GiftSeriesModel) holder.getItem();
@@ -139,7 +136,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             seriesNotCompleted = text;
                         }
                     }
-                    GiftSeriesFragment.showGiftDetail(fragment, giftSeriesModel, seriesNotCompleted);
+                    fragment.showRewardDialog(giftSeriesModel, seriesNotCompleted, false);
                 }
                 TraceLog.end("setupClickListeners$lambda$4$lambda$3",
                         "com/talbetix/soulu/user/ui/me/GiftSeriesFragment$GiftSeriesRowAdapter$Status1ViewHolder");
@@ -167,7 +164,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 7: {
                 WishListFragmentBottomSheet.Adapter.ViewHolder holder = (WishListFragmentBottomSheet.Adapter.ViewHolder) this.first;
                 Function2 onItemClick = (Function2) this.second;
-                int i = WishListFragmentBottomSheet.Adapter.ViewHolder.$r8$clinit;
                 TraceLog.begin("_init_$lambda$3",
                         "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet$Adapter$ViewHolder");
                 Wish wish = (Wish) holder.getItem();

@@ -25,9 +25,9 @@ import com.talbetix.wallet.adapter.WeekPayHeaderAdapter
 import com.talbetix.wallet.api.AristocracyDetail
 import com.galviza.audiolive.common.dialog.CMPCollectionDialog
 import app.relation.invite.RelationSentItemModel
-import router.NavigatorImpl
+import router.UriDispatcherImpl
 import app.trace.TraceLog
-import util.ClickGuard
+import util.ClickUtils
 import util.EventReporter
 import util.Routers
 import util.ScopeUtils
@@ -114,7 +114,7 @@ class MultiActionClickListener2(
                 val bean = first as BannerBean?
                 val adapter = second as BannerWidget.SimpleAdapter
                 val navigator = Routers.navigator()
-                (navigator as NavigatorImpl).navigate(null, bean?.link)
+                (navigator as UriDispatcherImpl).navigate(null, bean?.link)
                 // For reporting, a missing link is sent as an empty string so the event is still
                 // logged.
                 val link = bean?.link ?: ""
@@ -125,7 +125,7 @@ class MultiActionClickListener2(
                 val holder = first as MicManagerItemViewHolder
                 val info = second as BlockedUserInfo
                 // Rapid repeat taps are dropped, so one action fires per quick burst.
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     holder.listener?.onBlockFailure(info)
                 }
             }
@@ -133,7 +133,7 @@ class MultiActionClickListener2(
             8 -> {
                 val fragment = first as MiniUserCardBottomSheetDialogFragment
                 val bean = second as MiniCardUserBean
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     val parentFragmentManager = fragment.parentFragmentManager
                     val officialInfo = bean.officialInfo
                     TraceLog.begin("show", "com/talbetix/soulu/common/dialog/OfficialInfoDialog\$Companion")
@@ -165,7 +165,7 @@ class MultiActionClickListener2(
                 // Without a jump URL the dialog stays open; it is closed only after navigating.
                 if (!jumpUrl.isNullOrEmpty()) {
                     val navigator = Routers.navigator()
-                    (navigator as NavigatorImpl).navigate(null, info.jumpUrl)
+                    (navigator as UriDispatcherImpl).navigate(null, info.jumpUrl)
                     // The reason is set before dismissing so dismissal handling can see why it
                     // closed.
                     dialog.clickAction = "Custom_button"

@@ -46,8 +46,6 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 1: {
                 AristocracyAdapter.ViewHolder viewHolder = (AristocracyAdapter.ViewHolder) this.first;
                 Function1 function1 = (Function1) this.second;
-                // Reading the static field triggers class initialization.
-                int i = AristocracyAdapter.ViewHolder.$r8$clinit;
                 AristocracyDetail aristocracyDetail = (AristocracyDetail) viewHolder.getItem();
                 // A holder with no bound item does nothing.
                 if (aristocracyDetail != null) {
@@ -68,7 +66,7 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 3: {
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.first;
                 UserLinkInfoViewHolder viewHolder = (UserLinkInfoViewHolder) this.second;
-                int i = UserLinkInfoViewHolder.DEFAULT_VALUE;
+                int i = UserLinkInfoViewHolder.$stable;
                 TraceLog.begin("bindUserInfo$lambda$23$lambda$14",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 // Both the blocked user and the callback can be null; the click does nothing in

@@ -38,7 +38,8 @@ public final class MultiValueSupplier implements Function0 {
             // Builds image lists by region: "KE" gets its own 30 images, and every other region
             // uses "DEFAULT" with 21.
             case 1: {
-                int i = FloatMatchGuideView.$r8$clinit;
+                // Reading the companion initializes FloatMatchGuideView first.
+                FloatMatchGuideView.Companion companion = FloatMatchGuideView.Companion;
                 TraceLog.begin("boyMap_delegate$lambda$8", "com/talbetix/soulu/common/widget/FloatMatchGuideView");
                 HashMap hashMap = new HashMap();
                 // The numbers jump from boy10 to boy21, so there are 30 entries, not 40.
@@ -49,7 +50,6 @@ public final class MultiValueSupplier implements Function0 {
                 return hashMap;
             }
             case 2: {
-                int i = LoginActivity.$r8$clinit;
                 u5d4.ה("onQuickLoginClick$lambda$27", "com/talbetix/soulu/login/act/LoginActivity", "register_loginchannel_click")
                         .extra1(LoginChannel.QUICK_LOGIN.getValue()).actionParam("no_net").send();
                 Unit unit = Unit.INSTANCE;

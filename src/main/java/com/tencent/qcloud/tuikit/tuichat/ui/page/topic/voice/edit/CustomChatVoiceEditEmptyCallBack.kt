@@ -22,19 +22,22 @@ class CustomChatVoiceEditEmptyCallBack : Callback() {
         }
     }
 
-    private fun onRecordClick(ignore: View) {
-        // Rapid repeat taps are ignored, so the event is reported once and only one dialog opens.
-        if (ClickUtils.isFastClick()) return
+    companion object {
+        @JvmStatic
+        fun onRecordClick(ignore: View) {
+            // Rapid repeat taps are ignored, so the event is reported once and only one dialog opens.
+            if (ClickUtils.isFastClick()) return
 
-        ReportBuilder()
-            .eventName("social_quickreply_page_click")
-            .refer("voice_edit")
-            .extra(null)
-            .extra1("6")
-            .label(null)
-            .actionParam(null)
-            .send()
+            ReportBuilder()
+                .eventName("social_quickreply_page_click")
+                .refer("voice_edit")
+                .extra(null)
+                .extra1("6")
+                .label(null)
+                .actionParam(null)
+                .send()
 
-        VoiceRecordDialog.show()
+            VoiceRecordDialog.show()
+        }
     }
 }

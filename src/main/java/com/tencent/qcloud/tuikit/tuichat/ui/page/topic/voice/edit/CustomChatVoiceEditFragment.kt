@@ -21,7 +21,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceView
 import app.statusbar.showTitleBar
 import app.image.RxBus
 import app.image.dp
-import ud.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.event5.CustomVoiceAddEvent
 import app.event5.CustomVoiceDeleteEvent
 import app.event5.PlayStatusEvent
@@ -126,6 +126,12 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
             VoiceRecordDialog.show()
         }
 
+        /** A voice started or stopped playing (the shared callback's entry): the rows' play state is redrawn. */
+        @JvmStatic
+        fun onPlayStatusEvent(fragment: CustomChatVoiceEditFragment, event: Any?) {
+            fragment.viewModel.updatePlayStatus()
+        }
+
         /** The list's adapter (the lazy initializer's entry). */
         @JvmStatic
         fun createAdapter(fragment: CustomChatVoiceEditFragment): CustomChatVoiceEditAdapter =
@@ -209,12 +215,12 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         addDisposable(
             RxBus.Holder.instance.toFlowable(PlayStatusEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.updatePlayStatus() }
+                .subscribe { onPlayStatusEvent(this, it) }
         )
         addDisposable(
             RxBus.Holder.instance.toFlowable(PlayStatusRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.updatePlayStatus() }
+                .subscribe { onPlayStatusEvent(this, it) }
         )
     }
 

@@ -31,12 +31,12 @@ class CustomChatVoiceEditViewHolder(
 ) {
 
     private val binding by lazy { ה(this) }
-    private val minWidth = DensityUtils.dp2px(105)
+    private val minWidth = DensityUtils.dpToPx(105)
     /**
      * The widest bubble is the screen width less 54dp, taken once when the holder is created.
      */
     private val maxWidth = UiUtils.getScreenWidth(BaseApplication.appContext) -
-            DensityUtils.dp2px(54)
+            DensityUtils.dpToPx(54)
 
     private fun getPercent(duration: Int): Float {
 

@@ -70,34 +70,9 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
         binding.tvChange.setOnClickListener { onChangeTipClick(this, it) }
         binding.voiceRecordView.setOnClickListener { onRecordButtonClick(this, it) }
 
-        binding.ivReRecord.setOnClickListener {
-            if (TimeUtils.isClickTooFast()) return@setOnClickListener
-            ReportBuilder().eventName("social_quickreply_page_click")
-                .refer("voice_recording")
-                .extra(null)
-                .extra1("7")
-                .label(null)
-                .actionParam(null)
-                .send()
-            // Only playback is stopped here; re-record is shown only in states 2, 3 and 4, when no
-            // recording is running.
-            AudioPlayer.getInstance().stopPlay()
-            viewModel.resetRecordStatus()
-        }
+        binding.ivReRecord.setOnClickListener { onStopPlayClick(this, it) }
 
-        binding.ivSave.setOnClickListener {
-            if (TimeUtils.isClickTooFast()) return@setOnClickListener
-            viewModel.updateVoice(
-                "voice_recording",
-                AudioPlayer.getInstance().path,
-                AudioPlayer.getInstance().duration
-            ) {
-                // The dialog stays open when the save fails.
-                if (it) {
-                    dismissAllowingStateLoss()
-                }
-            }
-        }
+        binding.ivSave.setOnClickListener { onSaveClick(this, it) }
     }
 
     private fun initView() {
@@ -126,6 +101,39 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The save button: the recorded voice is uploaded, and the dialog closes once it is saved. */
+        @JvmStatic
+        fun onSaveClick(dialog: VoiceRecordDialog, v: View?) {
+            if (TimeUtils.isClickTooFast()) return
+            dialog.viewModel.updateVoice(
+                "voice_recording",
+                AudioPlayer.getInstance().path,
+                AudioPlayer.getInstance().duration
+            ) {
+                // The dialog stays open when the save fails.
+                if (it) {
+                    dialog.dismissAllowingStateLoss()
+                }
+            }
+        }
+
+        /** The re-record button: stops the playback and resets the recording. */
+        @JvmStatic
+        fun onStopPlayClick(dialog: VoiceRecordDialog, v: View?) {
+            if (TimeUtils.isClickTooFast()) return
+            ReportBuilder().eventName("social_quickreply_page_click")
+                .refer("voice_recording")
+                .extra(null)
+                .extra1("7")
+                .label(null)
+                .actionParam(null)
+                .send()
+            // Only playback is stopped here; re-record is shown only in states 2, 3 and 4, when no
+            // recording is running.
+            AudioPlayer.getInstance().stopPlay()
+            dialog.viewModel.resetRecordStatus()
+        }
+
         /** The record button: starts, stops, plays or pauses, as the recording's state says. */
         @JvmStatic
         fun onRecordButtonClick(dialog: VoiceRecordDialog, v: View?) {

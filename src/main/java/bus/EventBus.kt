@@ -1,4 +1,0 @@
-package bus
-
-/** The app's event bus, bus.RxBus. */
-typealias EventBus = RxBus

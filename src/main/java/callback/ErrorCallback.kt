@@ -1,4 +1,0 @@
-package callback
-
-/** The LoadSir page registered in BaseApp: app.emptystate.ErrorCallback. */
-typealias ErrorCallback = app.emptystate.ErrorCallback

@@ -1,4 +1,0 @@
-package callback
-
-/** The LoadSir page registered in BaseApp: app.emptystate.LoadingCallback. */
-typealias LoadingCallback = app.emptystate.LoadingCallback

@@ -1,4 +1,0 @@
-package coroutine
-
-/** kotlinx.coroutines.CoroutineScope. */
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

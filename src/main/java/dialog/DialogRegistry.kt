@@ -1,4 +1,0 @@
-package dialog
-
-/** The home dialog queue, home.popup.DialogRegistry. */
-typealias DialogRegistry = home.popup.DialogRegistry

@@ -1,4 +1,0 @@
-package disposable
-
-/** RxJava's CompositeDisposable. */
-typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable

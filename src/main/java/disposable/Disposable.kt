@@ -1,4 +1,0 @@
-package disposable
-
-/** RxJava's Disposable. */
-typealias Disposable = io.reactivex.disposables.Disposable

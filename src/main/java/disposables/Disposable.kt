@@ -1,4 +1,0 @@
-package disposables
-
-/** RxJava's Disposable. */
-typealias Disposable = io.reactivex.disposables.Disposable

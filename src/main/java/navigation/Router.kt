@@ -1,4 +1,0 @@
-package navigation
-
-/** The route facade, router.Router. */
-typealias Router = router.Router

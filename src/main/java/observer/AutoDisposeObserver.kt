@@ -1,4 +1,0 @@
-package observer
-
-/** The auto-disposing observer, observers.AutoDisposeObserver. */
-typealias AutoDisposeObserver<T> = observers.AutoDisposeObserver<T>

@@ -1,4 +1,0 @@
-package player
-
-/** The gift video player's monitor (listener.MonitorListener) under the name the preview screens use. */
-typealias PlayerAction = listener.MonitorListener

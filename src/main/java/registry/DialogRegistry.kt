@@ -1,4 +1,0 @@
-package registry
-
-/** The home dialog queue, home.popup.DialogRegistry. */
-typealias DialogRegistry = home.popup.DialogRegistry

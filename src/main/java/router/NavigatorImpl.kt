@@ -1,4 +1,0 @@
-package router
-
-/** The uri navigator: router.UriDispatcherImpl. */
-typealias NavigatorImpl = UriDispatcherImpl

@@ -1,4 +1,0 @@
-package routing
-
-/** The route facade, router.Router. */
-typealias Router = router.Router

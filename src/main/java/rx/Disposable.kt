@@ -1,4 +1,0 @@
-package rx
-
-/** RxJava's Disposable. */
-typealias Disposable = io.reactivex.disposables.Disposable

@@ -1,4 +1,0 @@
-package rx
-
-/** RxJava's Observable. */
-typealias Observable<T> = io.reactivex.Observable<T>

@@ -1,4 +1,0 @@
-package svga
-
-/** The SVGA player's drawable. */
-typealias SvgaDrawable = com.opensource.svgaplayer.SVGADrawable

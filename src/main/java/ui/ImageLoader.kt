@@ -1,4 +1,0 @@
-package ui
-
-/** Glide image loading, app.image.ImageLoader. */
-typealias ImageLoader = app.image.ImageLoader

@@ -1,8 +1,0 @@
-package util
-
-/** Click guard: see ClickUtils. */
-object ClickGuard {
-
-    @JvmStatic
-    fun isFastClick(): Boolean = ClickUtils.isFastClick()
-}

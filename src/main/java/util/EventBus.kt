@@ -1,4 +1,0 @@
-package util
-
-/** The app's event bus, bus.RxBus. */
-typealias EventBus = bus.RxBus

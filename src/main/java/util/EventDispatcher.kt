@@ -1,8 +1,0 @@
-package util
-
-/** Click guard of the chat and gift views: see TimeUtils. */
-object EventDispatcher {
-
-    @JvmStatic
-    fun isClickTooFast(): Boolean = TimeUtils.isClickTooFast()
-}

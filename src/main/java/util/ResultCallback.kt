@@ -1,4 +1,0 @@
-package util
-
-/** The result callback, app.util.ResultCallback. */
-typealias ResultCallback = app.util.ResultCallback

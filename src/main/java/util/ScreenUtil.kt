@@ -1,4 +1,0 @@
-package util
-
-/** Screen sizes, util.ScreenUtils. */
-typealias ScreenUtil = ScreenUtils

@@ -1,4 +1,0 @@
-package util
-
-/** Toasts on the main thread, app.util.ToastUtils. */
-typealias ToastUtils = app.util.ToastUtils
