@@ -134,7 +134,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             if (activity?.isAlive() == true) {
                 if (PrivilegeType.PRIVILEGE_16.id().toLong() == status || PrivilegeType.PRIVILEGE_15.id().toLong() == status) {
                     (Router.getInstance()
-                        .navigate("/mall_func/Mp4PreviewFragment")
+                        .build("/mall_func/Mp4PreviewFragment")
                         .withString("ARG_URL", url)
                         ?.withInt("param2", 5)
                         ?.navigation() as? DialogFragment)
