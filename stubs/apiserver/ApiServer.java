@@ -3,7 +3,8 @@
 // the app's envelope com.talbetix.soulu.common.data.ResponseEntity: {"code": 1, "message": ..., "body": ...},
 // where any code but 1 is a failure and 101000 means the session's token is not (or no longer) valid.
 // What the app sends is kept in memory (Store) and answered from; a path with no handler answers the envelope's
-// error.
+// error. Files uploaded (multipart) are served back under /files/. start(port, true) serves HTTPS, as the app's
+// scheme is with its test switch off, under a certificate made at start for 127.0.0.1 (certificate(), trustStore()).
 package apiserver;
 
 import com.google.gson.Gson;
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -56,6 +59,8 @@ public final class ApiServer {
         public final JsonObject params = new JsonObject();
         public final String token;
         final Store store;
+        /** The scheme and host the request came to, for the URLs of files it uploaded. */
+        String base;
 
         Call(String path, String token, Store store) {
             this.path = path;
@@ -103,12 +108,72 @@ public final class ApiServer {
         handlers.put(path, handler);
     }
 
-    /** Starts on 127.0.0.1 at the port given (0 picks a free one) and returns the port. */
+    /** Starts plain HTTP (the app's test switch on) on 127.0.0.1 at the port given (0 picks a free one); returns the port. */
     public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        return start(port, false);
+    }
+
+    /** Starts on 127.0.0.1, with tls serving HTTPS (the app's scheme with its test switch off) under a certificate
+     *  made now for 127.0.0.1: certificate() gives it, for the trust side. Returns the port. */
+    public int start(int port, boolean tls) throws IOException {
+        InetSocketAddress at = new InetSocketAddress("127.0.0.1", port);
+        if (tls) {
+            HttpsServer https = HttpsServer.create(at, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            server = https;
+        } else {
+            server = HttpServer.create(at, 0);
+        }
         server.createContext("/", this::serve);
         server.start();
         return server.getAddress().getPort();
+    }
+
+    private java.security.KeyStore keys;
+    private final char[] keyPassword = Long.toHexString(new java.security.SecureRandom().nextLong()).toCharArray();
+
+    /** A new RSA key and self-signed certificate for 127.0.0.1 (and localhost), made by the running JDK's keytool. */
+    private javax.net.ssl.SSLContext sslContext() throws IOException {
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("apiserver", ".p12");
+        try {
+            java.nio.file.Files.delete(file);
+            Process keytool = new ProcessBuilder(java.nio.file.Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "apiserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
+                    "-keystore", file.toString(), "-storepass", new String(keyPassword)).redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed: " + output);
+            keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = java.nio.file.Files.newInputStream(file)) {
+                keys.load(in, keyPassword);
+            }
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, keyPassword);
+            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (java.security.GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        } finally {
+            java.nio.file.Files.deleteIfExists(file);
+        }
+    }
+
+    /** The certificate the server serves TLS under (null before a TLS start): the trust side installs it. */
+    public java.security.cert.X509Certificate certificate() {
+        try {
+            return keys == null ? null : (java.security.cert.X509Certificate) keys.getCertificate("apiserver");
+        } catch (java.security.KeyStoreException e) {
+            return null;
+        }
+    }
+
+    /** A trust store holding only that certificate, as a device holds an installed one. */
+    public java.security.KeyStore trustStore() throws java.security.GeneralSecurityException, IOException {
+        java.security.KeyStore trust = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+        trust.load(null, null);
+        trust.setCertificateEntry("apiserver", certificate());
+        return trust;
     }
 
     public void stop() {
@@ -116,13 +181,30 @@ public final class ApiServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/files/")) {
+            byte[] file;
+            synchronized (store) {
+                file = store.files.get(exchange.getRequestURI().getPath().substring(7));
+            }
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (file != null) out.write(file);
+            }
+            return;
+        }
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/(voice/)?", "")
                 .replaceFirst("^([^/]+)/ops/mesh/", "$1/");
         Call call = new Call(path, exchange.getRequestHeaders().getFirst("Authorization"), store);
+        call.base = (server instanceof HttpsServer ? "https://" : "http://") + exchange.getRequestHeaders().getFirst("Host");
         readParams(exchange.getRequestURI().getRawQuery(), call.params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) {
+        if (type.startsWith("multipart/")) {
+            synchronized (store) {
+                readParts(new String(raw, StandardCharsets.ISO_8859_1), type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"), call.params);
+            }
+        } else if (type.contains("x-www-form-urlencoded")) {
             readParams(body, call.params);
         } else if (!body.isBlank()) {
             try {
@@ -160,6 +242,25 @@ public final class ApiServer {
         }
     }
 
+    /** Multipart fields: text parts as they are, file parts kept in the store under a new name, given as that name. */
+    private void readParts(String raw, String boundary, JsonObject into) {
+        for (String part : raw.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) continue;
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (part.substring(0, split).contains("filename=")) {
+                String id = store.randomToken();
+                store.files.put(id, content.getBytes(StandardCharsets.ISO_8859_1));
+                JsonElement files = into.get(name.group(1));
+                if (files == null) into.add(name.group(1), files = new com.google.gson.JsonArray());
+                files.getAsJsonArray().add(id);
+            } else {
+                into.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     private static void readParams(String raw, JsonObject into) {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
@@ -169,9 +270,10 @@ public final class ApiServer {
         }
     }
 
-    /** Runs the server alone: java apiserver.ApiServer [port]. */
+    /** Runs the server alone: java apiserver.ApiServer [port] [tls]. */
     public static void main(String[] args) throws IOException {
-        int port = new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("API server stand-in on http://127.0.0.1:" + port + "/api/");
+        boolean tls = args.length > 1 && args[1].equals("tls");
+        int port = new ApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0, tls);
+        System.out.println("API server stand-in on " + (tls ? "https" : "http") + "://127.0.0.1:" + port + "/api/");
     }
 }

@@ -22,6 +22,28 @@ final class Endpoints {
         follows(server);
         gifts(server);
         circle(server);
+        home(server);
+        tasks(server);
+        profile(server);
+        calls(server);
+        relations(server);
+        seats(server);
+        exchange(server);
+        chat(server);
+        guilds(server);
+        uploads(server);
+        programs(server);
+        mates(server);
+        recommend(server);
+        binds(server);
+        wheel(server);
+        scoreboard(server);
+        misc(server);
+        pk(server);
+        wishes(server);
+        circlePeople(server);
+        packets(server);
+        games(server);
 
         // Log-in and sign-up (app.login.api.LoginApi).
         server.on("user/userDevice/loginTypeInfo", call -> {
@@ -77,6 +99,10 @@ final class Endpoints {
             }
             return store.signIn(store.users.get(store.accounts.get(account)));
         });
+        // No third-party sign-in service stands here to verify a token: such a sign-in fails.
+        server.on("user/snackUser/thirdParty/login", call -> {
+            throw new Failure(ApiServer.FAILED, "third-party sign-in is not available");
+        });
         server.on("user/snackUser/fast/login", call -> {
             String device = call.param("deviceId");
             if (device == null || device.isEmpty()) throw new Failure(ApiServer.FAILED, "no device id");
@@ -95,9 +121,11 @@ final class Endpoints {
         // The user's profile (app.network2.UserApi, LoginApi).
         server.on("user/snackUser/getUserInfoById", call -> {
             String id = call.param("visitUserId");
-            if (id == null || id.isEmpty()) return call.user();
-            JsonObject user = store.users.get(id);
+            if (id == null || id.isEmpty()) return counted(store, call.user());
+            JsonObject user = counted(store, store.users.get(id));
             if (user == null) throw new Failure(ApiServer.FAILED, "no such user");
+            JsonObject viewer = call.token == null ? null : store.userByToken(call.token);
+            if (viewer != null && !id.equals(viewer.get("userId").getAsString())) record(store, "visits", "from", viewer.get("userId"), "to", id);
             JsonObject visible = user.deepCopy();
             visible.remove("token");
             return visible;
@@ -122,12 +150,12 @@ final class Endpoints {
             JsonObject account = new JsonObject();
             account.add("userId", user.get("userId"));
             account.addProperty("coinsBalance", user.has("coins") ? user.get("coins").getAsLong() : 0);
-            account.addProperty("diamondsBalance", 0);
+            account.addProperty("diamondsBalance", num(user, "diamonds"));
             account.addProperty("gameCoinsBalance", 0);
             account.addProperty("redDiamondsBalance", 0);
             return account;
         });
-        server.on("order/product/coin/inApp/list", call -> {
+        ApiServer.Handler products = call -> {
             JsonArray list = new JsonArray();
             for (Object[] p : COIN_PRODUCTS) {
                 JsonObject product = new JsonObject();
@@ -140,7 +168,9 @@ final class Endpoints {
                 list.add(product);
             }
             return list;
-        });
+        };
+        server.on("order/product/coin/inApp/list", products);
+        server.on("order/product/coin/sort/list", products);
         server.on("order/init", call -> {
             JsonObject user = call.user();
             String productId = call.param("productId");
@@ -271,6 +301,8 @@ final class Endpoints {
                 sent.addProperty("roomId", call.param("roomId"));
                 sent.addProperty("time", System.currentTimeMillis());
                 store.giftsSent.add(sent);
+                JsonObject receiver = store.users.get(sent.get("to").getAsString());
+                if (receiver != null) receiver.addProperty("diamonds", num(receiver, "diamonds") + (Long) gift[2] * num);
             }
             JsonObject result = new JsonObject();
             result.addProperty("comboId", call.param("comboId") != null ? call.param("comboId") : store.randomToken());
@@ -520,6 +552,7 @@ final class Endpoints {
                     && !password.getAsString().equals(call.param("password"))) {
                 throw new Failure(ApiServer.FAILED, "the room is locked");
             }
+            store.set("online:" + room.get("roomSystemId")).add(call.userId());
             return null;
         });
     }
@@ -599,5 +632,2070 @@ final class Endpoints {
         for (String name : names) {
             if (call.param(name) != null) into.addProperty(name, call.param(name));
         }
+    }
+
+    /** A user as another sees them (BlockedUserInfo, HomeUserData, MiniDataCard ...): no token or coins. */
+    static JsonObject person(Store store, String id, String viewer) {
+        JsonObject user = store.users.get(id);
+        if (user == null) return null;
+        JsonObject p = user.deepCopy();
+        p.remove("token");
+        for (String secret : new String[]{"coins", "diamonds", "email", "phone"}) p.remove(secret);
+        p.add("userShowId", user.get("userViewId"));
+        p.addProperty("isFollow", store.following(viewer).contains(id) ? 1 : 0);
+        p.addProperty("friendState", store.following(viewer).contains(id) && store.following(id).contains(viewer) ? 1 : 0);
+        return p;
+    }
+
+    /** The users named, as the viewer sees them, after the one whose id is lastId. */
+    static JsonArray people(Store store, java.util.Collection<String> ids, String viewer, String lastId) {
+        JsonArray list = new JsonArray();
+        boolean on = lastId == null || lastId.isEmpty() || !ids.contains(lastId);
+        for (String id : ids) {
+            if (on && store.users.containsKey(id)) list.add(person(store, id, viewer));
+            if (id.equals(lastId)) on = true;
+        }
+        return list;
+    }
+
+    /** Every other user, newest first, less those the viewer blocked. */
+    static java.util.List<String> others(Store store, String viewer) {
+        java.util.List<String> ids = new java.util.ArrayList<>(store.users.keySet());
+        java.util.Collections.reverse(ids);
+        ids.remove(viewer);
+        ids.removeAll(store.set("block:" + viewer));
+        return ids;
+    }
+
+    static String other(Call call, String... names) throws Failure {
+        for (String name : names) {
+            String id = call.param(name);
+            if (id != null && call.store.users.containsKey(id)) return id;
+        }
+        throw new Failure(ApiServer.FAILED, "no such user");
+    }
+
+    static JsonObject record(Store store, String list, Object... pairs) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(store.nextId++));
+        for (int i = 0; i < pairs.length; i += 2) r.add((String) pairs[i], com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(pairs[i + 1])));
+        r.addProperty("time", System.currentTimeMillis());
+        store.list(list).add(r);
+        return r;
+    }
+
+    static JsonObject find(Store store, String list, String id) throws Failure {
+        for (JsonObject r : store.list(list)) if (r.get("id").getAsString().equals(id)) return r;
+        throw new Failure(ApiServer.FAILED, "no such record");
+    }
+
+    static long num(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : 0;
+    }
+
+    /** Home lists and search (ContentApi, UserApi, RoomApi.searchRooms): from the users and rooms stored. */
+    static void home(ApiServer server) {
+        Store store = server.store;
+        ApiServer.Handler recommend = call -> {
+            String me = call.userId();
+            JsonArray list = people(store, others(store, me), me, call.param("lastId"));
+            list.forEach(u -> u.getAsJsonObject().addProperty("isDefault", false));
+            return list;
+        };
+        server.on("content/recommendStream/list", recommend);
+        server.on("content/recommendDaily", recommend);
+        server.on("user/snackUser/recommendUser", recommend);
+        server.on("user/snackUser/channel/recommendUser", recommend);
+        // No top cards, channels or announcements are ever created through the app.
+        for (String path : new String[]{"content/homePage/topCard", "content/recommend/channel/list", "content/announce/get"}) {
+            server.on(path, call -> new JsonArray());
+        }
+        server.on("user/accost/sends", call -> {
+            String me = call.userId();
+            JsonElement to = call.params.get("userIds") != null ? call.params.get("userIds") : call.params.get("userId");
+            record(store, "accosts", "from", me, "to", to);
+            return new JsonObject();
+        });
+        server.on("content/index/search", call -> {
+            String me = call.userId();
+            String text = String.valueOf(call.param("str")).toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonObject room : store.rooms.values()) {
+                if (room.get("roomId").getAsString().equals(text) || room.has("roomName") && room.get("roomName").getAsString().toLowerCase().contains(text)) {
+                    found.add(viewed(store, room, me));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("room", found);
+            return answer;
+        });
+        server.on("content/index/searchUser", call -> {
+            String me = call.userId();
+            for (JsonObject user : store.users.values()) {
+                if (user.get("userViewId").getAsString().equals(call.param("inputString"))) return person(store, user.get("userId").getAsString(), me);
+            }
+            throw new Failure(ApiServer.FAILED, "no such user");
+        });
+    }
+
+    /** Daily sign-in (ContentApi, IConversationApi) and task lists: a seven-day round of the days the user signed in. */
+    static void tasks(ApiServer server) {
+        Store store = server.store;
+        server.on("content/signIn/list", call -> signWeek(store, call.userId()));
+        server.on("content/signIn/status", call -> {
+            JsonObject week = signWeek(store, call.userId());
+            JsonObject status = new JsonObject();
+            status.add("status", week.get("signInStatus"));
+            status.add("signInListVO", week);
+            return status;
+        });
+        server.on("content/signIn/do", call -> {
+            java.util.Set<String> days = store.set("signIn:" + call.userId());
+            if (!days.add(java.time.LocalDate.now().toString())) throw new Failure(ApiServer.FAILED, "already signed in today");
+            JsonObject answer = new JsonObject();
+            answer.add("rewardList", new JsonArray());
+            return answer;
+        });
+        // The older daily sign-in dialog: the same days, answered with the days signed in this round.
+        server.on("content/daily/signIn/v2", call -> {
+            String me = call.userId();
+            if (!store.set("signIn:" + me).add(java.time.LocalDate.now().toString())) throw new Failure(ApiServer.FAILED, "already signed in today");
+            JsonObject item = new JsonObject();
+            item.addProperty("signDays", signWeek(store, me).get("signDayIndex").getAsInt() + 1);
+            return item;
+        });
+        // Ads never reward: no award, plan or reward stands for anyone.
+        for (String path : new String[]{"user/admob/register/adAwardInfo", "user/admob/info", "user/admob/reward/plan"}) {
+            server.on(path, call -> {
+                call.user();
+                return null;
+            });
+        }
+        for (String path : new String[]{"user/admob/reward/distribute", "user/admob/reward/registerAd"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "no ad was watched");
+            });
+        }
+        server.on("user/task/novice/list", call -> {
+            call.user();
+            JsonObject tasks = new JsonObject();
+            tasks.add("tasks", new JsonArray());
+            tasks.addProperty("unclaimedCoins", 0);
+            tasks.addProperty("unclaimedDiamonds", 0);
+            return tasks;
+        });
+        server.on("user/task/meTask/list", call -> {
+            call.user();
+            JsonObject tasks = new JsonObject();
+            tasks.add("taskList", new JsonArray());
+            tasks.add("gameList", new JsonArray());
+            return tasks;
+        });
+    }
+
+    /** SignTaskVO: day status 1 signed, 2 today's to sign, 0 to come; signInStatus 1 while today is not signed. */
+    static JsonObject signWeek(Store store, String user) {
+        java.util.Set<String> days = store.set("signIn:" + user);
+        boolean today = days.contains(java.time.LocalDate.now().toString());
+        int signed = (days.size() - (today ? 1 : 0)) % 7 + (today ? 1 : 0);
+        JsonArray list = new JsonArray();
+        for (int i = 1; i <= 7; i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("day", i);
+            day.addProperty("status", i <= signed ? 1 : i == signed + 1 && !today ? 2 : 0);
+            day.addProperty("isToday", i == (today ? signed : signed + 1) ? 1 : 0);
+            list.add(day);
+        }
+        JsonObject week = new JsonObject();
+        week.add("dayList", list);
+        week.addProperty("signInStatus", today ? 0 : 1);
+        week.addProperty("signDayIndex", today ? signed - 1 : signed);
+        return week;
+    }
+
+    /** The profile's edits (photo wall, signature answers, tags, prices, chat status), visitors, blocks, gift wall, honours. */
+    static void profile(ApiServer server) {
+        Store store = server.store;
+        server.on("user/photoWall/getList", call -> {
+            String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : call.param("visitUserId");
+            JsonArray list = new JsonArray();
+            store.list("photos:" + id).forEach(list::add);
+            return list;
+        });
+        server.on("user/photoWall/save", call -> {
+            java.util.List<JsonObject> photos = store.list("photos:" + call.userId());
+            JsonObject image = new JsonObject();
+            image.addProperty("originalImg", call.param("url"));
+            image.addProperty("highQualityImg", call.param("url"));
+            photos.removeIf(p -> p.get("id").getAsString().equals(call.param("photoId")));
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", store.nextId++);
+            photo.add("imageVO", image);
+            photo.addProperty("auditStatus", 1);
+            photos.add(photo);
+            return "";
+        });
+        server.on("user/photoWall/delete", call -> {
+            store.list("photos:" + call.userId()).removeIf(p -> p.get("id").getAsString().equals(call.param("id")));
+            return "";
+        });
+        server.on("user/snackUser/personalSignature/modify", call -> {
+            JsonObject answers = setting(store.settings(call.userId()), "answers");
+            answers.addProperty(String.valueOf(call.param("id")), call.param("answer"));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : answers.entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", e.getKey());
+                item.add("answer", e.getValue());
+                list.add(item);
+            }
+            return list;
+        });
+        // Hobby tags by id: type 0 sends the whole choice, type 1 adds the tags sent.
+        server.on("user/snackUser/tag/modify", call -> {
+            JsonObject settings = store.settings(call.userId());
+            JsonArray tags = "1".equals(call.param("type")) && settings.has("tagIds") ? settings.getAsJsonArray("tagIds") : new JsonArray();
+            JsonElement sent = call.params.get("tagIds");
+            if (sent != null && sent.isJsonArray()) sent.getAsJsonArray().forEach(t -> { if (!tags.contains(t)) tags.add(t); });
+            settings.add("tagIds", tags);
+            return "";
+        });
+        // The profile's information feed: the signature answers (style 2) and the hobby tags (style 3).
+        server.on("user/snackUser/userInfo/feed", call -> {
+            String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : other(call, "visitUserId");
+            JsonObject settings = store.settings(id);
+            JsonArray feed = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : setting(settings, "answers").entrySet()) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", e.getKey());
+                answer.add("answer", e.getValue());
+                JsonObject item = new JsonObject();
+                item.addProperty("showStyle", 2);
+                item.add("answer", answer);
+                feed.add(item);
+            }
+            if (settings.has("tagIds") && !settings.getAsJsonArray("tagIds").isEmpty()) {
+                JsonArray hobbies = new JsonArray();
+                settings.getAsJsonArray("tagIds").forEach(t -> {
+                    JsonObject tag = new JsonObject();
+                    tag.add("id", t);
+                    hobbies.add(tag);
+                });
+                JsonObject item = new JsonObject();
+                item.addProperty("showStyle", 3);
+                item.add("hobbies", hobbies);
+                feed.add(item);
+            }
+            return feed;
+        });
+        // Charge settings: each update keeps the values sent under their names.
+        for (String path : new String[]{"updateCallPrice", "updateCallSwitch", "updateCallVideoPrice", "updateCallVideoSwitch", "updateMsgPrice"}) {
+            server.on("user/chargeSettings/" + path, call -> {
+                JsonObject prices = setting(store.settings(call.userId()), "prices");
+                call.params.entrySet().forEach(e -> prices.add(e.getKey(), e.getValue()));
+                return null;
+            });
+        }
+        server.on("user/chargeSettings/info", call -> setting(store.settings(call.userId()), "prices"));
+        server.on("user/snackUser/chatStatusModifyInfo", call -> {
+            JsonObject status = setting(store.settings(call.userId()), "chatStatus").deepCopy();
+            for (String name : new String[]{"chatStatus", "invisibleStatus", "privacyStatus"}) {
+                if (!status.has(name)) status.addProperty(name, "0");
+            }
+            status.addProperty("canModifyChatStatus", 1);
+            status.addProperty("canModifyInvisibleStatus", 1);
+            status.addProperty("canModifyPrivacyStatus", 1);
+            return status;
+        });
+        server.on("user/snackUser/chatStatusModify", call -> {
+            if (call.param("type") == null) throw new Failure(ApiServer.FAILED, "no setting named");
+            setting(store.settings(call.userId()), "chatStatus").addProperty(call.param("type"), call.param("value"));
+            return true;
+        });
+        // Visitors: a visit is kept when one user opens another's profile (getUserInfoById).
+        server.on("user/snackUser/relationList", call -> {
+            String me = call.userId();
+            String who = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? me : call.param("visitUserId");
+            java.util.Collection<String> ids = new java.util.LinkedHashSet<>();
+            switch (String.valueOf(call.param("type"))) {
+                case "follow": ids = store.following(who); break;
+                case "follower":
+                    for (Map.Entry<String, java.util.Set<String>> e : store.following.entrySet()) if (e.getValue().contains(who)) ids.add(e.getKey());
+                    break;
+                case "friend": for (String f : store.following(who)) if (store.following(f).contains(who)) ids.add(f);
+                    break;
+                case "visitor": case "visit":
+                    boolean mine = call.param("type").equals("visit");
+                    java.util.List<JsonObject> visits = new java.util.ArrayList<>(store.list("visits"));
+                    java.util.Collections.reverse(visits);
+                    for (JsonObject v : visits) if (v.get(mine ? "from" : "to").getAsString().equals(who)) ids.add(v.get(mine ? "to" : "from").getAsString());
+                    break;
+                default: break;
+            }
+            return people(store, ids, me, call.param("lastId"));
+        });
+        server.on("user/snackUser/friendsList", call -> {
+            String me = call.userId();
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (String f : store.following(me)) if (store.following(f).contains(me)) ids.add(f);
+            return people(store, ids, me, call.param("lastId"));
+        });
+        server.on("user/snackUser/blacklist", call -> people(store, store.set("block:" + call.userId()), call.userId(), call.param("lastId")));
+        ApiServer.Handler block = call -> {
+            String me = call.userId();
+            store.set("block:" + me).add(other(call, "userId"));
+            store.following(me).remove(call.param("userId"));
+            return true;
+        };
+        server.on("user/blacklist/add", block);
+        server.on("user/snackUser/blacklist/add", block);
+        server.on("user/blacklist/remove", call -> store.set("block:" + call.userId()).remove(call.param("userId")));
+        server.on("user/friend/apply", call -> {
+            String me = call.userId();
+            String to = other(call, "userId");
+            if (store.set("block:" + to).contains(me)) throw new Failure(ApiServer.FAILED, "blocked");
+            record(store, "friendApplies", "from", me, "to", to, "message", call.param("message"));
+            return true;
+        });
+        // Gifts a user received, by gift: the gift wall and the assets list.
+        ApiServer.Handler received = call -> {
+            String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : call.param("visitUserId");
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject sent : store.giftsSent) if (sent.get("to").getAsString().equals(id)) counts.merge(sent.get("giftId").getAsString(), sent.get("giftNum").getAsInt(), Integer::sum);
+            JsonArray gifts = new JsonArray();
+            for (Object[] g : GIFTS) {
+                if (!counts.containsKey(g[0])) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("giftId", Integer.parseInt((String) g[0]));
+                item.addProperty("giftName", (String) g[1]);
+                item.addProperty("giftNum", counts.get(g[0]));
+                gifts.add(item);
+            }
+            if (call.path.endsWith("getUserAssetsInfo")) return gifts;
+            JsonObject wall = new JsonObject();
+            wall.add("giftList", gifts);
+            wall.add("seriesList", new JsonArray());
+            return wall;
+        };
+        server.on("user/userAssets/honor/giftWall", received);
+        server.on("user/userAssets/getUserAssetsInfo", received);
+        // Honours and gift series are given by no call of the app: none is ever achieved.
+        for (String path : new String[]{"user/snackUser/honor/achieved", "user/snackUser/honor/achieved/page", "user/userAssets/giftSeries"}) {
+            server.on(path, call -> new JsonArray());
+        }
+        server.on("user/snackUser/findMe", call -> {
+            String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : call.param("visitUserId");
+            JsonObject found = new JsonObject();
+            found.addProperty("visitUserId", id);
+            store.rooms.forEach((roomId, room) -> {
+                if (store.set("online:" + roomId).contains(id)) found.addProperty("roomId", room.get("roomId").getAsString());
+            });
+            return found;
+        });
+    }
+
+    /** Sets the user's follower, following, friend and visitor counts from what is stored (null stays null). */
+    static JsonObject counted(Store store, JsonObject user) {
+        if (user == null) return null;
+        String id = user.get("userId").getAsString();
+        java.util.Set<String> following = store.following(id);
+        user.addProperty("followingNum", following.size());
+        user.addProperty("followersNum", store.following.values().stream().filter(f -> f.contains(id)).count());
+        user.addProperty("friendsNum", following.stream().filter(f -> store.following(f).contains(id)).count());
+        user.addProperty("visitorsNum", store.list("visits").stream().filter(v -> v.get("to").getAsString().equals(id)).map(v -> v.get("from")).distinct().count());
+        return user;
+    }
+
+    static JsonObject setting(JsonObject settings, String name) {
+        if (!settings.has(name)) settings.add(name, new JsonObject());
+        return settings.getAsJsonObject(name);
+    }
+
+    /** Calls and match (UserApi's user/im and user/match calls, MatchApi, SocialApi.getCallList): calls kept by id. */
+    static void calls(ApiServer server) {
+        Store store = server.store;
+        ApiServer.Handler start = call -> {
+            String me = call.userId();
+            String to = other(call, "personId", "userId");
+            if (store.set("block:" + to).contains(me)) throw new Failure(ApiServer.FAILED, "blocked");
+            JsonObject c = record(store, "calls", "from", me, "to", to, "callType", call.path.contains("Video") ? 2 : 1,
+                    "source", call.param("source"), "callStatus", 0);
+            JsonObject res = new JsonObject();
+            res.add("id", c.get("id"));
+            res.add("roomId", c.get("id"));
+            res.add("lantaRenID", c.get("id"));
+            res.addProperty("userId", to);
+            return res;
+        };
+        server.on("user/im/call", start);
+        server.on("user/im/callVideo", start);
+        server.on("user/match/dial", call -> {
+            String me = call.userId();
+            java.util.List<String> pool = new java.util.ArrayList<>(store.set("matchPool"));
+            pool.remove(me);
+            if (pool.isEmpty()) throw new Failure(ApiServer.FAILED, "no one to match");
+            call.params.addProperty("personId", pool.get(0));
+            return start.handle(call);
+        });
+        ApiServer.Handler state = call -> {
+            JsonObject c = find(store, "calls", call.param("id"));
+            String me = call.userId();
+            if (!me.equals(c.get("from").getAsString()) && !me.equals(c.get("to").getAsString())) throw new Failure(ApiServer.FAILED, "not the user's call");
+            boolean accept = call.path.endsWith("acceptCall");
+            if (accept) c.addProperty("acceptTime", System.currentTimeMillis());
+            else c.addProperty("callDuration", c.has("acceptTime") ? (int) ((System.currentTimeMillis() - c.get("acceptTime").getAsLong()) / 1000) : 0);
+            c.addProperty("callStatus", accept ? 1 : c.has("acceptTime") ? 2 : 3);
+            return null;
+        };
+        server.on("user/im/acceptCall", state);
+        server.on("user/im/callHangUp", state);
+        server.on("user/match/hangup", call -> {
+            state.handle(call);
+            JsonObject c = find(store, "calls", call.param("id"));
+            String me = call.userId();
+            String otherId = c.get(me.equals(c.get("from").getAsString()) ? "to" : "from").getAsString();
+            JsonObject detail = new JsonObject();
+            detail.addProperty("otherUserId", otherId);
+            detail.addProperty("otherIsFollow", store.following(me).contains(otherId));
+            detail.add("totalTime", c.get("callDuration"));
+            detail.addProperty("isIncome", false);
+            return detail;
+        });
+        server.on("user/match/dial/detail", call -> {
+            JsonObject c = find(store, "calls", call.param("id"));
+            JsonObject detail = new JsonObject();
+            detail.add("otherUserId", c.get(call.userId().equals(c.get("from").getAsString()) ? "to" : "from"));
+            detail.addProperty("totalTime", num(c, "callDuration"));
+            detail.addProperty("isIncome", false);
+            return detail;
+        });
+        server.on("user/im/getCallList", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            int missed = 0;
+            for (JsonObject c : store.list("calls")) {
+                boolean out = c.get("from").getAsString().equals(me);
+                if (!out && !c.get("to").getAsString().equals(me)) continue;
+                JsonObject r = person(store, c.get(out ? "to" : "from").getAsString(), me);
+                r.add("id", c.get("id"));
+                r.add("callStatus", c.get("callStatus"));
+                r.addProperty("callDuration", num(c, "callDuration"));
+                r.add("callTime", c.get("time"));
+                r.add("callType", c.get("callType"));
+                if (!out && c.get("callStatus").getAsInt() == 3) missed++;
+                list.add(r);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("missCallNum", missed);
+            answer.add("callList", list);
+            return answer;
+        });
+        server.on("user/im/clearUnReadMissCallPrompt", call -> null);
+        server.on("user/im/saveOfflineCall", call -> record(store, "offlineCalls", "from", call.userId(), "to", call.param("calledUserId"), "message", call.param("message")));
+        server.on("user/im/getOfflineCall", call -> {
+            String me = call.userId();
+            for (JsonObject c : store.list("offlineCalls")) if (c.get("to").getAsString().equals(me)) return c;
+            return null;
+        });
+        // Prices of a call are the callee's charge settings; whether the caller can pay is the caller's coins.
+        server.on("user/im/verifyCall", call -> {
+            call.user();
+            JsonObject prices = setting(store.settings(other(call, "personId")), "prices");
+            JsonObject verify = new JsonObject();
+            verify.addProperty("callPrice", String.valueOf(num(prices, "callPrice")));
+            verify.addProperty("callVideoPrice", String.valueOf(num(prices, "callVideoPrice")));
+            verify.addProperty("disturbStatus", num(prices, "callSwitch") == 0 ? 0 : 1);
+            verify.addProperty("videoDisturbStatus", num(prices, "callVideoSwitch") == 0 ? 0 : 1);
+            return verify;
+        });
+        server.on("user/im/callVideo/check", call -> {
+            JsonObject me = call.user();
+            JsonObject prices = setting(store.settings(other(call, "personId", "userId")), "prices");
+            JsonObject check = new JsonObject();
+            check.addProperty("permit", 1);
+            check.addProperty("deduct", num(prices, "callVideoPrice"));
+            check.addProperty("coinSufficient", num(me, "coins") >= num(prices, "callVideoPrice") ? 1 : 0);
+            check.addProperty("intimacySufficient", 1);
+            return check;
+        });
+        server.on("user/im/getCallingPageInfo", call -> {
+            JsonObject p = person(store, other(call, "personId"), call.userId());
+            p.add("userName", p.get("nickName"));
+            return p;
+        });
+        server.on("user/im/getMiniCardInfo", call -> person(store, other(call, "personId"), call.userId()));
+        // Intimacy between two users: the coins of the gifts they sent each other.
+        server.on("user/im/getIntimacy", call -> {
+            String me = call.userId();
+            String otherId = other(call, "personId");
+            long coins = 0;
+            for (JsonObject sent : store.giftsSent) {
+                String from = sent.get("from").getAsString(), to = sent.get("to").getAsString();
+                if (from.equals(me) && to.equals(otherId) || from.equals(otherId) && to.equals(me)) {
+                    for (Object[] g : GIFTS) if (g[0].equals(sent.get("giftId").getAsString())) coins += (Long) g[2] * sent.get("giftNum").getAsInt();
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("intimacy", String.valueOf(coins));
+            return info;
+        });
+        server.on("user/match/enter/auto", call -> {
+            if ("true".equals(call.param("autoMatch"))) store.set("matchPool").add(call.userId());
+            else store.set("matchPool").remove(call.userId());
+            return null;
+        });
+        server.on("user/match/enter/auto/info", call -> store.set("matchPool").contains(call.userId()));
+        server.on("user/match/show/match", call -> call.user() != null);
+        server.on("user/match/user", call -> {
+            String me = call.userId();
+            for (String id : store.set("matchPool")) if (!id.equals(me) && !store.set("block:" + me).contains(id)) return person(store, id, me);
+            throw new Failure(ApiServer.FAILED, "no one to match");
+        });
+        ApiServer.Handler account = call -> {
+            JsonObject me = call.user();
+            boolean paid = store.orders.values().stream().anyMatch(o -> o.get("userId").equals(me.get("userId")) && o.has("credited"));
+            JsonObject a = new JsonObject();
+            a.add("userId", me.get("userId"));
+            a.addProperty("coinsBalance", num(me, "coins"));
+            a.addProperty("isFirstRecharge", !paid);
+            a.addProperty("isCoinSuffcient", num(me, "coins") > 0);
+            a.addProperty("isAuth", false);
+            a.addProperty("isEnter", true);
+            return a;
+        };
+        server.on("user/match/account", account);
+        server.on("user/match/enter/check", account);
+        server.on("user/match/evaluate", call -> {
+            record(store, "evaluations", "from", call.userId(), "values", call.params);
+            return null;
+        });
+    }
+
+    /** Relations (bind invitations, relation lists) kept as applies {from, to, relationType, state} and relations. */
+    static void relations(ApiServer server) {
+        Store store = server.store;
+        server.on("relation/bind/applySend", call -> {
+            String me = call.userId();
+            String to = other(call, "inviter", "userId", "toUserId");
+            JsonObject apply = record(store, "relationApplies", "from", me, "to", to, "relationType", intParam(call, "bizType"), "state", 0);
+            JsonObject resp = new JsonObject();
+            resp.add("applyId", apply.get("id"));
+            return resp;
+        });
+        ApiServer.Handler decide = call -> {
+            String me = call.userId();
+            JsonObject apply = find(store, "relationApplies", call.param("applyId"));
+            if (!apply.get("to").getAsString().equals(me) || apply.get("state").getAsInt() != 0) throw new Failure(ApiServer.FAILED, "no such invitation");
+            boolean agree = call.path.endsWith("applyAgree");
+            apply.addProperty("state", agree ? 1 : 2);
+            if (!agree) return null;
+            JsonObject msg = new JsonObject();
+            msg.add("applyId", apply.get("id"));
+            msg.add("fromUserId", apply.get("from"));
+            msg.add("toUserId", apply.get("to"));
+            msg.add("relationType", apply.get("relationType"));
+            msg.addProperty("zoneId", apply.get("id").getAsString());
+            msg.addProperty("dayNum", 0);
+            msg.addProperty("level", 1);
+            return msg;
+        };
+        server.on("relation/bind/applyAgree", decide);
+        server.on("relation/bind/applyRefuse", decide);
+        server.on("relation/bind/applyAgreeNoticeOfflineList", call -> new JsonArray());
+        ApiServer.Handler unbind = call -> {
+            String me = call.userId();
+            JsonObject apply = find(store, "relationApplies", call.param("applyId"));
+            if (!me.equals(apply.get("from").getAsString()) && !me.equals(apply.get("to").getAsString())) throw new Failure(ApiServer.FAILED, "not the user's relation");
+            if (call.path.endsWith("agree")) apply.addProperty("state", 3);
+            return null;
+        };
+        server.on("relation/unbind/agree", unbind);
+        server.on("relation/unbind/refuse", unbind);
+        server.on("relation/info/list", call -> {
+            String me = call.userId();
+            String who = call.param("personId") == null || call.param("personId").isEmpty() ? me : call.param("personId");
+            JsonArray list = new JsonArray();
+            for (JsonObject a : store.list("relationApplies")) {
+                if (a.get("state").getAsInt() != 1 || !who.equals(a.get("from").getAsString()) && !who.equals(a.get("to").getAsString())) continue;
+                if (call.param("relationType") != null && !call.param("relationType").equals(a.get("relationType").getAsString())) continue;
+                list.add(relation(store, a, a.get(who.equals(a.get("from").getAsString()) ? "to" : "from").getAsString()));
+            }
+            return list;
+        });
+        ApiServer.Handler invitations = call -> {
+            String me = call.userId();
+            boolean sent = call.path.contains("send");
+            JsonArray list = new JsonArray();
+            for (JsonObject a : store.list("relationApplies")) {
+                if (a.get("state").getAsInt() == 0 && a.get(sent ? "from" : "to").getAsString().equals(me)) list.add(relation(store, a, a.get(sent ? "to" : "from").getAsString()));
+            }
+            if (call.path.endsWith("last")) return list.isEmpty() ? null : list.get(list.size() - 1);
+            return list;
+        };
+        server.on("relation/invitation/send/list", invitations);
+        server.on("relation/invitation/receive/list", invitations);
+        server.on("relation/invitation/last", invitations);
+        server.on("relation/recommend/list", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (JsonObject u : store.users.values()) {
+                if (u.get("userViewId").getAsString().equals(call.param("showId")) && !u.get("userId").getAsString().equals(me)) {
+                    JsonObject r = person(store, u.get("userId").getAsString(), me);
+                    r.add("headAvatarUrl", u.get("headAvatar"));
+                    list.add(r);
+                }
+            }
+            return list;
+        });
+    }
+
+    static JsonObject relation(Store store, JsonObject apply, String otherId) {
+        JsonObject user = store.users.get(otherId);
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", otherId);
+        r.add("nickName", user.get("nickName"));
+        r.add("headAvatarUrl", user.get("headAvatar"));
+        r.add("applyId", apply.get("id"));
+        r.add("relationType", apply.get("relationType"));
+        r.addProperty("relationZoneId", apply.get("id").getAsString());
+        r.addProperty("relationLevel", 1);
+        r.addProperty("level", 1);
+        r.addProperty("relationDays", String.valueOf((System.currentTimeMillis() - apply.get("time").getAsLong()) / 86400000L));
+        r.addProperty("inviteTime", String.valueOf(apply.get("time").getAsLong()));
+        return r;
+    }
+
+    /** Rooms' seats, roles and settings (RoomApi, photo UserApi's room calls): seats kept on the room as index -> user,
+     *  applies, admins, guests, blocked and mic-blocked users as sets named by the room. */
+    static void seats(ApiServer server) {
+        Store store = server.store;
+        server.on("content/onMic/apply", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            if (store.set("micBlock:" + room.get("roomSystemId")).contains(me)) throw new Failure(ApiServer.FAILED, "mic blocked");
+            store.set("micApply:" + room.get("roomSystemId")).add(me);
+            setting(room, "micApplyIndex").addProperty(me, call.param("micIndex"));
+            return null;
+        });
+        server.on("content/onMic/apply/cancel", call -> store.set("micApply:" + room(store, roomIdParam(call)).get("roomSystemId")).remove(call.userId()));
+        server.on("content/onMic/apply/list", call -> people(store, store.set("micApply:" + room(store, roomIdParam(call)).get("roomSystemId")), call.userId(), null));
+        server.on("content/onMic/apply/process", call -> {
+            JsonObject room = managed(store, call);
+            String user = call.param("userId");
+            if (!store.set("micApply:" + room.get("roomSystemId")).remove(user)) throw new Failure(ApiServer.FAILED, "no such apply");
+            if ("1".equals(call.param("status"))) {
+                JsonObject mics = setting(room, "mics");
+                JsonElement index = setting(room, "micApplyIndex").get(user);
+                String seat = index == null || index.isJsonNull() || mics.has(index.getAsString()) ? null : index.getAsString();
+                for (int i = 0; seat == null && i < 100; i++) if (!mics.has(String.valueOf(i))) seat = String.valueOf(i);
+                mics.addProperty(seat, user);
+            }
+            return null;
+        });
+        server.on("content/room/downMic", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            JsonObject mics = setting(room, "mics");
+            String index = call.param("micIndex");
+            JsonElement seated = index == null ? null : mics.get(index);
+            if (seated == null) return false;
+            if (!seated.getAsString().equals(me)) managed(store, call);
+            mics.remove(index);
+            return true;
+        });
+        server.on("content/onMic/micUserList", call -> members(store, call, setting(room(store, roomIdParam(call)), "mics").entrySet().stream().map(e -> e.getValue().getAsString()).toList()));
+        server.on("content/room/members", call -> members(store, call, store.roomMembers.getOrDefault(room(store, roomIdParam(call)).get("roomSystemId").getAsLong(), java.util.Set.of())));
+        server.on("content/room/userList", call -> members(store, call, store.set(("4".equals(call.param("roomUserType")) ? "guest:" : "admin:") + room(store, roomIdParam(call)).get("roomSystemId"))));
+        server.on("content/room/topOnline", call -> {
+            java.util.Set<String> online = store.set("online:" + room(store, roomIdParam(call)).get("roomSystemId"));
+            JsonObject audience = new JsonObject();
+            audience.addProperty("onlineNum", online.size());
+            audience.add("onlineList", people(store, online, call.userId(), null));
+            return audience;
+        });
+        // Roles: admins and guests are set by the owner (admins set guests too).
+        for (String role : new String[]{"Admin", "Guest"}) {
+            ApiServer.Handler set = call -> {
+                JsonObject room = role.equals("Admin") ? owned(store, call) : managed(store, call);
+                String user = null;
+                for (JsonObject u : store.users.values()) {
+                    String id = u.get("userId").getAsString();
+                    if (id.equals(call.param("personId")) || id.equals(call.param("userId")) || u.get("userViewId").getAsString().equals(call.param("showId"))) user = id;
+                }
+                if (user == null) throw new Failure(ApiServer.FAILED, "no such user");
+                java.util.Set<String> set2 = store.set(role.toLowerCase() + ":" + room.get("roomSystemId"));
+                if (call.path.contains("/unset")) set2.remove(user);
+                else set2.add(user);
+                return person(store, user, call.userId());
+            };
+            server.on("content/room/set" + role, set);
+            server.on("content/room/unset" + role, set);
+        }
+        server.on("content/room/getAdminPermission", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            JsonObject permission = new JsonObject();
+            permission.addProperty("isOwner", room.get("homeownerId").getAsString().equals(me) ? 1 : 0);
+            permission.addProperty("isAdmin", store.set("admin:" + room.get("roomSystemId")).contains(me) ? 1 : 0);
+            return permission;
+        });
+        server.on("content/room/userInfo", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            String id = other(call, "personId");
+            JsonObject p = person(store, id, me);
+            p.addProperty("isIsFollow", store.following(me).contains(id));
+            p.addProperty("isIsMicBlack", store.set("micBlock:" + room.get("roomSystemId")).contains(id));
+            p.addProperty("userType", room.get("homeownerId").getAsString().equals(id) ? 1 : store.set("admin:" + room.get("roomSystemId")).contains(id) ? 2 : 0);
+            p.addProperty("followerNum", store.following.values().stream().filter(s -> s.contains(id)).count());
+            p.addProperty("followingNum", store.following(id).size());
+            return p;
+        });
+        // Blocked from the room (removeUser, roomInner/removeUser) and from its seats (setMicBlackList).
+        ApiServer.Handler remove = call -> {
+            JsonObject room = managed(store, call);
+            long id = room.get("roomSystemId").getAsLong();
+            JsonElement users = call.params.get("body");
+            if (users != null && users.isJsonArray()) {
+                for (JsonElement u : users.getAsJsonArray()) {
+                    store.roomMembers.getOrDefault(id, new java.util.HashSet<>()).remove(u.getAsString());
+                    store.set("online:" + id).remove(u.getAsString());
+                    if (call.path.equals("content/room/removeUser")) store.set("roomBlock:" + id).add(u.getAsString());
+                }
+            }
+            return null;
+        };
+        server.on("content/room/removeUser", remove);
+        server.on("content/roomInner/removeUser", remove);
+        server.on("content/room/removeMember", remove);
+        server.on("content/room/blacklist", call -> forbidden(store, call, "roomBlock:"));
+        server.on("content/room/blacklist/remove", call -> {
+            managed(store, call);
+            return store.set("roomBlock:" + roomIdParam(call)).remove(call.param("userSystemId"));
+        });
+        server.on("content/room/setMicBlackList", call -> {
+            JsonObject room = managed(store, call);
+            java.util.Set<String> blocked = store.set("micBlock:" + room.get("roomSystemId"));
+            if ("0".equals(call.param("eventType"))) blocked.remove(call.param("userId"));
+            else blocked.add(other(call, "userId"));
+            return null;
+        });
+        server.on("content/room/getMicBlackList", call -> forbidden(store, call, "micBlock:"));
+        server.on("content/room/password/check", call -> {
+            call.user();
+            JsonElement password = room(store, roomIdParam(call)).get("enterPassword");
+            if (password != null && !password.isJsonNull() && !password.getAsString().equals(call.param("password"))) throw new Failure(ApiServer.FAILED, "wrong password");
+            return null;
+        });
+        // Screen settings and the music player's switch, kept on the room.
+        server.on("content/roomScreenConfig/modify", call -> {
+            JsonObject config = setting(managed(store, call), "screenConfig");
+            call.params.entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
+            return null;
+        });
+        server.on("content/roomScreenConfig/clean", call -> managed(store, call).remove("screenConfig") != null);
+        server.on("content/player/playSwitch", call -> {
+            JsonObject room = room(store, roomIdParam(call));
+            call.user();
+            call.params.entrySet().forEach(e -> setting(room, "player").add(e.getKey(), e.getValue()));
+            return null;
+        });
+        // Room tags and languages are made by no call of the app: none stand.
+        server.on("content/room/tag/all", call -> new JsonArray());
+        server.on("content/index/language/all", call -> new JsonArray());
+        server.on("content/index/banner", call -> new JsonArray());
+    }
+
+    /** The room a call names, where the caller is its owner. */
+    static JsonObject owned(Store store, Call call) throws Failure {
+        JsonObject room = room(store, roomIdParam(call) != null ? roomIdParam(call) : call.param("roomSystemId"));
+        if (!room.get("homeownerId").getAsString().equals(call.userId())) throw new Failure(ApiServer.FAILED, "only the owner may");
+        return room;
+    }
+
+    /** The room a call names, where the caller is its owner or an admin. */
+    static JsonObject managed(Store store, Call call) throws Failure {
+        JsonObject room = room(store, roomIdParam(call));
+        String me = call.userId();
+        if (!room.get("homeownerId").getAsString().equals(me) && !store.set("admin:" + room.get("roomSystemId")).contains(me)) throw new Failure(ApiServer.FAILED, "only the owner or an admin may");
+        return room;
+    }
+
+    /** MemberParentBean of the users named, with the room's admin and guest counts. */
+    static JsonObject members(Store store, Call call, java.util.Collection<String> ids) throws Failure {
+        JsonObject room = room(store, roomIdParam(call));
+        JsonObject bean = new JsonObject();
+        bean.add("userList", people(store, ids, call.userId(), call.param("lastId")));
+        bean.addProperty("totalMemberNum", store.roomMembers.getOrDefault(room.get("roomSystemId").getAsLong(), java.util.Set.of()).size());
+        bean.addProperty("onlineNum", store.set("online:" + room.get("roomSystemId")).size());
+        bean.addProperty("adminCurrentNum", store.set("admin:" + room.get("roomSystemId")).size());
+        bean.addProperty("guestCurrentNum", store.set("guest:" + room.get("roomSystemId")).size());
+        return bean;
+    }
+
+    static JsonArray forbidden(Store store, Call call, String set) throws Failure {
+        JsonArray list = people(store, store.set(set + room(store, roomIdParam(call)).get("roomSystemId")), call.userId(), call.param("lastId"));
+        list.forEach(u -> u.getAsJsonObject().addProperty("gender", String.valueOf(u.getAsJsonObject().get("gender"))));
+        return list;
+    }
+
+    /** Rates of the diamond exchange: id, diamonds given, coins got (the server's own table, as the coin packages). */
+    static final long[][] EXCHANGES = {{1, 100, 100}, {2, 500, 500}, {3, 1000, 1000}};
+
+    /** Diamonds to coins (DiamondExchangeApi); offers and card products (WalletService): none stand, none paid. */
+    static void exchange(ApiServer server) {
+        Store store = server.store;
+        server.on("user/userAccount/getDiamondExchangeInfo", call -> {
+            JsonObject user = call.user();
+            JsonObject info = new JsonObject();
+            info.add("userId", user.get("userId"));
+            info.addProperty("coinsBalance", num(user, "coins"));
+            info.addProperty("diamondsBalance", num(user, "diamonds"));
+            info.addProperty("showExchange", true);
+            info.addProperty("rateDiamonds", 1);
+            info.addProperty("rateCoins", 1);
+            JsonArray list = new JsonArray();
+            for (long[] e : EXCHANGES) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", e[0]);
+                item.addProperty("diamondNum", e[1]);
+                item.addProperty("coinNum", e[2]);
+                list.add(item);
+            }
+            info.add("exchangeList", list);
+            return info;
+        });
+        server.on("user/userAccount/diamondExchangeCoins", call -> {
+            JsonObject user = call.user();
+            long diamonds = intParam(call, "exchangeDiamonds");
+            for (long[] e : EXCHANGES) {
+                if (e[1] != diamonds) continue;
+                if (num(user, "diamonds") < diamonds) throw new Failure(ApiServer.FAILED, "not enough diamonds");
+                user.addProperty("diamonds", num(user, "diamonds") - diamonds);
+                user.addProperty("coins", num(user, "coins") + e[2]);
+                return true;
+            }
+            throw new Failure(ApiServer.FAILED, "no such exchange");
+        });
+        server.on("order/payChannel/specialOfferList", call -> null);
+        // The one pay channel is Google Play (code 3), whose billing stand-in never pays: one entry per coin package.
+        server.on("order/payChannel/list/v5", call -> {
+            call.user();
+            JsonObject channel = new JsonObject();
+            channel.addProperty("payChannelCode", "3");
+            channel.addProperty("payChannelName", "Google Play");
+            channel.addProperty("payType", "3");
+            JsonArray list = new JsonArray();
+            list.add(channel);
+            return list;
+        });
+        server.on("order/payChannel/list/v6", call -> {
+            call.user();
+            JsonArray list = new JsonArray();
+            for (Object[] p : COIN_PRODUCTS) {
+                JsonObject coin = new JsonObject();
+                coin.addProperty("payChannelCode", 3);
+                coin.addProperty("payChannelName", "Google Play");
+                coin.addProperty("productId", (String) p[0]);
+                coin.addProperty("thirdProductId", (String) p[0]);
+                coin.addProperty("amount", (Integer) p[1]);
+                coin.addProperty("extraAmount", (Integer) p[2]);
+                coin.addProperty("price", (Double) p[3]);
+                coin.addProperty("currency", "USD");
+                JsonObject info = new JsonObject();
+                info.addProperty("price", (Double) p[3]);
+                info.addProperty("currency", "USD");
+                info.addProperty("showPrice", "$" + p[3]);
+                info.addProperty("displayPrice", "$" + p[3]);
+                info.add("channelCoinInfo", coin);
+                JsonArray channels = new JsonArray();
+                channels.add(info);
+                JsonObject model = new JsonObject();
+                model.addProperty("coinNum", (Integer) p[1] + (Integer) p[2]);
+                model.addProperty("countryCode", call.param("countryCode"));
+                model.add("payChannelList", channels);
+                list.add(model);
+            }
+            return list;
+        });
+        server.on("order/payChannel/country/list", call -> new JsonArray());
+        server.on("user/monthlyRecharge/status", call -> {
+            call.user();
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 0);
+            return status;
+        });
+        server.on("order/product/coin/cardInfo", call -> {
+            call.user();
+            JsonObject cards = new JsonObject();
+            cards.add("monthCardInfo", new JsonArray());
+            cards.add("weekCardInfo", new JsonArray());
+            return cards;
+        });
+        // Recent recharges are the orders credited (paid) to their users.
+        server.on("order/recharge/broadcast", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject order : store.orders.values()) {
+                if (!order.has("credited")) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("amount", order.get("coins").getAsString());
+                r.add("nickname", store.users.get(order.get("userId").getAsString()).get("nickName"));
+                list.add(r);
+            }
+            return list;
+        });
+    }
+
+    /** Chat's calls to the API: IM sign (the IM stand-in takes any), translation, custom greetings, configs. */
+    static void chat(ApiServer server) {
+        Store store = server.store;
+        server.on("content/tencent/getUserSig", call -> {
+            call.user();
+            JsonObject sig = new JsonObject();
+            sig.addProperty("userSig", store.randomToken());
+            sig.addProperty("startTime", System.currentTimeMillis() / 1000);
+            sig.addProperty("expireTime", 86400 * 7);
+            return sig;
+        });
+        // No translation service stands here: the text comes back as it was sent.
+        server.on("message/live/translate/do-translate", call -> {
+            call.user();
+            JsonObject t = new JsonObject();
+            t.addProperty("msgId", call.param("msgId"));
+            t.addProperty("targetText", call.param("text") != null ? call.param("text") : call.param("content"));
+            t.addProperty("unlimit", true);
+            return t;
+        });
+        server.on("message/live/translate/limit", call -> {
+            call.user();
+            JsonObject t = new JsonObject();
+            t.addProperty("unlimit", true);
+            return t;
+        });
+        server.on("message/live/translate/update-auto-switch", call -> {
+            setting(store.settings(call.userId()), "translate").add("autoSwitch", call.params.get("autoSwitch"));
+            return null;
+        });
+        server.on("message/snackMessage/getApolloConfigByList", call -> new JsonObject());
+        server.on("user/snackUser/logout", call -> {
+            call.user();
+            store.tokens.remove(call.token);
+            return null;
+        });
+        server.on("user/visitor/num", call -> {
+            String me = call.userId();
+            JsonObject num = new JsonObject();
+            num.addProperty("visitorNum", store.list("visits").stream().filter(v -> v.get("to").getAsString().equals(me)).map(v -> v.get("from")).distinct().count());
+            return num;
+        });
+        // The room a user is in (entered through content/room/enter/check), or 0.
+        server.on("room/inPartyRoom", call -> {
+            String id = call.param("userId") == null ? call.userId() : call.param("userId");
+            call.user();
+            for (Long room : store.rooms.keySet()) if (store.set("online:" + room).contains(id)) return room;
+            return 0;
+        });
+        server.on("room/anchorInPartyAboutMe", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (String id : store.following(me)) {
+                for (Long room : store.rooms.keySet()) {
+                    if (!store.set("online:" + room).contains(id)) continue;
+                    JsonObject u = person(store, id, me);
+                    u.add("nickname", u.get("nickName"));
+                    u.addProperty("roomId", room);
+                    list.add(u);
+                }
+            }
+            return list;
+        });
+        server.on("user/activateStatusV2", call -> {
+            call.user();
+            JsonArray list = new JsonArray();
+            JsonElement ids = call.params.get("userIds");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject status = new JsonObject();
+                    status.add("id", id);
+                    status.addProperty("activateStatus", store.tokens.containsValue(id.getAsString()) ? "1" : "0");
+                    list.add(status);
+                }
+            }
+            return list;
+        });
+        server.on("content/im/getMiniDynamicInfo", call -> {
+            call.user();
+            other(call, "personId");
+            JsonObject info = new JsonObject();
+            info.add("fastReplyMsg", new JsonArray());
+            return info;
+        });
+        server.on("user/config/info", call -> {
+            JsonObject settings = store.settings(call.userId());
+            JsonObject state = new JsonObject();
+            state.addProperty("wishListSwitch", num(setting(settings, "switches"), "wishListSwitch"));
+            state.addProperty("intimateSwitch", String.valueOf(num(setting(settings, "switches"), "intimateSwitch")));
+            return state;
+        });
+        server.on("user/userIntimate/switch/modify", call -> {
+            setting(store.settings(call.userId()), "switches").addProperty("intimateSwitch", intParam(call, "intimateSwitch"));
+            return null;
+        });
+        server.on("user/addFriend/permissionStatus/get", call -> (int) num(setting(store.settings(call.userId()), "switches"), "addFriendPermission"));
+        // No AI chat service stands here.
+        server.on("message/ai/chat/auth", call -> {
+            call.user();
+            return false;
+        });
+        server.on("user/wishList/switch/modify", call -> {
+            JsonObject switches = setting(store.settings(call.userId()), "switches");
+            call.params.entrySet().forEach(e -> switches.add(e.getKey(), e.getValue()));
+            return "";
+        });
+        // Custom greetings: topics and voices the user added.
+        server.on("user/customize/addTopic", call -> {
+            JsonObject t = record(store, "topics:" + call.userId(), "topic", call.param("topic"), "isCustom", true);
+            return t;
+        });
+        server.on("user/customize/deleteTopic", call -> store.list("topics:" + call.userId()).removeIf(t -> t.get("id").getAsString().equals(call.param("id"))));
+        server.on("user/customize/queryHotTopicList", call -> {
+            JsonObject data = new JsonObject();
+            JsonArray mine = new JsonArray();
+            store.list("topics:" + call.userId()).forEach(mine::add);
+            data.add("customizeList", mine);
+            data.add("recommendList", new JsonArray());
+            return data;
+        });
+        server.on("user/customize/addVoice", call -> record(store, "voices:" + call.userId(), "url", call.param("url"), "duration", intParam(call, "duration")));
+        server.on("user/customize/deleteVoice", call -> store.list("voices:" + call.userId()).removeIf(t -> t.get("id").getAsString().equals(call.param("id"))));
+        server.on("user/customize/queryVoiceList", call -> {
+            JsonObject data = new JsonObject();
+            JsonArray mine = new JsonArray();
+            store.list("voices:" + call.userId()).forEach(mine::add);
+            data.add("voiceList", mine);
+            data.add("topicList", new JsonArray());
+            return data;
+        });
+    }
+
+    /** Uploads (multipart, see ApiServer.readParts): the URL the server gives each file back under. */
+    static void uploads(ApiServer server) {
+        ApiServer.Handler upload = call -> {
+            call.user();
+            JsonArray urls = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : call.params.entrySet()) {
+                if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(id -> urls.add(call.base + "/files/" + id.getAsString()));
+            }
+            if (urls.isEmpty()) throw new Failure(ApiServer.FAILED, "no file");
+            return call.path.endsWith("batchUpload") ? urls : urls.get(0);
+        };
+        server.on("content/room/image/upload", upload);
+        server.on("content/room/image/batchUpload", upload);
+        server.on("content/room/image/uploadByPrefix/tencentLog", upload);
+    }
+
+    /** Guilds and families: the app makes none (they are made outside it), so the user is in none. */
+    static void guilds(ApiServer server) {
+        Store store = server.store;
+        server.on("user/guild/info", call -> {
+            call.user();
+            return null;
+        });
+        server.on("user/guild/search", call -> new JsonArray());
+        server.on("user/family/getJoinFamilyInfo", call -> {
+            call.user();
+            JsonObject info = new JsonObject();
+            info.addProperty("isJoin", 0);
+            info.addProperty("status", 0);
+            return info;
+        });
+        server.on("user/family/allMembers", call -> new JsonArray());
+        ApiServer.Handler noFamilyUsers = call -> {
+            call.user();
+            JsonObject list = new JsonObject();
+            list.add("familyUserInfoList", new JsonArray());
+            return list;
+        };
+        server.on("user/family/invitationList", noFamilyUsers);
+        server.on("user/family/getInviteStatusByUserIds", noFamilyUsers);
+        for (String path : new String[]{"user/guild/applyMembers", "user/guild/anchorInfos", "user/guild/anchor/incomeSituations", "user/anchor/guidance"}) {
+            server.on(path, call -> new JsonArray());
+        }
+        server.on("user/guild/getAnchorInfo", call -> {
+            for (JsonObject u : store.users.values()) {
+                if (u.get("userViewId").getAsString().equals(call.param("userViewId"))) return person(store, u.get("userId").getAsString(), call.userId());
+            }
+            throw new Failure(ApiServer.FAILED, "no such user");
+        });
+        server.on("user/family/queryRole", call -> new JsonObject());
+        for (String path : new String[]{"user/guild/leave", "user/guild/toJoin", "user/guild/applySubmit", "user/guild/guildInfo",
+                "user/family/setMember", "user/family/setDeputyHead", "user/family/removeUser", "user/family/setAdmin", "user/family/group/check",
+                "user/family/turnNotification", "user/guild/invitationJoin", "user/guild/outMember", "user/guild/invitationSubmit"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "no such guild or family");
+            });
+        }
+    }
+
+    /** Games: the game centre lists no game, as none is served here. */
+    static void games(ApiServer server) {
+        server.on("content/room/gameCenter", call -> new JsonArray());
+        server.on("game/games/level/auth", call -> {
+            call.user();
+            JsonObject auth = new JsonObject();
+            auth.addProperty("level", 0);
+            auth.add("gameList", new JsonArray());
+            return auth;
+        });
+    }
+
+    /** Room programs (ProgramApi): a room's list of acts, kept by room; open/close shows the list in the room. */
+    static void programs(ApiServer server) {
+        Store store = server.store;
+        server.on("content/program/create", call -> {
+            JsonObject room = managed(store, call);
+            JsonElement content = call.params.get("content");
+            if (content == null || !content.isJsonArray()) throw new Failure(ApiServer.FAILED, "no program");
+            for (JsonElement text : content.getAsJsonArray()) {
+                JsonObject p = record(store, "programs:" + room.get("roomSystemId"), "content", text.getAsString(), "status", "0");
+                p.add("programId", p.get("id"));
+                p.addProperty("createTime", String.valueOf(p.get("time").getAsLong()));
+            }
+            return true;
+        });
+        server.on("content/program/list", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            boolean manager = room.get("homeownerId").getAsString().equals(me) || store.set("admin:" + room.get("roomSystemId")).contains(me);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : store.list("programs:" + room.get("roomSystemId"))) {
+                JsonObject item = p.deepCopy();
+                java.util.Set<String> likes = store.set("programLike:" + p.get("id").getAsString());
+                item.addProperty("score", String.valueOf(likes.size()));
+                item.addProperty("likeProgram", likes.contains(me));
+                item.addProperty("ownerOrAdmin", manager);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("openStaus", room.has("programOpen") && room.get("programOpen").getAsBoolean());
+            data.addProperty("maxCount", 20);
+            data.add("programList", list);
+            return data;
+        });
+        server.on("content/program/like", call -> {
+            java.util.Set<String> likes = store.set("programLike:" + find(store, "programs:" + roomIdParam(call), call.param("programId")).get("id").getAsString());
+            String me = call.userId();
+            if (!likes.remove(me)) likes.add(me);
+            return true;
+        });
+        server.on("content/program/delete", call -> {
+            managed(store, call);
+            return store.list("programs:" + roomIdParam(call)).remove(find(store, "programs:" + roomIdParam(call), call.param("programId")));
+        });
+        server.on("content/program/open", call -> {
+            managed(store, call).addProperty("programOpen", true);
+            return true;
+        });
+        server.on("content/program/show/status", call -> {
+            call.user();
+            JsonObject room = room(store, roomIdParam(call));
+            JsonObject state = new JsonObject();
+            state.addProperty("showStatus", room.has("programOpen") && room.get("programOpen").getAsBoolean() ? 1 : 0);
+            state.addProperty("programCount", store.list("programs:" + room.get("roomSystemId")).size());
+            return state;
+        });
+        server.on("content/program/close", call -> {
+            managed(store, call).addProperty("programOpen", false);
+            return true;
+        });
+    }
+
+    /** Mate (paid voice partner) settings and records (MateApi), flash photos, and the rest of chat's user calls. */
+    static void mates(ApiServer server) {
+        Store store = server.store;
+        server.on("user/mater/info", call -> {
+            JsonObject user = call.user();
+            JsonObject info = new JsonObject();
+            info.addProperty("oncall", num(store.settings(call.userId()), "oncall"));
+            info.add("voiceIntroduction", user.get("voiceIntroduction"));
+            info.addProperty("verifyStatus", 0);
+            return info;
+        });
+        server.on("user/mater/oncallSwitch", call -> {
+            store.settings(call.userId()).addProperty("oncall", intParam(call, "oncall"));
+            JsonObject info = new JsonObject();
+            info.addProperty("oncall", intParam(call, "oncall"));
+            return info;
+        });
+        server.on("user/mater/callRecords", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (JsonObject c : store.list("calls")) {
+                if (!c.get("to").getAsString().equals(me) || c.get("callStatus").getAsInt() != 2) continue;
+                JsonObject r = new JsonObject();
+                r.add("id", c.get("id"));
+                r.addProperty("duration", num(c, "callDuration"));
+                r.add("timestamp", c.get("time"));
+                list.add(r);
+            }
+            return list;
+        });
+        // The month's mate report: the calls the user answered, their mean length, and the callers' evaluations.
+        server.on("user/mater/report", call -> {
+            String me = call.userId();
+            long count = 0, seconds = 0, good = 0, bad = 0;
+            for (JsonObject c : store.list("calls")) {
+                if (!c.get("to").getAsString().equals(me) || c.get("callStatus").getAsInt() != 2) continue;
+                count++;
+                seconds += num(c, "callDuration");
+                for (JsonObject e : store.list("evaluations")) {
+                    JsonObject values = e.getAsJsonObject("values");
+                    if (values.has("id") && values.get("id").equals(c.get("id"))) {
+                        if ("1".equals(values.has("type") ? values.get("type").getAsString() : "")) good++;
+                        else bad++;
+                    }
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("matchCount", count);
+            report.addProperty("avgDuration", count == 0 ? 0 : seconds / count);
+            report.addProperty("good", good);
+            report.addProperty("bad", bad);
+            return report;
+        });
+        // Footprints: the users whose profiles the user opened, latest first.
+        server.on("user/mater/history", call -> {
+            String me = call.userId();
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            for (int i = store.list("visits").size() - 1; i >= 0; i--) {
+                JsonObject v = store.list("visits").get(i);
+                if (v.get("from").getAsString().equals(me)) ids.add(v.get("to").getAsString());
+            }
+            return people(store, ids, me, call.param("lastId"));
+        });
+        server.on("user/flashPhoto/config", call -> {
+            call.user();
+            JsonObject config = new JsonObject();
+            config.addProperty("showEnable", 1);
+            config.addProperty("intimacyThreshold", 0);
+            return config;
+        });
+        server.on("user/flashPhoto/send", call -> {
+            record(store, "flashPhotos", "from", call.userId(), "values", call.params);
+            return true;
+        });
+        server.on("user/flashPhoto/view", call -> {
+            record(store, "flashPhotoViews", "by", call.userId(), "values", call.params);
+            return null;
+        });
+        server.on("user/snackUser/chatInParty", call -> {
+            call.user();
+            JsonObject data = new JsonObject();
+            for (Long room : store.rooms.keySet()) if (store.set("online:" + room).contains(call.param("chatUserId"))) data.addProperty("roomId", room);
+            return data;
+        });
+        server.on("user/snackUser/effectAndChatBubble", call -> {
+            JsonObject p = person(store, other(call, "userId"), call.userId());
+            p.addProperty("autoTranslate", num(setting(store.settings(call.param("userId")), "translate"), "autoSwitch") == 1);
+            return p;
+        });
+        // Free messages and admin powers are given by no call of the app.
+        server.on("user/superstar/getFreeMessageNum", call -> {
+            call.user();
+            return 0;
+        });
+        server.on("user/power/list", call -> new JsonArray());
+        server.on("user/snackUser/modifyLanguage", call -> {
+            call.user();
+            return null;
+        });
+        server.on("user/snackUser/account/delete", call -> {
+            String me = call.userId();
+            store.accounts.values().removeIf(me::equals);
+            store.tokens.values().removeIf(me::equals);
+            record(store, "deletedAccounts", "userId", me, "reason", call.param("deleteReason"));
+            return null;
+        });
+    }
+
+    /** Room recommendations (ContentApi roomRecommend), gift records, relation pairs, VIP and certification state. */
+    static void recommend(ApiServer server) {
+        Store store = server.store;
+        for (String kind : new String[]{"popular", "newcomer", "repeatVisit", "individuation"}) {
+            server.on("content/roomRecommend/" + kind, call -> {
+                String me = call.userId();
+                JsonObject best = null;
+                for (JsonObject room : store.rooms.values()) {
+                    long id = room.get("roomSystemId").getAsLong();
+                    if (room.get("homeownerId").getAsString().equals(me)) continue;
+                    boolean fits = kind.equals("newcomer") || kind.equals("popular")
+                            || kind.equals("repeatVisit") && store.set("online:" + id).contains(me)
+                            || kind.equals("individuation") && store.following(me).contains(room.get("homeownerId").getAsString());
+                    if (fits && (best == null || kind.equals("newcomer") || kind.equals("popular")
+                            && store.roomMembers.getOrDefault(id, java.util.Set.of()).size() > store.roomMembers.getOrDefault(best.get("roomSystemId").getAsLong(), java.util.Set.of()).size())) best = room;
+                }
+                if (best == null) return null;
+                JsonObject data = new JsonObject();
+                data.addProperty("type", kind);
+                data.add("roomInfo", viewed(store, best, me));
+                return data;
+            });
+        }
+        server.on("user/userAssets/getReceiveGiftInfo", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (int i = store.giftsSent.size() - 1; i >= 0 && list.size() < (call.param("count") == null ? 20 : intParam(call, "count")); i--) {
+                JsonObject sent = store.giftsSent.get(i);
+                if (!sent.get("to").getAsString().equals(me) || call.param("lastId") != null && i >= intParam(call, "lastId")) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("id", i);
+                r.add("purchaseId", sent.get("giftId"));
+                r.add("purchaseNum", sent.get("giftNum"));
+                r.add("sendUserId", sent.get("from"));
+                r.add("sendUserNickName", store.users.get(sent.get("from").getAsString()).get("nickName"));
+                r.add("sendUserHeadAvatar", store.users.get(sent.get("from").getAsString()).get("headAvatar"));
+                r.addProperty("receiveUserId", me);
+                list.add(r);
+            }
+            return list;
+        });
+        server.on("relation/zone/allPairs", call -> {
+            call.user();
+            JsonArray list = new JsonArray();
+            JsonElement ids = call.params.get("userIds");
+            if (ids == null || !ids.isJsonArray()) return list;
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonArray pairs = new JsonArray();
+                for (JsonObject a : store.list("relationApplies")) {
+                    if (a.get("state").getAsInt() == 1 && (a.get("from").equals(id) || a.get("to").equals(id))) pairs.add(relation(store, a, a.get(a.get("from").equals(id) ? "to" : "from").getAsString()));
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("userId", id.getAsString());
+                item.add("friends", pairs);
+                list.add(item);
+            }
+            return list;
+        });
+        server.on("user/userVipLevel/getInfoV2", call -> {
+            JsonObject p = person(store, call.param("userId") == null || call.param("userId").isEmpty() ? call.userId() : other(call, "userId"), call.userId());
+            p.addProperty("vipLevel", 0);
+            return p;
+        });
+        // No liveness or avatar check stands here: real-person and avatar certification can't start.
+        for (String path : new String[]{"user/snackUser/realCertInit", "user/snackUser/realCertResult", "user/snackUser/avatarCert"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "certification is not available");
+            });
+        }
+        server.on("user/snackUser/certReport", call -> {
+            record(store, "certReports", "userId", call.userId(), "values", call.params);
+            return null;
+        });
+        server.on("user/snackUser/authenticationInfo", call -> {
+            String me = call.userId();
+            JsonObject status = new JsonObject();
+            status.addProperty("phoneCertStatus", store.accounts.entrySet().stream().anyMatch(e -> e.getValue().equals(me) && e.getKey().startsWith("phone:")) ? 1 : 0);
+            status.addProperty("realCertStatus", 0);
+            status.addProperty("avatarCertStatus", 0);
+            return status;
+        });
+        server.on("room/notice/send", call -> {
+            String me = call.userId();
+            record(store, "roomNotices", "from", me, "to", call.params.get("userIds"));
+            JsonObject item = new JsonObject();
+            item.addProperty("sendStatus", 1);
+            return item;
+        });
+        // Catalogues the app reads but never writes (hobby tags, signature questions, coming honours): none stand.
+        for (String path : new String[]{"user/snackUser/tag/all", "user/snackUser/personalSignature/all", "user/snackUser/honor/coming"}) {
+            server.on(path, call -> new JsonArray());
+        }
+    }
+
+    /** Binding a phone or e-mail to the signed-in account (LoginApi bind calls), with codes from the server's log. */
+    static void binds(ApiServer server) {
+        Store store = server.store;
+        server.on("user/souluUser/bind/sendCode", call -> {
+            call.user();
+            String account = account(call);
+            String code = store.randomDigits(4);
+            store.codes.put(account, code);
+            System.out.println("API server: verification code for " + account + " is " + code);
+            return null;
+        });
+        ApiServer.Handler check = call -> {
+            call.user();
+            String account = account(call);
+            String code = call.param("verifyCode") != null ? call.param("verifyCode") : call.param("code");
+            if (code == null || !code.equals(store.codes.remove(account))) throw new Failure(ApiServer.FAILED, "wrong code");
+            String codeToken = store.randomToken();
+            store.codeTokens.put(codeToken, account);
+            JsonObject checked = new JsonObject();
+            checked.addProperty("codeToken", codeToken);
+            return checked;
+        };
+        server.on("user/souluUser/bind/checkVerifyCode", check);
+        server.on("user/snackUser/bind/checkVerifyCode", check);
+        ApiServer.Handler bind = call -> {
+            String me = call.userId();
+            String account = store.codeTokens.remove(String.valueOf(call.param("codeToken")));
+            if (account == null) throw new Failure(ApiServer.FAILED, "the code was not checked");
+            if (store.accounts.containsKey(account)) throw new Failure(ApiServer.FAILED, "the account is bound to a user");
+            store.accounts.put(account, me);
+            String password = call.param("passWord") != null ? call.param("passWord") : call.param("password");
+            if (password != null) store.passwords.put(account, password);
+            return null;
+        };
+        server.on("user/souluUser/bind/account", bind);
+        server.on("user/snackUser/bind/account", bind);
+        ApiServer.Handler unbind = call -> {
+            String me = call.userId();
+            String prefix = String.valueOf(call.param("accountType")).toLowerCase() + ":";
+            if (store.accounts.values().stream().filter(me::equals).count() < 2) throw new Failure(ApiServer.FAILED, "the last account can't be unbound");
+            store.accounts.entrySet().removeIf(e -> e.getValue().equals(me) && e.getKey().startsWith(prefix));
+            return null;
+        };
+        server.on("user/souluUser/unbind/account", unbind);
+        server.on("user/snackUser/unbind/account", unbind);
+        server.on("user/snackUser/bind/list", call -> {
+            JsonObject user = call.user();
+            JsonArray list = new JsonArray();
+            store.accounts.forEach((account, id) -> {
+                if (!id.equals(user.get("userId").getAsString()) || account.startsWith("device:")) return;
+                JsonObject item = new JsonObject();
+                item.addProperty("accountType", account.substring(0, account.indexOf(':')).toUpperCase());
+                item.addProperty("bindStatus", "1");
+                item.addProperty("phone", account.substring(account.indexOf(':') + 1));
+                item.add("nickname", user.get("nickName"));
+                item.addProperty("userId", id);
+                list.add(item);
+            });
+            return list;
+        });
+    }
+
+    /** The room's wheel game (ValriLorApi): its items, on/off, spins and their history, kept on the room. */
+    static void wheel(ApiServer server) {
+        Store store = server.store;
+        server.on("content/turntable/turntableInfo", call -> wheelOf(store, call));
+        server.on("content/turntable/customList", call -> {
+            JsonArray list = new JsonArray();
+            wheelOf(store, call).getAsJsonArray("turntableItem").forEach(i -> {
+                JsonObject item = new JsonObject();
+                item.add("id", i.getAsJsonObject().get("itemId"));
+                item.add("title", i.getAsJsonObject().get("itemTitle"));
+                list.add(item);
+            });
+            return list;
+        });
+        server.on("content/turntable/customSave", call -> {
+            managed(store, call);
+            JsonObject wheel = wheelOf(store, call);
+            JsonArray items = wheel.getAsJsonArray("turntableItem");
+            JsonElement deleted = call.params.get("deleteList");
+            JsonArray kept = new JsonArray();
+            for (JsonElement i : items) if (deleted == null || !deleted.isJsonArray() || !deleted.getAsJsonArray().contains(i.getAsJsonObject().get("itemId"))) kept.add(i);
+            JsonElement titles = call.params.get("titleList");
+            if (titles != null && titles.isJsonArray()) {
+                for (JsonElement t : titles.getAsJsonArray()) {
+                    JsonObject title = t.getAsJsonObject();
+                    JsonObject item = null;
+                    for (JsonElement i : kept) if (title.has("id") && i.getAsJsonObject().get("itemId").equals(title.get("id"))) item = i.getAsJsonObject();
+                    if (item == null) {
+                        kept.add(item = new JsonObject());
+                        item.addProperty("itemId", String.valueOf(store.nextId++));
+                    }
+                    item.add("itemTitle", title.get("title"));
+                }
+            }
+            wheel.add("turntableItem", kept);
+            return wheel;
+        });
+        server.on("content/turntable/turntableSwitch", call -> {
+            managed(store, call);
+            JsonObject wheel = wheelOf(store, call);
+            wheel.addProperty("openStatus", "1".equals(call.param("switchStatus")) || "1".equals(call.param("openStatus")) ? 1 : 0);
+            return wheel;
+        });
+        server.on("content/turntable/authSet", call -> {
+            managed(store, call);
+            JsonObject wheel = wheelOf(store, call);
+            wheel.addProperty("userAuth", intParam(call, "userAuth"));
+            return wheel;
+        });
+        server.on("content/turntable/start", call -> {
+            JsonObject user = call.user();
+            JsonObject wheel = wheelOf(store, call);
+            if (wheel.get("openStatus").getAsInt() != 1 || wheel.getAsJsonArray("turntableItem").isEmpty()) throw new Failure(ApiServer.FAILED, "the wheel is off or empty");
+            wheel.addProperty("turntableStatus", 1);
+            wheel.add("userId", user.get("userId"));
+            wheel.add("userName", user.get("nickName"));
+            wheel.addProperty("timeStamp", System.currentTimeMillis());
+            return wheel;
+        });
+        server.on("content/turntable/go", call -> {
+            JsonObject user = call.user();
+            JsonObject wheel = wheelOf(store, call);
+            JsonArray items = wheel.getAsJsonArray("turntableItem");
+            if (wheel.get("turntableStatus").getAsInt() != 1 || items.isEmpty()) throw new Failure(ApiServer.FAILED, "the wheel was not started");
+            JsonObject result = items.get(new java.security.SecureRandom().nextInt(items.size())).getAsJsonObject();
+            wheel.addProperty("turntableStatus", 2);
+            wheel.add("resultId", result.get("itemId"));
+            record(store, "wheelHistory:" + roomIdParam(call), "userName", user.get("nickName"), "headAvatar", user.get("headAvatar"),
+                    "turntableItem", result.get("itemTitle"), "turntableTime", System.currentTimeMillis());
+            return wheel;
+        });
+        server.on("content/turntable/turntableHistoryList", call -> {
+            call.user();
+            JsonArray list = new JsonArray();
+            store.list("wheelHistory:" + room(store, roomIdParam(call)).get("roomSystemId")).forEach(list::add);
+            return list;
+        });
+        // No free spins are given here; the system's recommended items are none.
+        server.on("content/turntable/judgeConsume", call -> {
+            call.user();
+            JsonObject judge = new JsonObject();
+            judge.addProperty("free_usage", 0);
+            return judge;
+        });
+        server.on("content/turntable/systemRecommendList", call -> new JsonArray());
+    }
+
+    static JsonObject wheelOf(Store store, Call call) throws Failure {
+        JsonObject room = room(store, roomIdParam(call));
+        call.user();
+        if (!room.has("turntable")) {
+            JsonObject wheel = new JsonObject();
+            wheel.add("roomId", room.get("roomId"));
+            wheel.addProperty("openStatus", 0);
+            wheel.addProperty("turntableStatus", 0);
+            wheel.add("turntableItem", new JsonArray());
+            room.add("turntable", wheel);
+        }
+        JsonObject wheel = room.getAsJsonObject("turntable");
+        wheel.addProperty("systemTimeStamp", System.currentTimeMillis());
+        return wheel;
+    }
+
+    /** The room's scoreboard (on/off, from the gifts sent in the room since it was switched on). */
+    static void scoreboard(ApiServer server) {
+        Store store = server.store;
+        ApiServer.Handler board = call -> {
+            JsonObject room = call.path.endsWith("switch") ? managed(store, call) : room(store, roomIdParam(call));
+            call.user();
+            JsonObject sb = setting(room, "scoreboard");
+            if (call.path.endsWith("switch")) {
+                boolean on = "1".equals(call.param("scoreboardSwitch"));
+                sb.addProperty("scoreboardSwitch", on);
+                sb.addProperty("startTimeStamp", System.currentTimeMillis());
+            }
+            JsonObject info = sb.deepCopy();
+            info.addProperty("systemTimeStamp", System.currentTimeMillis());
+            Map<String, Long> scores = new java.util.LinkedHashMap<>();
+            for (JsonObject sent : store.giftsSent) {
+                if (room.get("roomId").getAsString().equals(String.valueOf(sent.get("roomId").isJsonNull() ? "" : sent.get("roomId").getAsString()))
+                        && sent.get("time").getAsLong() >= num(sb, "startTimeStamp")) {
+                    for (Object[] g : GIFTS) if (g[0].equals(sent.get("giftId").getAsString())) scores.merge(sent.get("to").getAsString(), (Long) g[2] * sent.get("giftNum").getAsInt(), Long::sum);
+                }
+            }
+            JsonArray list = new JsonArray();
+            scores.forEach((user, score) -> {
+                JsonObject s = new JsonObject();
+                s.addProperty("userId", user);
+                s.addProperty("score", score);
+                list.add(s);
+            });
+            info.add("scoreboards", list);
+            return info;
+        };
+        server.on("content/room/tools/scoreboard/pull", board);
+        server.on("content/room/tools/scoreboard/switch", board);
+    }
+
+    /** The rest of the jobs' small calls: custom greetings, reports kept as records, mic invitations, badges. */
+    static void misc(ApiServer server) {
+        Store store = server.store;
+        // Greetings the user wrote (accost custom list), numbered.
+        server.on("user/accost/custom/addition/submit", call -> {
+            if (call.param("textContent") == null || call.param("textContent").isBlank()) throw new Failure(ApiServer.FAILED, "no text");
+            JsonObject item = record(store, "greetings:" + call.userId(), "textContent", call.param("textContent"), "type", 1);
+            item.addProperty("id", Long.parseLong(item.get("id").getAsString()));
+            return null;
+        });
+        server.on("user/accost/custom/list", call -> {
+            JsonArray list = new JsonArray();
+            store.list("greetings:" + call.userId()).forEach(list::add);
+            return list;
+        });
+        server.on("user/accost/custom/delete", call -> {
+            JsonElement ids = call.params.get("body");
+            return ids != null && ids.isJsonArray() && store.list("greetings:" + call.userId()).removeIf(g -> ids.getAsJsonArray().contains(g.get("id")));
+        });
+        server.on("user/accost/custom/addition/recommend", call -> new JsonArray());
+        server.on("user/customize/basicInfo", call -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("voiceSwitch", "1");
+            config.addProperty("voiceCount", store.list("voices:" + call.userId()).size());
+            return config;
+        });
+        // Reports and events the app sends, kept as records.
+        for (String path : new String[]{"user/match/dial/fail", "user/match/user/pool", "user/videoAudit/imageBack", "message/chat/sendVoiceMessage",
+                "user/task/register/finish", "user/starFeedback/insert", "content/room/lowDecibelReport", "content/client/foreBackgroundNotice"}) {
+            server.on(path, call -> {
+                record(store, path, "userId", call.userId(), "values", call.params);
+                return path.endsWith("pool") ? "" : null;
+            });
+        }
+        server.on("user/task/officialRewardShowPopup", call -> {
+            call.user();
+            return null;
+        });
+        // Inviting a user onto a seat: the seat must be free and the user in the room and not mic-blocked.
+        server.on("content/room/inviteOnMic/check", call -> {
+            JsonObject room = managed(store, call);
+            String id = room.get("roomSystemId").getAsString();
+            return !setting(room, "mics").has(String.valueOf(call.param("micPosition"))) && store.set("online:" + id).contains(call.param("inviteUserId"))
+                    && !store.set("micBlock:" + id).contains(call.param("inviteUserId"));
+        });
+        server.on("content/room/recommendUserInvitationMic", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            java.util.Set<String> seated = new java.util.HashSet<>();
+            setting(room, "mics").entrySet().forEach(e -> seated.add(e.getValue().getAsString()));
+            for (String id : store.set("online:" + room.get("roomSystemId"))) if (!seated.contains(id) && !id.equals(me)) return person(store, id, me);
+            return null;
+        });
+        server.on("content/room/micPolicy", call -> {
+            String me = call.userId();
+            JsonObject room = room(store, roomIdParam(call));
+            if (store.set("micBlock:" + room.get("roomSystemId")).contains(me)) throw new Failure(ApiServer.FAILED, "mic blocked");
+            return null;
+        });
+        // Badges are given by no call of the app: the user has none, and none can be worn.
+        server.on("user/badge/info", call -> {
+            JsonObject user = call.user();
+            JsonObject info = new JsonObject();
+            info.add("nickName", user.get("nickName"));
+            info.add("headAvatar", user.get("headAvatar"));
+            info.add("badgeList", new JsonArray());
+            info.addProperty("honorCount", 0);
+            info.addProperty("achieveCount", 0);
+            return info;
+        });
+        server.on("user/badge/list", call -> new JsonArray());
+        server.on("user/badge/equip", call -> {
+            call.user();
+            throw new Failure(ApiServer.FAILED, "no such badge");
+        });
+        server.on("user/userAssets/giftSeries/collect", call -> {
+            call.user();
+            throw new Failure(ApiServer.FAILED, "no such series");
+        });
+        for (String path : new String[]{"user/coin-trader/page", "user/coin-trader/page/v2"}) {
+            server.on(path, call -> {
+                call.user();
+                JsonObject page = new JsonObject();
+                page.add("records", new JsonArray());
+                page.addProperty("total", "0");
+                return page;
+            });
+        }
+        // The mall sells nothing here and no call of the app puts things in a backpack: its lists stand empty.
+        for (String path : new String[]{"user/areaCountry/list/area", "user/country/hot/list", "order/product/aristocrat/listV2",
+                "order/mall/tab/list", "order/mall/tab/details", "user/userEquipment/getBackpackTagList", "user/userEquipment/getExpiredEquipmentList",
+                "user/userEquipment/getAllGiftAndEquipmentList", "order/freeGift/user/quantity", "order/purchase/gift/hot/list"}) {
+            server.on(path, call -> new JsonArray());
+        }
+        server.on("user/userEquipment/getUserEquipmentTagList", call -> {
+            call.user();
+            JsonObject owned = new JsonObject();
+            owned.add("availableVOList", new JsonArray());
+            return owned;
+        });
+        server.on("user/coin-trader/page/v2/filters", call -> {
+            JsonObject filters = new JsonObject();
+            filters.add("coins", new JsonArray());
+            filters.add("channels", new JsonArray());
+            return filters;
+        });
+        // Coin cards and aristocracy are bought: none is held, so there is nothing to receive or clock in.
+        for (String path : new String[]{"order/product/coin/receive", "user/snackUser/clockIn"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "nothing bought to receive");
+            });
+        }
+        for (String path : new String[]{"content/share/roomShare", "user/share/roomShare"}) {
+            server.on(path, call -> {
+                record(store, "shares", "userId", call.userId(), "values", call.params);
+                return true;
+            });
+        }
+        // Pop-ups and reminders: the app sets none of them off, so none is pending.
+        for (String path : new String[]{"user/welcomeBack/popup", "user/snackUser/freePopup", "user/snackUser/chatStatusLongTimePopUp",
+                "user/snackUser/sail/event", "content/client/updateRemind", "content/index/openingPage"}) {
+            server.on(path, call -> null);
+        }
+        for (String path : new String[]{"user/customer/check", "content/client/praiseRemind", "user/hue/isHuePopups"}) {
+            server.on(path, call -> false);
+        }
+        server.on("user/ab-test/group", call -> new JsonArray());
+        // Rewards for tasks and returning users stand nowhere here: none is pending or granted.
+        for (String path : new String[]{"content/loyalUser/reward", "user/userDevice/queryDeviceFingerId"}) {
+            server.on(path, call -> null);
+        }
+        server.on("content/roomRecommend/newcomerBagReceive", call -> false);
+        server.on("user/task/turnOn/notice/reward", call -> {
+            call.user();
+            throw new Failure(ApiServer.FAILED, "no reward");
+        });
+        server.on("user/hue/queryUserPassiveHueTag", call -> {
+            call.user();
+            JsonObject tag = new JsonObject();
+            tag.addProperty("toHueTag", 0);
+            return tag;
+        });
+        server.on("content/person/message/config/report", call -> {
+            record(store, "messageConfigs", "userId", call.userId(), "values", call.params);
+            return null;
+        });
+        // Emoji packs are none here; direct object-storage uploads have no storage (uploads go to content/room/image/upload).
+        server.on("content/emoji/getEmojiByType", call -> new JsonArray());
+        server.on("content/emoji/getEmojiFallingConfig", call -> new JsonArray());
+        server.on("content/oss/stsToken", call -> {
+            call.user();
+            throw new Failure(ApiServer.FAILED, "no object storage");
+        });
+        server.on("user/privilege/getUserPrivilegeSite", call -> new JsonArray());
+        // Voice rooms are served here, so the app shows them.
+        server.on("user/appConfig/showLantaRen", call -> true);
+        server.on("user/userDevice/bindDevice", call -> {
+            store.settings(call.userId()).add("device", call.params);
+            return null;
+        });
+        for (String path : new String[]{"user/snackUser/watchTrigger", "user/leadLine/notice"}) {
+            server.on(path, call -> {
+                record(store, path, "userId", call.userId());
+                return null;
+            });
+        }
+        server.on("content/room/newcomerPopUp", call -> {
+            call.user();
+            return null;
+        });
+    }
+
+    /** PK durations in seconds and rules (1 scores the coins of the gifts received, 2 their number): the server's own. */
+    static final long[] PK_TIMES = {300, 600, 900, 1800};
+    static final String[] PK_RULES = {"Gift coins", "Gift count"};
+
+    /** Team PKs in a room (RoomApi pk calls): teams, rule and time kept on the room, scored from the gifts sent in it. */
+    static void pk(ApiServer server) {
+        Store store = server.store;
+        server.on("content/room/pk/getTimeConfig", call -> PK_TIMES);
+        server.on("content/room/pk/getRuleList", call -> {
+            JsonArray rules = new JsonArray();
+            for (int i = 0; i < PK_RULES.length; i++) {
+                JsonObject rule = new JsonObject();
+                rule.addProperty("id", i + 1);
+                rule.addProperty("name", PK_RULES[i]);
+                rules.add(rule);
+            }
+            return rules;
+        });
+        server.on("content/room/pk/create", call -> {
+            JsonObject room = managed(store, call);
+            if (room.has("pk") && pkInfo(store, room).get("pkStatus").getAsInt() == 1) {
+                throw new Failure(ApiServer.FAILED, "a PK is running");
+            }
+            JsonObject pk = new JsonObject();
+            for (String name : new String[]{"redUserList", "blueUserList", "pkRule", "pkPunishment", "includedRed"}) if (call.params.has(name)) pk.add(name, call.params.get(name));
+            pk.addProperty("pkStatus", 1);
+            pk.addProperty("startTime", System.currentTimeMillis());
+            pk.addProperty("endTime", System.currentTimeMillis() + 1000 * (call.param("timeConfig") == null ? PK_TIMES[0] : intParam(call, "timeConfig")));
+            room.add("pk", pk);
+            return pkInfo(store, room);
+        });
+        server.on("content/room/pk/selectByRoomId", call -> {
+            call.user();
+            JsonObject room = room(store, roomIdParam(call));
+            return room.has("pk") ? pkInfo(store, room) : null;
+        });
+        server.on("content/room/pk/end", call -> {
+            JsonObject room = managed(store, call);
+            if (!room.has("pk")) throw new Failure(ApiServer.FAILED, "no PK");
+            JsonObject pk = room.getAsJsonObject("pk");
+            if (pk.get("endTime").getAsLong() > System.currentTimeMillis()) pk.addProperty("endTime", System.currentTimeMillis());
+            return pkInfo(store, room);
+        });
+    }
+
+    /** The room's PK as it stands: ended once its time passed, each team's score from the gifts its members got. */
+    static JsonObject pkInfo(Store store, JsonObject room) {
+        JsonObject info = room.getAsJsonObject("pk").deepCopy();
+        long now = System.currentTimeMillis();
+        info.addProperty("currTime", now);
+        info.addProperty("pkStatus", now < info.get("endTime").getAsLong() ? 1 : 2);
+        boolean count = info.has("pkRule") && info.get("pkRule").getAsInt() == 2;
+        for (String team : new String[]{"red", "blue"}) {
+            JsonElement ids = info.remove(team + "UserList");
+            JsonArray users = new JsonArray();
+            long score = 0;
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    if (store.users.containsKey(id.getAsString())) users.add(person(store, id.getAsString(), ""));
+                    for (JsonObject sent : store.giftsSent) {
+                        long time = sent.get("time").getAsLong();
+                        if (!sent.get("to").equals(id) || !room.get("roomId").getAsString().equals(String.valueOf(sent.get("roomId").isJsonNull() ? "" : sent.get("roomId").getAsString()))
+                                || time < info.get("startTime").getAsLong() || time > info.get("endTime").getAsLong()) continue;
+                        for (Object[] g : GIFTS) if (g[0].equals(sent.get("giftId").getAsString())) score += (count ? 1 : (Long) g[2]) * sent.get("giftNum").getAsInt();
+                    }
+                }
+            }
+            info.add(team + "UserInfo", users);
+            info.addProperty(team + "Score", score);
+        }
+        return info;
+    }
+
+    /** Gift wish lists (WishListApi): a user's wishes for gifts on sale, counted from the gifts sent them since. */
+    static void wishes(ApiServer server) {
+        Store store = server.store;
+        server.on("order/wishList/giftList", call -> {
+            JsonArray gifts = new JsonArray();
+            for (Object[] g : GIFTS) {
+                JsonObject gift = new JsonObject();
+                gift.addProperty("giftId", (String) g[0]);
+                gift.addProperty("name", (String) g[1]);
+                gift.addProperty("price", (Long) g[2]);
+                gifts.add(gift);
+            }
+            return gifts;
+        });
+        server.on("user/wishList/create", call -> {
+            String me = call.userId();
+            for (Object[] g : GIFTS) {
+                if (!g[0].equals(call.param("giftId"))) continue;
+                JsonObject wish = record(store, "wishes", "owner", me, "giftId", Long.parseLong((String) g[0]), "giftName", g[1], "giftPrice", g[2],
+                        "totalNum", Math.max(1, intParam(call, "giftNum")), "gratitudeMethod", call.param("gratitudeMethod"));
+                wish.addProperty("wishId", Integer.parseInt(wish.get("id").getAsString()));
+                return null;
+            }
+            throw new Failure(ApiServer.FAILED, "no such gift");
+        });
+        server.on("user/wishList/del", call -> {
+            String me = call.userId();
+            return store.list("wishes").removeIf(w -> w.get("owner").getAsString().equals(me) && w.get("id").getAsString().equals(call.param("wishId")));
+        });
+        server.on("user/wishList/gift/sendNum", call -> wished(store, find(store, "wishes", call.param("wishId"))).get("sendNum"));
+        server.on("user/wishList/info", call -> {
+            String id = call.param("userId") == null || call.param("userId").isEmpty() ? call.userId() : call.param("userId");
+            JsonArray list = new JsonArray();
+            JsonObject current = null;
+            for (JsonObject w : store.list("wishes")) {
+                if (!w.get("owner").getAsString().equals(id)) continue;
+                JsonObject wish = wished(store, w);
+                list.add(wish);
+                if (wish.get("status").getAsInt() == 0) current = wish;
+            }
+            JsonObject info = new JsonObject();
+            info.add("currentWish", current);
+            info.add("wishList", list);
+            return info;
+        });
+        server.on("user/wishList/gratitudeMethod/config", call -> new JsonArray());
+        server.on("user/tvWall/list", call -> new JsonArray());
+        server.on("user/tvWall/broadcast", call -> new JsonArray());
+    }
+
+    /** A wish with the number of its gift sent to its owner since it was made; status 1 once fulfilled. */
+    static JsonObject wished(Store store, JsonObject wish) {
+        JsonObject w = wish.deepCopy();
+        int sent = 0;
+        for (JsonObject g : store.giftsSent) {
+            if (g.get("to").equals(wish.get("owner")) && g.get("giftId").getAsString().equals(wish.get("giftId").getAsString())
+                    && g.get("time").getAsLong() >= wish.get("time").getAsLong()) sent += g.get("giftNum").getAsInt();
+        }
+        w.addProperty("sendNum", sent);
+        w.addProperty("status", sent >= wish.get("totalNum").getAsInt() ? 1 : 0);
+        return w;
+    }
+
+    /** The circle's people calls (CircleApi *.html): follow, followers, following, user search and header, in the
+     *  circle's envelope, over the same follows as the app's other follow calls. */
+    static void circlePeople(ApiServer server) {
+        Store store = server.store;
+        server.on("client_follow.html", call -> {
+            String me = call.userId();
+            String other = other(call, "followedUserId");
+            if (other.equals(me)) return circleFailure("can't follow oneself");
+            if ("1".equals(call.param("followAction"))) store.following(me).remove(other);
+            else store.following(me).add(other);
+            JsonObject answer = circleOk();
+            answer.addProperty("followState", store.following(me).contains(other) ? 1 : 0);
+            return new ApiServer.Raw(answer);
+        });
+        server.on("client_batchFollow.html", call -> {
+            String me = call.userId();
+            for (String id : String.valueOf(call.param("followedUserIds")).split(",")) if (store.users.containsKey(id) && !id.equals(me)) store.following(me).add(id);
+            return new ApiServer.Raw(circleOk());
+        });
+        ApiServer.Handler people = call -> {
+            String me = call.userId();
+            String who = call.param("vuserId") != null ? call.param("vuserId") : call.param("personId") != null ? call.param("personId") : me;
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            String terms = call.param("searchTerms") == null ? null : call.param("searchTerms").toLowerCase();
+            for (JsonObject u : store.users.values()) {
+                String id = u.get("userId").getAsString();
+                boolean fits = call.path.equals("circle_getFollowers.html") ? store.following(id).contains(who)
+                        : call.path.equals("circle_searchFollowing.html") ? store.following(who).contains(id)
+                        : !id.equals(me) && terms != null && (u.get("nickName").getAsString().toLowerCase().contains(terms) || u.get("userViewId").getAsString().equals(terms));
+                if (fits) ids.add(id);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement p : people(store, ids, me, call.param("lastUserId"))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("id", p.getAsJsonObject().get("userId").getAsInt());
+                f.add("nickName", p.getAsJsonObject().get("nickName"));
+                f.add("iconUrl", p.getAsJsonObject().get("headAvatar"));
+                f.add("followState", p.getAsJsonObject().get("isFollow"));
+                list.add(f);
+            }
+            JsonObject answer = circleOk();
+            answer.add(call.path.equals("circle_searchUsers.html") ? "following" : "followers", list);
+            return new ApiServer.Raw(answer);
+        };
+        server.on("circle_getFollowers.html", people);
+        server.on("circle_searchFollowing.html", people);
+        server.on("circle_searchUsers.html", people);
+        server.on("circle_getUserHeader.html", call -> {
+            String me = call.userId();
+            String who = call.param("vuserId") != null ? call.param("vuserId") : call.param("personId") != null ? call.param("personId") : me;
+            JsonObject user = counted(store, store.users.get(who));
+            if (user == null) return circleFailure("no such user");
+            JsonObject answer = circleOk();
+            answer.add("nickName", user.get("nickName"));
+            answer.add("avatarUrl", user.get("headAvatar"));
+            answer.add("followerCnt", user.get("followersNum"));
+            answer.add("followedCnt", user.get("followingNum"));
+            answer.addProperty("postCnt", store.posts.values().stream().filter(p -> p.get("userId").getAsString().equals(who)).count());
+            answer.addProperty("followState", store.following(me).contains(who) ? 1 : 0);
+            return new ApiServer.Raw(answer);
+        });
+    }
+
+    /** Lucky packets' limits in coins and shares (the server's own), as LuckyPacketConfigModel. */
+    static final int[] PACKET_LIMITS = {100, 100000, 1, 100};
+
+    /** Lucky packets (RedPacketApi) in a room or family: the sender's coins split into shares that others grab. */
+    static void packets(ApiServer server) {
+        Store store = server.store;
+        server.on("content/redPackage/redPackageConfig", call -> {
+            call.user();
+            JsonObject config = new JsonObject();
+            config.addProperty("redCoinMin", PACKET_LIMITS[0]);
+            config.addProperty("redCoinMax", PACKET_LIMITS[1]);
+            config.addProperty("redNumMin", PACKET_LIMITS[2]);
+            config.addProperty("redNumMax", PACKET_LIMITS[3]);
+            return config;
+        });
+        server.on("content/redPackage/sendRedPackage", call -> {
+            JsonObject sender = call.user();
+            long coins = intParam(call, "redCoin");
+            int shares = intParam(call, "redNum");
+            if (coins < PACKET_LIMITS[0] || coins > PACKET_LIMITS[1] || shares < PACKET_LIMITS[2] || shares > PACKET_LIMITS[3] || shares > coins) {
+                throw new Failure(ApiServer.FAILED, "coins or shares out of bounds");
+            }
+            if (num(sender, "coins") < coins) throw new Failure(ApiServer.FAILED, "not enough coins");
+            sender.addProperty("coins", num(sender, "coins") - coins);
+            // Random shares of at least one coin each, summing to the coins sent.
+            java.util.List<Long> split = new java.util.ArrayList<>();
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            long left = coins;
+            for (int i = shares; i > 1; i--) {
+                long share = 1 + (long) (random.nextDouble() * (2 * (left - i) / i));
+                split.add(share);
+                left -= share;
+            }
+            split.add(left);
+            JsonObject packet = record(store, "packets", "userId", sender.get("userId"), "nickName", sender.get("nickName"), "headAvatar", sender.get("headAvatar"),
+                    "roomId", call.param("roomId"), "familyId", call.param("familyId"), "redMessage", call.param("redMessage"), "redPassword", call.param("redPassword"),
+                    "redType", intParam(call, "redType"), "totalNum", shares, "redCoin", coins, "shares", split, "grabs", new JsonArray());
+            packet.add("redId", packet.get("id"));
+            packet.addProperty("createTime", String.valueOf(packet.get("time").getAsLong()));
+            return packet.get("redId").getAsString();
+        });
+        server.on("content/redPackage/redClick", call -> {
+            JsonObject user = call.user();
+            JsonObject packet = find(store, "packets", call.param("redId"));
+            JsonArray grabs = packet.getAsJsonArray("grabs");
+            JsonObject got = new JsonObject();
+            for (JsonElement g : grabs) if (g.getAsJsonObject().get("userId").equals(user.get("userId"))) throw new Failure(ApiServer.FAILED, "already grabbed");
+            JsonArray shares = packet.getAsJsonArray("shares");
+            if (grabs.size() >= shares.size()) {
+                got.addProperty("status", 2);
+                return got;
+            }
+            long coins = shares.get(grabs.size()).getAsLong();
+            user.addProperty("coins", num(user, "coins") + coins);
+            JsonObject grab = new JsonObject();
+            grab.add("userId", user.get("userId"));
+            grab.add("nickName", user.get("nickName"));
+            grab.add("headAvatar", user.get("headAvatar"));
+            grab.addProperty("redCoin", String.valueOf(coins));
+            grab.addProperty("redDetailId", packet.get("id").getAsString() + "-" + grabs.size());
+            grabs.add(grab);
+            got.addProperty("status", 1);
+            got.addProperty("redCoin", String.valueOf(coins));
+            return got;
+        });
+        server.on("content/redPackage/clickRedPackageResult", call -> {
+            JsonObject user = call.user();
+            for (JsonElement g : find(store, "packets", call.param("redId")).getAsJsonArray("grabs")) if (g.getAsJsonObject().get("userId").equals(user.get("userId"))) return true;
+            return false;
+        });
+        ApiServer.Handler packets = call -> {
+            JsonObject user = call.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : store.list("packets")) {
+                boolean here = call.param("roomId") != null && call.param("roomId").equals(p.get("roomId").isJsonNull() ? null : p.get("roomId").getAsString())
+                        || call.param("familyId") != null && call.param("familyId").equals(p.get("familyId").isJsonNull() ? null : p.get("familyId").getAsString());
+                JsonObject viewed = packetView(p);
+                boolean grabbed = false;
+                for (JsonElement g : p.getAsJsonArray("grabs")) grabbed |= g.getAsJsonObject().get("userId").equals(user.get("userId"));
+                if (here && (!call.path.endsWith("unClickRedPackageList") || !grabbed && viewed.get("lastNum").getAsInt() > 0)) list.add(viewed);
+            }
+            return list;
+        };
+        server.on("content/redPackage/unClickRedPackageList", packets);
+        server.on("content/redPackage/redPackageRecords", packets);
+        server.on("content/redPackage/getDetailByRedId", call -> {
+            call.user();
+            return packetView(find(store, "packets", call.param("redId")));
+        });
+        server.on("content/redPackage/redRecordDetail", call -> {
+            call.user();
+            JsonObject p = find(store, "packets", call.param("redId"));
+            JsonObject detail = packetView(p);
+            detail.add("sendUserId", p.get("userId"));
+            detail.add("sendUserName", p.get("nickName"));
+            detail.add("redRecordDetailVo", p.get("grabs"));
+            return detail;
+        });
+    }
+
+    /** A packet as the app shows it: without its shares or password, with the shares left. */
+    static JsonObject packetView(JsonObject packet) {
+        JsonObject view = packet.deepCopy();
+        view.remove("shares");
+        view.remove("grabs");
+        view.remove("redPassword");
+        int left = packet.getAsJsonArray("shares").size() - packet.getAsJsonArray("grabs").size();
+        view.addProperty("lastNum", left);
+        view.addProperty("redStatus", left > 0 ? 0 : 1);
+        return view;
     }
 }

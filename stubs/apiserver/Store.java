@@ -44,6 +44,27 @@ final class Store {
     final Map<Integer, JsonObject> posts = new LinkedHashMap<>();
     final Map<Integer, java.util.Set<String>> likes = new HashMap<>();
 
+    /** Named sets of user ids ("block:<user>", "admin:<room>", "micApply:<room>" ...) and named lists of records
+     *  ("visits", "calls", "relations" ...), and each user's settings (prices, chat status ...). */
+    final Map<String, java.util.Set<String>> sets = new HashMap<>();
+    final Map<String, java.util.List<JsonObject>> lists = new HashMap<>();
+    final Map<String, JsonObject> settings = new HashMap<>();
+    /** Files the app uploaded, by name: the server gives them back under /files/<name>. */
+    final Map<String, byte[]> files = new HashMap<>();
+    long nextId = 1;
+
+    java.util.Set<String> set(String name) {
+        return sets.computeIfAbsent(name, k -> new java.util.LinkedHashSet<>());
+    }
+
+    java.util.List<JsonObject> list(String name) {
+        return lists.computeIfAbsent(name, k -> new java.util.ArrayList<>());
+    }
+
+    JsonObject settings(String userId) {
+        return settings.computeIfAbsent(userId, k -> new JsonObject());
+    }
+
     String randomDigits(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(random.nextInt(10));

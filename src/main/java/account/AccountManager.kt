@@ -5,9 +5,6 @@ import app.redpoint.IMCallback
 /** The signed-in account's circle user. */
 object AccountManager {
 
-    @JvmField
-    val instance: AccountManager = this
-
     @JvmStatic
     fun getInstance(): AccountManager = this
 

@@ -35,7 +35,7 @@ public class ReportServiceImpl implements IReportService {
     @Override
     public void onStart() {
         System.currentTimeMillis();
-        Context context = BaseApplication.appContext;
+        Context context = BaseApplication.Companion.getContext();
         Context fetchContext = BaseApplication.AppHolder.fetchContext();
         Context applicationContext = fetchContext.getApplicationContext();
         // Touching the dispatcher instance first makes sure its class is loaded before its static

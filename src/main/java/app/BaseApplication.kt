@@ -41,49 +41,12 @@ abstract class BaseApplication : Application() {
      */
     companion object {
         @SuppressLint("StaticFieldLeak")
-        @get:JvmName("contextValue")
         lateinit var context: Context
 
-        @SuppressLint("StaticFieldLeak")
-        @get:JvmName("appContextValue")
-        lateinit var appContext: Context
-
-        @get:JvmName("applicationValue")
         lateinit var application: BaseApplication
 
         // 全局 UI 事件总线服务
         lateinit var uIBusService: UIBusServiceImpl
-
-        /** The same bus as [uIBusService], null until onCreate has run. */
-        @JvmField
-        var uiBusService: UIBusServiceImpl? = null
-
-        @JvmStatic
-        fun getContext(): Context = context
-
-        @JvmStatic
-        fun getAppContext(): Context = appContext
-
-        @JvmStatic
-        fun fetchContext(): Context = context
-
-        @JvmStatic
-        fun getApplication(): BaseApplication = application
-
-        @JvmStatic
-        fun getApp(): BaseApplication = application
-
-        @JvmStatic
-        fun getInstance(): BaseApplication = application
-
-        @JvmStatic
-        fun fetchUIBus(): PluginEventListener = uIBusService
-
-        @JvmStatic
-        fun uiBus(): PluginEventListener = uIBusService
-
-        @JvmStatic
-        fun getUiBusService(): UIBusServiceImpl? = uiBusService
 
         @JvmField
         val startTimestamp = "" + System.currentTimeMillis()
@@ -95,7 +58,6 @@ abstract class BaseApplication : Application() {
         // The base context is stored before onCreate runs, so code reached from attachBaseContext
         // onwards can use it.
         context = base
-        appContext = base
     }
 
     /** 应用创建时初始化单例实例和事件总线 */
@@ -116,7 +78,6 @@ abstract class BaseApplication : Application() {
             AppVersionUtils.uiBusInstance = bus
         }
         uIBusService = AppVersionUtils.uiBusInstance!!
-        uiBusService = uIBusService
         // Routing is registered last, after uIBusService is set.
         Router.register(this)
     }

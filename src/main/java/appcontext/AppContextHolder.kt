@@ -12,13 +12,13 @@ object AppContextHolder {
 
     val context: Context
         @JvmName("context")
-        get() = BaseApplication.getContext()
+        get() = BaseApplication.context
 
     @JvmStatic
-    fun getContext(): Context = BaseApplication.getContext()
+    fun getContext(): Context = BaseApplication.context
 
     object ContextProvider {
         @JvmStatic
-        fun get(): Context = BaseApplication.getContext()
+        fun get(): Context = BaseApplication.context
     }
 }

@@ -31,7 +31,7 @@ public final class AudioChatCallbackHandler implements Function1 {
         AudioChatFragment audioChatFragment = this.fragment;
         switch (type) {
             case 0:
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.Companion.getContext();
                 // still offline: check again after 3 seconds
                 if (!NetworkUtils.isNetworkConnected(BaseApplication.AppHolder.fetchContext())) {
                     audioChatFragment.getHandler().postDelayed(new u620_2(audioChatFragment, 12), 3000L);

@@ -328,7 +328,7 @@ class LambdaDispatcher(
                             } else {
                                 R.string.bouquet_prize_share
                             }
-                            val string = BaseApplication.appContext.getString(
+                            val string = BaseApplication.context.getString(
                                 resId, info.rewardAmount.toString()
                             )
                             target.getBinding().tvPartyReward.text = string
@@ -338,7 +338,7 @@ class LambdaDispatcher(
                             } else {
                                 R.string.romance_progress_hint
                             }
-                            val string = BaseApplication.appContext.getString(resId)
+                            val string = BaseApplication.context.getString(resId)
                             target.getBinding().tvPartyReward.text = string
                         }
                         // The cake or flower effect is posted to run after the current frame, so

@@ -103,7 +103,7 @@ object RechargeTimeManager {
     fun canShow(): Boolean {
         TraceLog.beginTrace("canShow", "com/talbetix/soulu/common/config/RechargeTimeManager")
         val todayDate = getTodayString()
-        val numShow = UserInfoKVUtils.instance.getString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}")
+        val numShow = UserInfoKVUtils.INSTANCE.getString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}")
 
         Log.i(TAG,"rechagrge_dalog_num  get   : $numShow-----------${UserInfoService.getUserInfo()?.userId}")
 
@@ -136,7 +136,7 @@ object RechargeTimeManager {
 
     fun isCanLoading(): Boolean {
         TraceLog.beginTrace("isCanLoading", "com/talbetix/soulu/common/config/RechargeTimeManager")
-        val time = UserInfoKVUtils.instance.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
+        val time = UserInfoKVUtils.INSTANCE.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
         // True while under one hour has passed since the stored start; with no stored start the
         // read value is compared as is.
         val b = System.currentTimeMillis() - time < rechargeIntervalMillis
@@ -183,7 +183,7 @@ object RechargeTimeManager {
                 Log.i(TAG, "end 拦截: 没有首充权限，没有在计时中的首充，没有首充显示的次数，不展示")
                 return@launch
             }
-            val accountInfo = UserInfoService.getAccountInfoLiveData().value
+            val accountInfo = UserInfoService.accountInfoLiveData.value
             // The dialog opens only when the balance is below the configured threshold; a missing
             // balance counts as 0 and a missing threshold as 10.
             if ((accountInfo?.coinsBalance ?: 0L) < UserInfoService.getCoinListLiveData().value?.limitedFirstChargeCoinThreshold ?: 10) {
@@ -214,14 +214,14 @@ object RechargeTimeManager {
         // counts one more showing for today. Remainders shorter than the interval continue an
         // existing round and do not count again.
         if (milliRemaining >= rechargeIntervalMillis && !isVerify){
-            UserInfoKVUtils.instance.putLong2(System.currentTimeMillis(),"rechagrge_time${UserInfoService.getUserInfo()?.userId}")
+            UserInfoKVUtils.INSTANCE.putLong2(System.currentTimeMillis(),"rechagrge_time${UserInfoService.getUserInfo()?.userId}")
             updateCanshowNum()
         }
         // With isVerify, a round still inside the interval is resumed with only its remaining
         // time; the recursive call uses isVerify false and a smaller remainder, so it never
         // re-stamps or recounts.
         if (isVerify){
-            val lastTime = UserInfoKVUtils.instance.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
+            val lastTime = UserInfoKVUtils.INSTANCE.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
             val passedTime = System.currentTimeMillis() - lastTime
             if (passedTime <= rechargeIntervalMillis){
                 startCountDownTimer(rechargeIntervalMillis - passedTime)
@@ -263,7 +263,7 @@ object RechargeTimeManager {
         TraceLog.beginTrace("updateCanshowNum", "com/talbetix/soulu/common/config/RechargeTimeManager")
         val todayDate = getTodayString()
         // stored as "<yyyyMMdd>,<times shown that day>"
-        val numShow = UserInfoKVUtils.instance.getString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}")
+        val numShow = UserInfoKVUtils.INSTANCE.getString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}")
         val split = numShow?.split(",")
         var showNum = 0
         // Counting restarts at 1 on a new day; at the daily cap the stored value is left
@@ -278,20 +278,20 @@ object RechargeTimeManager {
 
         val newTime = "$todayDate,${showNum+1}"
         Log.i(TAG, "rechagrge_dalog_num  set    :${newTime}   -----------${UserInfoService.getUserInfo()?.userId}")
-        UserInfoKVUtils.instance.putString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}",newTime)
+        UserInfoKVUtils.INSTANCE.putString2("rechagrge_dalog_num${UserInfoService.getUserInfo()?.userId}",newTime)
         TraceLog.endTrace("updateCanshowNum", "com/talbetix/soulu/common/config/RechargeTimeManager")
     }
 
     fun initRechargeView(isFreeRecharge: Boolean = true) {
         TraceLog.beginTrace("initRechargeView", "com/talbetix/soulu/common/config/RechargeTimeManager")
-        val lastTime = UserInfoKVUtils.instance.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
+        val lastTime = UserInfoKVUtils.INSTANCE.getLong2("rechagrge_time${UserInfoService.getUserInfo()?.userId}")
         val passedTime = System.currentTimeMillis() - lastTime
         // Once the interval has fully passed there is no pending round, so the flag is reset and
         // persisted per user. Inside the interval the banner is posted and the countdown resumes
         // from the stored start time.
         if (passedTime > rechargeIntervalMillis) {
             canShowFirstCharge = true
-            UserInfoKVUtils.instance.putBoolean2("rechagrge_can_show${UserInfoService.getUserInfo()?.userId}",canShowFirstCharge)
+            UserInfoKVUtils.INSTANCE.putBoolean2("rechagrge_can_show${UserInfoService.getUserInfo()?.userId}",canShowFirstCharge)
             Log.i(TAG,"没有首充任务待执行 ----$passedTime-------$canShowFirstCharge")
         } else {
             Log.i(TAG,"准备执行首充任务------ $passedTime-------------$canShowFirstCharge")

@@ -304,7 +304,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             val coinCount = msg.coinCount ?: 0
             val productType = msg.productType ?: 0
             if (coinCount > 0) {
-                BaseApplication.fetchUIBus().dispatch(
+                BaseApplication.AppHolder.fetchUIBus().dispatch(
                     null, "soulu://soulu/weekMonthCardReceive?num=$coinCount&productType=$productType"
                 )
             }

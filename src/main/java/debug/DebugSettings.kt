@@ -7,5 +7,5 @@ object DebugSettings {
 
     /** The setting the debug screen's switch keeps: whether requests are encrypted (AESHybridUtil). */
     @JvmStatic
-    fun currentValue(): Any = UserInfoKVUtils.getBoolean2("encryption_enabled")
+    fun currentValue(): Any = UserInfoKVUtils.INSTANCE.getBoolean2("encryption_enabled")
 }

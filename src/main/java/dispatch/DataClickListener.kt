@@ -11,7 +11,7 @@ class DataClickListener(private val data: Any?, private val kind: Int) : View.On
             21 -> {
                 // The guidance task's button opens the task's link through the app router.
                 val task = data as LanriRiaData
-                if (!task.jumpUrl.isNullOrEmpty()) BaseApplication.fetchUIBus().dispatch(null, task.jumpUrl)
+                if (!task.jumpUrl.isNullOrEmpty()) BaseApplication.AppHolder.fetchUIBus().dispatch(null, task.jumpUrl)
             }
         }
     }

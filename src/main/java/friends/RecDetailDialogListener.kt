@@ -21,7 +21,7 @@ class RecDetailDialogListener(private val target: Any, private val kind: Int) : 
                 var text = (dialog as? Dialog)?.findViewById<EditText>(R.id.et_announce)?.text?.toString().orEmpty()
                 if (text.isEmpty()) {
                     val nickName = UserInfoService.getUserInfo()?.nickName ?: ""
-                    text = BaseApplication.getContext().resources.getString(R.string.user_add_friends_tips, nickName)
+                    text = BaseApplication.context.resources.getString(R.string.user_add_friends_tips, nickName)
                 }
                 (target as (Any?) -> Any?).invoke(text)
                 dialog.dismiss()

@@ -47,7 +47,7 @@ class NewGaldaVexDialogTask : DialogTask {
 
         TraceLog.beginTrace("isGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
         // The flag is set before either dialog is shown, so the guide is offered at most once.
-        val shown = UserInfoKVUtils.instance.getBoolean("new_anchor_guide_dialog_shown")
+        val shown = UserInfoKVUtils.INSTANCE.getBoolean("new_anchor_guide_dialog_shown")
         TraceLog.endTrace("isGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
 
         if (shown) {
@@ -89,7 +89,7 @@ class NewGaldaVexDialogTask : DialogTask {
             TraceLog.beginTrace("markGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
             // The flag is marked before the dialog is shown, so it stays set even if showing the
             // dialog fails.
-            UserInfoKVUtils.instance.putBoolean("new_anchor_guide_dialog_shown", true)
+            UserInfoKVUtils.INSTANCE.putBoolean("new_anchor_guide_dialog_shown", true)
             TraceLog.endTrace("markGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
 
             TraceLog.beginTrace("show", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment\$Companion")
@@ -106,7 +106,7 @@ class NewGaldaVexDialogTask : DialogTask {
         } else if (NewGaldaVexManager.hasPendingGuildTask()) {
             Log.d("NewGaldaVexTask", "showing guild dialog")
             TraceLog.beginTrace("markGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
-            UserInfoKVUtils.instance.putBoolean("new_anchor_guide_dialog_shown", true)
+            UserInfoKVUtils.INSTANCE.putBoolean("new_anchor_guide_dialog_shown", true)
             TraceLog.endTrace("markGuideDialogShown", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexPrefs")
 
             TraceLog.beginTrace("show", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment\$Companion")

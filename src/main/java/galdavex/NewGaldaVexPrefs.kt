@@ -8,9 +8,9 @@ object NewGaldaVexPrefs {
     private const val KEY_REWARD_DIALOG_SHOWN = "new_anchor_reward_dialog_shown"
 
     val isRewardDialogShown: Boolean
-        get() = UserInfoKVUtils.instance.getBoolean(KEY_REWARD_DIALOG_SHOWN)
+        get() = UserInfoKVUtils.INSTANCE.getBoolean(KEY_REWARD_DIALOG_SHOWN)
 
     fun markRewardDialogShown() {
-        UserInfoKVUtils.instance.putBoolean(KEY_REWARD_DIALOG_SHOWN, true)
+        UserInfoKVUtils.INSTANCE.putBoolean(KEY_REWARD_DIALOG_SHOWN, true)
     }
 }

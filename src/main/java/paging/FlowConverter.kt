@@ -23,6 +23,3 @@ fun Flow<CombinedLoadStates>.asFlow(): Flow<LoadStates> = FlowConverter.asFlow(t
 
 /** The load states of the paging source. */
 fun Flow<CombinedLoadStates>.toLoadStates(): Flow<LoadStates> = FlowConverter.asFlow(this)
-
-/** The load states of the paging source. */
-fun toLoadStates(states: Flow<CombinedLoadStates>): Flow<LoadStates> = FlowConverter.asFlow(states)

@@ -20,9 +20,9 @@ public final class QuantityClickListener implements View.OnClickListener {
         // -1 stands for the custom-quantity entry; any other position is passed on as the chosen
         // quantity.
         if (i == -1) {
-            partyQuantityPopupWindow.onCustomClick.invoke();
+            partyQuantityPopupWindow.getOnOtherSelected().invoke();
         } else {
-            partyQuantityPopupWindow.onQuantityClick.invoke(Integer.valueOf(i));
+            partyQuantityPopupWindow.getOnQuantitySelected().invoke(Integer.valueOf(i));
         }
         // The popup closes after either callback, so a callback must not depend on it still being
         // shown.

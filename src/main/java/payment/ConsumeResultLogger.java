@@ -38,7 +38,7 @@ public final class ConsumeResultLogger implements FunctionN {
         String productId = this.productDetails != null ? this.productDetails.getProductId() : null;
         String valueOf = String.valueOf(intValue);
         String purchaseToken = this.purchase.getPurchaseToken();
-        HashMap<String, String> payloads = this.api.payloads;
+        HashMap<String, String> payloads = this.api.getRequestIds();
         // Null when no payload was recorded for this order token.
         String payload = payloads.get(this.orderToken);
         // Mask 128 turns the last argument, the request id, into null.

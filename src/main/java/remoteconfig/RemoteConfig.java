@@ -33,7 +33,7 @@ public class RemoteConfig {
         if (instance == null) {
             synchronized (RemoteConfig.class) {
                 if (instance == null) {
-                    instance = new RemoteConfig(BaseApplication.getContext());
+                    instance = new RemoteConfig(BaseApplication.Companion.getContext());
                 }
             }
         }

@@ -11,12 +11,6 @@ object Router {
     fun getInstance(): Router = this
 
     @JvmStatic
-    fun instance(): Router = this
-
-    @JvmStatic
-    fun builder(): Router = this
-
-    @JvmStatic
     fun register(application: Application) {
         ARouter.init(application)
     }
@@ -26,13 +20,4 @@ object Router {
 
     @JvmStatic
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
-
-    @JvmStatic
-    fun <T> navigation(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
-
-    @JvmStatic
-    fun <T> injectService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
-
-    @JvmStatic
-    fun <T> create(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
 }

@@ -12,7 +12,7 @@ public final class UriDispatcherImpl implements UriDispatcher {
 
     @Override
     public boolean dispatch(Bundle params, String url) {
-        UIBusServiceImpl bus = BaseApplication.getUiBusService();
+        UIBusServiceImpl bus = BaseApplication.Companion.getUIBusService();
         return bus != null && bus.dispatch(params, url);
     }
 

@@ -19,7 +19,8 @@ class Mp3Recorder(private val config: SellaToConfig) : Runnable {
     private var audioRecord: AudioRecord? = null
     private var minBufferSize = 0
     @Volatile
-    private var recording = false
+    var recording = false
+        private set
     private val tag = Mp3Recorder::class.java.name
 
     /**

@@ -26,7 +26,7 @@ object SvgaCache {
     }
 
     private fun context(): Context? = context ?: try {
-        BaseApplication.getAppContext()
+        BaseApplication.context
     } catch (e: UninitializedPropertyAccessException) {
         null
     }

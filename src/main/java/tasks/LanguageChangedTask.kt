@@ -10,6 +10,6 @@ import app.util.LanguageHelper
  */
 class LanguageChangedTask : Runnable {
     override fun run() {
-        ThemeUtils.updateResources(BaseApplication.appContext, LanguageHelper.getLang())
+        ThemeUtils.updateResources(BaseApplication.context, LanguageHelper.getLang())
     }
 }

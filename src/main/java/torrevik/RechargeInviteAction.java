@@ -49,10 +49,10 @@ public final class RechargeInviteAction implements Function1 {
         }
         // The report is logged before the coroutine is launched, so the click is recorded even if
         // the invite later fails.
-        StringCryptoUtil.logReport$default("recharge_guide_page_click", this.$source, null, null, null, "recharge_invite", null, null, "way_user", 1244, flag, null);
+        StringCryptoUtil.logReport("recharge_guide_page_click", this.$source, null, null, null, "recharge_invite", null, null, "way_user", 1244, flag, null);
         // The coroutine runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InviteCoroutine(this.$activity, this.$source, msgText, this.$viewModel, null), 3);
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, (scope, continuation) -> InviteCoroutineKt.invite(this.$activity, this.$source, msgText, this.$viewModel, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.image.DensityUtils
 
 class MonthlyRechargePopup(
     private val container: FrameLayout,
-    val contentView: View,
+    @JvmField val contentView: View,
     private val anchorView: ImageView
 ) {
     data class AnchorTransform(
@@ -36,10 +36,10 @@ class MonthlyRechargePopup(
     private var animatorSet: AnimatorSet? = null
     var pendingCallback: (() -> Unit)? = null
     var showRunnable: Runnable? = null
-    var pendingTask: ViewTreeObserver.OnGlobalLayoutListener? = null
+    @JvmField var pendingTask: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Volatile
-    var released = false
+    @JvmField var released = false
 
     init {
         binding.image.setOnClickListener {

@@ -8,5 +8,5 @@ import app.BaseApplication
 object ColorHelper {
 
     @JvmStatic
-    fun getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(BaseApplication.getContext(), colorRes)
+    fun getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(BaseApplication.context, colorRes)
 }

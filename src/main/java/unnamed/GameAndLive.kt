@@ -9,7 +9,7 @@ class GameAndLive(backgroundColor: String, id: String, name: String, images: Lis
     private val backgroundColor = backgroundColor
 
     @SerializedName("id")
-    val gameId = id
+    private val gameId = id
 
     @SerializedName("images")
     private val images = images

@@ -22,6 +22,6 @@ object KVStore {
 
     @JvmStatic
     fun putString(key: String, value: String?) {
-        UserInfoKVUtils.instance.putString2(key, value)
+        UserInfoKVUtils.INSTANCE.putString2(key, value)
     }
 }

@@ -15,7 +15,7 @@ object PermissionRequester {
     /** Makes sure the permission utilities know the application before a request. */
     @JvmStatic
     fun prepare() {
-        Utils.init(BaseApplication.getContext().applicationContext as Application)
+        Utils.init(BaseApplication.context.applicationContext as Application)
     }
 
     @JvmStatic

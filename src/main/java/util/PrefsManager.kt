@@ -8,7 +8,7 @@ import app.BaseApplication
 class PrefsManager private constructor(private val name: String) {
 
     private val preferences: SharedPreferences
-        get() = BaseApplication.getContext().getSharedPreferences(name, Context.MODE_PRIVATE)
+        get() = BaseApplication.context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun getBooleanWithDefault(key: String, defaultValue: Boolean): Boolean =
         preferences.getBoolean(key, defaultValue)

@@ -15,7 +15,7 @@ object ResourceHelper {
 
     @JvmStatic
     fun getFormattedString(@StringRes resId: Int, vararg args: Any?): String =
-        BaseApplication.appContext.resources.getString(resId, *args)
+        BaseApplication.context.resources.getString(resId, *args)
 
     @JvmStatic
     fun getShowNum(value: Long): String = value.showNum()

@@ -45,7 +45,7 @@ object RoomHudongActions {
         message.roomId = viewModel.roomInfoLiveData.value?.roomSystemId
         message.timeStamp = System.currentTimeMillis()
         message.isVisible = true
-        TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+        TRTCVoiceRoom.sharedInstance(BaseApplication.context)
             .sendRoomCustomMsg(JsonUtils.toJson(message), SendMessageCallback(viewModel, message, callback))
     }
 }

@@ -29,14 +29,14 @@ internal class SendMessageCallback(
                 // message just sent.
                 val msgInfo = MsgEntity.createMsgFromCustomMsg(message)
                 roomViewModel.addImMessage(msgInfo)
-                BaseApplication.appContext.getString(R.string.trtcvoiceroom_toast_sent_successfully)
+                BaseApplication.context.getString(R.string.trtcvoiceroom_toast_sent_successfully)
                 ToastHelper.showDebugToast()
                 if (callback != null) {
                     callback.onSuccess()
                 }
             }
             else -> {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.trtcvoiceroom_toast_sent_message_failure, code, msg))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.trtcvoiceroom_toast_sent_message_failure, code, msg))
                 callback?.onError(msg)
             }
         }

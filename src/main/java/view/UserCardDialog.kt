@@ -82,7 +82,7 @@ object UserCardDialog {
                     // The two leading spaces leave a character for the coin icon to replace, with
                     // a space between icon and text.
                     SpannableString(
-                        "  " + BaseApplication.appContext.resources.getString(
+                        "  " + BaseApplication.context.resources.getString(
                             R.string.pop_join_for_num,
                             coinNum
                         )

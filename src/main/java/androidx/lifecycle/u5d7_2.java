@@ -10,7 +10,6 @@ import com.talbetix.func.match.service.WelvoTiaService;
 import com.talbetix.soulu.common.databinding.WidgetInputAreaBinding;
 import com.talbetix.wallet.databinding.FragmentPayChannelWeekMonthBinding;
 import com.talbetix.wallet.fragment.WeekMonthPayChannelDialogFragment;
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 
 /**
  * The code's merged posted tasks; kind tells which task an instance stands for.
@@ -60,15 +59,6 @@ public final class u5d7_2 implements Runnable {
                 // goes on, on the main thread.
                 ((BaseApp) target).afterGetDeviceId();
                 return;
-            case 13: {
-                // The network is back after a loss (RoomNetworkCallback): the room's info and seat
-                // list are fetched again, as messages may have been missed meanwhile.
-                LantaRenActivity activity = (LantaRenActivity) target;
-                activity.setNetworkLost(false);
-                activity.getLantaRenViewModel().refreshRoomInfo(activity.getRoomId(), false, null);
-                activity.getTrtcRoom().refreshAttributes(String.valueOf(activity.getRoomId()));
-                return;
-            }
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

@@ -35,9 +35,9 @@ public final class u5d2 implements Runnable {
                 return;
             case 5:
                 ExchangeDialogFragment fragment = (ExchangeDialogFragment) נ;
-                fragment.getBinding().inputEdit.setFocusable(true);
-                fragment.getBinding().inputEdit.setFocusableInTouchMode(true);
-                fragment.getBinding().inputEdit.requestFocus();
+                fragment.getBinding().editText.setFocusable(true);
+                fragment.getBinding().editText.setFocusableInTouchMode(true);
+                fragment.getBinding().editText.requestFocus();
                 return;
             // Any kind outside 0 to 5 treats the target as a PendingAction.
             default:

@@ -32,7 +32,7 @@ import app.logging.LogUtils
 import app.router.ServiceRouter
 import app.im.connect.CustomImManager
 import app.ui.click.CallbackDispatcher2
-import app.router.Router
+import router.Router
 
 /**
  * Runs one of several unrelated actions chosen by caseId, with target holding the single object

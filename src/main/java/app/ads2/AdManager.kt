@@ -172,7 +172,7 @@ object AdManager {
             return
         }
 
-        val kvUtils = UserInfoKVUtils.instance
+        val kvUtils = UserInfoKVUtils.INSTANCE
         // The flag defaults to true and is cleared before pushing, so the consent signals below
         // are sent once until something sets it back to true.
         if (!kvUtils.getBooleanWithDefault("cmp_manager_state", true)) {

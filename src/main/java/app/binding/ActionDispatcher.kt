@@ -83,7 +83,7 @@ class ActionDispatcher(
                     .actionParam(gift.commonViewModel.from)
                     .extra(tt.roomId.toString())
                     .send()
-                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null,
                     "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.roomId + "&inputPassword=false&from=" + "piaoping"
                 )
@@ -111,7 +111,7 @@ class ActionDispatcher(
                     .actionParam(gift.commonViewModel.from)
                     .extra(tt.roomId.toString())
                     .send()
-                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null,
                     "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.roomId + "&inputPassword=false&from=" + "lordeNia"
                 )
@@ -125,7 +125,7 @@ class ActionDispatcher(
                         .actionParam(gift.commonViewModel.from)
                         .extra(jumpUrl)
                         .send()
-                    (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
+                    (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                         null,
                         jumpUrl
                     )

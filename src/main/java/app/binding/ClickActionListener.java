@@ -81,7 +81,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 RelationSentItemModel relationSentItemModel = (RelationSentItemModel) this.second;
                 int i11 = RelationInviteSentAdapter.RecommendVH.$stable;
                 TraceLog.beginTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
-                recommendVH.callback.invoke(relationSentItemModel, 2);
+                recommendVH.getOnSendClick().invoke(relationSentItemModel, 2);
                 TraceLog.endTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
                 return;
             case 5:
@@ -90,7 +90,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i12 = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$12", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 if (blockedUserInfo != null) {
-                    Function1<BlockedUserInfo, Unit> onItemClick = userLinkInfoViewHolder.onItemClick;
+                    Function1<BlockedUserInfo, Unit> onItemClick = userLinkInfoViewHolder.getCallback();
                     if (onItemClick != null) {
                         onItemClick.invoke(blockedUserInfo);
                     }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.room.util.FollowListLoader;
+import app.room.util.MessageFilterManager.FollowListLoader;
 
 import app.analytics.LoginChannel;
 
@@ -55,16 +55,16 @@ public final class DelegateInitializer implements Function0 {
             TraceLog.endTrace("mallViewModel_delegate$lambda$1", "com/talbetix/soulu/mall/dialog/MallProductDialog");
             return productFactory;
          case 1:
-            CoroutineLauncher.launch(ScopeProvider.getScope(), null, null, new FollowListLoader(2, null), 3);
+            CoroutineLauncher.launch(ScopeProvider.getScope(), null, null, (scope, continuation) -> FollowListLoader.INSTANCE.load(continuation), 3);
             return Unit.INSTANCE;
          case 2:
             TraceLog.beginTrace("rewardedAsService_delegate$lambda$0", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment");
             Router.getInstance().getClass();
-            RewardedAsService service = (RewardedAsService)Router.navigation(RewardedAsService.class);
+            RewardedAsService service = (RewardedAsService)Router.getService(RewardedAsService.class);
             TraceLog.endTrace("rewardedAsService_delegate$lambda$0", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment");
             return service;
          case 3:
-            int holderValue = HomeUserDataViewHolder.defaultValue;
+            int holderValue = HomeUserDataViewHolder.$stable;
             TraceLog.beginTrace("observer$lambda$15$lambda$14$lambda$12", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
             Unit observerResult = Unit.INSTANCE;
             TraceLog.endTrace("observer$lambda$15$lambda$14$lambda$12", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");

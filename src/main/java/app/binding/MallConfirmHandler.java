@@ -36,18 +36,18 @@ public final class MallConfirmHandler implements Function2 {
             CommonSoulDialog.Builder builder = new CommonSoulDialog.Builder(mallProductDialog.getContext());
             builder.setCancelable(true);
             builder.setMessage(str3);
-            builder.setStyle(1);
+            builder.setButtonOrientation(1);
             String str4 = "";
             if (intValue == 0) {
                 TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 String string = u5d3.ג(R.string.Binding_Account_24);
                 String positiveText = string != null ? string : str4;
                 TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
                 builder.setPositiveButtonText(positiveText, new DialogDismissListener(0));
             } else {
                 TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                Context context2 = BaseApplication.appContext;
+                Context context2 = BaseApplication.Companion.getContext();
                 String string2 = u5d3.ג(R.string.Binding_Account_24);
                 String positiveText = string2 == null ? "" : string2;
                 TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
@@ -63,7 +63,7 @@ public final class MallConfirmHandler implements Function2 {
             TraceLog.endTrace("showConfirmDialog", "com/talbetix/soulu/mall/dialog/MallProductDialog");
         } else {
             if (intValue == 1) {
-                mallProductDialog.getViewModel().getLoadingLiveData().setValue(Boolean.FALSE);
+                mallProductDialog.getViewModel().isActionLoading().setValue(Boolean.FALSE);
                 mallProductDialog.getViewModel().equipItem(equipment, !equipment.isEquipped ? 1 : 0,
                         new FactoryDispatcher(0, equipment, mallProductDialog));
             }

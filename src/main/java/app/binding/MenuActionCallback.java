@@ -48,7 +48,7 @@ public final class MenuActionCallback implements Function0 {
             default:
                 MenuFragment menuFragment = (MenuFragment) this.target;
                 GuildMainFragment guildMainFragment = (GuildMainFragment) this.fragment;
-                menuFragment.addOption(null, guildMainFragment.getString(R.string.icome_diamond_statistics7), new com.tencent.qcloud.tuikit.tuichat.ui.page.u5dd_2(8, menuFragment, guildMainFragment));
+                menuFragment.addOption(null, guildMainFragment.getString(R.string.icome_diamond_statistics7), new com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener(8, menuFragment, guildMainFragment));
                 menuFragment.addOption(null, guildMainFragment.getString(R.string.Angency_date_search1), new ClickActionListener(7, menuFragment, guildMainFragment));
                 menuFragment.addOption(null, guildMainFragment.getString(R.string.Angency_date_search2), new u5e5_2(4, menuFragment, guildMainFragment));
                 return Unit.INSTANCE;

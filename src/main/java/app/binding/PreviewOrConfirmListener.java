@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.BaseApplication;
 import coroutine.CoroutineLauncher;
-import app.relation.dialog.RelationInviteBindContinuation;
+import app.relation.dialog.RelationInviteBindContinuationKt;
 import app.router.ServiceRouter;
 import app.trace.TraceLog;
 import util.EventReporter;
@@ -57,11 +57,11 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                 } else {
                     if (mallDetails != null) {
                         ExperimentEventHandler.newReport("preview").itemId(mallDetails.getPurchaseId())
-                                .actionParam(String.valueOf(mallDetails.getPositionType()))
+                                .actionParam(String.valueOf(mallDetails.getType()))
                                 .refer(mallProductDialog.getRefer()).send();
                         EquipmentPreviewService previewService = (EquipmentPreviewService) ServiceRouter.getService(EquipmentPreviewService.class);
                         if (previewService != null) {
-                            previewService.preview(mallDetails.getPositionType(), mallDetails.getEffectUrl(), mallDetails.getColorName());
+                            previewService.preview(mallDetails.getType(), mallDetails.getEffectUrl(), mallDetails.getColorName());
                         }
                     }
                     if (equipment != null) {
@@ -84,7 +84,7 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                 FrameLayout loadingLayout = (FrameLayout) this.third;
                 TraceLog.beginTrace("bindViews$lambda$3",
                         "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
-                if (fragment.isRequesting) {
+                if (fragment.loading) {
                     TraceLog.endTrace("bindViews$lambda$3",
                             "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
                 } else {
@@ -97,7 +97,7 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                     }
                     if (applyIdValue == null) {
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                        Context context = BaseApplication.appContext;
+                        Context context = BaseApplication.Companion.getContext();
                         String string = u5d3.ג(R.string.network_error);
                         String message = string == null ? "" : string;
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
@@ -109,10 +109,11 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                                 applyMsg.getRelationType() == 1 ? "CP" : "Friend",
                                 null, "refuse", null, "confirm_popup", applyMsg.getUserId(), null, null, 1940, null,
                                 null);
-                        fragment.isRequesting = true;
+                        fragment.loading = true;
                         loadingLayout.setVisibility(0);
+                        final Long applyIdArg = applyIdValue;
                         CoroutineLauncher.launch(fragment.scope, null, null,
-                                new RelationInviteBindContinuation(applyIdValue, fragment, loadingLayout, null), 3);
+                                (scope, continuation) -> RelationInviteBindContinuationKt.RelationInviteBindContinuation(applyIdArg, fragment, loadingLayout, continuation), 3);
                         TraceLog.endTrace("bindViews$lambda$3",
                                 "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
                     }

@@ -91,7 +91,7 @@ class ClickDispatcher(
                 } else {
                     // The backpack opens inside a generic host activity. The fragment route is
                     // passed as "routerStr".
-                    Router.instance().build("/common/BaseEmptyActivity")
+                    Router.getInstance().build("/common/BaseEmptyActivity")
                         .withString("routerStr", "/backpack/BackpackFragment")
                         .navigation(activity)
                     ReportBuilder().eventName("bag_click").refer(activity.referPage).send()

@@ -69,7 +69,7 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
         // succeeded and the body is exactly true. A null or false body counts as failure.
         bus.post(NetworkEvent2(response.isSuccess() && response.body == true))
         if (response.isSuccess() && response.body == true) {
-            ToastHelper.showText(BaseApplication.getInstance().getString(R.string.success_purchase))
+            ToastHelper.showText(BaseApplication.application.getString(R.string.success_purchase))
             if (details.isCydeLia) {
                 bus.post(ShareLinkEvent())
             }

@@ -49,7 +49,7 @@ class MallSendJob(private val viewModel: MallViewModel, private val receiverUser
             viewModel.showBalanceDialog.postValue(System.currentTimeMillis())
         }
         if (response.isSuccess() && response.body == true) {
-            ToastHelper.showText(BaseApplication.getInstance().getString(R.string.sent_succeed))
+            ToastHelper.showText(BaseApplication.application.getString(R.string.sent_succeed))
         }
     }
 }

@@ -33,8 +33,6 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import rxutil.RxInternalUtils;
-
 public final class CommonUtils {
     /**
      * Returns a three-element list of code, message and details; for CrashlyticsException the
@@ -183,7 +181,8 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
      * removed slot index, or -1 if not found.
      */
     public static int findAndRemoveEntry(Object k, Object v, int tableMask, Object value, int[] keys, Object[] values, Object[] m) {
-        int h = RxInternalUtils.smearedHash(k);
+        // The key's hash smeared with the murmur3 mixing constants; a null key hashes as 0.
+        int h = (int) (Integer.rotateLeft((int) ((k == null ? 0 : k.hashCode()) * -862048943L), 15) * 461845907L);
         int index = tableMask & h;
         int mi = getArrayValue(index, value);
         if (mi == 0) {

@@ -32,7 +32,7 @@ public final class ActivityStateObserver implements Observer {
                 TraceLog.beginTrace(
                         "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
                 // A null Boolean here throws on unboxing.
-                hobbyActivity.getBinding().btHobbyNext.setEnabled(it);
+                hobbyActivity.getBinding().firstButton.setEnabled(it);
                 TraceLog.endTrace(
                         "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
                 break;
@@ -44,7 +44,7 @@ public final class ActivityStateObserver implements Observer {
                 int i2 = SignEditActivity.DEFAULT_INDEX;
                 TraceLog.beginTrace(
                         "onCreate$lambda$9$lambda$7", "com/talbetix/soulu/login/act/SignEditActivity");
-                signEditActivity.getBinding().loadButton.setLoading(loading);
+                signEditActivity.getBinding().btSave.setLoading(loading);
                 TraceLog.endTrace(
                         "onCreate$lambda$9$lambda$7", "com/talbetix/soulu/login/act/SignEditActivity");
                 break;

@@ -22,7 +22,7 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AvatarUploadActivity avaActivity = activity;
-        SelectPhotoManager manager = avaActivity.systemImage;
+        SelectPhotoManager manager = avaActivity.photoManager;
 
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/act/AvatarUploadActivity$selectPhotoSource$1");
         if (which == 0) {

@@ -15,7 +15,7 @@ import com.talbetix.soulu.login.act.BaseTagViewModel
 suspend fun runSave(model: BaseTagViewModel) {
     val data = model.currentSelectTag
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$save\$1")
-    model.btnIsLoading.value = true
+    model.getBtnIsLoading().value = true
     TraceLog.beginTrace("getCurrentSelectTag", "com/talbetix/soulu/login/act/BaseTagViewModel")
     TraceLog.endTrace("getCurrentSelectTag", "com/talbetix/soulu/login/act/BaseTagViewModel")
     // The selection is read twice, so group and tag may come from two different reads of the
@@ -28,7 +28,7 @@ suspend fun runSave(model: BaseTagViewModel) {
     val tag = value1?.second
     // Without both a group and a tag nothing is sent, and only the loading flag is cleared.
     if (group == null || tag == null) {
-        model.btnIsLoading.value = false
+        model.getBtnIsLoading().value = false
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$save\$1")
         return
     }
@@ -45,12 +45,12 @@ suspend fun runSave(model: BaseTagViewModel) {
     }
     when {
         entity == null -> {
-            model.btnIsLoading.value = false
+            model.getBtnIsLoading().value = false
             TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$save\$1")
             return
         }
         !entity.isSuccess() -> {
-            model.btnIsLoading.value = false
+            model.getBtnIsLoading().value = false
             ToastHelper.showText(entity.message)
         }
         else -> {
@@ -60,7 +60,7 @@ suspend fun runSave(model: BaseTagViewModel) {
             // The current time is posted so every successful save is a new value, even when the
             // same tag is saved twice.
             data.postValue(System.currentTimeMillis())
-            model.btnIsLoading.value = false
+            model.getBtnIsLoading().value = false
         }
     }
     TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$save\$1")

@@ -32,7 +32,7 @@ suspend fun changePassword(viewModel: ChangePasswordViewModel, oldPwd: String, p
     if (responseEntity?.isSuccess == true) {
         // A timestamp is posted so every success is a new value, even if the same one repeats.
         viewModel.finish.postValue(System.currentTimeMillis())
-        ToastHelper.showText(BaseApplication.fetchContext().getString(R.string.login_new_password_saved))
+        ToastHelper.showText(BaseApplication.context.getString(R.string.login_new_password_saved))
     } else {
         ToastHelper.showText(responseEntity?.message)
     }

@@ -7,7 +7,7 @@ import app.analytics.LoginChannel
 import app.login.bind.LoginNavigator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import app.router.Router
+import router.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import app.trace.TraceLog

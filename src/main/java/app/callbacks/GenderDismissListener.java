@@ -26,7 +26,7 @@ public final class GenderDismissListener implements DialogInterface.OnDismissLis
             return;
         }
 
-        int i = GenderActivity.DEFAULT_GENDER;
+        Class<GenderActivity> i = GenderActivity.class;
         TraceLog.beginTrace(
                 "onCreate$lambda$16$lambda$15$lambda$13",
                 "com/talbetix/soulu/login/act/GenderActivity");

@@ -24,7 +24,7 @@ public final class GenderShowListener implements DialogInterface.OnShowListener 
         if (type != 0) {
             return;
         }
-        int i = GenderActivity.DEFAULT_GENDER;
+        Class<GenderActivity> i = GenderActivity.class;
         TraceLog.beginTrace(
                 "onCreate$lambda$16$lambda$15$lambda$14",
                 "com/talbetix/soulu/login/act/GenderActivity");

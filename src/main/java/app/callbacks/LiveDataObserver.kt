@@ -44,7 +44,7 @@ class LiveDataObserver(val target: Any?, val id: Int) : Observer<Any?> {
                 // VerifyCodeForThirdBindFragment.onViewCreated: verify code text
                 val code = value as String?
                 (target as VerifyCodeForThirdBindFragment).also {
-                    it.binding.countdownButton.setText(code)
+                    it.binding.countdownButton.text = code
                 }
             }
             // MeRedPoint.showPoint

@@ -25,7 +25,7 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity activity = loginActivity;
         switch (type) {
             case 0:
-                int i = LoginActivity.DEFAULT_VALUE;
+                int i = LoginActivity.REQUEST_CODE;
                 TraceLog.beginTrace(
                         "initRoundViews$lambda$51$lambda$41",
                         "com/talbetix/soulu/login/act/LoginActivity");
@@ -34,7 +34,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         "com/talbetix/soulu/login/act/LoginActivity");
                 // The nested trace shows this runs the activity's Facebook click path with two
                 // lazy providers.
-                activity.performLogin(new PhotoLazyProvider(3), new LazyBindingProvider(activity, 17));
+                activity.isNetworkAvailable(new PhotoLazyProvider(3), new LazyBindingProvider(activity, 17));
                 TraceLog.endTrace(
                         "onFacebookClick",
                         "com/talbetix/soulu/login/act/LoginActivity");
@@ -43,14 +43,14 @@ public final class LoginClickListener implements View.OnClickListener {
                         "com/talbetix/soulu/login/act/LoginActivity");
                 break;
             default:
-                int i2 = LoginActivity.DEFAULT_VALUE;
+                int i2 = LoginActivity.REQUEST_CODE;
                 TraceLog.beginTrace(
                         "initLoginViews$lambda$29",
                         "com/talbetix/soulu/login/act/LoginActivity");
-                // The values 8 and 0 are View.GONE and View.VISIBLE, so the quick-login layout
-                // hides and the full login form shows.
-                activity.getBinding().quickLoginLayout.setVisibility(8);
-                activity.getBinding().loginLayout.setVisibility(0);
+                // The values 8 and 0 are View.GONE and View.VISIBLE, so the fold button
+                // hides and the row of login icons shows.
+                activity.getBinding().userAvatarRoundedImage.setVisibility(8);
+                activity.getBinding().hScrollView.setVisibility(0);
                 TraceLog.endTrace(
                         "initLoginViews$lambda$29",
                         "com/talbetix/soulu/login/act/LoginActivity");

@@ -25,7 +25,7 @@ suspend fun uploadProfile(param: ProfileRequest, viewModel: GenderViewModel) {
         true -> {
             UserInfoService.userInfo?.also {
                 // A null gender is stored as -1.
-                it.gender = viewModel.gender ?: -1
+                it.gender = viewModel.getGender() ?: -1
                 UserInfoService.updateUserInfo(it)
             }
             UserInfoService.refresh()

@@ -18,7 +18,7 @@ import app.image.EventBus2
 import kotlinx.coroutines.launch
 import app.login.helper.FaceBookLoginOrMatchCallback
 import app.match.timer.matchAcceptJob
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.util.ExperimentEventHandler
 import app.util.SweetPermissionUtils

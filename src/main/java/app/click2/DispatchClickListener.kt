@@ -274,7 +274,7 @@ class DispatchClickListener(
                 if (!str.isNullOrEmpty()) {
                     val recorder = target.mp3Recorder
                     TraceLog.begin("isRecording", "com/haflla/soulu/common/record/SweetMp3Recorder")
-                    val recording = recorder.isRecording
+                    val recording = recorder.recording
                     TraceLog.end("isRecording", "com/haflla/soulu/common/record/SweetMp3Recorder")
                     // A tap while the recorder is busy is ignored, and the inner trace is closed
                     // before the early return so the begin and end calls stay balanced.
@@ -286,17 +286,17 @@ class DispatchClickListener(
                     // playback starts, so the next tap on the same button stops playback instead
                     // of starting it again.
                     TraceLog.begin("initStopState", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
-                    target.binding.playButton.setImageResource(R.drawable.ic_voice_stop)
-                    target.binding.playButton.setOnClickListener(target.stopClickListener)
-                    target.binding.playingView.visibility = View.VISIBLE
-                    target.binding.idleView.visibility = View.GONE
+                    target.binding.imageView2.setImageResource(R.drawable.ic_voice_stop)
+                    target.binding.imageView2.setOnClickListener(target.stopClickListener)
+                    target.binding.imageView3.visibility = View.VISIBLE
+                    target.binding.textView3.visibility = View.GONE
                     TraceLog.end("initStopState", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
                     // DispatchFunction0 number 16 is the callback handed to VoicePlayUtils.play
                     // along with the voice introduction text.
                     VoicePlayUtils.play(
                         target.requireContext(),
                         str,
-                        LazyProvider(2),
+                        { LazyProvider(2).invoke() },
                         DispatchFunction0(target, 16)
                     )
                 } else {

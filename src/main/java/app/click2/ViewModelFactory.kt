@@ -5,7 +5,7 @@ import app.config.AppConfig
 import app.config.AppRateParam
 import app.dialog.TagSelectDialogTask
 import app.dialog.queue.DialogQueue
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import app.util.LanguageHelper
 import com.google.android.gms.internal.play_billing.u69f_2

@@ -62,7 +62,7 @@ class SendGiftContinuation(
             return
         } else {
             ReferrerSDKHelper.trackEvent(AppEvent2.SentGiftEvent())
-            ToastHelper.showText(BaseApplication.appContext.getString(R.string.profile_gift_sent_toast))
+            ToastHelper.showText(BaseApplication.context.getString(R.string.profile_gift_sent_toast))
             EventBus2.Holder.instance.post(GiftEvent(sendGift, selectedGift))
             EventBus2.Holder.instance.post(LanguageEvent())
             UserInfoService.refreshAccountInfo()

@@ -23,7 +23,7 @@ public final class AppCreateRunnable implements Runnable {
             case 0:
                 TraceLog.beginTrace("onCreate$lambda$0", "com/talbetix/soulu/common/BaseAPP");
                 // Loads the stored user info; the true argument is passed through as given.
-                UserInfoService.refresh(true);
+                UserInfoService.init(true);
                 TraceLog.endTrace("onCreate$lambda$0", "com/talbetix/soulu/common/BaseAPP");
                 return;
             default:

@@ -56,7 +56,7 @@ open class BaseApp : BaseApplication() {
          * must handle null.
          */
         var webViewWrapperService: WebViewManager? = null
-            @JvmName("webViewWrapperServiceValue") get() {
+            get() {
                 TraceLog.beginTrace("getWebViewWrapperService", "com/talbetix/soulu/common/BaseAPP\$Companion");
                 val service = field;
                 TraceLog.endTrace("getWebViewWrapperService", "com/talbetix/soulu/common/BaseAPP\$Companion");
@@ -65,9 +65,9 @@ open class BaseApp : BaseApplication() {
             private set
 
         val context: Context
-            @JvmName("contextValue") get() {
+            get() {
                 TraceLog.beginTrace("getContext", "com/talbetix/soulu/common/BaseAPP\$Companion");
-                val context = BaseApplication.getContext();
+                val context = BaseApplication.context;
                 TraceLog.endTrace("getContext", "com/talbetix/soulu/common/BaseAPP\$Companion");
                 return context;
             }
@@ -78,29 +78,6 @@ open class BaseApp : BaseApplication() {
          */
         @JvmField
         val startTimeMillis: Long = System.currentTimeMillis()
-
-        val appContext: Context
-            @JvmName("appContextValue") get() = BaseApplication.appContext
-
-        @JvmStatic
-        fun getContext(): Context = context
-
-        @JvmStatic
-        fun getAppContext(): Context = appContext
-
-        @JvmStatic
-        fun getApp(): BaseApplication = BaseApplication.application
-
-        @JvmStatic
-        fun getWebViewWrapperService(): WebViewManager? = webViewWrapperService
-
-        /** The same as [getWebViewWrapperService]. */
-        @JvmStatic
-        fun getWebViewManager(): WebViewManager? = webViewWrapperService
-
-        /** The running application. */
-        val instance: BaseApplication
-            @JvmName("instanceValue") get() = BaseApplication.application
     }
 
     public override fun attachBaseContext(base: Context) {

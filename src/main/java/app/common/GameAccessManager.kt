@@ -52,7 +52,7 @@ object GameAccessManager {
         // toast shows only on refusal.
         val hasPermission = if (needLevel > currentLevel) {
             ToastHelper.showText(
-                BaseApplication.getContext()
+                BaseApplication.context
                     .getString(R.string.gamecenter_limit_txt3, needLevel.toString())
             )
             false
@@ -77,7 +77,7 @@ object GameAccessManager {
      */
     fun refreshAccessGames() {
         // 获取是否显示的状态
-        val showState = ShowStateChecker.isUserShowState(BaseApplication.getContext())
+        val showState = ShowStateChecker.isUserShowState(BaseApplication.context)
         // Without show state the list is never refreshed, so the stored limits stay as they are.
         if (!showState) {
             return

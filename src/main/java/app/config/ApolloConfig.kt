@@ -24,13 +24,14 @@ object ApolloConfig {
 
     internal var lastLoadCommonConfigTime = 0L
 
-    private var defaultMap: HashMap<String, String>?
+    @JvmField
+    var defaultMap: HashMap<String, String>?
 
     var curUser: UserInfo? = null
         private set
 
     init {
-        val app = BaseApplication.getApplication()
+        val app = BaseApplication.application
 
         val reader = InputStreamReader(app.assets.open("Apollo_default_config.json"))
         // A malformed or null defaults file leaves an empty map, so the non-null assertion below

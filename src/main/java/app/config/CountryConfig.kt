@@ -39,7 +39,7 @@ object CountryConfig {
         // The IP code is loaded once, first from user KV, then from sp_init. The sp_init value is
         // copied into the KV, or an empty string if it is absent.
         if (ipCountryCode == null) {
-            val userInfoKv = UserInfoKVUtils.instance
+            val userInfoKv = UserInfoKVUtils.INSTANCE
             ipCountryCode = userInfoKv.getString2("ipCountryCode")
             if (ipCountryCode == null) {
                 val initSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
@@ -65,7 +65,7 @@ object CountryConfig {
             if (!TextUtils.isEmpty(countryCodeIp)) {
                 ipCountryCode = countryCodeIp
                 EventBus2.Holder.instance.post(InviteEvent())
-                UserInfoKVUtils.instance.putString2("ipCountryCode", countryCodeIp ?: "")
+                UserInfoKVUtils.INSTANCE.putString2("ipCountryCode", countryCodeIp ?: "")
                 init()
             }
         }

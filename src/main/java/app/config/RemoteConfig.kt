@@ -615,7 +615,7 @@ object RemoteConfig {
     fun showHue(): Boolean {
         // Hue is shown only in show state and only when the user's area maps to exactly 1. A
         // missing area is looked up as the empty string.
-        if (!isUserShowState(BaseApplication.getContext())) return false
+        if (!isUserShowState(BaseApplication.context)) return false
         val area = UserInfoService.getUserInfo()?.area ?: ""
         return areaHueSwitchMap?.get(area) == 1
     }

@@ -19,7 +19,7 @@ public final class VoiceConfig {
     public HashMap<String, MarkerB> entries;
 
     public static int getVoiceOff() {
-        return SpKvStore.getInstance(PreferenceManager.getDefaultSharedPreferencesName(null)).prefs.getInt("voice_off", 0);
+        return SpKvStore.getInstance(PreferenceManager.getDefaultSharedPreferencesName(null)).getPrefs().getInt("voice_off", 0);
     }
 
 }

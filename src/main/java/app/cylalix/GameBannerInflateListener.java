@@ -63,7 +63,7 @@ public final class GameBannerInflateListener implements ViewStub.OnInflateListen
                                     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/HomepageMeTopGameBinding");
                                     // Set only after every required child is found, so the
                                     // fragment never gets a half-built panel binding.
-                                    this.fragment.topGameBinding = bind;
+                                    this.fragment.setTopGameBinding(bind);
                                     TraceLog.endTrace("initView$lambda$24", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                                     return;
                                 }

@@ -45,7 +45,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
             TraceLog.beginTrace("launch$default", "com/talbetix/soulu/common/manager/SelectPhotoManager");
             // Requests exactly one image; gifAllowed controls whether animated images may be
             // picked.
-            access$getSystemImage$p.launch(1, null, true, gifAllowed, null);
+            access$getSystemImage$p.dispatchLaunch(1, null, true, gifAllowed, null);
             TraceLog.endTrace("launch$default", "com/talbetix/soulu/common/manager/SelectPhotoManager");
             TraceLog.endTrace("launchIncludeGif", "com/talbetix/soulu/common/manager/SelectPhotoManager");
         }

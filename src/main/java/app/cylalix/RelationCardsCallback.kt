@@ -110,9 +110,9 @@ class RelationCardsCallback(val type: Int, val target: Any, val data: Any) : Fun
                 val value = guildViewModel.searchTypeData.value
                 // Any search type other than month or day leaves the date text unchanged.
                 if (value == "SEARCH_TYPE_MONTH") {
-                    guildMainFragment.getBinding().includeHeader.dateText.setText(guildMainFragment.viewModel.monthFormat.format(date))
+                    guildMainFragment.getBinding().searchBinding.cancelText.setText(guildMainFragment.viewModel.monthFormat.format(date))
                 } else if (value == "SEARCH_TYPE_DAY") {
-                    guildMainFragment.getBinding().includeHeader.dateText.setText(guildMainFragment.viewModel.dayFormat.format(date))
+                    guildMainFragment.getBinding().searchBinding.cancelText.setText(guildMainFragment.viewModel.dayFormat.format(date))
                 }
                 Unit
             }

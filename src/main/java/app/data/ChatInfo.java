@@ -28,12 +28,12 @@ public class ChatInfo implements Serializable {
     public final String getChatName() {
         TraceLog.beginTrace("getChatName", "com/talbetix/soulu/common/data/ChatInfo");
         String result;
-        boolean enabled = RemoteConfig.enabled;
+        RemoteConfig enabled = RemoteConfig.INSTANCE;
         String id = this.chatId;
         if (RemoteConfig.isExclusiveCustomService(id)) {
-            result = BaseApplication.appContext.getString(R.string.exclusive_service);
+            result = BaseApplication.Companion.getContext().getString(R.string.exclusive_service);
         } else {
-            result = RemoteConfig.isCustomService(id) ? BaseApplication.appContext.getString(R.string.me_main_button11) : this.chatName;
+            result = RemoteConfig.isCustomService(id) ? BaseApplication.Companion.getContext().getString(R.string.me_main_button11) : this.chatName;
         }
         TraceLog.endTrace("getChatName", "com/talbetix/soulu/common/data/ChatInfo");
         return result;
@@ -100,7 +100,7 @@ public class ChatInfo implements Serializable {
         TraceLog.beginTrace("isSystemServerChat", "com/talbetix/soulu/common/data/ChatInfo");
         boolean result = false;
         if (this.chatId != null) {
-            boolean enabled = RemoteConfig.enabled;
+            RemoteConfig enabled = RemoteConfig.INSTANCE;
             result = RemoteConfig.isSystemServerId(this.chatId);
         }
         TraceLog.endTrace("isSystemServerChat", "com/talbetix/soulu/common/data/ChatInfo");

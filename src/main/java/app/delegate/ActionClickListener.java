@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("getUSER_BADGES_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getUSER_BADGES_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_USER_BADGES_HELP_$lambda$2", "com/talbetix/soulu/common/config/CommonConfigKt");
-                String url = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppRateParam.getHost(), "/about_badges");
+                String url = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppRateParam.INSTANCE.getWapHost(), "/about_badges");
                 TraceLog.endTrace("_get_USER_BADGES_HELP_$lambda$2", "com/talbetix/soulu/common/config/CommonConfigKt");
                 
                 ((UIBusServiceImpl) busService).dispatch(null, url);

@@ -27,12 +27,12 @@ public final class BadgeSelectClickListener implements View.OnClickListener {
         UserBadgeDialogFragment fragment = this.fragment;
         // While the fragment's isLoaded flag is set the tap is ignored, and only the trace is
         // closed so begin and end stay paired on both branches.
-        if (fragment.isLoaded) {
+        if (fragment.isLoaded()) {
             TraceLog.endTrace(method, sourceClass);
         } else {
             // The index must be stored before updateSelectStatus runs, because that call reads
             // selectedIndex.
-            fragment.selectedIndex = this.badgeIndex;
+            fragment.setSelectedIndex(this.badgeIndex);
             fragment.updateSelectStatus();
             TraceLog.endTrace(method, sourceClass);
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.LoginChannel
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.lantaren.data.RoomInfo

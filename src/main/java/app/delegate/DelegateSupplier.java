@@ -40,7 +40,7 @@ public final class DelegateSupplier implements Function0 {
                 // The value read here is never used; only the service returned on the next line
                 // matters.
                 BridgeRegistry bridgeRegistry = BaseApp.jsPluginHelper;
-                return BaseApp.Services.getWebViewWrapperService();
+                return BaseApp.Companion.getWebViewWrapperService();
             case 2:
                 // The factory is built with the fixed argument "1" on every call.
                 return new GameCenterViewModel.Factory("1");
@@ -52,9 +52,7 @@ public final class DelegateSupplier implements Function0 {
                 TraceLog.endTrace(method2, sourceClass2);
                 return giftRecordListAdapter;
             case 4:
-                // The value read here is never used; this case only records a trace and returns
-                // Unit.
-                int i = HobbyAdapter.ViewHolder.VIEW_TYPE;
+                // This case only records a trace and returns Unit.
                 String method3 = "bind$lambda$2$lambda$1";
                 String sourceClass3 = "com/talbetix/soulu/login/fragment/HobbyAdapter$ViewHolder";
                 TraceLog.beginTrace(method3, sourceClass3);

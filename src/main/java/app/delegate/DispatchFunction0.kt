@@ -2,11 +2,13 @@ package app.delegate
 
 import app.paging.PagedListLoader
 import com.talbetix.soulu.login.fragment.LoginFailedGuidanceDialogFragment
+import com.talbetix.soulu.user.ui.mate.MateVoiceFragment
 import com.talbetix.ui_component.paging3.source.byItem.ItemKeyedPagingSource
 
 /**
  * Merged no-argument lambdas (own code), chosen by [kind]:
  * 1: the paging source factory of a [PagedListLoader] (an item-keyed source over its loader);
+ * 16: the end callback of the voice introduction MateVoiceFragment plays, which puts its play button back;
  * 26: the click callback of the failed-login guide's Google entry, which closes the dialog.
  * The result type follows the place the lambda is handed to.
  */
@@ -19,6 +21,7 @@ class DispatchFunction0<R>(private val target: Any?, private val kind: Int) : Fu
                 val loader = target as PagedListLoader<Any>
                 ItemKeyedPagingSource(loader.loader) { item: Any -> loader.keyGetter(item) as String? }
             }
+            16 -> (target as MateVoiceFragment).initPlayState()
             26 -> (target as LoginFailedGuidanceDialogFragment).dismissAllowingStateLoss()
             else -> Unit
         }

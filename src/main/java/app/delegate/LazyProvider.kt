@@ -7,7 +7,7 @@ import app.analytics.LoginChannel
 import app.dialog.queue.DialogQueue
 import app.flutter.BaseControllerCodec
 import remoteconfig.RemoteConfig
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import app.videosnapshot.VideoSnapshotManager
 import com.talbetix.soulu.common.api.RewardedAsService
@@ -51,7 +51,7 @@ class LazyProvider(val kind: Int) : () -> Any? {
                 TraceLog.beginTrace("connectivityManager_delegate\$lambda\$0", "com/talbetix/soulu/common/helper/NetworkHelper")
                 // Uses the application context, so the service reference does not hold an
                 // activity.
-                val value = BaseApplication.fetchContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val value = BaseApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 TraceLog.endTrace("connectivityManager_delegate\$lambda\$0", "com/talbetix/soulu/common/helper/NetworkHelper")
                 value
             }
@@ -82,7 +82,7 @@ class LazyProvider(val kind: Int) : () -> Any? {
                 // The javaClass access has no effect on the result; the service is created through
                 // Router.create.
                 Router.getInstance().javaClass
-                Router.create(RewardedAsService::class.java) as RewardedAsService
+                Router.getService(RewardedAsService::class.java) as RewardedAsService
             }
             else -> {
                 // The video-call snapshot tracker, a single object.

@@ -5,7 +5,8 @@ import com.talbetix.soulu.app.act.SplashActivity;
 
 import java.io.IOException;
 
-import app.config.ApolloConfig;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import app.image.SpKvStore;
 import app.trace.TraceLog;
 
@@ -30,7 +31,7 @@ public final class GaidFetchThread extends Thread {
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext());
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (ApolloConfig e) {
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         }
         // A failed lookup leaves DeviceInfo.gaid and the stored value unchanged.

@@ -26,7 +26,7 @@ public final class RechargeRewardedCancelListener implements DialogInterface.OnC
         RechargeRewardedFragment rechargeRewardedFragment = this.fragment;
         // The extra2 and refer values are read from the fragment when the cancel happens, not when
         // the listener is made.
-        builder.extra2(rechargeRewardedFragment.getReportExtra2()).refer(rechargeRewardedFragment.getReportRefer()).send();
+        builder.extra2(rechargeRewardedFragment.getReferSec()).refer(rechargeRewardedFragment.getRefer()).send();
         TraceLog.endTrace("onCreateDialog$lambda$5", "com/talbetix/soulu/common/dialog/RechargeRewardedFragment");
     }
 }

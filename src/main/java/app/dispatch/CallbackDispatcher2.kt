@@ -168,7 +168,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (it.accept) {
                     ToastHelper.showDebugToast()
                     inviteSent = true
-                    "im_connected".newReport().itemId(createCallRes?.userId)
+                    newReport("im_connected").itemId(createCallRes?.userId)
                         .refer(stringArg).extra("match").extra1(createCallRes?.id).send()
                     CallManager.startAudioChat(requireContext(), true, createCallRes?.roomId, createCallRes?.id,
                         createCallRes?.userId, "match", stringArg, false, false);activity?.finish()

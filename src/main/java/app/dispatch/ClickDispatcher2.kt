@@ -253,7 +253,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     // the overlay permission is only needed when on-call is not already on
                     if (info == null || info.oncall != 1) {
                         TraceLog.enter("canDrawOverlays", "com/talbetix/soulu/common/utils/PermissionUtils")
-                        val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.getAppContext())
+                        val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.context)
                         TraceLog.exit("canDrawOverlays", "com/talbetix/soulu/common/utils/PermissionUtils")
                         canChange = canDrawOverlays
                     }

@@ -38,7 +38,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolde
 import app.bus.UIBusServiceImpl
 import config.RechargeTimeManager
 import app.login.bind.LoginNavigator
-import app.router.Router
+import router.Router
 import app.session.UserInfoService
 import app.util.LanguageHelper
 import app.util.StringCryptoUtil
@@ -144,7 +144,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 ReportBuilder().eventName("recharge_first_floating_click").refer(v2.tag.toString()).label("1").send()
                 // The key ends with the user id, so dismissing it for one account leaves other
                 // accounts unaffected.
-                UserInfoKVUtils.userKv.putBoolean2("rechagrge_can_show" + UserInfoService.getUserInfo()?.userId, false)
+                UserInfoKVUtils.INSTANCE.putBoolean2("rechagrge_can_show" + UserInfoService.getUserInfo()?.userId, false)
                 RechargeTimeManager.getShowRechargeView().postValue(false)
             }
             12 -> {

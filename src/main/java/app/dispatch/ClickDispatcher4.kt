@@ -13,7 +13,7 @@ import app.config.SafeStringGetter
 import coroutine.CoroutineLauncher
 import app.delegate.DeferredAction
 import app.delegate.TwoArgAction
-import app.router.Router
+import router.Router
 import app.image.SpKvStore
 import app.trace.TraceLog
 import app.user.badges.BadgeEquipCoroutine
@@ -146,7 +146,7 @@ class ClickDispatcher4(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
-                if (fragment.getRoomViewModel().myRoomLiveData.value != null) {
+                if (fragment.roomViewModel.myRoomLiveData.value != null) {
                     TraceLog.beginTrace(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")

@@ -12,7 +12,7 @@ import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
 import app.helper.CoinListDialogLauncher
 import app.miniprofile.MiniCardConfirmListener
-import app.router.Router
+import router.Router
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.talbetix.soulu.common.utils.ResourceHelper
@@ -317,8 +317,8 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                             "Message_noresult" -> CoinListDialogLauncher.showCoinListDialog(extra, null, null, true, 14)
                             else -> CoinListDialogLauncher.showCoinListDialog(
                                 extra,
-                                BaseApplication.appContext.getString(R.string.first_recharge_block1),
-                                BaseApplication.appContext.getString(R.string.first_recharge_block2),
+                                BaseApplication.context.getString(R.string.first_recharge_block1),
+                                BaseApplication.context.getString(R.string.first_recharge_block2),
                                 true,
                                 2
                             )

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 fun executeDeleteCoroutine(musicList: List<MusicData>?) {
     musicList?.forEach { musicData ->
         val path = musicData.path
-        val cacheDirPath = BaseApplication.Companion.fetchContext().cacheDir.absolutePath
+        val cacheDirPath = BaseApplication.context.cacheDir.absolutePath
         when {
             path.startsWith(cacheDirPath) -> FileUtils.delete(path)
         }

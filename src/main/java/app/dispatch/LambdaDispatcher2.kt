@@ -374,7 +374,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             val event = p as InviteCancelEvent
             Log.d(CallResponseService.TAG,"Invite is canceled: ${event.id}")
             if(event.id == callResponseService.callEvent?.id){
-                CallResponseService.stop(BaseApplication.appContext,true)
+                CallResponseService.stop(BaseApplication.context,true)
             }
             Unit
         }

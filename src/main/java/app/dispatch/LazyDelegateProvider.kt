@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.talbetix.soulu.common.widget.LuckyView
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceAdapter
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemCustomChatVoiceEditTipBinding
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogCustomChatTextAddBinding
@@ -663,7 +664,14 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
             TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding")
             throw error
         }
-        val binding = ActivityGameLicyMomentBinding(root as ConstraintLayout, svgWarning)
+        val luckyView = ViewBindings.findChildViewById<LuckyView>(root, R.id.lucky_view)
+        if (luckyView == null) {
+            val error = NullPointerException("Missing required view with ID: "
+                .plus(root.getResources().getResourceName(R.id.lucky_view)))
+            TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding")
+            throw error
+        }
+        val binding = ActivityGameLicyMomentBinding(root as ConstraintLayout, svgWarning, luckyView)
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding")
         TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding")
         TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding")

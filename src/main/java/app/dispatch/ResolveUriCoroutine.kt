@@ -22,8 +22,8 @@ import java.io.OutputStream
  * when no path can be queried) and wraps it as [MusicData]; null when no path is found.
  */
 internal suspend fun resolveUriCoroutine(uri: Uri): MusicData? = withContext(Dispatchers.IO) {
-    val name = UriFileCopier.getFileName(BaseApplication.Companion.fetchContext(), uri)
-    val ctx = BaseApplication.Companion.fetchContext()
+    val name = UriFileCopier.getFileName(BaseApplication.context, uri)
+    val ctx = BaseApplication.context
     val path: String? = when {
         DocumentsContract.isDocumentUri(ctx, uri) -> when (uri.authority) {
             "com.android.externalstorage.documents" -> {

@@ -8,7 +8,7 @@ import config.RechargeTimeManager
 import app.welvotia.FloatBallManager
 import app.gift.event.CalvoFenEvent
 import app.helper.CoinListDialogLauncher
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.session.FeatureFlags
 import app.session.PrivilegeType

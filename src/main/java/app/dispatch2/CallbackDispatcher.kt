@@ -186,7 +186,7 @@ class CallbackDispatcher(
             val entity = MsgEntity()
             entity.type = 1001
             entity.subType = "pk_info"
-            val context: Context? = BaseApplication.appContext
+            val context: Context? = BaseApplication.context
             entity.content = BaseApplication.AppHolder.fetchContext().getString(R.string.room_owner_stop_pk)
             model.addImMessage(entity)
         }

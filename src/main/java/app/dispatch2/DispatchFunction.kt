@@ -27,7 +27,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 TraceLog.begin(u69f_2.א("", ""),
                     u69f_2.א("",
                         ""))
-                if (ContextUtils.isAvailable(BaseApplication.getAppContext())) {
+                if (ContextUtils.isAvailable(BaseApplication.context)) {
                     TraceLog.begin(u69f_2.א("", ""),
                         u69f_2.א("",
                             ""))

@@ -4,7 +4,7 @@ import androidx.paging.LoadStates
 import app.common.GameAccessManager
 import app.config.AppConfig
 import app.event5.ReportEvent
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.trace.TraceLog

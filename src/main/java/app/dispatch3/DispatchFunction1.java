@@ -28,7 +28,8 @@ public final class DispatchFunction1 implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                return SmartBaseFragment.handleRoomLeave((RoomLeaveEvent) arg);
+                SmartBaseFragment.handleRoomLeave((RoomLeaveEvent) arg);
+                return Unit.INSTANCE;
             case 1:
                 // The argument must be a Boolean; any other type throws ClassCastException.
                 return TUIC2CChatFragment.ڭ((Boolean) arg);

@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import androidx.fragment.app.Fragment
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import com.talbetix.soulu.common.base.MultiFragment
 

@@ -650,7 +650,9 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
                                                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list_container))
                                                     val coinDialogRoot = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.coin_dialog_root)
                                                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.coin_dialog_root))
-                                                    return FragmentChannelsCoinsBinding(view as ConstraintLayout, balance, bannerView, bannerViewLayout, container, exchangeButton, ll, listContainer, coinDialogRoot)
+                                                    val moreLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.more_layout)
+                                                        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.more_layout))
+                                                    return FragmentChannelsCoinsBinding(view as ConstraintLayout, balance, bannerView, bannerViewLayout, container, exchangeButton, ll, listContainer, coinDialogRoot, moreLayout)
                                                 }
                                             }
                                         }

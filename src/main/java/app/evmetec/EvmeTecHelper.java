@@ -33,7 +33,7 @@ public final class EvmeTecHelper implements MegLiveDetectListener {
     listener = callback;
     MegLiveDetectConfig config = new MegLiveDetectConfig();
     config.setBizToken(bizToken);
-    LiveDetectManager.SingletonHolder.INSTANCE.startDetect(BaseApplication.getAppContext(), config, instance);
+    LiveDetectManager.SingletonHolder.INSTANCE.startDetect(BaseApplication.Companion.getContext(), config, instance);
   }
 
   @Override

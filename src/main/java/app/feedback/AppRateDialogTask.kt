@@ -22,7 +22,7 @@ class AppRateDialogTask : DialogTask {
         val context = BaseApplication.context
         // Returns false before any preference read or network call when the user is not in the
         // show state.
-        if (!RemoteConfig.isUserShowState(BaseApplication.getAppContext())) return false
+        if (!RemoteConfig.isUserShowState(BaseApplication.context)) return false
         val getInstance = SpProvider.getSp(
             "getInitSp",
             "com/talbetix/soulu/common/utils/SpUtils",

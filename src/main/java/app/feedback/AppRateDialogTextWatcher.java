@@ -32,11 +32,11 @@ public final class AppRateDialogTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         TraceLog.beginTrace("onTextChanged", "com/talbetix/soulu/common/appscore/AppRateDialog$initView$2");
         AppRateDialog appRateDialog = this.dialog;
-        int maxSize = appRateDialog.FEED_BACK_MAX_SIZE;
+        int maxSize = appRateDialog.getMaxLength();
         AppRateDialog.changeViewStatus(appRateDialog);
         // Update the "length/max" counter and highlight it once the limit is reached
-        TextView textView = AppRateDialog.getBindingOf(appRateDialog).feedbackCount;
-        CharSequence text = AppRateDialog.getBindingOf(appRateDialog).feedbackInput.getText();
+        TextView textView = AppRateDialog.getBindingOf(appRateDialog).txtFeedbackLabel;
+        CharSequence text = AppRateDialog.getBindingOf(appRateDialog).edtFeedback.getText();
         if (text == null) {
             text = "";
         }
@@ -44,8 +44,8 @@ public final class AppRateDialogTextWatcher implements TextWatcher {
         TraceLog.beginTrace("access$getFEED_BACK_MAX_SIZE$p", "com/talbetix/soulu/common/appscore/AppRateDialog");
         TraceLog.endTrace("access$getFEED_BACK_MAX_SIZE$p", "com/talbetix/soulu/common/appscore/AppRateDialog");
         textView.setText(length + "/" + maxSize);
-        TextView textView2 = AppRateDialog.getBindingOf(appRateDialog).feedbackCount;
-        CharSequence text2 = AppRateDialog.getBindingOf(appRateDialog).feedbackInput.getText();
+        TextView textView2 = AppRateDialog.getBindingOf(appRateDialog).txtFeedbackLabel;
+        CharSequence text2 = AppRateDialog.getBindingOf(appRateDialog).edtFeedback.getText();
         if (text2 == null) {
             text2 = "";
         }

@@ -40,7 +40,7 @@ public final class FentaTiaDragAnimator implements ValueAnimator.AnimatorUpdateL
             params.x = (int) ((deltaX * floatValue) + startX);
             service.windowManager.updateViewLayout(view, params);
             // The last applied x is recorded so the window position can be restored later.
-            RoomMessageHandler.getInstance().smallDpPx = service.layoutParams.x;
+            RoomMessageHandler.getInstance().setSmallDpPx(service.layoutParams.x);
         } catch (Exception ignored) {
         }
     }

@@ -90,10 +90,10 @@ public final class FentaTiaPermissionCallback implements PermissionUtils.SimpleC
             activity.isMinimized = true;
             activity.finish();
 
-            Context appContext = BaseApplication.appContext;
+            Context appContext = BaseApplication.Companion.getContext();
             // The session is registered as the voice room delegate after the activity finishes, so
             // room callbacks go to it from then on.
-            TRTCVoiceRoom.sharedInstance(BaseApplication.ContextProvider.fetchContext()).setDelegate(session);
+            TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).setDelegate(session);
             return;
         } catch (Exception e) {
             // getMessage may be null, and Log.e is called with that value as is.

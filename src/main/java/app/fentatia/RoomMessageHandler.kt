@@ -46,23 +46,23 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
 
     // region 成员变量
 
-    val context: Context
+    @JvmField val context: Context
     var windowManager: WindowManager? = null
     var smallDpPx: Int
     var largeDpPx: Int
-    var roomInfo: RoomInfo? = null     // 房间信息
-    var roomId: Long? = null           // 房间 ID
+    @JvmField var roomInfo: RoomInfo? = null     // 房间信息
+    @JvmField var roomId: Long? = null           // 房间 ID
     var defaultFlag: Boolean? = true   // 初始值 true
     var flag: Boolean? = defaultFlag   // 初始同 defaultFlag
-    var userRole: Int = 21            // 用户角色：21=观众/20=主播
-    val messageHistory = ArrayList<MsgEntity>()
+    @JvmField var userRole: Int = 21            // 用户角色：21=观众/20=主播
+    @JvmField val messageHistory = ArrayList<MsgEntity>()
     var disposables: CompositeDisposable? = null
 
     // endregion
 
     companion object {
         @Volatile
-        var instance: RoomMessageHandler? = null
+        private var instance: RoomMessageHandler? = null
 
         @JvmStatic
         fun getInstance(): RoomMessageHandler {

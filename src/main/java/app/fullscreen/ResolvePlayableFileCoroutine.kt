@@ -28,11 +28,11 @@ internal suspend fun resolvePlayableFile(
         1 -> {
             // Uses the last path segment, or all of src if it has no slash: "anim/gift.mp4"
             // becomes "fullscreen_mp4_asset_gift.mp4".
-            val out = File(BaseApplication.fetchContext().cacheDir, "fullscreen_mp4_asset_" + src.substringAfterLast("/", src))
+            val out = File(BaseApplication.context.cacheDir, "fullscreen_mp4_asset_" + src.substringAfterLast("/", src))
             // An empty file counts as not cached, so the copy runs again.
             if (out.exists() && out.length() > 0) out
             else try {
-                BaseApplication.fetchContext().assets.open(src).use { i ->
+                BaseApplication.context.assets.open(src).use { i ->
                     out.outputStream().use { o ->
                         i.copyStream(o)
                     }
@@ -44,7 +44,7 @@ internal suspend fun resolvePlayableFile(
         }
         // Remote URL, downloaded through Glide's file cache
         2 -> try {
-            val manager = Glide.with(BaseApplication.fetchContext())
+            val manager = Glide.with(BaseApplication.context)
             manager.asFile().load(CachedImage(CodecInfo.getUrl(src))).submit().let { requestFuture ->
                 try {
                     // Blocks until the download finishes. The finally releases the request even

@@ -33,7 +33,7 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
         GiftListDialogFragment giftListDialogFragment = this.fragment;
         // The fragment's current selectGiftId is read at creation time, not when the page is
         // shown.
-        long j = giftListDialogFragment.selectGiftId;
+        long j = giftListDialogFragment.getSelectGiftId();
         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment$Companion");
         GiftAndEquipmentListFragment giftAndEquipmentListFragment = new GiftAndEquipmentListFragment();
         // Arguments go in a Bundle so the fragment can be recreated by the system with the same

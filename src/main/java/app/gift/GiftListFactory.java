@@ -34,13 +34,13 @@ public final class GiftListFactory implements Function0<androidx.fragment.app.Fr
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
         GiftListDialogFragment giftListDialogFragment = this.fragment;
-        String str = giftListDialogFragment.userId;
+        String str = giftListDialogFragment.getUserId();
         int giftType = giftDialogViewModel.getGiftType();
         int i = this.currentTab;
         int i2 = this.targetTab;
         // Pages other than the target tab get -1 so no gift is preselected there.
-        long j = i == i2 ? giftListDialogFragment.selectGiftId : -1L;
-        boolean z = giftListDialogFragment.selectLuckyGift;
+        long j = i == i2 ? giftListDialogFragment.getSelectGiftId() : -1L;
+        boolean z = giftListDialogFragment.getSelectLuckyGift();
         // Lucky preselection follows the same rule: only the target tab keeps it.
         if (i != i2) {
             z = false;

@@ -34,11 +34,11 @@ public final class GiftLuckyListFactory implements Function0<androidx.fragment.a
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
         GiftListDialogFragment giftListDialogFragment = this.fragment;
-        String str = giftListDialogFragment.userId;
+        String str = giftListDialogFragment.getUserId();
         int giftType = giftDialogViewModel.getGiftType();
         // Always passes lastGiftId, even for tabs other than the target tab.
-        long j = giftListDialogFragment.lastGiftId;
-        boolean z = giftListDialogFragment.selectLuckyGift;
+        long j = giftListDialogFragment.getLastGiftId();
+        boolean z = giftListDialogFragment.getSelectLuckyGift();
         // The lucky gift preselection applies only when this page is the target tab.
         if (this.currentTab != this.targetTab) {
             z = false;

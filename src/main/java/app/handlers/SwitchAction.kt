@@ -36,10 +36,10 @@ class SwitchAction(
                         val item = items[pos] as PayChannel
                         // Clicking the selected channel again clears the selection
                         if (item.payChannelName == selectedCode) {
-                            selectedCode = null
+                            setSelectedCode(null)
                             onClick(item, false)
                         } else {
-                            selectedCode = item.payChannelName
+                            setSelectedCode(item.payChannelName)
                             onClick(item, true)
                         }
                     }

@@ -77,7 +77,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 ((PluginEventListener) uiBus2).dispatch(null, str);
                 // The same event name as the terms click, told apart only by the "ContactUs"
                 // value.
-                StringCryptoUtil.logReport$default("general_basicset_setting_click", null, null, null, null, "ContactUs", null, null, null, 2014, null, null);
+                StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "ContactUs", null, null, null, 2014, null, null);
                 TraceLog.endTrace("initView$lambda$13", "com/talbetix/soulu/user/ui/setting/SettingFragment");
                 return;
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.network2.ApiProvider
 import app.network2.UserApi
-import app.router.Router
+import router.Router
 import app.util.ToastHelper
 import com.bumptech.glide.Glide
 import com.talbetix.soulu.R

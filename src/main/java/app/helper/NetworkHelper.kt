@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import event3.NetworkEvent
+import app.event5.MedalEvent
 import app.util.ThreadUtils
 import app.image.EventBus2
 import app.image.NetworkUtils
@@ -15,7 +15,7 @@ import app.image.NetworkUtils
  */
 object NetworkHelper{
     private val connectivityManager: ConnectivityManager by lazy {
-        app.BaseApplication.appContext.getSystemService(ConnectivityManager::class.java)
+        app.BaseApplication.context.getSystemService(ConnectivityManager::class.java)
     }
     var networkTag =  NetworkUtils.getNetworkType()
 
@@ -62,7 +62,7 @@ object NetworkHelper{
             // type updates networkTag, so later ones with the same type post no event.
             if (networkTag != newNetworkTag) {
                 networkTag = newNetworkTag
-                EventBus2.Holder.instance.post(NetworkEvent())
+                EventBus2.Holder.instance.post(MedalEvent())
             }
         }, 2000)
     }

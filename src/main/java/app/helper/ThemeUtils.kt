@@ -24,7 +24,7 @@ object ThemeUtils {
         // resources read from any of them use the new locale.
         updateConfig(activity, locale)
         updateConfig(activity.applicationContext, locale)
-        updateConfig(BaseApplication.fetchContext(), locale)
+        updateConfig(BaseApplication.context, locale)
     }
 
     fun getAppLanguage(): String {

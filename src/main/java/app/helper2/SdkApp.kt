@@ -19,7 +19,7 @@ class SdkApp private constructor(val applicationContext: Context) {
 
         @JvmStatic
         fun getInstance(): SdkApp = instance ?: synchronized(this) {
-            instance ?: SdkApp(BaseApplication.getContext().applicationContext).also { instance = it }
+            instance ?: SdkApp(BaseApplication.context.applicationContext).also { instance = it }
         }
     }
 }

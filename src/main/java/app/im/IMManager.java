@@ -108,7 +108,7 @@ public final class IMManager {
             hashMap.put("sVipUrl", bytes4);
             byte[] bytes5 = (userInfo.getUserNewUrl() != null ? userInfo.getUserNewUrl() : "").getBytes(StandardCharsets.UTF_8);
             hashMap.put("newUrl", bytes5);
-            String familyTag = userInfo.getFamilyTag();
+            Object familyTag = userInfo.getFamilyTag();
             // Family tag and name style pass through formatTag before encoding; a null value
             // becomes empty, just like the URLs.
             if (familyTag != null) {
@@ -116,7 +116,7 @@ public final class IMManager {
             } else {
                 familyTag = "";
             }
-            byte[] bytes6 = familyTag.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes6 = ((String) familyTag).getBytes(StandardCharsets.UTF_8);
             hashMap.put("fmlTag", bytes6);
             // Gender and age are sent as decimal text, for example age 25 becomes the bytes of
             // "25".
@@ -124,13 +124,13 @@ public final class IMManager {
             hashMap.put("gender", bytes7);
             byte[] bytes8 = (userInfo.getAristocratUrl() != null ? userInfo.getAristocratUrl() : "").getBytes(StandardCharsets.UTF_8);
             hashMap.put("aristUrl", bytes8);
-            String nickNameStyle = userInfo.getNickNameStyle();
+            Object nickNameStyle = userInfo.getNickNameStyle();
             if (nickNameStyle != null) {
                 nickNameStyle = JsonUtils.formatTag(userInfo.getNickNameStyle());
             } else {
                 nickNameStyle = "";
             }
-            hashMap.put("nameSty", nickNameStyle.getBytes(StandardCharsets.UTF_8));
+            hashMap.put("nameSty", ((String) nickNameStyle).getBytes(StandardCharsets.UTF_8));
             hashMap.put("waveUrl", (userInfo.getWaveUrl() != null ? userInfo.getWaveUrl() : "").getBytes(StandardCharsets.UTF_8));
             byte[] bytes9 = String.valueOf(userInfo.getAge()).getBytes(StandardCharsets.UTF_8);
             hashMap.put("age", bytes9);

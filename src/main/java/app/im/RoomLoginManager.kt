@@ -21,6 +21,16 @@ import app.network2.UserApi
 import app.session.UserInfoService
 import app.adapter.SchedulerTransformer
 import app.util.ThreadUtils
+import app.dispatch2.DispatchConsumer
+import app.event5.LoginEvent
+import app.event5.MedalEvent
+import app.event5.ThemeEvent
+import app.image.EventBus2
+import app.util.MultiCallback
+import androidx.media3.common.u5d7_2
+import androidx.media3.common.u5d8_2
+import com.google.firebase.messaging.FirebaseMessaging
+import com.talbetix.caipiao.circle.ui.fragments.ObserverDispatcher
 
 /**
  * TRTC-IM 语聊房 登录管理类 单例类
@@ -40,6 +50,12 @@ class RoomLoginManager {
 
     @JvmField
     var offlinePushToken: String? = null
+
+    /** The user id and token the IM login was last made for; a change of either logs in again. */
+    @JvmField
+    var loginUserId: String? = null
+    @JvmField
+    var loginToken: String? = null
 
     /**
      * Double-checked lazy singleton; the volatile field stops another thread from seeing a
@@ -81,8 +97,24 @@ class RoomLoginManager {
         if (!TextUtils.isEmpty(imString)) imUserSig = GsonUtils.fromJson(imString, UserSig::class.java)
         if (!TextUtils.isEmpty(trtcString)) trtcUserSig = GsonUtils.fromJson(trtcString, UserSig::class.java)
 
+        initObserverTasks()
+
         // 检查登录状态
         ThreadUtils.execute { checkLogin(false) }
+    }
+
+    /**
+     * Logs in again when the user or token changes, the app comes back to the foreground, IM finds
+     * itself logged out (ThemeEvent) or the network changes; the push token is fetched for
+     * offline push.
+     */
+    private fun initObserverTasks() {
+        UserInfoService.addObserverForever(ObserverDispatcher(this, 4))
+        val bus = EventBus2.Holder.instance
+        addDisposable(bus.observe(LoginEvent::class.java).subscribe(DispatchConsumer(this, 13)))
+        addDisposable(bus.observe(ThemeEvent::class.java).subscribe(MultiCallback(this, 19)))
+        addDisposable(bus.observe(MedalEvent::class.java).subscribe(u5d7_2(this, 16)))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(u5d8_2(this, 13))
     }
 
     // 检查登录状态，如果登录了就加载连接各个服务器

@@ -10,7 +10,7 @@ object ImageDecodeConfig {
     /** Whether the system reports a low-RAM device or is low on memory now. */
     @JvmStatic
     fun isLowMemory(): Boolean {
-        val manager = BaseApplication.appContext.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        val manager = BaseApplication.context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             ?: return false
         val info = ActivityManager.MemoryInfo()
         manager.getMemoryInfo(info)

@@ -46,9 +46,11 @@ object JsonUtils {
     fun listTypeOf(clazz: Class<*>): Type =
         cache.getOrPut(clazz) { TypeToken.getParameterized(List::class.java, clazz).type }
 
-    /** A tag's JSON in compact form; a text that is not JSON is kept as it is. */
+    /** A tag's JSON in compact form; a text that is not JSON is kept as it is, a tag object is written as JSON. */
     @JvmStatic
-    fun formatTag(tag: String?): String {
+    fun formatTag(value: Any?): String {
+        if (value != null && value !is String) return gson.toJson(value)
+        val tag = value as String?
         if (tag.isNullOrEmpty()) return ""
         return try {
             JsonParser.parseString(tag).toString()

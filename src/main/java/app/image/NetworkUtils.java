@@ -40,7 +40,7 @@ public final class NetworkUtils {
      * what callers receive.
      */
     public static String getNetworkType() {
-        Context appContext = BaseApplication.appContext;
+        Context appContext = BaseApplication.Companion.getContext();
         BaseApplication.AppHolder.fetchContext();
         Context context = BaseApplication.AppHolder.fetchContext();
         int networkType = NETWORKTYPE_UNKNOWN;

@@ -15,8 +15,8 @@ object ProcessExitInfoUtils {
 
     /** 是否是主进程 */
     fun isMainProcess(): Boolean {
-        val context = BaseApplication.appContext
-        val packageName = BaseApplication.fetchContext().packageName
+        val context = BaseApplication.context
+        val packageName = BaseApplication.context.packageName
         val currentProcessName: String? = getCurrentProcessName()
 
         return TextUtils.equals(packageName, currentProcessName)

@@ -9,7 +9,7 @@ object SystemInfoUtils {
     @JvmStatic
     fun getDensity(): String {
         DeviceInfo.display?.let { return it }
-        val metrics = BaseApplication.appContext.resources.displayMetrics
+        val metrics = BaseApplication.context.resources.displayMetrics
         return "${metrics.widthPixels}*${metrics.heightPixels}".also { DeviceInfo.display = it }
     }
 

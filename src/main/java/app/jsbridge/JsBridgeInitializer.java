@@ -36,6 +36,6 @@ public final class JsBridgeInitializer {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BaseApplication.uiBusService.postDelayed(new UrlRouter(), 1000);
+        BaseApplication.Companion.getUIBusService().addHandler(new UrlRouter(), 1000);
     }
 }

@@ -39,7 +39,7 @@ public final class UrlRouter implements PluginBridge {
             return false;
         }
         GameAccessManager gameAccessManager = PendingDialogHolder.pendingDialog;
-        boolean canOpen = gameAccessManager != null ? gameAccessManager.canOpen(url) : true;
+        boolean canOpen = gameAccessManager != null ? gameAccessManager.canAccessGame(url) : true;
         if (!canOpen) {
             return true;
         }

@@ -36,7 +36,7 @@ public final class CommonJsApi extends ResourceHelper {
             String url = (String) jsParams.get("url", null);
             // 判断scheme是否合法, 存在则打开app并传递数据
             if (!TextUtils.isEmpty(scheme)) {
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 Context hostContext = BaseApplication.AppHolder.fetchContext();
                 PackageManager pm = hostContext.getPackageManager();
                 Intent intent = new Intent();

@@ -42,7 +42,7 @@ public final class ConfigDownloadThread extends Thread {
                 InputStream inputStream = response.body().byteStream();
                 InputStreamReader isr = new InputStreamReader(inputStream);
                 buffer = new BufferedReader(isr);
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 Context appContext = BaseApplication.AppHolder.fetchApplication();
                 File outFile = new File(appContext.getFilesDir(), fileName);
                 FileOutputStream fos = new FileOutputStream(outFile);

@@ -40,13 +40,13 @@ public class NativeJsApi extends ResourceHelper {
         // 打开url
         if ("openUrl".equalsIgnoreCase(method)) {
             callback = responder;
-            Context context = BaseApplication.appContext;
+            Context context = BaseApplication.Companion.getContext();
             Context hostContext = BaseApplication.AppHolder.fetchContext();
             String url = (String) jsParams.get("url", null);
             // 使用uibus
             Boolean useUiBus = (Boolean) jsParams.get("useuibus", Boolean.TRUE);
-            if (useUiBus && BaseApplication.uiBusService != null) {
-                BaseApplication.uiBusService.dispatch(null, url);
+            if (useUiBus && BaseApplication.Companion.getUIBusService() != null) {
+                BaseApplication.Companion.getUIBusService().dispatch(null, url);
                 callback.resolve("");
                 return true;
             }
@@ -83,7 +83,7 @@ public class NativeJsApi extends ResourceHelper {
         else if ("updateSp".equalsIgnoreCase(method)) {
             callback = responder;
             String spname = (String) jsParams.get("name", null);
-            Context app = BaseApplication.appContext;
+            Context app = BaseApplication.Companion.getContext();
             Context activity = BaseApplication.AppHolder.fetchContext();
             SharedPreferences preferences = SpKvStore.getInstance(spname).preferences;
             SharedPreferences.Editor editor = preferences.edit();
@@ -125,7 +125,7 @@ public class NativeJsApi extends ResourceHelper {
             String pkgname = (String) jsParams.get("pkg_name", null);
             Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(activityname)) {
-                Context app = BaseApplication.appContext;
+                Context app = BaseApplication.Companion.getContext();
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 Intent intent = new Intent();
                 // 默认启动本App的Activity
@@ -156,7 +156,7 @@ public class NativeJsApi extends ResourceHelper {
             String pkgname = (String) jsParams.get("pkg_name", null);
             Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(servicename)) {
-                Context app = BaseApplication.appContext;
+                Context app = BaseApplication.Companion.getContext();
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 try {
                     Intent intent = new Intent();
@@ -187,7 +187,7 @@ public class NativeJsApi extends ResourceHelper {
             String providerarg = (String) jsParams.get("provider_arg", null);
             Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(providerurl)) {
-                Context app = BaseApplication.appContext;
+                Context app = BaseApplication.Companion.getContext();
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 try {
                     Uri uri = Uri.parse(providerurl);
@@ -208,7 +208,7 @@ public class NativeJsApi extends ResourceHelper {
             String pkgname = (String) jsParams.get("pkg_name", null);
             Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(action)) {
-                Context app = BaseApplication.appContext;
+                Context app = BaseApplication.Companion.getContext();
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 if (TextUtils.isEmpty(pkgname)) {
                     pkgname = activity.getPackageName();

@@ -69,12 +69,12 @@ class JsCommandHandler :NativeJsApi(){
             return true
         }
         if ("getStatusBarHeight" == action) {
-            var result = StatusBarUtils.getStatusBarHeight(BaseApplication.getAppContext())
+            var result = StatusBarUtils.getStatusBarHeight(BaseApplication.context)
             if (result <= 0) {
                 result = 30
             } else {
                 // convert px to dp
-                result = (result / BaseApplication.getAppContext()
+                result = (result / BaseApplication.context
                     .resources.displayMetrics.density + 0.5f).toInt()
             }
             callbackContext.success(result.toString())
@@ -120,13 +120,13 @@ class JsCommandHandler :NativeJsApi(){
                         appHeader["mcc"] = CountryConfig.getMcc().toString()
 
                         appHeader["appVersionName"] = AppVersionHelper.getVersionName(
-                            BaseApplication.getAppContext()
+                            BaseApplication.context
                         )
                         appHeader["appVersionCode"] = AppVersionHelper.getVersionCode(
-                            BaseApplication.getAppContext()
+                            BaseApplication.context
                         ).toString()
                         appHeader["apiLevel"] = "34"
-                        appHeader["packageName"] = BaseApplication.getAppContext().packageName
+                        appHeader["packageName"] = BaseApplication.context.packageName
                         appHeader["packageChannel"] =
                             ChannelUtils.getChannel() ?: ""
                         appHeader["curPackageChannel"] = "organic"

@@ -39,7 +39,7 @@ public final class JsPluginAccount extends ResourceHelper {
             TraceLog.beginTrace("unregister", "com/talbetix/soulu/common/jsplugin/JsPluginAccount");
             if (loginReceiver != null) {
                 try {
-                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getInstance().getApplicationContext());
+                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getApplication().getApplicationContext());
                     localBroadcastManager.unregisterReceiver(loginReceiver);
                 } catch (Exception e) {
                 }
@@ -47,7 +47,7 @@ public final class JsPluginAccount extends ResourceHelper {
             }
             TraceLog.endTrace("unregister", "com/talbetix/soulu/common/jsplugin/JsPluginAccount");
 
-            UIBusServiceImpl uiBusService = BaseApplication.uiBusService;
+            UIBusServiceImpl uiBusService = BaseApplication.Companion.getUIBusService();
             if (uiBusService != null) {
                 // Login is opened through the UI bus. If the bus is null, nothing is shown, but
                 // the receiver is still registered below.
@@ -63,7 +63,7 @@ public final class JsPluginAccount extends ResourceHelper {
             // Registered after dispatching, so a finish broadcast sent synchronously during
             // dispatch would be missed.
             loginReceiver = new LoginResultReceiver(this);
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getInstance().getApplicationContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getApplication().getApplicationContext());
             localBroadcastManager.registerReceiver(loginReceiver, new IntentFilter("com.talbetix.soulu.ACTION_LOGIN_FINISH"));
             TraceLog.endTrace("register", "com/talbetix/soulu/common/jsplugin/JsPluginAccount");
             TraceLog.endTrace("execute", "com/talbetix/soulu/common/jsplugin/JsPluginAccount");

@@ -33,7 +33,7 @@ public final class JsPluginShare extends ResourceHelper {
             // latest share listens for ACTION_SHARE.
             if (receiver != null) {
                 try {
-                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getInstance().getApplicationContext());
+                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getApplication().getApplicationContext());
                     localBroadcastManager.unregisterReceiver(receiver);
                 } catch (Exception e) {
                 }
@@ -46,7 +46,7 @@ public final class JsPluginShare extends ResourceHelper {
             TraceLog.beginTrace("register", "com/talbetix/soulu/common/jsplugin/JSPluginShare");
             receiver = new ShareResultReceiver(this);
 
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getInstance().getApplicationContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(BaseApplication.Companion.getApplication().getApplicationContext());
             localBroadcastManager.registerReceiver(receiver, new IntentFilter("com.talbetix.soulu.ACTION_SHARE"));
             TraceLog.endTrace("register", "com/talbetix/soulu/common/jsplugin/JSPluginShare");
 

@@ -34,10 +34,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         viewModel.setType(2);
         // The branch follows the view model's own login mode, not the isEmail flag used for the
         // report.
-        if (viewModel.isEmailLogin()) {
-            viewModel.startEmailVerify(2);
+        if (viewModel.isEmail()) {
+            viewModel.sendVerifyCodeForEmail(2);
         } else {
-            viewModel.startPhoneVerify(2);
+            viewModel.sendVerifyCode(2);
         }
         TraceLog.endTrace("forgotPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
         fragment.getViewModel().report("password_forget_click", null, null, null, null, null);

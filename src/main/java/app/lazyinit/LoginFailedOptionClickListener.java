@@ -35,7 +35,7 @@ public final class LoginFailedOptionClickListener implements View.OnClickListene
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 // This branch opens only one trace span and calls no login, unlike the default
                 // branch.
-                fragment.handleRoundViewClick();
+                fragment.onFacebookClick();
                 TraceLog.endTrace("initRoundViews$lambda$26$lambda$16",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 return;

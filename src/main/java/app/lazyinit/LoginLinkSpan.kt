@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class LoginLinkSpan : ClickableSpan() {
     override fun onClick(widget: View) {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$1")
-        val context = BaseApplication.appContext
+        val context = BaseApplication.context
         val uiBus = BaseApplication.AppHolder.fetchUIBus()
         val configValue = AppConfig.getTermsOfService()
         (uiBus as UIBusServiceImpl).dispatch(null, configValue)

@@ -46,7 +46,7 @@ public final class PasswordNextClickListener implements View.OnClickListener {
             TraceLog.beginTrace("loginByPasswordForEmail", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
             // postValue shows loading before the token request, whose callback continues the login
             // with the password.
-            viewModel.loading.postValue(Boolean.TRUE);
+            viewModel.getEnterPasswordFragmentIsLoading().postValue(Boolean.TRUE);
             // The protection helper is initialized on every click, before each token request.
             HTProtectHelper.init();
             HTProtectHelper.getToken("YOUR_BUSINESS_ID", "1", new PasswordEmailLoginAction(viewModel, password));
@@ -57,7 +57,7 @@ public final class PasswordNextClickListener implements View.OnClickListener {
             CharSequence text2 = passwordInput.getText();
             String password2 = text2 != null ? text2.toString() : null;
             TraceLog.beginTrace("loginByPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
-            viewModel2.loading.postValue(Boolean.TRUE);
+            viewModel2.getEnterPasswordFragmentIsLoading().postValue(Boolean.TRUE);
             // The phone branch also reports a password_next event; the email branch does not.
             viewModel2.report("password_next", null, null, null, null, null);
             HTProtectHelper.init();

@@ -15,7 +15,7 @@ import app.trace.TraceLog
 class PrivacyLinkSpan : ClickableSpan() {
     override fun onClick(widget: View) {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$3")
-        val context = BaseApplication.appContext
+        val context = BaseApplication.context
         val uiBus = BaseApplication.AppHolder.fetchUIBus()
         val configValue = AppConfig.getPrivacyPolicy()
         (uiBus as UIBusServiceImpl).dispatch(null, configValue)

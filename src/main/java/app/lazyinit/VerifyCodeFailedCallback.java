@@ -38,7 +38,7 @@ public final class VerifyCodeFailedCallback implements Function1 {
         // The guidance dialog appears only for view-model types 0 and 4; other types are just
         // logged.
         if (fragment.getViewModel().getType() == 0 || fragment.getViewModel().getType() == 4) {
-            HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.Companion.getObtainCodeCounts();
+            HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
             // The channel follows the flag fixed at construction, not the argument: true picks
             // EMAIL, false PHONE.
             LoginFailedGuidanceDialogFragment.Companion.showFragment(fragment.getActivity(),

@@ -5,6 +5,7 @@ import app.redpoint.MessageSortState.SortItemState
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.talbetix.soulu.message.fragment.CallRecordFragment
+import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.wish.AddAdapter
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import kotlin.jvm.internal.Ref
@@ -47,7 +48,7 @@ class SortAndListObserver(val targetSupplier: Any?, val host: Fragment, val tag:
                 // the user info reports female, and a missing user info hides it.
                 if (list.size >= 3) {
                     addAdapter.setShow(false)
-                    sheet.getBinding().submitButton.setEnabled(true)
+                    sheet.binding.tvBtn.setEnabled(true)
                 } else {
                     val isAnchor = UserInfoService.getUserInfo()?.isFemale() == true
                     addAdapter.setShow(isAnchor)
@@ -55,11 +56,11 @@ class SortAndListObserver(val targetSupplier: Any?, val host: Fragment, val tag:
 
                 // This runs after the branch above, so whatever that branch set, the submit button
                 // ends up enabled exactly when the list is non-empty.
-                sheet.getBinding().submitButton.setEnabled(!list.isEmpty())
+                sheet.binding.tvBtn.setEnabled(!list.isEmpty())
                 // The dismiss check waits until the adapter has applied this list, and the sheet
                 // closes only if its dismiss flag is set.
-                sheet.getAdapter().submitList(list, Runnable {
-                    if (sheet.getDismiss()) {
+                sheet.adapter.submitList(list as List<Wish>?, Runnable {
+                    if (sheet.dismiss) {
                         sheet.dismiss()
                     }
                 })

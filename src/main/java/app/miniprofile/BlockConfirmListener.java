@@ -23,14 +23,15 @@ public final class BlockConfirmListener implements DialogInterface.OnClickListen
         dialog.dismiss();
         HashMap<String, String> map = new HashMap<>();
         MiniUserCardBottomSheetDialogFragment fragment = this.fragment;
-        // The user id is read from pageSource, not from the extra info.
-        map.put("userId", (String) fragment.pageSource.getValue());
+        // The blocked user is the card's user, from the extra info.
+        MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
+        map.put("userId", info != null ? info.getUserId() : null);
         Observable observable = TtRetrofitUtils.createService(UserApi.class)
                 .addToBlacklist(map);
         ThreadPoolExecutor executor = EventBus2.executor;
         // Applies transformer 11 before subscribing.
         Observable observable2 = observable.compose(new android.support.v4.media.session.u5d4(11));
         // The result goes to this fragment's listener.
-        observable2.subscribe(new GameBundleListener(fragment));
+        observable2.subscribe(new MiniCardFollowObserver(fragment));
     }
 }

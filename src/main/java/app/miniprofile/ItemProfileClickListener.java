@@ -27,7 +27,7 @@ public final class ItemProfileClickListener implements DialogInterface.OnClickLi
             // The task runs in the view model's scope, so it is cancelled when that view model is
             // cleared.
             CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new ItemProfileUserTask(l.longValue(), l, viewModel, source, null), 3);
+                    (scope, cont) -> UnfollowRoomTaskKt.unfollowRoomTask(l.longValue(), l, viewModel, source, cont), 3);
         }
         dialog.dismiss();
     }

@@ -27,12 +27,12 @@ public final class MiniCardActionListener implements View.OnClickListener {
                 UserInfoService userInfoService = UserInfoService.INSTANCE;
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info =
                         fragment.getExtraInfo();
-                String userId = info != null ? info.userId : null;
+                String userId = info != null ? info.getUserId() : null;
                 // Falls back to an empty id, so the follow call never gets null.
                 if (userId == null)
                     userId = "";
                 // The callback is built with selector 29 on this fragment.
-                UserInfoService.followUser(userInfoService, userId, "mini_profile", new LazyBindingFunction(fragment, 29));
+                UserInfoService.followUser(userId, "mini_profile", new LazyBindingFunction(fragment, 29), () -> null);
                 // The event name keeps its existing spelling so tracked data still lines up.
                 fragment.trackEvent("room_profile_folow_click", "follow", "");
             }

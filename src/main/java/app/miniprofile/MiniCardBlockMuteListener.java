@@ -24,7 +24,7 @@ public final class MiniCardBlockMuteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Action 0 asks to confirm a block, 1 mutes, and any other value opens more options.
+        // Action 0 asks to confirm a block, 1 mutes, and any other value asks to dismiss the guest.
         switch (action) {
             case 0: { // Block button
                 CommonDialog.Builder builder = new CommonDialog.Builder(fragment.requireContext());
@@ -44,23 +44,23 @@ public final class MiniCardBlockMuteListener implements View.OnClickListener {
             case 1: { // 静音 (Mute) button
                 MiniCardReporter reporter = MiniCardReporter.INSTANCE;
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
-                String userId = info != null ? info.userId : null;
+                String userId = info != null ? info.getUserId() : null;
                 // Kept as a null check on the reporter before its use.
                 reporter.getClass();
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 // Mutes only this device's playback of that user, then records the state in the
                 // view model.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).muteRemoteAudio(userId, true);
                 LantaRenViewModel viewModel = fragment.getLantaRenViewModel();
                 info = fragment.getExtraInfo();
-                String userIdForUpdate = info != null ? info.userId : null;
+                String userIdForUpdate = info != null ? info.getUserId() : null;
                 viewModel.updateMuteStatus(userIdForUpdate, true, true);
                 // Updates the button after the audio and view model changes are done.
                 fragment.updateMuteButton(Boolean.TRUE);
                 break;
             }
             default: {
-                fragment.onMoreClick();
+                fragment.showDismissGuestDialog();
             }
         }
     }

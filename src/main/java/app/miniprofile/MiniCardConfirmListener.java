@@ -18,13 +18,13 @@ public final class MiniCardConfirmListener implements DialogInterface.OnClickLis
         MiniCardReporter reporter = MiniCardReporter.INSTANCE;
         MiniUserCardBottomSheetDialogFragment fragment = this.fragment;
         MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
-        String userId = info != null ? info.userId : null;
+        String userId = info != null ? info.getUserId() : null;
         // The seat index is looked up from the current id before reporting.
         int seatIndex = fragment.findSeatIndex(userId);
         RoomInfo roomInfo = fragment.getRoomInfo();
         Long roomSystemId = roomInfo != null ? roomInfo.roomSystemId : null;
         info = fragment.getExtraInfo();
-        String reportUserId = info != null ? info.userId : null;
+        String reportUserId = info != null ? info.getUserId() : null;
         androidx.media3.common.u5d7_2 callback = new androidx.media3.common.u5d7_2(fragment, 21);
         reporter.getClass();
         // Results are handled by the callback with selector 21 on this fragment.

@@ -28,13 +28,13 @@ public final class MiniCardHeaderClickListener implements View.OnClickListener {
                 String roomId = String.valueOf(roomInfo != null ? roomInfo.roomSystemId : null);
                 String eventTag = fragment.getLantaRenViewModel().eventTag;
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
-                String userId = info != null ? info.userId : null;
+                String userId = info != null ? info.getUserId() : null;
                 // The report is sent before navigating, so it still goes out even if the page
                 // opens over this one.
                 StringCryptoUtil.logReport("home_header_click", roomId, eventTag, userId,
                         null, "mini_profile", null, null, null, 2000, null, null);
                 info = fragment.getExtraInfo();
-                String userIdForNav = info != null ? info.userId : null;
+                String userIdForNav = info != null ? info.getUserId() : null;
                 // Open the user center page
                 android.support.v4.media.u5d1_2.ב("jumpUserCenter",
                         "com/talbetix/soulu/common/arouter/ServiceRouterUtils", "/user/UserCenterActivity", "userId",

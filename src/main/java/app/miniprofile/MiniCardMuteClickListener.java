@@ -31,14 +31,14 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
         if (mute) {
             fragment.trackEvent("room_profile_mute_click", "sound", "");
             LantaRenViewModel viewModel = fragment.getLantaRenViewModel();
-            MiniCardUserBean userBean = fragment.userBean;
+            MiniCardUserBean userBean = fragment.getUserBean();
             // A null user bean passes a null id to the view model.
-            viewModel.forceMuteUserById(userBean != null ? userBean.getUserId() : null, false,
+            viewModel.forceMuteUser(userBean != null ? userBean.getUserId() : null, false,
                     new androidx.appcompat.view.menu.u5d0_2());
         } else {
             CommonDialog.Builder builder = new CommonDialog.Builder(fragment.getContext());
             builder.setTitle(fragment.getString(R.string.mute_user));
-            MiniCardUserBean userBean = fragment.userBean;
+            MiniCardUserBean userBean = fragment.getUserBean();
             String nickname = userBean != null ? userBean.getNickName() : null;
             if (nickname == null)
                 nickname = "";
@@ -49,7 +49,7 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
             builder.setNegativeButton(R.string.cancel, (android.content.DialogInterface.OnClickListener) null);
             // The trace span covers only the confirm-string lookup.
             TraceLog.begin("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-            Context context = BaseApplication.appContext;
+            Context context = BaseApplication.Companion.getContext();
             String confirm = androidx.constraintlayout.core.state.u5d3.ג(R.string.confirm);
             // Falls back to empty text if the lookup gives null.
             String confirmText = confirm != null ? confirm : "";

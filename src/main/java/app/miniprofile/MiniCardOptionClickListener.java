@@ -29,7 +29,7 @@ public final class MiniCardOptionClickListener implements View.OnClickListener {
             case 0: { // Report button
                 PluginEventListener eventListener = LanguageHelper.getUIBusService();
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
-                String userId = info != null ? info.userId : null;
+                String userId = info != null ? info.getUserId() : null;
                 // An empty id stands in for a missing one so the report link can still be built.
                 if (userId == null)
                     userId = "";
@@ -41,17 +41,17 @@ public final class MiniCardOptionClickListener implements View.OnClickListener {
             case 1: { // 取消静音 (Unmute) button
                 MiniCardReporter reporter = MiniCardReporter.INSTANCE;
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
-                String userId = info != null ? info.userId : null;
+                String userId = info != null ? info.getUserId() : null;
                 // Kept as a null check on the reporter before its use.
                 reporter.getClass();
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 // Unmutes locally through the shared voice room instance before the view model
                 // state is updated.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).muteRemoteAudio(userId, false);
                 LantaRenViewModel viewModel = fragment.getLantaRenViewModel();
                 // Extra info is read again, so the update uses the current id even if it changed.
                 info = fragment.getExtraInfo();
-                String userIdForUpdate = info != null ? info.userId : null;
+                String userIdForUpdate = info != null ? info.getUserId() : null;
                 // Unmutes the user and passes true as the third flag.
                 viewModel.updateMuteStatus(userIdForUpdate, false, true);
                 // The button updates last, after the audio and the view model agree.

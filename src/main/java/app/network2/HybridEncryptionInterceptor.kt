@@ -31,7 +31,7 @@ class HybridEncryptionInterceptor : Interceptor {
         var request: Request = chain.request()
         
         // 检查是否启用加密（仅在 test 环境下支持开关控制）
-        val isEncryptionEnabled = AesHybridUtil.isEncryptionEnabled(BaseApplication.appContext)
+        val isEncryptionEnabled = AesHybridUtil.isEncryptionEnabled(BaseApplication.context)
         if (!isEncryptionEnabled) {
             Log.d(TAG, "Encryption is disabled, skip encryption")
             return chain.proceed(request)

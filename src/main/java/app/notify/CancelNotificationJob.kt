@@ -10,7 +10,7 @@ import app.trace.TraceLog
  */
 fun cancelNotification(notificationId: Int) {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/notify/NotificationManager\$cancelNotification\$1")
-    val notificationManager = NotificationManagerCompat.from(BaseApplication.appContext)
+    val notificationManager = NotificationManagerCompat.from(BaseApplication.context)
     notificationManager.cancel(notificationId)
     TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/common/notify/NotificationManager\$cancelNotification\$1")
 }

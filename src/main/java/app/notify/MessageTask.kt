@@ -33,7 +33,7 @@ class MessageTask(val taskType : Int) : Runnable {
                 // stored value is null or empty.
                 if (firbaseId.element.isNullOrEmpty()) {
                     try {
-                        val firebaseAnalytics = FirebaseAnalytics.getInstance(BaseApplication.appContext)
+                        val firebaseAnalytics = FirebaseAnalytics.getInstance(BaseApplication.context)
                         val task = firebaseAnalytics.appInstanceId
                         task.addOnCompleteListener(MessagingTask(firbaseId, 9))
                     } catch (ex: Exception) {

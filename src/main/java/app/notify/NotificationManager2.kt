@@ -29,7 +29,7 @@ object NotificationManager2 {
 
     @JvmStatic
     fun dispatchMsg(msg: TalkTalkNotification) {
-        executor.execute { show(BaseApplication.appContext, msg) }
+        executor.execute { show(BaseApplication.context, msg) }
     }
 
     private fun show(context: Context, msg: TalkTalkNotification) {

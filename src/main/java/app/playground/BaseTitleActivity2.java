@@ -17,6 +17,9 @@ import com.talbetix.soulu.R;
 public class BaseTitleActivity2 extends Activity {
     public CharSequence titleText;
     public View titleView;
+    // 0 means no title bar, anything else uses the custom title layout; subclasses set it before
+    // super.onCreate
+    public int customTitleMode = 1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,15 +28,19 @@ public class BaseTitleActivity2 extends Activity {
             setRequestedOrientation(1);
         } catch (Exception e) {
         }
-        requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-        titleText = getTitle();
+        if (customTitleMode == 0) {
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+        } else {
+            requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
+            titleText = getTitle();
+        }
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        initTitleView();
+        ensureTitleView();
         if (titleView != null && titleText != null) {
             ((TextView) titleView.findViewById(R.id.title_text)).setText(titleText);
         }
@@ -41,7 +48,7 @@ public class BaseTitleActivity2 extends Activity {
 
     @Override
     public void setTitle(CharSequence title) {
-        initTitleView();
+        ensureTitleView();
         if (titleView != null) {
             titleText = title;
             ((TextView) titleView.findViewById(R.id.title_text)).setText(title);
@@ -55,12 +62,12 @@ public class BaseTitleActivity2 extends Activity {
 
     /** The title bar's left button, or null before the title bar exists. */
     public Button getLeftTitleButton() {
-        initTitleView();
+        ensureTitleView();
         return titleView != null ? (Button) titleView.findViewById(R.id.btn_left) : null;
     }
 
-    public void initTitleView() {
-        if (titleView == null) {
+    public void ensureTitleView() {
+        if (customTitleMode != 0 && titleView == null) {
             getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title_view);
             titleView = findViewById(R.id.title_view);
         }

@@ -17,6 +17,9 @@ class ContextHolder(val activity: AppCompatActivity, layout: ClearScreenLayout?)
 
     var currentIndex: Int = -1
 
+    /** 1 while the mic guide shows, 0 once it is dismissed (PrivaZoDismissListener). */
+    @JvmField var state: Int = 0
+
     var guideView: u5d1_2? = null
     var nextGuideView: u5d1_2? = null
     /**

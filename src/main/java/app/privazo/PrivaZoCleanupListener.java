@@ -15,7 +15,7 @@ public final class PrivaZoCleanupListener implements com.binioter.guideview.u5d2
     public void onDismiss() {
         // A missing second guide is skipped, and any exception from closing it is swallowed.
         try {
-            com.binioter.guideview.u5d1_2 g = target.nextGuide;
+            com.binioter.guideview.u5d1_2 g = target.getNextGuideView();
             if (g != null) g.א();
         } catch (Exception ignored) {
         }

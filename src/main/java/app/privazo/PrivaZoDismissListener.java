@@ -23,7 +23,7 @@ public final class PrivaZoDismissListener implements com.binioter.guideview.u5d2
         // State 0 marks the guide as no longer showing; onShown sets it back to 1.
         target.state = 0;
         try {
-            com.binioter.guideview.u5d1_2 g = target.guide;
+            com.binioter.guideview.u5d1_2 g = target.getGuideView();
             // Failures while closing the guide are swallowed so the shown flag below is still
             // stored.
             if (g != null) g.א();

@@ -31,7 +31,7 @@ object BindSuccessDedup {
     private fun isDisplayed(zoneId: String): Boolean {
         // Stored as comma-separated "zoneId:timestamp" entries; a missing key means no zoneId has
         // been shown yet.
-        val json = UserInfoKVUtils.getInstance().getString2(KEY_DISPLAYED_ZONE_IDS) ?: return false
+        val json = UserInfoKVUtils.INSTANCE.getString2(KEY_DISPLAYED_ZONE_IDS) ?: return false
         return json.split(",").any { entry ->
             val parts = entry.split(":")
             // Only the zoneId half is compared; the timestamp is ignored, and entries without
@@ -44,7 +44,7 @@ object BindSuccessDedup {
      * Drops the recorded zoneIds shown longer ago than RECORD_EXPIRE_MS, and malformed entries.
      */
     fun cleanExpiredRecords() {
-        val kv = UserInfoKVUtils.getInstance()
+        val kv = UserInfoKVUtils.INSTANCE
         val existing = kv.getString2(KEY_DISPLAYED_ZONE_IDS) ?: return
         val now = System.currentTimeMillis()
         val kept = existing.split(",").filter { entry ->
@@ -59,7 +59,7 @@ object BindSuccessDedup {
      * 标记 zoneId 为已展示（持久化）
      */
     fun markDisplayed(zoneId: String) {
-        val kv = UserInfoKVUtils.getInstance()
+        val kv = UserInfoKVUtils.INSTANCE
         val existing = kv.getString2(KEY_DISPLAYED_ZONE_IDS) ?: ""
         val entry = "$zoneId:${System.currentTimeMillis()}"
         // Appends to the list, e.g. "a:100" plus zoneId "b" at 200 gives "a:100,b:200".

@@ -52,7 +52,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
         BindSuccessDedup.cleanExpiredRecords()
 
         // 注册 Activity 生命周期回调
-        BaseApplication.getApplication().registerActivityLifecycleCallbacks(this)
+        BaseApplication.application.registerActivityLifecycleCallbacks(this)
 
         // 订阅事件
         subscribeEvents()

@@ -165,7 +165,7 @@ public final class DataReportConfig {
             jSONObject.put("activitefrom", "");
             jSONObject.put("abTest", abTestInfo.toString());
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-            jSONObject.put("gaid", checkNull(deviceInfo.getGaid()));
+            jSONObject.put("gaid", checkNull(deviceInfo.gaid));
             TraceLog.beginTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
             str = TokenHolder.token;
             TraceLog.endTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");

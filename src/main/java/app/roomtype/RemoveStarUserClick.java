@@ -21,7 +21,7 @@ public final class RemoveStarUserClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The index is fixed when the listener is made; if the list changes before the click, it
         // may point at another entry or be out of range.
-        this.fragment.starUsers.remove(this.index);
-        this.fragment.refreshList();
+        this.fragment.getSelectedUsers().remove(this.index);
+        this.fragment.refreshUserViews();
     }
 }

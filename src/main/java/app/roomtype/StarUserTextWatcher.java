@@ -25,6 +25,6 @@ public final class StarUserTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i6, int i7, int i8) {
-        this.fragment.onInputChanged();
+        this.fragment.updateSubmitButton();
     }
 }

@@ -119,7 +119,7 @@ public final class DeferredTaskRunnable implements Runnable {
                                 ScopeProvider.getScope(),
                                 null,
                                 null,
-                                new LowDecibelReportEventContinuation(2, null),
+                                (scope, continuation) -> LowDecibelReportEventContinuation.INSTANCE.reportEvent(continuation),
                                 3
                         );
                     } else {

@@ -27,7 +27,7 @@ suspend fun followUserContinuation(
     } catch (_: Exception) { null }
     if (resp != null && resp.isSuccess) {
         // 使用公共资源 string/me_profile_page8
-        ToastHelper.showText(BaseApplication.appContext.getString(R.string.me_profile_page8))
+        ToastHelper.showText(BaseApplication.context.getString(R.string.me_profile_page8))
         // Notify listeners of the new follow state
         @Suppress("MAGIC_NUMBER")
         val followed = (resp.body as? Int) == 1

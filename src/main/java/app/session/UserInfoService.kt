@@ -204,9 +204,6 @@ object UserInfoService {
         }
     }
 
-    @JvmStatic
-    fun getAccountInfoLiveData(): MutableLiveData<UserAccount?> = accountInfoLiveData
-
     /** Reloads the admin powers of the current user. */
     @JvmStatic
     fun syncAccountState() {

@@ -50,7 +50,7 @@ class DialogActionListener(val target: Any, val kind: Int) : DialogInterface.OnC
                 // itself.
                 val activity = target as GenderActivity
                 TraceLog.beginTrace("onCreate\$lambda\$16\$lambda\$15\$lambda\$11", "com/talbetix/soulu/login/act/GenderActivity")
-                ReportBuilder().eventName("next_step_click_cancel").refer(activity.getPageName()).extra(activity.viewModel.gender.toString())
+                ReportBuilder().eventName("next_step_click_cancel").refer(activity.getPageName()).extra(activity.viewModel.getGender().toString())
                     .extra3(UserHelper.getLoginWay()).send()
                 TraceLog.endTrace("onCreate\$lambda\$16\$lambda\$15\$lambda\$11", "com/talbetix/soulu/login/act/GenderActivity")
             }

@@ -111,8 +111,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 when (ex) {
                     null -> CoinListDialogLauncher.showCoinListDialog(
                         fragment.source,
-                        BaseApplication.getContext().getString(R.string.first_recharge_block1),
-                        BaseApplication.getContext().getString(R.string.first_recharge_block2),
+                        BaseApplication.context.getString(R.string.first_recharge_block1),
+                        BaseApplication.context.getString(R.string.first_recharge_block2),
                         isNewUser = true, fromWhere = 2
                     )
                     "Message_noresult", "Accost",
@@ -123,8 +123,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         )
                     else -> CoinListDialogLauncher.showCoinListDialog(
                         fragment.source,
-                        BaseApplication.getContext().getString(R.string.first_recharge_block1),
-                        BaseApplication.getContext().getString(R.string.first_recharge_block2),
+                        BaseApplication.context.getString(R.string.first_recharge_block1),
+                        BaseApplication.context.getString(R.string.first_recharge_block2),
                         isNewUser = true, fromWhere = 2
                     )
                 }
@@ -225,7 +225,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                             message.onlyVisibleToUserId = fragment.userInfo?.userId
                             fragment.binding.progressButton.setLoading(true)
                             val callback = u5f1_2(4, fragment, message)
-                            TRTCVoiceRoom.sharedInstance(BaseApplication.getContext())
+                            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                                 .sendRoomCustomMsg(JsonUtils.toJson(message), callback)
                         }
                     }

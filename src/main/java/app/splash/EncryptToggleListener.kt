@@ -17,7 +17,7 @@ class EncryptToggleListener(val activity: DebugActivity) : CompoundButton.OnChec
             "", ""
         )
         TraceLog.beginTrace("setEncryptionEnabled", "com/talbetix/soulu/common/utils/security/AESHybridUtil")
-        UserInfoKVUtils.getInstance().putBoolean2("encryption_enabled", isChecked)
+        UserInfoKVUtils.INSTANCE.putBoolean2("encryption_enabled", isChecked)
         Log.d("[Encrypt]AESHybridUtil", "Encryption " + (if (isChecked) "enabled" else "disabled"))
         TraceLog.endTrace("setEncryptionEnabled", "com/talbetix/soulu/common/utils/security/AESHybridUtil")
         val status = if (isChecked) {

@@ -14,7 +14,7 @@ class NoDisturbToggleListener : CompoundButton.OnCheckedChangeListener {
             "", ""
         )
         TraceLog.beginTrace("setNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
-        UserInfoKVUtils.getInstance().putBoolean2("ui_test_no_disturb_enable", isChecked)
+        UserInfoKVUtils.INSTANCE.putBoolean2("ui_test_no_disturb_enable", isChecked)
         TraceLog.endTrace("setNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
         TraceLog.endTrace(
             u69f_2.א("", ""),

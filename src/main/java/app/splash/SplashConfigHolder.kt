@@ -17,7 +17,5 @@ object SplashConfigHolder {
                 action()
             }
         }
-
-        fun perform() = execute()
     }
 }

@@ -68,7 +68,7 @@ public final class SplashLaunchAction implements Function0 {
 
                 String actionUrl = talkTalkNotification2.getActionUrl();
                 if (actionUrl != null) {
-                    Context context = BaseApplication.appContext;
+                    Context context = BaseApplication.Companion.getContext();
                     ((UIBusServiceImpl) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, actionUrl);
                 }
 

@@ -3,8 +3,8 @@ package app.splash
 import app.adapter.DispatchHandler
 import app.ads2.AdManager
 import app.ads3.AdGate
-import app.bridge.BridgeConsumer
-import app.flutter.pigeon.LambdaDispatcher
+import app.bridge.CallbackDispatcher
+import app.dispatch.DispatchingCallback
 import app.trace.TraceLog
 import app.ui.click.DelegateFunction
 import app.util.ReferrerHelper
@@ -74,9 +74,9 @@ class SplashTickAction(
                     val new_callback = u5d2(tip_callback, 25)
                     val dispatch_handler = DispatchHandler(new_callback, 10)
 
-                    val lambda_dispatcher = LambdaDispatcher(activity)
+                    val lambda_dispatcher = DispatchingCallback(activity, 18)
 
-                    val disposable = vIntervalRange.subscribe(dispatch_handler, BridgeConsumer(lambda_dispatcher, 12), ReferrerHelper(activity))
+                    val disposable = vIntervalRange.subscribe(dispatch_handler, CallbackDispatcher(lambda_dispatcher, 12), ReferrerHelper(activity))
 
                     activity.mergeDisposable = disposable
                     reference.set(disposable)

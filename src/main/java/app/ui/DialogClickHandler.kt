@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.DialogInterface
-import app.miniprofile.AdFormatSupplier
+import app.miniprofile.SetGuestCoroutine
 import app.trace.TraceLog
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.soulu.user.ui.me.CertificationMainFragment
 import com.talbetix.soulu.user.ui.me.RealPersonVerifyActivity
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62e_2
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ResultObserverCallback
 import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -43,15 +43,15 @@ class DialogClickHandler(
             }
             else -> {
                 val fragment = target as MiniUserCardBottomSheetDialogFragment
-                fragment.viewModel
+                fragment.miniUserCardViewModel
                 val roomId = (fragment.roomInfo?.roomSystemId).toString()
                 val targetId = fragment.extraInfo?.userId
-                val callback = u62e_2(fragment, 19)
+                val callback = ResultObserverCallback(fragment, 19)
                 // Without a target id the callback is answered with false right away
                 if (targetId == null) {
                     callback.invoke(false)
                 } else {
-                    GlobalScope.launch(Dispatchers.IO, block = AdFormatSupplier(roomId, targetId, callback, null))
+                    GlobalScope.launch(Dispatchers.IO) { SetGuestCoroutine(roomId, targetId, callback).execute() }
                 }
                 dialog!!.dismiss()
                 fragment.dismissAllowingStateLoss()

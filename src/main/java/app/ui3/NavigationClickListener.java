@@ -58,7 +58,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String url = android.support.v4.media.u5d0_2.ד(info != null ? info.getVipLevel() : 0,
                         "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=0&level=");
                 Log.d("HomePageMeV2Fragment", "jump to vip,url=" + url);
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 ((UIBusServiceImpl) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, url);
                 TraceLog.endTrace("initView$lambda$35", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
@@ -80,7 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 TraceLog.endTrace("_get_SETTING_PRIVACY_POLICY_$lambda$15",
                         "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) service).dispatch(null, url);
-                StringCryptoUtil.report("general_basicset_setting_click", null, null, null, null, "PrivacyPolicy", null, null, null,
+                StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "PrivacyPolicy", null, null, null,
                         2014, null, null);
                 TraceLog.endTrace("initView$lambda$11", "com/talbetix/soulu/user/ui/setting/SettingFragment");
                 return;

@@ -24,6 +24,6 @@ public final class UpdateDialogShowListener implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         ((DialogRegistry) TaskChain.Companion.getTask()).addTargetWrs("updateAppResult");
         // The flag is set only after the dialog is actually shown.
-        this.updateHandler.updateInstalling = true;
+        this.updateHandler.setUpdateInstalling(true);
     }
 }

@@ -83,7 +83,7 @@ class AdjustEventSucceededListener : OnEventTrackingSucceededListener, TRTCVoice
 
     override fun onCallback(code: Int, msg: String) {
         if (code == 0) {
-            val context: Context? = BaseApplication.appContext
+            val context: Context? = BaseApplication.context
             val string =
                 AppHolder.fetchContext().getString(R.string.success)
             ToastHelper.showDebugToast()

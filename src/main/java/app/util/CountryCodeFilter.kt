@@ -29,7 +29,7 @@ object CountryCodeFilter {
 
     fun getMcc(): Int {
         TraceLog.beginTrace("getMcc", "com/talbetix/soulu/common/utils/CountryCodeUtils")
-        BaseApplication.appContext
+        BaseApplication.context
         val mcc = BaseApplication.AppHolder.fetchContext().resources.configuration.mcc
         // Configuration.mcc is 0 when undefined; this returns -1 instead.
         val result = if (mcc == 0) -1 else mcc
@@ -39,7 +39,7 @@ object CountryCodeFilter {
 
     private fun getNetworkCountryIso(): String? {
         TraceLog.beginTrace("getNetworkCountryIso", "com/talbetix/soulu/common/utils/CountryCodeUtils")
-        BaseApplication.appContext
+        BaseApplication.context
         val tm = BaseApplication.AppHolder.fetchContext().getSystemService("phone") as? TelephonyManager
         // Without a ready SIM this returns null, so the language-based fallback runs. The ISO code
         // may be lowercase; initialisation uppercases it.

@@ -30,7 +30,7 @@ class DoEnterMatchPermissionCallback(
         TraceLog.beginTrace("onGranted", "com/talbetix/soulu/common/utils/MatchUtils\$Companion\$doEnterMatch\$1")
         ReportBuilder().eventName("enter_match").refer(refer).label("success").send()
         // Navigation uses the application context rather than an activity.
-        Router.getInstance().build("/match/MatchActivity").withString("from", refer).navigation(BaseApplication.appContext)
+        Router.getInstance().build("/match/MatchActivity").withString("from", refer).navigation(BaseApplication.context)
         TraceLog.endTrace("onGranted", "com/talbetix/soulu/common/utils/MatchUtils\$Companion\$doEnterMatch\$1")
     }
 }

@@ -68,6 +68,6 @@ class DraggableHelper(val draggedView: View, val margin: Int) {
     companion object {
 
         // 系统的触摸阈值，用于区分拖动和点击
-        val touchSlop = ViewConfiguration.get(BaseApplication.appContext).scaledTouchSlop
+        val touchSlop = ViewConfiguration.get(BaseApplication.context).scaledTouchSlop
     }
 }

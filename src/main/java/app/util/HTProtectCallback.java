@@ -80,7 +80,7 @@ public final class HTProtectCallback implements GetTokenCallback {
           "saveToken",
           "com/talbetix/soulu/common/utils/HTProtectHelper"
       );
-      KVBaseUtils kvUtils = UserInfoKVUtils.instance;
+      KVBaseUtils kvUtils = UserInfoKVUtils.INSTANCE;
       // One saved entry per key, e.g. key "login" is stored under "ht_token_login".
       String prefKey = "ht_token_".concat(keyStr);
       ConcurrentHashMap cache = JsonUtils.cache;

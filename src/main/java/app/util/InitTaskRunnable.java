@@ -66,7 +66,7 @@ public final class InitTaskRunnable implements Runnable {
                         config.setServerType(3);
                         config.setChannel("organic");
                         HTProtectCallbacks callbacks = new HTProtectCallbacks();
-                        Context context = BaseApplication.appContext;
+                        Context context = BaseApplication.Companion.getContext();
                         HTProtect.init(BaseApplication.AppHolder.fetchContext(), "YOUR_HTPROTECT_PRODUCT_ID", callbacks, config);
 
 
@@ -94,7 +94,7 @@ public final class InitTaskRunnable implements Runnable {
                 AppEventQueue.persistToDisk();
         return;
             case 2:
-                InAppPurchaseAutoLogger.startIapLogging(BaseApplication.appContext);
+                InAppPurchaseAutoLogger.startIapLogging(BaseApplication.Companion.getContext());
         return;
             case 3:
                 TraceLog.beginTrace(

@@ -271,7 +271,7 @@ class LambdaDispatcher(
             TraceLog.begin("refreshCustomService", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
             if (FeatureFlags.hasExclusiveService()) {
                 val settingView: MeSettingView = fragment.binding.serviceItem
-                settingView.name = BaseApplication.Companion.getContext().getString(R.string.exclusive_service)
+                settingView.name = BaseApplication.context.getString(R.string.exclusive_service)
                 fragment.binding.serviceItem.binding.settingGradientText.setGradientHexColors(
                     arrayOf(
                         "#A79284",
@@ -282,10 +282,10 @@ class LambdaDispatcher(
                 )
             } else {
                 val settingView: MeSettingView = fragment.binding.serviceItem
-                settingView.name = BaseApplication.Companion.getContext().getString(R.string.me_main_button11)
+                settingView.name = BaseApplication.context.getString(R.string.me_main_button11)
                 val nameView: AdvanceGradientTextView = fragment.binding.serviceItem.binding.settingGradientText
                 TraceLog.begin("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
-                val color = BaseApplication.Companion.getContext().resources.getColor(R.color.color_33)
+                val color = BaseApplication.context.resources.getColor(R.color.color_33)
                 TraceLog.end("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
                 nameView.setSingleColor(color)
             }

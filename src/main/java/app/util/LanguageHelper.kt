@@ -50,7 +50,7 @@ object LanguageHelper {
     fun detectLanguage(): String {
         TraceLog.beginTrace("getLanguageSp", "com/talbetix/soulu/common/utils/AppHelper")
         val systemLang = Resources.getSystem().configuration.locales[0].language
-        val sp = UserInfoKVUtils.instance
+        val sp = UserInfoKVUtils.INSTANCE
         var appLang: String? = sp.getString2("APP_LANGUAGE")
         if (appLang != null) {
             TraceLog.endTrace("getLanguageSp", "com/talbetix/soulu/common/utils/AppHelper")
@@ -82,7 +82,7 @@ object LanguageHelper {
     @JvmStatic
     fun getUIBusService(): PluginEventListener? {
         TraceLog.beginTrace("getUIBusService", "com/talbetix/soulu/common/utils/AppHelper")
-        BaseApplication.appContext
+        BaseApplication.context
         val currentActivity = BaseApplication.AppHolder.fetchUIBus()
         TraceLog.endTrace("getUIBusService", "com/talbetix/soulu/common/utils/AppHelper")
         return currentActivity

@@ -81,7 +81,7 @@ public final class LinkTextUtil {
         // The custom movement method is used only when the "enable_opt_link" config is exactly 1;
         // a missing value uses the platform default.
         if (num != null && num.intValue() == 1) {
-            tv.setMovementMethod(new AppContextHolder());
+            tv.setMovementMethod(new CustomLinkMovementMethod());
         } else {
             tv.setMovementMethod(LinkMovementMethod.getInstance());
         }

@@ -87,12 +87,12 @@ object LogFileUploadUtils {
      */
     suspend fun uploadAppLog(isManual: Boolean) {
         val mode = if (isManual) "Manual" else "Auto"
-        val app = BaseApplication.appContext
-        val processName = ProcessNameUtils.getProcessName(BaseApplication.fetchContext())
+        val app = BaseApplication.context
+        val processName = ProcessNameUtils.getProcessName(BaseApplication.context)
 
         val userId = UserInfoService.getUserInfo()?.userId
         val fileName = "Android_${processName}_${mode}_$userId.zip"
-        val logDir = "${BaseApplication.fetchContext().cacheDir.absolutePath}/$fileName"
+        val logDir = "${BaseApplication.context.cacheDir.absolutePath}/$fileName"
 
         Log.i(TAG, "zip log file start destPath=$logDir")
         val zipRet = CommonUtils.zipLogFiles(logDir)

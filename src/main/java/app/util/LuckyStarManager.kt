@@ -32,7 +32,7 @@ object LuckyStarManager {
     }
 
     fun onEnterRoom(data: LuckyStarInviteInfo?) {
-        data?.gameUrl?.let { (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(null, it) }
+        data?.gameUrl?.let { (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it) }
     }
 
     private fun getJumpRoomId(data: LuckyStarInviteInfo?): String? {

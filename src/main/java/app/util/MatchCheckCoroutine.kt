@@ -6,7 +6,7 @@ import app.config.CallTracker
 import app.config.CallType
 import app.network2.ApiProvider
 import app.network2.UserApi
-import app.router.Router
+import router.Router
 import app.session.UserInfoService
 import app.util.SweetPermissionUtils as PermissionRequest
 import com.talbetix.soulu.common.ActivityLifecycleManager

@@ -30,13 +30,13 @@ class MatchUtils {
             // Being in a voice room blocks matching before any permission prompt, and no
             // enter_match event is reported for it.
             if (ServiceRouter.getService(RoomService::class.java)?.isInLantaRen() == true) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.toast_match_in_lantaren))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.toast_match_in_lantaren))
                 TraceLog.endTrace("enterMatchActivity", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
                 return
             }
             val service = ServiceRouter.getService(CallService::class.java)
             if (service?.isInChatting() == true) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.home_match_loading12))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.home_match_loading12))
                 ReportBuilder().eventName("enter_match").refer(refer).label("fail").actionParam("is_in_call").send()
             } else {
                 val userInfo = UserInfoService.getUserInfo()
@@ -103,14 +103,14 @@ class MatchUtils {
             // The voice-room check runs before the in-call check; each rejection sends a
             // cont_mic_click_result error with its own reason.
             if (service != null && service.isInLantaRen()) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.toast_call_in_lantaren))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.toast_call_in_lantaren))
                 ReportBuilder().eventName("cont_mic_click_result").itemId(userId).refer(fromPage).extra(if (isVideo) "video_call" else "im_voice").label("error").actionParam("in voice room").send()
                 TraceLog.endTrace("callSomeBody", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
                 return
             }
             val service2 = ServiceRouter.getService(CallService::class.java)
             if (service2 != null && service2.isInChatting()) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.home_match_loading11))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.home_match_loading11))
                 ReportBuilder().eventName("cont_mic_click_result").itemId(userId).refer(fromPage).extra(if (isVideo) "video_call" else "im_voice").label("error").actionParam("already in a call").send()
                 TraceLog.endTrace("callSomeBody", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
                 return

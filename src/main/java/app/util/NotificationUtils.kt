@@ -27,11 +27,11 @@ object NotificationUtils {
         // POST_NOTIFICATIONS is a runtime permission from API 33, so a granted check means posting
         // is allowed; older levels fall back to asking the notification or app-ops service.
         val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BaseApplication.appContext.checkPermission(Manifest.permission.POST_NOTIFICATIONS)
+            BaseApplication.context.checkPermission(Manifest.permission.POST_NOTIFICATIONS)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            BaseApplication.appContext.isEnableV26()
+            BaseApplication.context.isEnableV26()
         } else {
-            BaseApplication.appContext.isEnableV19()
+            BaseApplication.context.isEnableV19()
         }
         TraceLog.endTrace("isNotificationEnabled", "com/talbetix/soulu/common/utils/NotificationUtils")
         return result
@@ -117,11 +117,11 @@ object NotificationUtils {
                 // "app_package"/"app_uid" keys, so settings screens that read either set get the
                 // package.
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", BaseApp.getContext().packageName)
+                intent.putExtra("android.provider.extra.APP_PACKAGE", BaseApp.context.packageName)
                 // The uid is passed as the channel extra.
                 intent.putExtra("android.provider.extra.CHANNEL_ID", uid)
 
-                intent.putExtra("app_package", BaseApp.getContext().packageName)
+                intent.putExtra("app_package", BaseApp.context.packageName)
                 intent.putExtra("app_uid", uid)
 
                 // Launching through the fragment routes the result (request code 999) to the
@@ -137,7 +137,7 @@ object NotificationUtils {
                 // the action changes.
                 try {
                     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                    intent.putExtra("package", BaseApp.getContext().packageName)
+                    intent.putExtra("package", BaseApp.context.packageName)
                     if (fragment != null) {
                         fragment.startActivityForResult(intent, 999)
                     } else {

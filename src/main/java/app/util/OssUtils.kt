@@ -24,14 +24,14 @@ object OssUtils {
         val accessKeySecret = tstTokenInfo.accessKeySecret
         val securityToken = tstTokenInfo.stsToken
         val credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
-        val oss = OSSClient(BaseApplication.appContext, endpoint, credentialProvider)
+        val oss = OSSClient(BaseApplication.context, endpoint, credentialProvider)
         // Joins folder and file with exactly one slash, e.g. "img" + "a.png" and "img/" + "a.png"
         // both give "img/a.png". A null folderName yields "null/a.png".
         val objectName = if (tstTokenInfo.folderName?.endsWith("/") == true) "${tstTokenInfo.folderName}$fileName" else "${tstTokenInfo.folderName}/$fileName"
         // From API 29 the file is passed as a FileProvider content URI under the
         // "<package>.fileprovider" authority; earlier levels upload by absolute path.
         val put = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            PutObjectRequest(tstTokenInfo.bucketName, objectName, FileProvider.getUriForFile(BaseApplication.appContext, "${BaseApplication.appContext.packageName}.fileprovider", file))
+            PutObjectRequest(tstTokenInfo.bucketName, objectName, FileProvider.getUriForFile(BaseApplication.context, "${BaseApplication.context.packageName}.fileprovider", file))
         } else {
             PutObjectRequest(tstTokenInfo.bucketName, objectName, file.absolutePath)
         }

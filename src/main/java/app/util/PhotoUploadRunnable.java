@@ -51,7 +51,7 @@ public final class PhotoUploadRunnable implements Runnable {
         try {
             ResponseEntity responseEntity;
             try {
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 workFile = UriFileCopier.copyUriToCache(BaseApplication.AppHolder.fetchContext(), uri);
                 boolean zNeedsTranscode = ImageUploader.INSTANCE.isGif(uri);
                 int i = this.maxSize;

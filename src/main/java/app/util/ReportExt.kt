@@ -5,9 +5,6 @@ import com.talbetix.soulu.common.report.ReportBuilder
 /** A report builder for the named event, to be filled and sent. */
 fun newReport(eventName: String): ReportBuilder = ReportBuilder().eventName(eventName)
 
-/** A report builder for the event named by this string. */
-fun String.newReport(): ReportBuilder = ReportBuilder().eventName(this)
-
 /** Sends the named event with the given fields; fields left null are not set. */
 fun reportEvent(
     eventName: String,

@@ -7,8 +7,8 @@ import app.BaseApplication
 object ResUtils {
 
     @JvmStatic
-    fun getString(@StringRes id: Int): String = BaseApplication.appContext.getString(id)
+    fun getString(@StringRes id: Int): String = BaseApplication.context.getString(id)
 
     @JvmStatic
-    fun getString(@StringRes id: Int, vararg args: Any?): String = BaseApplication.appContext.getString(id, *args)
+    fun getString(@StringRes id: Int, vararg args: Any?): String = BaseApplication.context.getString(id, *args)
 }

@@ -8,7 +8,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 fun getColor(@androidx.annotation.ColorRes colorRes: Int): Int {
-    return BaseApplication.appContext.resources.getColor(colorRes)
+    return BaseApplication.context.resources.getColor(colorRes)
 }
 
 /**
@@ -91,9 +91,9 @@ fun Long.getShowNum(): String {
 
 fun getStr(@androidx.annotation.StringRes strRes: Int): String {
     // An empty result is returned in place of null.
-    return BaseApplication.appContext.getString(strRes) ?: ""
+    return BaseApplication.context.getString(strRes) ?: ""
 }
 
 fun getStr(resId: Int, arg: String?): String {
-    return BaseApplication.appContext.resources.getString(resId, arg)
+    return BaseApplication.context.resources.getString(resId, arg)
 }

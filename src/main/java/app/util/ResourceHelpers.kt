@@ -18,7 +18,7 @@ object ResourceHelper {
 
     @JvmStatic
     fun getFormattedString(@StringRes resId: Int, vararg args: Any?): String =
-        BaseApplication.appContext.getString(resId, *args)
+        BaseApplication.context.getString(resId, *args)
 
     @JvmStatic
     fun getColor(@ColorRes colorRes: Int): Int = app.util.getColor(colorRes)

@@ -203,7 +203,7 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
             widget: CirCleUserInfo,
             builder: StringBuilder,
             suffix: String,
-            map: HashMap<String, String>,
+            map: MutableMap<String, in String>,
             key: String
         ) {
             // The builder is appended to, not cleared. The stored value includes whatever it
@@ -212,16 +212,6 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
             builder.append(suffix)
             map[key] = builder.toString()
         }
-
-        /** The same as [putUserIdEntry], under the name some screens use. */
-        @JvmStatic
-        fun putUserIdParam(
-            widget: CirCleUserInfo,
-            builder: StringBuilder,
-            suffix: String,
-            map: HashMap<String, String>,
-            key: String
-        ) = putUserIdEntry(widget, builder, suffix, map, key)
         
         @JvmStatic
         fun logWarning(prefix: String, name: String, tag: String) {

@@ -140,8 +140,8 @@ class SwitchCallback(private val kind: Int) : (Any?) -> Any? {
                                 val TAG = CallResponseService::class.java.simpleName
                                 // Stops any running response service before a new one is started,
                                 // so only one incoming-call service handles the new event.
-                                CallResponseService.stop(BaseApplication.getAppContext(), true)
-                                val mContext = BaseApplication.getAppContext()
+                                CallResponseService.stop(BaseApplication.context, true)
+                                val mContext = BaseApplication.context
                                 // Without notification permission no service is started, and the
                                 // call is not surfaced in the background at all.
                                 if (NotificationUtils.isNotificationEnabled()) {

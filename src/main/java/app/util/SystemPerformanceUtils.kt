@@ -51,14 +51,14 @@ object SystemPerformanceUtils {
     /**
      * 获取屏幕高 pixels
      */
-    private fun getScreenHeight(context: Context = BaseApplication.appContext): Int {
+    private fun getScreenHeight(context: Context = BaseApplication.context): Int {
         return context.resources.displayMetrics.heightPixels
     }
 
     /**
      * 获取屏幕宽 pixels
      */
-    private fun getScreenWidth(context: Context = BaseApplication.appContext): Int {
+    private fun getScreenWidth(context: Context = BaseApplication.context): Int {
         return context.resources.displayMetrics.widthPixels
     }
 
@@ -74,7 +74,7 @@ object SystemPerformanceUtils {
      */
     private fun getAvailMemory(): ActivityManager.MemoryInfo {
         val manager =
-            BaseApplication.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            BaseApplication.context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo()
         manager.getMemoryInfo(mi)
         return mi
@@ -94,7 +94,7 @@ object SystemPerformanceUtils {
      */
     private fun isAndroidGo(): Boolean {
         val systemService =
-            BaseApplication.appContext.packageManager
+            BaseApplication.context.packageManager
         // The system feature flag and ActivityManager's low-RAM flag are both checked, and either
         // one is enough.
         if (systemService.hasSystemFeature(PackageManager.FEATURE_RAM_LOW)) {
@@ -102,7 +102,7 @@ object SystemPerformanceUtils {
         }
 
         val activityManager =
-            BaseApplication.appContext
+            BaseApplication.context
                 .getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
         return activityManager.isLowRamDevice
     }

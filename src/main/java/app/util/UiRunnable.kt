@@ -40,7 +40,7 @@ class UiRunnable(
 
             4 -> {
                 val fragment = target as GameDialogFragment
-                val context = BaseApplication.appContext
+                val context = BaseApplication.context
                 // Widens the container to at least the screen width; a container already that wide
                 // keeps its layout params.
                 if (fragment.binding.gameLayer.width < UiUtils.getScreenWidth(context)) {

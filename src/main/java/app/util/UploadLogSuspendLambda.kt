@@ -15,7 +15,7 @@ class TxSdkLogUploadImpl {
     suspend fun doUploadLog() {
         try {
             val filesDir =
-                BaseApplication.appContext.getExternalFilesDir(null) ?: return
+                BaseApplication.context.getExternalFilesDir(null) ?: return
             // This path reads the IM SDK logs under app-specific external storage. Missing storage
             // or a missing directory ends the upload quietly.
             val dir = File("${filesDir.absolutePath}/log/tencent/imsdk")

@@ -18,10 +18,6 @@ public final class UserInfoKVUtils extends KVBaseUtils {
     @NotNull
     public static final UserInfoKVUtils INSTANCE = new UserInfoKVUtils();
 
-    /** The same store as INSTANCE, under the name callers use. */
-    @NotNull
-    public static final UserInfoKVUtils instance = INSTANCE;
-
     @NotNull
     public static final UserInfoKv userInfoKv = new UserInfoKv();
 
@@ -71,75 +67,6 @@ public final class UserInfoKVUtils extends KVBaseUtils {
         return defaultPrefs;
     }
 
-    /** The default store under the name some callers use. */
-    @NotNull
-    public static final KVBaseUtils userKv = INSTANCE;
-
-    /*
-     * Static forms of the default store's reads and writes, for callers that name the class. Java
-     * allows no static method with an inherited instance method's parameters, so those take a
-     * trailing vararg that callers leave empty.
-     */
-    public static void putBoolean(String key, boolean value, Void... none) {
-        INSTANCE.putBoolean(key, value);
-    }
-
-    public static boolean getBoolean(String key, boolean defValue, Void... none) {
-        return INSTANCE.getBoolean(key, defValue);
-    }
-
-    public static boolean getBooleanWithDefault(String key, boolean defValue, Void... none) {
-        return INSTANCE.getBooleanWithDefault(key, defValue);
-    }
-
-    public static boolean getBoolean2(String key, Void... none) {
-        return INSTANCE.getBoolean2(key);
-    }
-
-    public static void putBoolean2(String key, boolean value, Void... none) {
-        INSTANCE.putBoolean2(key, value);
-    }
-
-    public static String getString2(String key, Void... none) {
-        return INSTANCE.getString2(key);
-    }
-
-    public static void putString2(String key, String value, Void... none) {
-        INSTANCE.putString2(key, value);
-    }
-
-    public static long getLong(String key, Void... none) {
-        return INSTANCE.getLong(key);
-    }
-
-    public static long getLong2(String key, Void... none) {
-        return INSTANCE.getLong2(key);
-    }
-
-    public static void putLong2(long value, String key, Void... none) {
-        INSTANCE.putLong2(value, key);
-    }
-
-    public static void putLong(long value, String key) {
-        INSTANCE.putLong2(value, key);
-    }
-
-    public static void putFloat2(String key, float value, Void... none) {
-        INSTANCE.putFloat2(key, value);
-    }
-
-    public static float getFloat(String key) {
-        return INSTANCE.getFloat2(key);
-    }
-
-    public static int getInt2(String key) {
-        return INSTANCE.getInt(key);
-    }
-
-    public static void putInt2(int value, String key) {
-        INSTANCE.putInt(key, value);
-    }
-
     /** Doubles are kept as the bits of a long. */
     public static double getDouble(String key) {
         return Double.longBitsToDouble(INSTANCE.getLong(key));
@@ -147,9 +74,5 @@ public final class UserInfoKVUtils extends KVBaseUtils {
 
     public static void putDouble(String key, double value) {
         INSTANCE.putLong2(Double.doubleToRawLongBits(value), key);
-    }
-
-    public static UserInfoKVUtils getInstance() {
-        return INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class PriceOrSeatLambda implements Function1 {
                         // Multiplies by 1000 as a long before dividing, to keep the fraction and
                         // avoid int overflow; for example, 90 and 30 give 3000. Exceptions, such
                         // as a divisor of zero, are swallowed.
-                        liveSeatListFragment.getSeatViewModel().updateSeatEffectDuration(lantaRenSeatEntity, (videoItem.ה * 1000L) / videoItem.ד);
+                        liveSeatListFragment.getViewModel().clearEmojiDelayed(lantaRenSeatEntity, (videoItem.getFrames() * 1000L) / videoItem.getFPS());
                     } catch (Exception ignored) {
                     }
                 }

@@ -75,7 +75,7 @@ class ViewBindingFactory2(
                         ""
                     )
                 )
-                step.perform()
+                step.execute()
                 TraceLog.end(
                     u69f_2.א("", ""),
                     u69f_2.א(

@@ -23,6 +23,7 @@ class AudioChatState private constructor() {
 
     var isFinished = false
 
+    @JvmField
     val matchDetail = MutableLiveData<MatchDetail?>(null)
 
     val userAccount = MutableLiveData<MatchUserAccount?>(null)

@@ -119,7 +119,7 @@ object LantaRenManager {
         trtcRoom.value.setDelegate(delegate)
         trtcRoom.value.setScene(if (isLiveScene) 0 else 2)
 
-        val trtcCloud = TRTCCloud.sharedInstance(BaseApplication.appContext)
+        val trtcCloud = TRTCCloud.sharedInstance(BaseApplication.context)
         trtcCloud.setSystemVolumeType(2)
 
         enterRoom()

@@ -27,11 +27,10 @@ public final class PkTimerTask extends TimerTask {
         switch (type) {
             case 0:
                 final AudioChatState audioChatState = (AudioChatState) target;
-                // Posts the current wall clock time, not a count, even though the field is named
-                // elapsedSeconds.
-                audioChatState.elapsedSeconds.postValue(Long.valueOf(System.currentTimeMillis()));
-                Objects.toString(audioChatState.elapsedSeconds.getValue());
-                final long currentTimeMillis = System.currentTimeMillis() - audioChatState.startTime;
+                // Posts the current wall clock time, not a count.
+                audioChatState.getCurrentTime().postValue(Long.valueOf(System.currentTimeMillis()));
+                Objects.toString(audioChatState.getCurrentTime().getValue());
+                final long currentTimeMillis = System.currentTimeMillis() - audioChatState.getStartTime();
                 // 65 seconds is used when there is no match detail or rest time.
                 long restSeconds = 65;
                 MatchDetail value = audioChatState.matchDetail.getValue();

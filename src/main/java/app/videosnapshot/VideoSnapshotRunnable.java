@@ -33,7 +33,7 @@ public final class VideoSnapshotRunnable implements Runnable {
         if (!TextUtils.isEmpty(roomId)) {
             String userId = this.userId;
             if (!TextUtils.isEmpty(userId)) {
-                Context appContext = BaseApplication.appContext;
+                Context appContext = BaseApplication.Companion.getContext();
                 // Width and height 0 are passed to snapshotVideo unchanged.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).snapshotVideo(userId, 0, 0, new SnapshotUploadListener(userId, roomId, this.scene));
                 Handler handler = VideoSnapShotUploader.mainHandler;

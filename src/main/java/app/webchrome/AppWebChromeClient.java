@@ -86,7 +86,7 @@ public final class AppWebChromeClient extends WebChromeClient {
             return super.onJsConfirm(webView, url, message, jsResult);
         }
         Activity activity = this.activity;
-        Dialog dialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Ok", new com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d1_2(1, this, jsResult)).create();
+        Dialog dialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Ok", new com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditDialogListener(1, this, jsResult)).create();
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {

@@ -31,7 +31,7 @@ class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEn
 
     init {
         val builder = OkHttpClient.Builder()
-        var cacheFile = File(BaseApplication.appContext.cacheDir.absolutePath + "/game")
+        var cacheFile = File(BaseApplication.context.cacheDir.absolutePath + "/game")
         // 350 * 1024 * 1024 = 367,001,600 bytes, stored under cacheDir/game.
         var cache = Cache(cacheFile, 350 * 1024 * 1024.toLong())
         builder.cache(cache)

@@ -40,10 +40,10 @@ object FloatBallManager {
     /**
      * The system drag threshold in pixels. A MOVE step larger than this on either axis ends a tap.
      */
-    val touchSlop = ViewConfiguration.get(BaseApplication.appContext).scaledTouchSlop
+    val touchSlop = ViewConfiguration.get(BaseApplication.context).scaledTouchSlop
 
     val windowManager: WindowManager by lazy {
-        BaseApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        BaseApplication.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     }
 
     val edgeMargin: Int =
@@ -172,9 +172,9 @@ object FloatBallManager {
 
     @JvmStatic
     fun stopFloatService() {
-        BaseApplication.appContext.stopService(
+        BaseApplication.context.stopService(
             Intent(
-                BaseApplication.appContext,
+                BaseApplication.context,
                 WelvoTiaService::class.java
             )
         )

@@ -16,9 +16,9 @@ public final class BackpackRefreshTask extends TimerTask {
     @Override
     public final void run() {
         // 使用 postValue 跨线程更新数据
-        viewModel.lastUpdateTime.postValue(System.currentTimeMillis());
+        viewModel.getLastUpdateTimeData().postValue(System.currentTimeMillis());
         // The result is discarded, and getValue may still hold the older value because postValue
         // delivers later.
-        Objects.toString(viewModel.lastUpdateTime.getValue());
+        Objects.toString(viewModel.getLastUpdateTimeData().getValue());
     }
 }

@@ -65,7 +65,7 @@ public final class PostListEventHandler extends EventPublisher {
                         // as an empty set, so nothing is filtered.
                         SpKvStore store = u5d3.ד("getNotLike", "getInstance(...)", "getNotLike",
                                 "com/talbetix/soulu/common/utils/SpUtils");
-                        Set<String> unlikedMomentIds = store.prefs.getStringSet("set", Collections.EMPTY_SET);
+                        Set<String> unlikedMomentIds = store.preferences.getStringSet("set", Collections.EMPTY_SET);
 
                         if (list != null) {
                             for (Post post : list) {

@@ -27,7 +27,7 @@ public final class GuildApplyAcceptTask implements Function0<Unit> {
         GuildApplyListFragment guildApplyListFragment = this.fragment;
         // Redraws only this row, so position must still match the info in the adapter.
         guildApplyListFragment.getBinding().recyclerView.getAdapter().notifyItemChanged(this.position);
-        guildApplyListFragment.needsRefresh = true;
+        guildApplyListFragment.setNeedsCleanup(true);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.PopupWindowCompat
 import androidx.viewbinding.ViewBindings
 import app.event5.ToggleEvent
-import app.router.Router
+import router.Router
 import app.ui.callback.UiEventDispatcher
 import app.vellemex.SwitchingSupplier
 import app.session.UserInfoService

@@ -6,8 +6,6 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Lazy;
-
 import com.talbetix.func.gonghui.ui.invite.InviteAgencyFragment;
 import com.talbetix.func.gonghui.ui.invite.InviteAgencyViewModel;
 import com.talbetix.func.gonghui.ui.invite.SearchAgencyCoroutine;
@@ -34,17 +32,17 @@ public final class InviteAgencySearchWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Lazy lazy = this.fragment.viewModel;
+        InviteAgencyViewModel viewModel = this.fragment.getViewModel();
         // A null sequence counts as length 0, so the button is disabled for both null and empty
         // input.
-        this.fragment.getBinding().searchButton.setEnabled((charSequence != null ? charSequence.length() : 0) > 0);
+        this.fragment.getBinding().submitButton.setEnabled((charSequence != null ? charSequence.length() : 0) > 0);
         // Empty input clears the previous result instead of searching, and returns before any
         // coroutine starts.
         if (TextUtils.isEmpty(charSequence)) {
-            ((InviteAgencyViewModel) lazy.getValue()).searchResult.postValue(null);
+            viewModel.getAnchorInfo().postValue(null);
             return;
         }
-        InviteAgencyViewModel inviteAgencyViewModel = (InviteAgencyViewModel) lazy.getValue();
+        InviteAgencyViewModel inviteAgencyViewModel = viewModel;
         String query = charSequence != null ? charSequence.toString() : null;
         // The agency id comes from the fragment's lazy value and is passed as is, even if null.
         String agencyId = (String) this.fragment.agencyId.getValue();

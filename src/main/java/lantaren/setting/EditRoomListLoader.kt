@@ -62,7 +62,7 @@ internal class EditRoomListLoader(
                         val theData = ArrayList<RoomTag>()
                         // The "None" entry, with id -1, must stay at index 0 because the fallback
                         // below selects theData[0].
-                        theData.add(RoomTag(-1, BaseApplication.getContext().getString(R.string.None), BaseApplication.getContext().getString(R.string.None)))
+                        theData.add(RoomTag(-1, BaseApplication.context.getString(R.string.None), BaseApplication.context.getString(R.string.None)))
                         theData.addAll(rsp.body!!)
                         var hasSetSelect = false
                         // 以当前房间的第一个标签 id 标记选中项
@@ -90,14 +90,14 @@ internal class EditRoomListLoader(
                 3 -> {
                     val theData = ArrayList<RoomType>()
                     // A roomType outside 1 to 6, or null, leaves every option unselected.
-                    theData.add(RoomType(1, BaseApplication.getContext().getString(R.string.room_type1), null, null, null, isSelected = info.roomType == 1))
-                    theData.add(RoomType(2, BaseApplication.getContext().getString(R.string.room_type2), null, null, null, isSelected = info.roomType == 2))
-                    theData.add(RoomType(3, BaseApplication.getContext().getString(R.string.room_type3), null, null, null, isSelected = info.roomType == 3))
-                    theData.add(RoomType(4, BaseApplication.getContext().getString(R.string.room_type_live), null, null, null, isSelected = info.roomType == 4))
+                    theData.add(RoomType(1, BaseApplication.context.getString(R.string.room_type1), null, null, null, isSelected = info.roomType == 1))
+                    theData.add(RoomType(2, BaseApplication.context.getString(R.string.room_type2), null, null, null, isSelected = info.roomType == 2))
+                    theData.add(RoomType(3, BaseApplication.context.getString(R.string.room_type3), null, null, null, isSelected = info.roomType == 3))
+                    theData.add(RoomType(4, BaseApplication.context.getString(R.string.room_type_live), null, null, null, isSelected = info.roomType == 4))
                     theData.add(
                         RoomType(
                             5,
-                            BaseApplication.getContext().getString(R.string.room_type_ludo),
+                            BaseApplication.context.getString(R.string.room_type_ludo),
                             null,
                             null,
                             null,
@@ -111,9 +111,9 @@ internal class EditRoomListLoader(
                     val theData = ArrayList<RoomMicPermission>()
                     // A null takeMicPermission, or a value other than 1 to 3, leaves all three
                     // options unselected.
-                    theData.add(RoomMicPermission(1, BaseApplication.getContext().getString(R.string.mic_allowed_1), if (info.takeMicPermission != null) info.takeMicPermission == 1 else false))
-                    theData.add(RoomMicPermission(2, BaseApplication.getContext().getString(R.string.mic_allowed_2), if (info.takeMicPermission != null) info.takeMicPermission == 2 else false))
-                    theData.add(RoomMicPermission(3, BaseApplication.getContext().getString(R.string.mic_allowed_3), if (info.takeMicPermission != null) info.takeMicPermission == 3 else false))
+                    theData.add(RoomMicPermission(1, BaseApplication.context.getString(R.string.mic_allowed_1), if (info.takeMicPermission != null) info.takeMicPermission == 1 else false))
+                    theData.add(RoomMicPermission(2, BaseApplication.context.getString(R.string.mic_allowed_2), if (info.takeMicPermission != null) info.takeMicPermission == 2 else false))
+                    theData.add(RoomMicPermission(3, BaseApplication.context.getString(R.string.mic_allowed_3), if (info.takeMicPermission != null) info.takeMicPermission == 3 else false))
                     model.updateItems(theData)
                     model.selectedIndex.postValue(2) // content
                 }

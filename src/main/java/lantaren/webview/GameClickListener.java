@@ -44,7 +44,7 @@ public final class GameClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((ValriLorFragment) this.fragment).getCtlViewModel().visible.setValue(false);
+                ((ValriLorFragment) this.fragment).getCtlViewModel().getVisibleState().setValue(false);
                 return;
         }
     }

@@ -1,12 +1,8 @@
 package mate.voice;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.trace.TraceLog;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.talbetix.soulu.user.ui.mate.ChangeOnCallNetCoroutineKt;
 import com.talbetix.soulu.user.ui.mate.MateSettingFragment;
-import coroutine.CoroutineLauncher;
 
 /**
  * Permission outcome for MateSettingFragment. A denial only records a trace; a grant launches
@@ -30,8 +26,9 @@ public final class CallNetPermissionListener implements PermissionUtils.SimpleCa
     public final void onGranted() {
         TraceLog.beginTrace("onGranted", "com/talbetix/soulu/user/ui/mate/MateSettingFragment$initView$1$1$1$1");
         TraceLog.beginTrace("changeOnCallNet", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
-        // The lifecycle scope cancels this coroutine once the fragment's lifecycle is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, (scope, continuation) -> ChangeOnCallNetCoroutineKt.changeOnCallNet(this.fragment, continuation), 3);
+        // changeOnCallNet launches in the fragment's lifecycle scope, which cancels it once the
+        // fragment's lifecycle is destroyed.
+        this.fragment.changeOnCallNet();
         TraceLog.endTrace("changeOnCallNet", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
         TraceLog.endTrace("onGranted", "com/talbetix/soulu/user/ui/mate/MateSettingFragment$initView$1$1$1$1");
     }

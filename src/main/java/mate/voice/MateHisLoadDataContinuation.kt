@@ -46,7 +46,7 @@ class MateHisLoadDataContinuation(val argument: Any?, val viewModel: MateHisView
                     // no response at all: report the network error text from the app resources
                     error.invoke(
                         -1,
-                        BaseApplication.getInstance().resources.getString(R.string.network_error_code) ?: "",
+                        BaseApplication.application.resources.getString(R.string.network_error_code) ?: "",
                         null
                     )
                 }

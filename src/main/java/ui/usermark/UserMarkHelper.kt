@@ -175,17 +175,17 @@ object UserMarkHelper {
             TraceLog.beginTrace("bindMark", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
             when (familyRoleType) {
                 1 -> {
-                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_11)
+                    it.familyRoleText.text = BaseApp.context.getString(R.string.family_toast_11)
                     it.familyRoleText.isVisible = true
                 }
 
                 2 -> {
-                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_10)
+                    it.familyRoleText.text = BaseApp.context.getString(R.string.family_toast_10)
                     it.familyRoleText.isVisible = true
                 }
 
                 3 -> {
-                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_09)
+                    it.familyRoleText.text = BaseApp.context.getString(R.string.family_toast_09)
                     it.familyRoleText.isVisible = true
                 }
 

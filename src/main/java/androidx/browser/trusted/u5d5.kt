@@ -42,7 +42,7 @@ class u5d5(
                     CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""),
                     "resource=" + file.absolutePath
                 )
-                val context = BaseApplication.appContext
+                val context = BaseApplication.context
                 val holder = BaseApplication.AppHolder.fetchContext()
                 TraceLog.beginTrace("copyAndRename", "com/talbetix/soulu/common/utils/FileUtils")
                 var inputStream: FileInputStream? = null

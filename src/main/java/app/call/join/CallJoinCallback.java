@@ -37,17 +37,17 @@ public final class CallJoinCallback implements V2TIMCallback {
         FloatBallManager.stopFloatService();
         boolean isForeground = ActivityLifecycleManager.isForeground();
         if (isForeground) {
-            Context cachedContext = BaseApplication.appContext;
+            Context cachedContext = BaseApplication.Companion.getContext();
             Context context = BaseApplication.AppHolder.fetchContext();
             String roomId = data.getRoomId();
             String recordId = data.getRecordId();
             String userId = data.getUserId();
-            // service.callData may be null; refer, starter flag and origin then fall back to null.
-            WelvoTiaData referData = service.callData;
+            // service.getCallData() may be null; refer, starter flag and origin then fall back to null.
+            WelvoTiaData referData = service.getCallData();
             String refer = referData != null ? referData.getRefer() : null;
-            WelvoTiaData starterData = service.callData;
+            WelvoTiaData starterData = service.getCallData();
             Boolean isStarter = starterData != null ? starterData.isStarter() : null;
-            WelvoTiaData fromData = service.callData;
+            WelvoTiaData fromData = service.getCallData();
             CallManager.startAudioChat(context, isStarter,
                     roomId,
                     recordId,
@@ -55,9 +55,9 @@ public final class CallJoinCallback implements V2TIMCallback {
                     refer,
                     fromData != null ? fromData.getFrom() : null, true, false);
         } else {
-            WelvoTiaData referData = service.callData;
-            WelvoTiaData starterData = service.callData;
-            WelvoTiaData fromData = service.callData;
+            WelvoTiaData referData = service.getCallData();
+            WelvoTiaData starterData = service.getCallData();
+            WelvoTiaData fromData = service.getCallData();
             // Type 3 is the floating call built from the joined call's data, with the event id
             // taken from the signaling event.
             FloatBallManager.openWelvoTia(new WelvoTiaData(3, data.getUserId(), data.getNickName(),

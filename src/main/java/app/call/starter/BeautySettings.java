@@ -22,7 +22,7 @@ public final class BeautySettings {
      * written back.
      */
     public static void applyBeautySettings() {
-        Context context = BaseApplication.appContext;
+        Context context = BaseApplication.Companion.getContext();
         // Creating the voice room instance first ensures the TRTC service exists before its beauty
         // manager is requested.
         TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext());

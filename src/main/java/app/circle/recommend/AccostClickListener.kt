@@ -31,7 +31,7 @@ class AccostClickListener(
             ExperimentEventHandler.newReport("chat_click").itemId(post.userId.toString() + "")
                 .refer(from)
                 .send()
-            BaseApplication.uiBusService!!.dispatch(
+            BaseApplication.uIBusService!!.dispatch(
                 null, "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + post.userId + "&from="
                         + from +"&listOrder=" + (index + 1))
         } else {

@@ -22,7 +22,7 @@ import com.talbetix.soulu.R;
 import app.circle.translate.CircleRequestHelper;
 import app.circle.translate.ResponseListener;
 import app.redpoint.IMCallback;
-import util.ParamUtils;
+import app.util.SdkCallbackAdapter;
 import app.util.ToastHelper;
 
 import app.circle.util.CircleUtils;
@@ -188,7 +188,7 @@ public final class FollowingAdapter extends BaseListAdapter<Following> implement
             CircleRequestHelper helper = new CircleRequestHelper();
             String userIdKey = HttpParams.USER_ID.getParam();
             // 写入当前用户 ID
-            ParamUtils.putUserId(userInfo, new StringBuilder(), "", data, userIdKey);
+            SdkCallbackAdapter.putUserIdEntry(userInfo, new StringBuilder(), "", data, userIdKey);
             data.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
             data.put(HttpParams.FOLLOWED_USER_ID.getParam(), "" + followed_id);
             // operation is sent as a string; the click listeners pass 1 from the unfollow

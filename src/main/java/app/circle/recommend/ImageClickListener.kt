@@ -29,10 +29,10 @@ class ImageClickListener(
             if (post.isVideoPost) {
                 if (post.videoVO != null && !TextUtils.isEmpty(post.videoVO.videoUrl)) {
                     val intent = Intent()
-                    intent.setClassName(BaseApplication.fetchContext().packageName, "com.talbetix.caipiao.circle.ui.activities.VideoPlayerActivity")
+                    intent.setClassName(BaseApplication.context.packageName, "com.talbetix.caipiao.circle.ui.activities.VideoPlayerActivity")
                     intent.putExtra("videoUrl", post.videoVO.videoUrl)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    BaseApplication.fetchContext().startActivity(intent)
+                    BaseApplication.context.startActivity(intent)
                 }
             } else {
                 // When canLoadPictures is false, the tapped thumbnail is loaded through Glide and
@@ -55,7 +55,7 @@ class ImageClickListener(
                 intent.putExtra("post", Gson().toJson(post))
                 intent.putExtra("pic_index", picIndex)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                BaseApplication.fetchContext().startActivity(intent)
+                BaseApplication.context.startActivity(intent)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.talbetix.caipiao.circle.model.HttpParams
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import util.ParamUtils
+import app.util.SdkCallbackAdapter
 import app.redpoint.IMCallback
 import java.util.HashMap
 
@@ -52,7 +52,7 @@ class LikeClickListener(
             // post id, which onResult uses to find the post.
             data[HttpParams.LIKE.param] = like.toString() + ""
             data[HttpParams.POST_ID.param] = post.id.toString() + ""
-            ParamUtils.putUserId(authData, StringBuilder(), "", data, HttpParams.USER_ID.param)
+            SdkCallbackAdapter.putUserIdEntry(authData, StringBuilder(), "", data, HttpParams.USER_ID.param)
 
             data[HttpParams.USER_TOKEN.param] = authData.userToken
             val params = HashMap<String, Any?>()

@@ -25,6 +25,6 @@ public final class ShareInviteClickListener implements View.OnClickListener {
                 .extra(post.getUserId())
                 .send();
         // Room and sharer IDs are concatenated into the query string without encoding.
-        BaseApplication.fetchUIBus().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + post.roomId + "&shareUserId=" + post.getUserId());
+        BaseApplication.AppHolder.fetchUIBus().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + post.roomId + "&shareUserId=" + post.getUserId());
     }
 }

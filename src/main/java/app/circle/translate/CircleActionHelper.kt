@@ -191,8 +191,28 @@ class CircleActionHelper {
             )
     }
 
+    /**
+     * 提交评论：调用 CircleApi.addComment()，结果和附加参数由 ReportCallback 交给 listener
+     */
+    fun submitComment(
+        listener: ResponseListener,
+        params: Map<String, String>,
+        headers: HashMap<String, Any?>
+    ) {
+        ApiProvider.createService(CircleApi::class.java)
+            .addComment(params)
+            .enqueue(ReportCallback(this, headers, listener))
+    }
+
+    /** 请求帖子详细信息（每次都发送），结果由 PostDetailCallback 交给 listener */
+    fun requestPost(listener: ResponseListener, params: Map<String, String>, headers: Map<String, Any?>) {
+        ApiProvider.createService(CircleApi::class.java)
+            .getPostDetail(params)
+            .enqueue(PostDetailCallback(this, HashMap(headers), listener))
+    }
+
     /** 加载帖子详细信息（仅首次有效） */
-    fun loadOnce(listener: ResponseListener, params: HashMap<String, String>, headers: HashMap<String, String>) {
+    fun loadOnce(listener: ResponseListener, params: HashMap<String, String>, headers: HashMap<String, Any?>) {
         // The flag is set right after enqueueing, not on success, so a failed detail request is
         // never retried by this instance.
         if (!requested) {

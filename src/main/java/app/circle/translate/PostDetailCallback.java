@@ -36,7 +36,7 @@ public final class PostDetailCallback implements Callback<PostInfoJson> {
         this.listener.onResult(circleResponse);
         // Cleared after notifying, so a listener that immediately retries is still blocked until
         // this line runs.
-        this.owner.requested = false;
+        this.owner.setRequested(false);
     }
 
     @Override // retrofit2.Callback
@@ -51,6 +51,6 @@ public final class PostDetailCallback implements Callback<PostInfoJson> {
         }
         circleResponse.setExtraParams(this.extraParams);
         this.listener.onResult(circleResponse);
-        this.owner.requested = false;
+        this.owner.setRequested(false);
     }
 }

@@ -2,7 +2,6 @@ package app.circle.translate;
 
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
-import com.talbetix.caipiao.circle.ui.activities.ReportActivity;
 
 import app.config.AppRateParam;
 
@@ -13,16 +12,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers the result of a report or comment request to ReportActivity.
+ * Delivers the result of a report or comment request to its listener (ReportActivity, or the post
+ * detail screen through CircleActionHelper.submitComment).
  */
 public final class ReportCallback implements Callback<BaseModelJson> {
     public final HashMap extraParams;
-    public final ReportActivity activity;
+    public final ResponseListener activity;
     
     /**
      * outerInstance is accepted but not stored.
      */
-    public ReportCallback(CircleActionHelper outerInstance, HashMap extraParams, ReportActivity activity) {
+    public ReportCallback(CircleActionHelper outerInstance, HashMap extraParams, ResponseListener activity) {
 
         this.extraParams = extraParams;
         this.activity = activity;

@@ -35,7 +35,7 @@ object CircleUtils {
     @JvmStatic
     fun openCustomUrl(url: String?) {
         if (url.isNullOrEmpty()) return
-        BaseApplication.fetchUIBus().dispatch(null, url)
+        BaseApplication.AppHolder.fetchUIBus().dispatch(null, url)
     }
 
     /**

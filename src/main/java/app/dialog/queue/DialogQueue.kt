@@ -148,8 +148,8 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
                     break
                 }
                 //是否免打扰
-                val isNoDisturb = BaseApplication.getContext().packageName == "com.talbetix.android.test" &&
-                    UserInfoKVUtils.instance.getBooleanWithDefault("ui_test_no_disturb_enable", false)
+                val isNoDisturb = BaseApplication.context.packageName == "com.talbetix.android.test" &&
+                    UserInfoKVUtils.INSTANCE.getBooleanWithDefault("ui_test_no_disturb_enable", false)
                 if(isNoDisturb){
                     Log.i("DialogQueue", "免打扰开启")
                     break

@@ -98,27 +98,27 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         } else {
             when (defult) {
                 is Int -> {
-                    callback.invoke(ApiResult<Any?>((UserInfoKVUtils.getInt2(key))))
+                    callback.invoke(ApiResult<Any?>((UserInfoKVUtils.INSTANCE.getInt(key))))
                 }
 
                 is String -> {
                     callback.invoke(
                         ApiResult<Any?>(
-                            UserInfoKVUtils.getString2(key)
+                            UserInfoKVUtils.INSTANCE.getString2(key)
                                 ?: ""
                         )
                     )
                 }
 
                 is Long -> {
-                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getLong2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.INSTANCE.getLong2(key)))
                 }
 
                 is Boolean -> {
-                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getBoolean2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.INSTANCE.getBoolean2(key)))
                 }
                 is Float -> {
-                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getFloat(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.INSTANCE.getFloat2(key)))
                 }
                 is Double -> {
                     callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getDouble(key)))
@@ -242,22 +242,22 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         } else {
             when (value) {
                 is Int -> {
-                    UserInfoKVUtils.putInt2(value, key)
+                    UserInfoKVUtils.INSTANCE.putInt(key, value)
                 }
 
                 is String -> {
-                    UserInfoKVUtils.putString2(key, value)
+                    UserInfoKVUtils.INSTANCE.putString2(key, value)
                 }
 
                 is Long -> {
-                    UserInfoKVUtils.putLong2(value, key)
+                    UserInfoKVUtils.INSTANCE.putLong2(value, key)
                 }
 
                 is Boolean -> {
-                    UserInfoKVUtils.putBoolean2(key, value)
+                    UserInfoKVUtils.INSTANCE.putBoolean2(key, value)
                 }
                 is Float -> {
-                    UserInfoKVUtils.putFloat2(key, value)
+                    UserInfoKVUtils.INSTANCE.putFloat2(key, value)
                 }
                 is Double -> {
                     UserInfoKVUtils.putDouble(key, value)

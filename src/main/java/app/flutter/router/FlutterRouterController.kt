@@ -6,7 +6,7 @@ import app.BaseApplication
 import app.bus.PluginBridge
 import app.config.RemoteConfig
 import app.flutter.RoutePaths
-import app.router.Router
+import router.Router
 import app.session.UserInfoService
 import app.soloader.SoLoadListener
 import app.soloader.SoLoader
@@ -78,7 +78,7 @@ internal object FlutterRouterController : PluginBridge {
             // page still opens.
             kotlin.runCatching {
                 reLinker.load(
-                    BaseApplication.appContext,
+                    BaseApplication.context,
                     "flutter",
                     object : SoLoadListener {
                         override fun onSuccess() {

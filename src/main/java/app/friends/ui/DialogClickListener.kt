@@ -30,7 +30,7 @@ class DialogClickListener(
                     val userInfo = UserInfoService.getUserInfo()
                     val str: String = userInfo?.nickName ?: ""
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    text = BaseApplication.getContext().resources.getString(R.string.user_add_friends_tips, str)
+                    text = BaseApplication.context.resources.getString(R.string.user_add_friends_tips, str)
                     TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 }
                 // The callback runs before dismiss, so it receives the final text.

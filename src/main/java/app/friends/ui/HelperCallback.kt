@@ -58,8 +58,8 @@ class HelperCallback(
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                 TraceLog.beginTrace("getNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
                 // Do-not-disturb only applies to the test build with the switch turned on
-                val noDisturb = BaseApplication.getContext().packageName == "com.talbetix.android.test" &&
-                    UserInfoKVUtils.getBoolean("ui_test_no_disturb_enable", false)
+                val noDisturb = BaseApplication.context.packageName == "com.talbetix.android.test" &&
+                    UserInfoKVUtils.INSTANCE.getBoolean("ui_test_no_disturb_enable", false)
                 TraceLog.endTrace("getNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
                 // With do-not-disturb on, the message is dropped and only a log line is written.
                 if (!noDisturb) {

@@ -38,7 +38,7 @@ public final class GameCenterClickAction implements Function0 {
                 int viewType = RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder.VIEW_TYPE;
                 TraceLog.beginTrace("onBind$lambda$6$lambda$4$lambda$3$lambda$1", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment$RecFriendsDelegate$RecFriendsViewHolder");
                 blockedUserInfo.setFriendState(1);
-                recFriendsViewHolder.getSweetRefreshRecyclerView().updateItem(blockedUserInfo);
+                recFriendsViewHolder.getSweetRefreshRecyclerView().reloadData(blockedUserInfo);
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("onBind$lambda$6$lambda$4$lambda$3$lambda$1", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment$RecFriendsDelegate$RecFriendsViewHolder");
                 return unit;

@@ -5,7 +5,7 @@ import app.game.model.GameInfo2
 import app.network2.TtRetrofitUtils
 import com.talbetix.game.fragment.GameCenterViewModel
 import app.network.GameApi
-import app.router.Router
+import router.Router
 
 suspend fun openThirdGame(
     gameInfo: GameInfo2,

@@ -29,7 +29,7 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
         val spannableStringBuilder = SpannableStringBuilder(text)
         val textPaint = TextPaint()
         textPaint.textSize = 60f
-        textPaint.typeface = ResourcesCompat.getFont(BaseApplication.appContext, R.font.impact)
+        textPaint.typeface = ResourcesCompat.getFont(BaseApplication.context, R.font.impact)
         // Horizontal gradient across the first 200 px only; with CLAMP, glyphs past x=200 keep the
         // last colour. The four stops at 0, 0.33, 0.67 and 1 need GRADIENT_COLORS to hold exactly
         // four colours.

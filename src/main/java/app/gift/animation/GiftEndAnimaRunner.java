@@ -40,7 +40,7 @@ public final class GiftEndAnimaRunner implements Runnable {
         TraceLog.beginTrace("enqueueMultiSeatEndAnima", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
         // Already clamped above, so this always equals i; playCount is never below 1 here.
         int playCount = i >= 1 ? i : 1;
-        GiftPlayerFragment.EndAnimaTask endAnimaTask = new GiftPlayerFragment.EndAnimaTask(this.key, this.list, playCount, this.callback);
+        GiftPlayerFragment.EndAnimaTask endAnimaTask = new GiftPlayerFragment.EndAnimaTask(this.key, this.list, true, playCount, this.callback);
         TraceLog.beginTrace("enqueueEndAnimaTask", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
         // An empty seat-target list means nothing can play, so control falls through to the
         // immediate completion path.

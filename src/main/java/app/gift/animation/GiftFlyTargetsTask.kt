@@ -95,7 +95,7 @@ class GiftFlyTargetsTask(
             if (!SystemPerformanceUtils.isLowPer()) {
                 // Only golden gifts get the fly animation, and only on devices that are not
                 // low-performance.
-                val isGolden = GoldenOptions.isGoldenGift(fragment.giftViewModel.getGiftId())
+                val isGolden = GoldenOptions.isGoldenGift(fragment.giftViewModel.giftId)
                 if (isGolden) {
                     fragment.giftViewModel.showGiftPlayImageLiveData.postValue(true)
                     fragment.binding.root.post(GiftEndAnimaRunner(fragment, giftImgUrlFuture, ArrayList(targets), position, launch))

@@ -1,7 +1,12 @@
 package app.gift.drop
 
 import android.animation.ValueAnimator
+import android.graphics.Bitmap
+import android.view.View
 import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import app.trace.TraceLog
 import kotlin.math.abs
@@ -163,6 +168,42 @@ class GiftDropEffectPlayer(
     val random: Random = Random(System.currentTimeMillis())
 
     var animator: ValueAnimator? = null
+
+    /** 三类（大、中、小）掉落元素，按起始延迟排序 */
+    fun buildItems(): ArrayList<ItemConfig> {
+        val itemConfigs = ArrayList<ItemConfig>()
+        val density = rootView.resources.displayMetrics.density
+        val spines = listOf(0.1f, 0.3f, 0.5f, 0.7f, 0.9f)
+        addCategory(this, itemConfigs, 4, (56 * density).toInt(), spines, 80, 0.08f, 20 * density, 0.18f)
+        addCategory(this, itemConfigs, 6, (40 * density).toInt(), spines, 100, 0.1f, 30 * density, 0.12f)
+        addCategory(this, itemConfigs, 8, (28 * density).toInt(), spines, 120, 0.12f, 40 * density, 0.08f)
+        @Suppress("UNCHECKED_CAST")
+        itemConfigs.sortWith(GiftDropSortComparator<ItemConfig>() as Comparator<ItemConfig>)
+        return itemConfigs
+    }
+
+    /** 在 rootView 上铺一层，放入 bitmap 的掉落元素并播放；结束或取消后移除该层并调用 onEnd */
+    fun startPlay(bitmap: Bitmap, onEnd: () -> Unit) {
+        animator?.cancel()
+        val layout = FrameLayout(rootView.context)
+        rootView.addView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val itemConfigs = buildItems()
+        val views = ArrayList<AppCompatImageView>()
+        for (config in itemConfigs) {
+            val view = AppCompatImageView(rootView.context)
+            view.visibility = View.INVISIBLE
+            view.setImageBitmap(bitmap)
+            layout.addView(view, FrameLayout.LayoutParams(config.sizePx, config.sizePx))
+            views.add(view)
+        }
+        val anim = ValueAnimator.ofFloat(0f, 1f)
+        anim.duration = Config.TOTAL_DURATION_MS
+        anim.interpolator = LinearInterpolator()
+        anim.addUpdateListener(GiftDropUpdateListener(layout, this, views, itemConfigs))
+        anim.addListener(DropEffectEndListener(layout, this, onEnd))
+        animator = anim
+        anim.start()
+    }
 
     /** Stops the running drop animation. */
     fun release() {

@@ -13,18 +13,18 @@ import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import result.ResultKt;
+import coroutines.Continuation;
+import app.coroutine.state.CoroutineSingletons;
+import internal.DebugMetadata;
+import internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import scope.CoroutineScope;
+import scope.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.GiftQueue$startJobIfNot$1", f = "GiftQueue.kt", l = {}, m = "invokeSuspend")
-public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implements Function2 {
     public final GiftQueue giftQueue;
     public Object scope;
 
@@ -111,7 +111,7 @@ public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implemen
                 TraceLog.endTrace("access$getCurrentShowQueue$p", "com/talbetix/soulu/calvofen/widght/GiftQueue");
                 // A snapshot array is passed on, so listeners never iterate the live blocking
                 // queue.
-                List listList = kotlin.collections.ArraysKt.toList(arrayBlockingQueue3.toArray(new CalvoFenEvent[0]));
+                List listList = kotlin.collections.u5dd_2.ס(arrayBlockingQueue3.toArray(new CalvoFenEvent[0]));
                 coroutineScope.hashCode();
                 Objects.toString(listList);
                 TraceLog.beginTrace("getOnListChange", "com/talbetix/soulu/calvofen/widght/GiftQueue");

@@ -22,7 +22,7 @@ public final class InputNumDialogTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(@Nullable Editable editable) {
-        EditText editText = this.$editText.mEditMessage;
+        EditText editText = this.$editText.getEditText();
         TraceLog.beginTrace("afterTextChanged", "com/talbetix/soulu/calvofen/widght/InputNumDialog$special$$inlined$addTextChangedListener$default$1");
         long j = 0;
         // A leading "0" is deleted, which fires this watcher again with the shortened text.

@@ -73,7 +73,7 @@ class HostUiRouter : PluginBridge {
             CallService::class.java
         ) as? CallService
         if (callService != null && callService.isInChattingPage() && "/wallet_func/RechargeDialogActivity" != originalUri.path) {
-            val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.getAppContext())
+            val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.context)
             if (!canDrawOverlays) {
                 PermissionUtils.requestDrawOverlays(object :
                     PermissionUtils.SimpleCallback {
@@ -90,7 +90,7 @@ class HostUiRouter : PluginBridge {
             EventBus2.Holder.instance.post(FollowEvent())
         }
 
-        val topActivity = BaseApplication.getAppContext()
+        val topActivity = BaseApplication.context
 
         val parseParams = UrlParserTools.parseParams(originalUri)
         val b = Bundle()
@@ -153,7 +153,7 @@ class HostUiRouter : PluginBridge {
         if ("/web" == originalUri.path) {
             val webUrl = parseParams["url"]
             if (webUrl != null) {
-                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, webUrl)
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, webUrl)
             }
             return true
         }
@@ -171,7 +171,7 @@ class HostUiRouter : PluginBridge {
                     EnterRoomService::class.java
                 ) as? EnterRoomService
                 if (enterRoomService != null) {
-                    val context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.getAppContext()
+                    val context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.context
                     enterRoomService.enterRoom(
                         context,
                         b.getString("room_id")?.toLong(),
@@ -375,10 +375,10 @@ class HostUiRouter : PluginBridge {
                                     rightButton = data.popup?.rightButton
                                 ), { resume() }, onConfirm = {
                                     data.popup?.rightButton?.httpLink?.let {
-                                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
+                                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
                                     }
                                     data.popup?.rightButton?.deepLink?.let {
-                                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
+                                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
                                     }
                                     resume()
                                 }, onCancel = {
@@ -386,7 +386,7 @@ class HostUiRouter : PluginBridge {
                                 }, blockBack = false)
 
                             } else {
-                                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, data.targetUrl)
+                                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, data.targetUrl)
                                 resume()
                             }
                         }

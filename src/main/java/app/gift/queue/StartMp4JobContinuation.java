@@ -1,6 +1,6 @@
 package app.gift.queue;
 
-import com.talbetix.soulu.app.LoginFlags;
+import app.cylalix.LoginFlags;
 import app.delegate.TwoArgAction;
 import app.dispatch3.DispatchLambda;
 import app.gift.event.CalvoFenEvent;
@@ -27,7 +27,7 @@ import com.talbetix.soulu.common.data.custommsg.GiftInfo;
  * playable event to one display callback.
  */
 @DebugMetadata(c = "com.talbetix.soulu.gift.widght.VideoGiftQueue$startMp4JobIfNot$1", f = "VideoGiftQueue.kt", l = {}, m = "invokeSuspend")
-public final class StartMp4JobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartMp4JobContinuation extends SuspendLambda implements Function2 {
     public final GiftQueueObserver owner;
     public Object scope;
 

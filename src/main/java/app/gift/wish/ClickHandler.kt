@@ -143,15 +143,13 @@ class ClickHandler(val owner: Any, val index: Int) : View.OnClickListener {
             }
 
             7 -> (owner as MiniUserCardBottomSheetDialogFragment).let {
-                it.onActionClick()
+                it.dismiss()
             }
 
             8 -> (owner as LantaRenActivity).let {
                 if (!TimeUtils2.isClickTooFast()) {
-                    LantaRenActivity.showPanel(
-                        it,
-                        null,
-                        3
+                    LantaRenActivity.showInputTextDialog(
+                        it
                     )
                 }
             }

@@ -14,7 +14,7 @@ object InitAdapterScrollCoroutine {
         // scroll; the filter then drops moves into Loading or Error.
         TraceLog.begin("collect", "com/talbetix/soulu/home/homeuser/HomeUserFragment\$initAdapter\$3\$invokeSuspend\$\$inlined\$filter\$1")
         // scrolls back to the top once each time a refresh completes
-        toLoadStates(fragment.dataAdapter.loadStateFlow)
+        fragment.dataAdapter.loadStateFlow.toLoadStates()
             .distinctUntilChangedBy { it.refresh }
             .collect(NotLoadingFilter(FlowCollector<LoadStates> {
                 TraceLog.begin("emit", "com/talbetix/soulu/home/homeuser/HomeUserFragment\$initAdapter\$3\$3")

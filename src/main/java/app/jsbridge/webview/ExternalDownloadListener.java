@@ -37,7 +37,7 @@ public final class ExternalDownloadListener implements DownloadListener {
             // A null context already throws inside the try. This check then skips the toast;
             // otherwise the toast uses the application context.
             if (context != null) {
-                Context context2 = BaseApplication.appContext;
+                Context context2 = BaseApplication.Companion.getContext();
                 Toast.makeText(BaseApplication.AppHolder.fetchContext(), "Can't open system browser", 0).show();
             }
         }

@@ -58,16 +58,16 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
             ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ThemeEvent());
             int retryCount = activity.retryCount;
-            // Retries while retryCount is 3 or less and either the room is not joined or audio is
-            // not ready, so at most four retries follow a first failure (counts 0 to 3).
-            if (retryCount <= 3 && (!activity.roomJoined || !activity.audioReady)) {
+            // Retries while retryCount is 3 or less and either the TRTC room or the voice room is
+            // not entered yet, so at most four retries follow a first failure (counts 0 to 3).
+            if (retryCount <= 3 && (!activity.isTrtcEntered || !activity.isRoomEntered)) {
                 activity.retryCount = retryCount + 1;
                 activity.joinTrtcRoom();
             }
             // The failure toast shows on every failure, even when a retry has been started.
             ToastHelper.showText(activity.getString(R.string.trtcvoiceroom_toast_enter_the_room_failure, code, msg));
         } else { // 成功
-            activity.roomJoined = true;
+            activity.isTrtcEntered = true;
             activity.getString(R.string.trtcvoiceroom_toast_enter_the_room_successfully);
             ToastHelper.showDebugToast();
 
@@ -102,7 +102,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
                 TraceLog.end("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                 // The af_into_room flag is written once, the first time it is seen as false, and
                 // is never cleared here.
-                if (!initSp.getPreferences().getBoolean("af_into_room", false)) {
+                if (!initSp.preferences.getBoolean("af_into_room", false)) {
                     TraceLog.begin("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     SpKvStore editor = SpKvStore.getInstance("sp_init");
                     TraceLog.end("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");

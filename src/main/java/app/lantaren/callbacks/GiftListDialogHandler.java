@@ -31,7 +31,7 @@ public final class GiftListDialogHandler implements Function1 {
                 // Any exception while building or showing the dialog is swallowed, so a failed
                 // show has no effect and still returns Unit.
                 try {
-                    LantaRenActivity.newGiftDialog(activity, 0, null, false, null, 1023).show(activity.getSupportFragmentManager(), "giftList");
+                    LantaRenActivity.showGiftDialog(activity).show(activity.getSupportFragmentManager(), "giftList");
                     return Unit.INSTANCE;
                 } catch (Exception ignored) {
                     return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class MuteLocalCallback implements TRTCVoiceRoomCallback.ActionCall
     public void onCallback(int code, String msg) {
         // Reports the result of a local mute or unmute to analytics; isMute picks the "mute" or
         // "sound" label, and code and msg are passed through unchanged.
-        StringCryptoUtil.logReport$default(
+        StringCryptoUtil.logReport(
                 "muteLocalResult",
                 String.valueOf(activity.roomId),
                 null,

@@ -129,9 +129,10 @@ class PkInfoHandler(
             }
             else -> {
                 val event = p as BannerEvent
-                // The event is only cast to check its type; the banner request does not use its
-                // data.
-                return LantaRenActivity.requestBanner(activity)
+                // Posted when a call is accepted while in a voice room: like the floating room's
+                // handler of the same event, the room is left and the screen closed.
+                activity.exitRoom(false, true)
+                return Unit
             }
         }
     }

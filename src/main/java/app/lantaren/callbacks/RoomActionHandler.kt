@@ -3,7 +3,7 @@ package app.lantaren.callbacks
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.u5d6
 import app.event4.RoomInfoEvent
-import app.router.Router
+import router.Router
 import app.lantaren.dialog.ExitRoomConfirmListener
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity

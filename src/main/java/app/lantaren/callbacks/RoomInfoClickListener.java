@@ -55,7 +55,8 @@ public final class RoomInfoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                activity.onMoreClick();
+                // The room's more-options click (the settings menu).
+                new app.lazyinit.SwitchClickListener(activity, 10).onClick(view);
                 return;
             }
         }

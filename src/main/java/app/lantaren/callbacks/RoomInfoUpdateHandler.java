@@ -37,41 +37,21 @@ public final class RoomInfoUpdateHandler implements Function1 {
                 RoomInfo roomInfo = (RoomInfo) param;
                 LantaRenCommonViewModel commonViewModel = activity.getCommonViewModel();
                 TraceLog.beginTrace("getUserRole", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel");
-                MutableLiveData<String> userRoleData = commonViewModel.userRole;
+                MutableLiveData<String> userRoleData = commonViewModel.getUserRole();
                 TraceLog.endTrace("getUserRole", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel");
                 // The role is taken from the voice room view model, not from the received room
                 // info.
                 userRoleData.setValue(activity.getLantaRenViewModel().getRole());
-                MutableLiveData<String> realRoleData = activity.getCommonViewModel().getRealRole();
+                MutableLiveData<String> realRoleData = activity.getCommonViewModel().getUserRoleReal();
                 RoomInfo value = activity.getLantaRenViewModel().roomInfoLiveData.getValue();
                 // Real role comes from the current live data value, falling back to an empty
                 // string when no room info is loaded.
                 realRoleData.setValue(value != null ? value.getRoleReal() : "");
                 // A null room info or id publishes an empty room id.
                 activity.getCommonViewModel().getRoomId().setValue(roomInfo != null && roomInfo.roomSystemId != null ? roomInfo.roomSystemId.toString() : "");
-                MutableLiveData<UserInfo> homeownerData = activity.getHomeownerViewModel().getHomeownerInfo();
+                MutableLiveData<UserInfo> homeownerData = activity.getHomeownerViewModel().getHomeowner();
                 // A blank user is built and then filled with only the homeowner fields below.
-                UserInfo userInfo = new UserInfo(0L, null, null, null, null, null,
-                        null, null, null, 0,
-                        0, null, null, null, null,
-                        null, null, null, null, null,
-                        0, 0, 0, 0, 0,
-                        0, 0, 0, null, 0,
-                        0, 0, 0, null, null,
-                        null, null, null, 0, 0,
-                        null, null, null, 0, 0,
-                        null, null, null, null,
-                        null, false, null, 0, null,
-                        null, 0, null, null, null,
-                        false, false, 0, 0L, null,
-                        null, null, null, null, null,
-                        null, null, 0L, 0L, null,
-                        0L, 0L, 0, 0, null,
-                        null, null, null, null, null,
-                        0, null, false, null, null,
-                        null, 0, null, null, null,
-                        null, null, null, null, -1,
-                        -1, -1, 3, null);
+                UserInfo userInfo = new UserInfo();
                 userInfo.setUserId(roomInfo != null ? roomInfo.homeownerId : null);
                 userInfo.setNickName(roomInfo != null ? roomInfo.homeownerName : null);
                 String avatarUrl = roomInfo != null ? roomInfo.homeownerAvatar : null;
@@ -92,7 +72,7 @@ public final class RoomInfoUpdateHandler implements Function1 {
                 homeownerData.setValue(userInfo);
                 LantaRenCommonViewModel gameViewModel = activity.getCommonViewModel();
                 TraceLog.beginTrace("isGameRoom", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel");
-                MutableLiveData<Boolean> gameRoomData = gameViewModel.isGameRoom;
+                MutableLiveData<Boolean> gameRoomData = gameViewModel.isGameRoom();
                 TraceLog.endTrace("isGameRoom", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel");
                 // Null room info publishes null, not false.
                 gameRoomData.setValue(roomInfo != null ? Boolean.valueOf(roomInfo.isGameRoom()) : null);
@@ -102,10 +82,10 @@ public final class RoomInfoUpdateHandler implements Function1 {
                 EmptyEventEight emptyEventEight = (EmptyEventEight) param;
                 // The mute state is re-applied only in room mode 20 with the mic button visible;
                 // an unselected button means muted.
-                if (activity.micState == 20 && activity.getBinding().btnMic.getVisibility() == 0) {
+                if (activity.getMicState() == 20 && activity.getBinding().btnMic.getVisibility() == 0) {
                     TRTCVoiceRoom lantaRen = activity.getTrtcRoom();
                     if (lantaRen != null) {
-                        lantaRen.muteLocalAudio(!activity.getBinding().btnMic.isSelected(), activity.getSeatViewModel().getSelfUserId(), null);
+                        lantaRen.muteLocalAudio(!activity.getBinding().btnMic.isSelected(), activity.getLantaRenViewModel().getSelfUserId(), null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class RoomLoginEventHandler implements Function1 {
             case 0: {
                 List list = (List) param;
                 // setValue requires the main thread.
-                activity.getCommonViewModel().getListLiveData().setValue(list);
+                activity.getCommonViewModel().getSeatEntityListLiveData().setValue(list);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class RoomLoginEventHandler implements Function1 {
                 // Only retries when the room or TRTC entry is still missing, so repeated login
                 // events don't re-enter.
                 if (!activity.isRoomEntered || !activity.isTrtcEntered) {
-                    activity.enterRoom();
+                    activity.joinTrtcRoom();
                 }
                 return Unit.INSTANCE;
             }

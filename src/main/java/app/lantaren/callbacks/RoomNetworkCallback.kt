@@ -18,7 +18,7 @@ class RoomNetworkCallback(private val activity: LantaRenActivity) : Connectivity
         Log.i("NetworkCallback", "onAvailable: " + network)
         // The delayed task is posted only after an earlier loss, and runs 3000 ms later.
         if (this.activity.networkLost) {
-            this.activity.handler.postDelayed(androidx.lifecycle.u5d7_2(this.activity, 13), 3000L)
+            this.activity.handler.postDelayed(RoomRetryRunnable(this.activity, 0), 3000L)
         }
         // Every time a network becomes available, room entry is checked again.
         this.activity.lifecycleScope.launch {

@@ -28,7 +28,7 @@ public final class RoomRetryRunnable implements Runnable {
                 Log.i("TRTCLantaRenImpl", "retry " + activity.isRoomEntered + " " + activity.isTrtcEntered);
                 // Entering is retried when either the room or TRTC side is not yet entered.
                 if (!activity.isRoomEntered || !activity.isTrtcEntered) {
-                    activity.enterRoom();
+                    activity.joinTrtcRoom();
                 }
                 TRTCVoiceRoom lantaRen = activity.getTrtcRoom();
                 // The delegate is set again on every run, whether or not a retry happened, and is

@@ -30,7 +30,8 @@ import view.UserCardDialog;
 
 /**
  * Function1 callbacks of the voice room screen, selected by type:
- * 0 cleans ghost users from the pending list, 1 handles a map event,
+ * 0 cleans ghost users from the pending list, 1 refreshes the owner's controls when
+ * the admin permissions (a map) change,
  * any other type opens the mini user card.
  */
 public final class RoomSeatCleanupHandler implements Function1 {
@@ -88,7 +89,7 @@ public final class RoomSeatCleanupHandler implements Function1 {
             }
             case 1: {
                 HashMap hashMap = (HashMap) param;
-                activity.handleMapEvent();
+                activity.refreshOwnerControls();
                 return Unit.INSTANCE;
             }
             default: {
@@ -106,7 +107,7 @@ public final class RoomSeatCleanupHandler implements Function1 {
                     TraceLog.endTrace("getHideOption", "com/talbetix/soulu/common/event/ShowMiniCardEvent");
                     // The card is shown with the activity's own fragment manager, so it lives with
                     // this screen.
-                    UserCardDialog.showUserCard(cardUserId, null, null, supportFragmentManager, false, false, false, null, 640);
+                    UserCardDialog.INSTANCE.showMiniUserCard(cardUserId, null, null, supportFragmentManager, false, false, false, null, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,13 +26,16 @@ public final class ShowGiftListFunction implements Function0 {
                 // Any failure while building or showing the dialog is swallowed, so a failed show
                 // still returns Unit.
                 try {
-                    LantaRenActivity.createGiftListDialog(
+                    LantaRenActivity.showGiftDialog(
                             activity,
+                            false,
                             0,
                             null,
                             false,
-                            "SuperMatchFloating",
-                            0xFF
+                            "",
+                            false,
+                            false,
+                            "SuperMatchFloating"
                     ).show(activity.getSupportFragmentManager(), "giftList1");
                 } catch (Exception ignored) {
                 }

@@ -34,7 +34,7 @@ public final class ShowUserInfoFunction implements Function0 {
         String nickName = userInfo2 != null ? userInfo2.getNickName() : null;
 
         // 显示用户信息对话框
-        UserCardDialog.show(
+        UserCardDialog.INSTANCE.showMiniUserCard(
                 userId,
                 headAvatar,
                 nickName,
@@ -43,7 +43,7 @@ public final class ShowUserInfoFunction implements Function0 {
                 false,
                 true,
                 null,
-                640
+                false
         );
 
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     LantaRenActivity activity = (LantaRenActivity) followHandler.redUser;
                     // The report is sent before the room id is cleared and the activity finishes,
                     // so it still carries the current room.
-                    StringCryptoUtil.logReport$default("room_exit_click", String.valueOf(activity.enterSource), activity.getRoomViewModel().getRoomId(), null, null, null, null, null, null, 2040, null, null);
+                    StringCryptoUtil.logReport("room_exit_click", String.valueOf(activity.enterSource), String.valueOf(activity.roomId), null, null, null, null, null, null, 2040, null, null);
                     TraceLog.methodEnter("setRoomSystemId", "com/talbetix/soulu/common/user/UserInfoService");
                     // Clearing the stored room system id marks the user as out of the room.
                     UserInfoService.roomSystemId = null;

@@ -42,11 +42,6 @@ class ClickHandler : View.OnClickListener {
         this.tag = 0
         this.self = self
     }
-
-    constructor(self: Any?, tag: Int) {
-        this.tag = tag
-        this.self = self
-    }
     override fun onClick(view: View) {
         when (tag) {
             0 -> {

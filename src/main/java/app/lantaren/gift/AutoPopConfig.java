@@ -37,17 +37,17 @@ public final class AutoPopConfig {
         TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils");
         // Each key defaults to 0 when it has never been stored, so a first run starts with no
         // start time and zero counts.
-        popStartTime = sp.prefs.getLong("POP_START", 0L);
+        popStartTime = sp.getPrefs().getLong("POP_START", 0L);
 
         SpKvStore sp2 = SpProvider.getSp("getTempInfoSp",
                 "com/talbetix/soulu/common/utils/SpUtils", "temp_info", "getInstance(...)");
         TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils");
-        popTimesToday = sp2.prefs.getLong("POP_TIMES_TODAY", 0L);
+        popTimesToday = sp2.getPrefs().getLong("POP_TIMES_TODAY", 0L);
 
         SpKvStore sp3 = SpProvider.getSp("getTempInfoSp",
                 "com/talbetix/soulu/common/utils/SpUtils", "temp_info", "getInstance(...)");
         TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils");
-        popTimesLastDay = sp3.prefs.getLong("POP_TIMES_LAST_DAY", 0L);
+        popTimesLastDay = sp3.getPrefs().getLong("POP_TIMES_LAST_DAY", 0L);
     }
 
     /**

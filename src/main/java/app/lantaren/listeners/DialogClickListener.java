@@ -39,17 +39,17 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 int checkedId = dialogFragment.getBinding().radioGroup.getCheckedRadioButtonId();
                 Long duration = null;
-                if (checkedId == dialogFragment.getBinding().radio5.getId()) {
+                if (checkedId == dialogFragment.getBinding().option1.getId()) {
                     duration = 5L;
-                } else if (checkedId == dialogFragment.getBinding().radio10.getId()) {
+                } else if (checkedId == dialogFragment.getBinding().option2.getId()) {
                     duration = 10L;
-                } else if (checkedId == dialogFragment.getBinding().radio30.getId()) {
+                } else if (checkedId == dialogFragment.getBinding().option3.getId()) {
                     duration = 30L;
-                } else if (checkedId == dialogFragment.getBinding().radio60.getId()) {
+                } else if (checkedId == dialogFragment.getBinding().option4.getId()) {
                     duration = 60L;
-                } else if (checkedId == dialogFragment.getBinding().radio90.getId()) {
+                } else if (checkedId == dialogFragment.getBinding().option5.getId()) {
                     duration = 90L;
-                } else if (checkedId == dialogFragment.getBinding().radio120.getId()) {
+                } else if (checkedId == dialogFragment.getBinding().option6.getId()) {
                     duration = 120L;
                 }
                 // With no matching radio button checked nothing is sent and the loading state does
@@ -60,8 +60,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The button shows loading before the request; the dispatcher passed in handles
                 // the result.
                 dialogFragment.getBinding().submitButton.setLoading(true);
-                ((LantaRenViewModel) dialogFragment.viewModelLazy.getValue())
-                        .switchScoreBoard(value, new SwitchCallbackDispatcher(dialogFragment, 28));
+                ((LantaRenViewModel) dialogFragment.getViewModel())
+                        .switchScoreBoard(value, (kotlin.jvm.functions.Function1) new SwitchCallbackDispatcher(dialogFragment, 28));
                 break;
         }
     }

@@ -41,11 +41,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     MyRoomFragment.lastRefreshTime = l;
                     // Room creation starts only once room info has loaded and the fragment still
                     // has a context.
-                    if (myRoomFragment.getSingletonViewModel().roomInfo.getValue() != null) {
+                    if (myRoomFragment.getSingletonViewModel().getRoomInfo().getValue() != null) {
                         Context context = myRoomFragment.getContext();
                         if (context != null) {
                             new ReportBuilder().eventName("home_create_click").send();
-                            CreateOrEditRoomActivity.Companion.start(
+                            CreateOrEditRoomActivity.ComponentHolder.start(
                                     context,
                                     LifecycleOwnerKt.getLifecycleScope(myRoomFragment));
                         }

@@ -49,7 +49,7 @@ public final class ListActionHandler implements Function1 {
                 ProgramListDialogFragment dialogFragment = (ProgramListDialogFragment) fragment;
                 String programId = (String) arg;
                 try {
-                    ProgramData data = dialogFragment.getProgramViewModel().programLiveData.getValue();
+                    ProgramData data = dialogFragment.getProgramViewModel().getProgramData().getValue();
                     if (data != null) {
                         List<ProgramItem> programList = data.getProgramList();
                         if (programList != null) {
@@ -73,7 +73,7 @@ public final class ListActionHandler implements Function1 {
                     }
                     // The same object is set again so observers run, even though the items were
                     // changed in place.
-                    dialogFragment.getProgramViewModel().programLiveData.setValue(data);
+                    dialogFragment.getProgramViewModel().getProgramData().setValue(data);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

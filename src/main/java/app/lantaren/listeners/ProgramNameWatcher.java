@@ -31,17 +31,17 @@ public final class ProgramNameWatcher implements TextWatcher {
         ProgramEditDialogFragment programEditDialogFragment = this.fragment;
         // The counter shows characters typed out of 20; the 20 is text only here and is not
         // enforced by this watcher.
-        programEditDialogFragment.getBinding().countText.setText(str.length() + "/20");
+        programEditDialogFragment.getBinding().hintView.setText(str.length() + "/20");
 
         // Confirm is enabled only for a non-empty name while the list is still below its maximum;
         // for example, 5 programs against a maximum of 5 keep it disabled.
         if (!TextUtils.isEmpty(str) && programEditDialogFragment.programList.size() < programEditDialogFragment.getMaxProgramCount()) {
-            programEditDialogFragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_program);
-            programEditDialogFragment.getBinding().confirmButton.setEnabled(true);
+            programEditDialogFragment.getBinding().subtitleView.setBackgroundResource(R.drawable.bg_btn_program);
+            programEditDialogFragment.getBinding().subtitleView.setEnabled(true);
             return;
         }
-        programEditDialogFragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_add_program_no);
-        programEditDialogFragment.getBinding().confirmButton.setEnabled(false);
+        programEditDialogFragment.getBinding().subtitleView.setBackgroundResource(R.drawable.bg_btn_add_program_no);
+        programEditDialogFragment.getBinding().subtitleView.setEnabled(false);
     }
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {

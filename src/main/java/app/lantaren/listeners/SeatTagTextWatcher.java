@@ -20,16 +20,16 @@ public final class SeatTagTextWatcher implements TextWatcher {
         String input = s != null ? s.toString() : "";
 
         if (TextUtils.isEmpty(input)) {
-            fragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_confirm_seat_no);
-            fragment.getBinding().confirmButton.setEnabled(false);
+            fragment.getBinding().tagLabel.setBackgroundResource(R.drawable.bg_btn_confirm_seat_no);
+            fragment.getBinding().tagLabel.setEnabled(false);
         } else {
-            fragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_confirm_seat);
-            fragment.getBinding().confirmButton.setEnabled(true);
+            fragment.getBinding().tagLabel.setBackgroundResource(R.drawable.bg_btn_confirm_seat);
+            fragment.getBinding().tagLabel.setEnabled(true);
         }
 
         // Shows the current length against 8, for example "3/8"; this watcher does not enforce the
         // limit.
-        fragment.getBinding().countText.setText(input.length() + "/8");
+        fragment.getBinding().tagCountText.setText(input.length() + "/8");
     }
 
     @Override

@@ -54,7 +54,7 @@ suspend fun loadPkList(model: CreatePkListViewModel, durationType: Int?, selecte
                 // and shows 5 minutes, while 90 shows 1 because the division truncates.
                 for (num in resp2.body as Iterable<Number>) {
                     // durations come in seconds and are shown in minutes
-                    val pkDuration = PkDuration(num.toLong(), String.format(Locale.US, BaseApplication.appContext.getString(R.string.x_mins), num.toLong() / 60))
+                    val pkDuration = PkDuration(num.toLong(), String.format(Locale.US, BaseApplication.context.getString(R.string.x_mins), num.toLong() / 60))
                     if (pkDuration.id?.toString() == selectedItem?.getSelectId()) {
                         pkDuration.isSelected = true
                     }

@@ -16,11 +16,11 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
 
     @Override
     public boolean onLongClick(View v) {
-        int typeItem = ProgramListAdapter.ViewHolder.TYPE_ITEM;
+        int typeItem = ProgramListAdapter.DEFAULT_TYPE;
 
         // Passes the clicked view's id so a single listener can tell which view was long-pressed;
         // returning true consumes the event.
-        adapter.listener.invoke(item, v.getId());
+        adapter.onLongClick.invoke(item, v.getId());
         return true;
     }
 }

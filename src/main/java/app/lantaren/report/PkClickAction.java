@@ -28,10 +28,10 @@ public final class PkClickAction implements Function0 {
         if (!TextUtils.isEmpty(str)) {
             ExperimentEventHandler.newReport("room_click").itemId(String.valueOf(j)).actionParam("explore_pk").refer(str).extra(String.valueOf(pkViewHolder.getBindingAdapterPosition() + 1)).send();
         }
-        int i = LantaRenActivity.REQUEST_CODE;
+        LantaRenActivity.Companion i = LantaRenActivity.Companion;
         Context context = pkViewHolder.itemView.getContext();
         if (context != null) {
-            LantaRenActivity.Companion.openRoom(context, Long.valueOf(j), null, "explore_pk", true, null, 992);
+            i.enterRoom(context, Long.valueOf(j), null, "explore_pk", true, null, null, null, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -33,12 +33,12 @@ class RoomFilter {
         // Uses external cache only when storage is mounted; a null externalCacheDir also falls
         // back to internal cache.
         val externalCacheDir = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            BaseApplication.fetchContext().externalCacheDir
+            BaseApplication.context.externalCacheDir
         } else {
             null
         }
         val cacheDir = externalCacheDir ?: run {
-            BaseApplication.fetchContext().cacheDir
+            BaseApplication.context.cacheDir
         }
         this.cache = FileHolder(File(cacheDir, "report_room_list"))
     }

@@ -29,7 +29,7 @@ object RoomRecordCoroutine {
                     return@insertSeparators null
                 }
                 return@insertSeparators RoomInfo(
-                    roomName = BaseApplication.fetchContext().getString(R.string.new_room),
+                    roomName = BaseApplication.context.getString(R.string.new_room),
                     showStyle = -1
                 )
             }

@@ -35,9 +35,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 LantaRenActivity activity = (LantaRenActivity) target;
-                // Reading this static makes sure LantaRenActivity is initialised before the click
+                // Reading the companion makes sure LantaRenActivity is initialised before the click
                 // is forwarded.
-                int code = LantaRenActivity.companionFlag;
+                LantaRenActivity.Companion code = LantaRenActivity.Companion;
                 activity.onViewClicked(view);
                 return;
             }

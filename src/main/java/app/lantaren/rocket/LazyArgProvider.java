@@ -32,7 +32,7 @@ public final class LazyArgProvider implements Function0 {
         switch (kind) {
             case 0: {
                 RoomRocketDialogFragment fragment = (RoomRocketDialogFragment) this.fragment;
-                RoomInfo roomInfo = fragment.getRoomViewModel().getRoomInfoLiveData().getValue();
+                RoomInfo roomInfo = fragment.getRoomViewModel().roomInfoLiveData.getValue();
                 Long roomSystemId = null;
                 if (roomInfo != null) {
                     roomSystemId = roomInfo.roomSystemId;

@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String unfollowMessage = RemoteConfigState.getStr(R.string.pop_unfollow_user_tips);
                 builder.setMessage(unfollowMessage);
                 builder.setButtonOrientation(1);
-                CommonDialog.Builder.setNegativeButtonRes(builder, R.string.cancel);
+                builder.setNegativeButtonRes(R.string.cancel, null);
                 String unfollowButton = RemoteConfigState.getStr(R.string.pop_unfollow);
                 builder.setPositiveButton(unfollowButton, new com.facebook.login.ActionDispatcher(dialog, 3));
                 builder.setOnDismissListener(new GenderDismissListener(1));
@@ -92,7 +92,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MicMenuSheetDialogFragment dialog = (MicMenuSheetDialogFragment) fragment;
                 // Cleared before dismissing so that this dismissal, caused by a chosen item, is
                 // not treated as a cancel.
-                dialog.cancelOnDismiss = false;
+                dialog.setNotifyOnDismiss(false);
                 Object listener = dialog.menuListener;
                 if (listener != null) {
                     ((MicMenuListener) listener).onMenuClick(String.valueOf(view.getTag()));
@@ -103,21 +103,21 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 MyRoomFragment roomFragment = (MyRoomFragment) fragment;
                 MyRoomViewModel.RoomInfoHolder value =
-                        roomFragment.getViewModel().roomInfo.getValue();
+                        roomFragment.getViewModel().getRoomInfo().getValue();
                 // The room is launched only when room info is loaded; the value is read again
                 // below, and the inner room info may still be null.
                 if (value != null) {
-                    // Reading this static makes sure the activity class is initialised before the
+                    // Reading the companion makes sure the activity class is initialised before the
                     // launcher runs.
-                    int code = LantaRenActivity.companionFlag;
+                    LantaRenActivity.Companion code = LantaRenActivity.Companion;
                     Context ctx = roomFragment.getContext();
                     MyRoomViewModel.RoomInfoHolder roomInfoHolder =
-                            roomFragment.getViewModel().roomInfo.getValue();
+                            roomFragment.getViewModel().getRoomInfo().getValue();
                     RoomInfo roomInfo2 = null;
                     if (roomInfoHolder != null) {
-                        roomInfo2 = roomInfoHolder.roomInfo;
+                        roomInfo2 = roomInfoHolder.getRoomInfo();
                     }
-                    LantaRenActivity.Launcher.start(ctx, roomInfo2);
+                    code.joinRoom(ctx, roomInfo2);
                 }
                 return;
             }

@@ -1,15 +1,19 @@
 package app.lantaren.share
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One entry of the room's share panel: its [type] and three resource ids (background, icon, name
  * text), stored as given.
  */
+@Parcelize
 class ShareRoomItem(
     val type: String,
     val startIndex: Int,
     val endIndex: Int,
     val extra: Int
-) {
+) : Parcelable {
     /**
      * The package of the app this entry shares to; starts empty and is filled in after construction.
      */

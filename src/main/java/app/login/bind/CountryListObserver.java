@@ -37,11 +37,11 @@ public final class CountryListObserver implements Function1 {
         if (list == null) {
             ArrayList<Country> countries = new ArrayList<>();
             PhoneCodeViewModel phoneCodeViewModel = this.viewModel;
-            List<Country> value = phoneCodeViewModel.hotCountryList.getValue();
+            List<Country> value = phoneCodeViewModel.getHotCountryList().getValue();
             if (value != null) {
                 countries.addAll(value);
             }
-            List<Country> value2 = phoneCodeViewModel.allCountryList.getValue();
+            List<Country> value2 = phoneCodeViewModel.getAllCountryList().getValue();
             if (value2 != null) {
                 countries.addAll(value2);
             }

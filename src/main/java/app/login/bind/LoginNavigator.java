@@ -40,7 +40,7 @@ public final class LoginNavigator {
 
         // The remote switch is read only when the stored "is_fast_login" flag is true. Both must
         // be on to take the fast-login path.
-        if (sp.prefs.getBoolean("is_fast_login", false)) {
+        if (sp.getPrefs().getBoolean("is_fast_login", false)) {
             TraceLog.beginTrace("getFastLoginSwitch", "com/talbetix/soulu/common/config/FunctionConfig");
             fastLoginEnabled = RemoteConfig.getInstance().isEnabled("fast_login_func");
             TraceLog.endTrace("getFastLoginSwitch", "com/talbetix/soulu/common/config/FunctionConfig");

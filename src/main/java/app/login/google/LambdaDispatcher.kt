@@ -1,5 +1,8 @@
 package app.login.google
 
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.share.ShareRoomToMoreAdapter
+import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
 import com.talbetix.func.lantaren.share.pay.TorreVikToFriendsFragment
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import torrevik.RechargeInviteAction
@@ -10,7 +13,8 @@ import io.flutter.plugin.common.BasicMessageChannel
 /**
  * Merged result callbacks of the IM pigeon api (own code). Kind 0 answers a call on the reply [target]: a
  * success as a one-element list, a failure as the wrapped error. Kind 20 is a pay-share page's
- * friend tap (TorreVikToFriendsFragment). The outcome comes as a
+ * friend tap (TorreVikToFriendsFragment); kind 22 the room share page's observer of the room's
+ * info (ShareRoomToMoreFragment). The outcome comes as a
  * kotlin.Result, an ApiResult, or the plain value of a success.
  */
 class LambdaDispatcher(
@@ -45,6 +49,16 @@ class LambdaDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 viewModel.getShareLink(activity,
                     RechargeInviteAction(viewModel, activity, user.userId, fragment.shareType) as (String?) -> Unit)
+            }
+            22 -> {
+                // The room's info changed while its share page is up: the page names and shares
+                // the room as it now is.
+                val fragment = target as ShareRoomToMoreFragment
+                val roomInfo = result as RoomInfo?
+                if (roomInfo != null) {
+                    (fragment.adapterDelegate.value as ShareRoomToMoreAdapter).roomInfo = roomInfo
+                    fragment.getBinding().roomNameView.text = roomInfo.roomName
+                }
             }
         }
     }

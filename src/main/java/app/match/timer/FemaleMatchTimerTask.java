@@ -19,10 +19,10 @@ public final class FemaleMatchTimerTask extends TimerTask {
     @Override
     public final void run() {
         FemaleMatchViewModel model = this.viewModel;
-        model.timeLiveData.postValue(System.currentTimeMillis());
-        String tag = model.tag;
+        model.getTimeLiveData().postValue(System.currentTimeMillis());
+        String tag = model.getTag();
         // getValue may still return the previous tick here, because postValue applies the new
         // value later on the main thread.
-        Objects.toString(model.timeLiveData.getValue());
+        Objects.toString(model.getTimeLiveData().getValue());
     }
 }

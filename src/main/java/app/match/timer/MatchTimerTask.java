@@ -18,10 +18,10 @@ public final class MatchTimerTask extends TimerTask {
     @Override
     public final void run() {
         MatchViewModel model = this.viewModel;
-        model.timeLiveData.postValue(System.currentTimeMillis());
-        String tag = model.tag;
+        model.getTimeLiveData().postValue(System.currentTimeMillis());
+        String tag = model.getTag();
         // getValue may lag one tick behind, since the posted value is applied later on the main
         // thread.
-        Objects.toString(model.timeLiveData.getValue());
+        Objects.toString(model.getTimeLiveData().getValue());
     }
 }

@@ -25,10 +25,10 @@ public final class LordeNiaSentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TraceLog.beginTrace("createCoinButton$lambda$25$lambda$24", "com/talbetix/soulu/common/packet/LordeNiaSentFragment");
         LordeNiaSentFragment lordeNiaSentFragment = this.fragment;
-        // Set before selectCoin, so flyCoinsIndex is already current while the selection is
+        // Set before selectCoin, so selectedIndex is already current while the selection is
         // handled.
-        lordeNiaSentFragment.flyCoinsIndex = this.selectedIndex;
-        lordeNiaSentFragment.getViewModel().selectCoin(this.coinIndex);
+        lordeNiaSentFragment.setSelectedIndex(this.selectedIndex);
+        lordeNiaSentFragment.getViewModel().setFCoins(this.coinIndex);
         TraceLog.endTrace("createCoinButton$lambda$25$lambda$24", "com/talbetix/soulu/common/packet/LordeNiaSentFragment");
     }
 }

@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TraceLog.endTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
-                String host = AppRateParam.getWebHost();
+                String host = AppRateParam.INSTANCE.getWapHost();
                 String language = LanguageHelper.getLang();
                 String country = LanguageHelper.getCountry();
                 // appendAndEndTrace also closes the LUCKY_PACKET_HELP$lambda$26 trace opened

@@ -3,7 +3,7 @@ package app.prize.context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.prize.listener.Listener;
+import http.PeriodInfo;
 import app.trace.TraceLog;
 
 public final class ListenerRegistry {
@@ -14,7 +14,8 @@ public final class ListenerRegistry {
      */
     public static final ListenerRegistry instance = new ListenerRegistry();
 
-    public final HashMap<String, ArrayList<Listener>> listeners = new HashMap<>();
+    /** The period infos of each game, by game code. */
+    public final HashMap<String, ArrayList<PeriodInfo>> listeners = new HashMap<>();
 
     public static ListenerRegistry getInstance() {
         TraceLog.beginTrace("getInstance", "com/talbetix/soulu/calculate/prize/context/AppContext");

@@ -10,10 +10,10 @@ import app.util2.TraceProbe;
 
 import com.talbetix.soulu.calculate.prize.PrizeResultActivity;
 
-import task.DelayedTask;
-import request.LotteryRequestTask;
+import observer.DelayedTask;
+import parser.LotteryRequestTask;
 import app.misc.AwardLevel;
-import config.NetConfig;
+import net.NetConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;

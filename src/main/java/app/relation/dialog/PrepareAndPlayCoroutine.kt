@@ -35,12 +35,12 @@ suspend fun prepareAndPlay(fragment: BindSuccessAnimDialogFragment, videoContain
 
 // Returns the cached video, copying it from the assets first if it is missing or empty; null if the copy fails.
 private fun getOrCopyAsset(): File? {
-    val cacheDir = BaseApplication.getAppContext().cacheDir
+    val cacheDir = BaseApplication.context.cacheDir
     val file = File(cacheDir, "cp_friend_bind_success.mp4")
     // A zero-length file is treated as missing and copied again.
     if (file.exists() && file.length() > 0L) return file
     return try {
-        BaseApplication.getAppContext().assets.open("cp_friend_bind_success.mp4").use { input ->
+        BaseApplication.context.assets.open("cp_friend_bind_success.mp4").use { input ->
             FileOutputStream(file).use { output ->
                 input.copyTo(output)
             }

@@ -53,7 +53,7 @@ public final class RelationBindInviteClickListener implements DialogInterface.On
             } else {
                 // The bind request runs as a coroutine in the helper's shared scope; the trailing
                 // 3 matches the default-argument mask for the two nulls.
-                CoroutineLauncher.launch(scope, null, null, new SendBindRelationCoroutine(onResult, type, str, null), 3);
+                CoroutineLauncher.launch(scope, null, null, (s, cont) -> SendBindRelationCoroutineKt.sendBindRelation(onResult, type, str, cont), 3);
                 TraceLog.endTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
             }
         }

@@ -37,7 +37,7 @@ class BraraLioDialogTask : DialogTask {
 
         // When the stored "game_check_button_state" flag is true the task shows nothing; a missing
         // value defaults to false.
-        if (UserInfoKVUtils.instance.getBooleanWithDefault("game_check_button_state", false)) return false
+        if (UserInfoKVUtils.INSTANCE.getBooleanWithDefault("game_check_button_state", false)) return false
 
         // 请求失败时按无数据处理
         val response = try {

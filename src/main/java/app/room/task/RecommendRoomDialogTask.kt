@@ -122,7 +122,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
     }
 
 
-    private suspend fun showRecommendDialog(type: String): Boolean {
+    suspend fun showRecommendDialog(type: String): Boolean {
         // The cap is checked again so this entry point enforces the limit even when reached
         // without going through show().
         if(isBlocked(type)){
@@ -163,7 +163,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
 
     }
 
-    private suspend fun showReceiveGiftDialog(type: String):  Boolean {
+    suspend fun showReceiveGiftDialog(type: String):  Boolean {
         if(isBlocked(type)){
             return false
         }

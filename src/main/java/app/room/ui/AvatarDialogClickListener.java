@@ -39,7 +39,7 @@ public final class AvatarDialogClickListener implements DialogInterface.OnClickL
                 // its parent.
                 TraceLog.beginTrace("launchIncludeGif", "com/talbetix/soulu/common/manager/SelectPhotoManager");
                 TraceLog.beginTrace("launch$default", "com/talbetix/soulu/common/manager/SelectPhotoManager");
-                selectPhotoManager.launch(1, null, true, enabled, null);
+                selectPhotoManager.dispatchLaunch(1, null, true, enabled, null);
                 TraceLog.endTrace("launch$default", "com/talbetix/soulu/common/manager/SelectPhotoManager");
                 TraceLog.endTrace("launchIncludeGif", "com/talbetix/soulu/common/manager/SelectPhotoManager");
             }

@@ -41,8 +41,8 @@ public final class PhotoSelectCallback implements SelectPhotoManager.ResultListe
         if (uri != null) {
             // Setting the default drawable first makes the view reload when the same URI is set
             // again.
-            activity.getBinding().avatarView.setImageResource(R.drawable.ic_default);
-            activity.getBinding().avatarView.setImageURI(uri);
+            activity.getBinding().coverImage.setImageResource(R.drawable.ic_default);
+            activity.getBinding().coverImage.setImageURI(uri);
             activity.saveRoomInfo();
         }
         activity.coverUri = null;

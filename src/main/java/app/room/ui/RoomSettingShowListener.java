@@ -9,6 +9,6 @@ public final class RoomSettingShowListener implements DialogInterface.OnShowList
     @Override
     public void onShow(DialogInterface dialogInterface) {
         // The value is read but unused; showing the dialog has no other effect.
-        int i = RoomBaseSettingActivity.INDEX_DEFAULT;
+        RoomBaseSettingActivity.Companion i = RoomBaseSettingActivity.Companion;
     }
 }

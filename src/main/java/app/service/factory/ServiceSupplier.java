@@ -5,7 +5,7 @@ import app.model3.FreeGiftHolder;
 import app.network2.ApiDns;
 import app.network2.ApiProvider;
 import app.network2.UserApi;
-import app.router.Router;
+import router.Router;
 import app.trace.TraceLog;
 
 import com.facebook.internal.CallbackManagerImpl;
@@ -72,8 +72,8 @@ public final class ServiceSupplier implements Function0 {
                 TraceLog.endTrace("onTiktokClick$lambda$24", "com/talbetix/soulu/user/ui/setting/BindAccountFragment");
                 return Unit.INSTANCE;
             case 6:
-                Router.builder().getClass();
-                return (RewardedAsService) Router.create(RewardedAsService.class);
+                Router.getInstance().getClass();
+                return (RewardedAsService) Router.getService(RewardedAsService.class);
             case 7:
                 return new GuildMainViewModel.Factory(0);
             // Any index above 7 falls through to a new free gift holder, so an unknown index never

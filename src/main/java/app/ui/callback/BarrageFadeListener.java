@@ -43,7 +43,7 @@ public final class BarrageFadeListener implements Animator.AnimatorListener {
         // Detached before it is queued, so the view has no parent if it is added to a layout
         // again.
         barrageView.removeView(view);
-        barrageView.getViewHolder().enqueue(view);
+        barrageView.getViewHolder().recycleView(view);
         Handler handler = barrageView.handler;
         handler.sendEmptyMessage(1001);
     }

@@ -41,7 +41,7 @@ public final class BarrageRemoveListener implements Animator.AnimatorListener {
         view.clearAnimation();
         // Removed from the layout first, so the queued view has no parent when it is next added.
         barrageView.removeView(view);
-        barrageView.getViewHolder().enqueue(view);
+        barrageView.getViewHolder().recycleView(view);
         Handler handler = barrageView.handler;
         handler.sendEmptyMessage(1001);
     }

@@ -201,12 +201,12 @@ class CallbackDispatcher(
                 val fragment = callbacks as RoomListFragment
                 val showEmptyView = p1 as String?
                 if (showEmptyView.isNullOrEmpty()) {
-                    fragment.isQueryEmpty = true
+                    fragment.firstLoad = true
                 } else {
-                    fragment.isQueryEmpty = false
-                    fragment.viewModel.query = showEmptyView
+                    fragment.firstLoad = false
+                    fragment.roomListViewModel.searchKeyword = showEmptyView
                     fragment.showCallBack(SuccessCallback::class.java)
-                    fragment.listAdapter.refresh()
+                    fragment.adapter.refresh()
                 }
                 return Unit
             }
@@ -255,7 +255,7 @@ class CallbackDispatcher(
                         bus.post(UserFlag(blackUserId, true))
                     }
                     ToastHelper.showText(
-                        BaseApplication.getAppContext().getString(
+                        BaseApplication.context.getString(
                             R.string.im_calling_antidisturb_tips9
                         )
                     )
@@ -356,7 +356,7 @@ class CallbackDispatcher(
                 )
                 val loadService = fragment.loadService ?: return Unit
                 TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                val text = BaseApplication.getAppContext().resources
+                val text = BaseApplication.context.resources
                     .getString(R.string.Identity_Manage1_6, it.toString())
                 TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 TraceLog.beginTrace("setText", "com/haflla/soulu/common/loadsir/EmptyButton2Callback")
@@ -824,7 +824,7 @@ class CallbackDispatcher(
                     callbacks as WelvoTiaService
 
                 if (floatServiceService.callData?.floatType == 3) {
-                    if (!android.provider.Settings.canDrawOverlays(BaseApplication.getAppContext())) {
+                    if (!android.provider.Settings.canDrawOverlays(BaseApplication.context)) {
                         floatServiceService.handler.postDelayed(
                             androidx.media3.exoplayer.source.ads.u5d1_2(floatServiceService, 11),
                             3000L
@@ -903,14 +903,14 @@ class CallbackDispatcher(
                 val state = p1 as SeatListState
                 val lazyBinding = fragment.bindingDelegate
                 if (state.isActive) {
-                    val tagCloud = (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud
+                    val tagCloud = (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloudView
                     if (tagCloud.isStarted) {
                         tagCloud.resume()
                     } else {
-                        tagCloud.start()
+                        tagCloud.startRotation()
                     }
                 } else {
-                    (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud.pause()
+                    (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloudView.pause()
                 }
                 return Unit
             }

@@ -301,8 +301,8 @@ class CallbackDispatcher2(
                     val it = (p1 as List<*>)
                     TraceLog.beginTrace("onCreate\$lambda\$3", "com/talbetix/soulu/login/act/HobbyActivity")
                     val button: ProgressButton = binding.secondButton
-                    button.setText(getString(com.talbetix.soulu.R.string.register_profile_hobby4, "${it.size}/5"))
-                    binding.firstButton.setText("${it.size}/5 " + getString(com.talbetix.soulu.R.string.save))
+                    button.text = getString(com.talbetix.soulu.R.string.register_profile_hobby4, "${it.size}/5")
+                    binding.firstButton.text = "${it.size}/5 " + getString(com.talbetix.soulu.R.string.save)
                     TraceLog.endTrace("onCreate\$lambda\$3", "com/talbetix/soulu/login/act/HobbyActivity")
                 }
                 Unit

@@ -67,7 +67,7 @@ class ClickActionHandler(
                         )
                         return
                     }
-                    UserInfoKVUtils.instance.putBoolean("cmp_manager_state", true)
+                    UserInfoKVUtils.INSTANCE.putBoolean("cmp_manager_state", true)
                     val adManager = AdManager
                     val activity: Activity = ct
                     if (adManager.consentManager != null) {

@@ -10,7 +10,7 @@ import app.bus.UIBusServiceImpl
 import app.call.starter.MatchInterruptUtils
 import app.config.SafeStringGetter
 import app.delegate.DispatchFunction0
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import app.user.model.GiftSeriesGiftModel

@@ -315,7 +315,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                     val matches = Pattern.matches("\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?", emailToCheck)
                     TraceLog.endTrace("checkEmail", "com/talbetix/soulu/login/act/InformationViewModel")
                     if (!matches) {
-                        ToastHelper.showToast(BaseApplication.getContext().getString(R.string.register39))
+                        ToastHelper.showToast(BaseApplication.context.getString(R.string.register39))
                         TraceLog.endTrace("uploadProfile", "com/talbetix/soulu/login/act/InformationViewModel")
                         TraceLog.endTrace("onCreate\$lambda\$7\$lambda\$3", "com/talbetix/soulu/login/act/InformationActivity")
                         return

@@ -231,7 +231,7 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
             16 -> {
                 val profileEditActivity = target as ProfileEditActivity
                 TraceLog.beginTrace("questionItemAdapter_delegate\$lambda\$11\$lambda\$10", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
-                RouterAlias.instance()
+                RouterAlias.getInstance()
                 val postcardBuild: Postcard = RouterAlias.build("/login/PersonalSignatureActivity")
                 val viewModel: ProfileEditViewModel = profileEditActivity.viewModel
                 TraceLog.beginTrace("getQuestionItemLiveData", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel")

@@ -598,7 +598,7 @@ class DispatchingLambda(
                         fragment.binding.linearLayoutI.setVisibility(View.VISIBLE)
                         val adminTextView = fragment.binding.gradientTextFourth
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        val adminText = BaseApplication.getContext().resources
+                        val adminText = BaseApplication.context.resources
                             .getString(R.string.pop_dismiss_admin) ?: ""
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         adminTextView.setText(adminText)

@@ -64,7 +64,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 TraceLog.endTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
-                String host = AppRateParam.getHost();
+                String host = AppRateParam.INSTANCE.getWapHost();
                 String language = LanguageHelper.getLang();
                 String country = LanguageHelper.getCountry();
                 String lordeNiaHelp = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,

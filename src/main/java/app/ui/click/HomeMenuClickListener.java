@@ -61,7 +61,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 CustomChatTextAddDialog.ٱ(v);
                 break;
             case 3:
-                MessageAccostMsgHolder.ב(v);
+                MessageAccostMsgHolder.showDiamondRuleDialog(v);
                 break;
             case 4:
                 if (!ClickUtils.isFastClick()) {

@@ -37,7 +37,7 @@ public final class InfoPageClickListener implements View.OnClickListener {
                 TraceLog.endTrace("getTOTAL_RANK_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_TOTAL_RANK_HELP_$lambda$7", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
-                String host = AppRateParam.getHost();
+                String host = AppRateParam.INSTANCE.getWapHost();
                 String country = LanguageHelper.getCountry();
                 String language = LanguageHelper.getLang();
                 String totalRankHelp = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,

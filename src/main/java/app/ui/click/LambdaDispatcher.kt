@@ -1,5 +1,6 @@
 package app.ui.click
 
+import app.BaseApplication
 import android.view.View
 import app.bus.UIBusServiceImpl
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -16,7 +17,6 @@ import com.talbetix.soulu.user.ui.friends.RecDetailListFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import util.dp
 import app.trace.TraceLog
-import util.ServiceLocator
 
 /** Runs one of several callbacks, chosen by [opcode], on the two captured values. */
 class LambdaDispatcher(
@@ -119,7 +119,7 @@ class LambdaDispatcher(
             val af = secondArg as AudioChatFragment
             val pr = arg as Boolean
             if (pr) {
-                val uiBusService = ServiceLocator.getUIBusService()
+                val uiBusService = BaseApplication.AppHolder.fetchUIBus()
                 (uiBusService as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=${topUser}&refer=${af.getPageName()}")
             }
             Unit

@@ -454,7 +454,7 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                 }
             }
             24 -> {
-                return (receiver as PayChannelFragment).payChannel
+                return (receiver as PayChannelFragment).payChannelViewModel.getPayChannel()
             }
             25 -> {
                 // Returns null when the fragment has no arguments or no "refer" entry.

@@ -144,7 +144,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // request.
                 if (braraLioDialog2Fragment.hardStateEnabled) {
                     braraLioDialog2Fragment.hardStateEnabled = false
-                    UserInfoKVUtils.getInstance().putBoolean("game_bank_hard_state_2", false)
+                    UserInfoKVUtils.INSTANCE.putBoolean("game_bank_hard_state_2", false)
                     return
                 }
                 return

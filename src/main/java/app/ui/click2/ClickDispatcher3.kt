@@ -16,7 +16,7 @@ import app.event5.HeartbeatEvent
 import app.gift.DialogDismissListener
 import app.gift.event.CalvoFenEvent
 import app.image.EventBus2
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.trace.TraceLog

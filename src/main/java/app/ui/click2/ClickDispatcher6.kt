@@ -13,7 +13,7 @@ import app.analytics.LoginChannel
 import app.cylalix.BirthdayPickerListener
 import app.bus.UIBusServiceImpl
 import util.EventTracker
-import app.router.Router
+import router.Router
 import app.router.ServiceRouter
 import app.session.FeatureFlags
 import app.session.PrivilegeType
@@ -113,7 +113,7 @@ class ClickDispatcher6(
                 iconView.isSelected = isSelected
 
                 // 保存用户选择
-                UserInfoKVUtils.putBoolean("game_check_button_state", isSelected)
+                UserInfoKVUtils.INSTANCE.putBoolean("game_check_button_state", isSelected)
 
                 // 勾选后关闭弹窗
                 if (isSelected) {
@@ -538,7 +538,7 @@ class ClickDispatcher6(
                 run {
                     val isSelected = !fragment12.binding.iconImage.isSelected
                     fragment12.updateCheckIcon(isSelected)
-                    UserInfoKVUtils.putBoolean("is_show_ad_dialog", isSelected)
+                    UserInfoKVUtils.INSTANCE.putBoolean("is_show_ad_dialog", isSelected)
                     fragment12.reportEvent("no_remind", "task_popup_click")
                 }
             }

@@ -16,7 +16,7 @@ import app.delegate.DelegateLambda
 import app.fentatia.FentaTiaPermissionCallback
 import app.fentatia.RoomMessageHandler
 import torsavel.ConfirmClickListener
-import app.router.Router
+import router.Router
 import app.seattag.SeatTagDeleteTask
 import app.session.UserInfoService
 import app.settings.DialogActionListener
@@ -161,7 +161,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 target as GenderActivity
                 // The report is sent before the dialog is shown, so it is counted even when the
                 // user then cancels.
-                ReportBuilder().eventName("next_step_click").refer(target.getPageName()).extra("${target.viewModel.gender}")
+                ReportBuilder().eventName("next_step_click").refer(target.getPageName()).extra("${target.viewModel.getGender()}")
                     .extra3(UserHelper.getLoginWay()).send()
                 CommonSoulDialog.Builder(target).apply {
                     setCancelable(true)
@@ -169,7 +169,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                     // every other value uses register18.
                     setMessage(target.getString(R.string.register40,
                         target.getString(
-                            if (target.viewModel.gender == 1) R.string.register17 else R.string.register18)))
+                            if (target.viewModel.getGender() == 1) R.string.register17 else R.string.register18)))
                     setButtonOrientation(LinearLayout.HORIZONTAL)
                     setNegativeButtonRes(R.string.cancel, DialogActionListener(target, 1))
                     setPositiveButtonText(ResourceHelper.getStr(R.string.confirm),

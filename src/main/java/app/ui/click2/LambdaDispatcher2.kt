@@ -82,7 +82,7 @@ class LambdaDispatcher2(
                 if (!rewardPool.isNullOrEmpty()) {
                     val pools = ArrayList(rewardPool)
                     val newInstance = TaskPanFragment.newInstance(pools)
-                    newInstance.setResultListener(TaskPanResultCallback(newInstance, dialog, reward))
+                    newInstance.resultListener = TaskPanResultCallback(newInstance, dialog, reward)
                     val supportFragmentManager = dialog.activity?.supportFragmentManager
                         ?: dialog.childFragmentManager
                     newInstance.show(supportFragmentManager, "TaskPanFragment")

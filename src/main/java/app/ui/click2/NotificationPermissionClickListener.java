@@ -29,7 +29,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
         EventReporter.report("activity_popup_click", null, null, "no", "push_notification", null, null, null, null, 2022, null, null);
         // kind 1 declines the permission, any other kind accepts it
         if (kind == 1) {
-            Function1 callback = fragment.onResult;
+            Function1 callback = fragment.getOnResultCallback();
             // The result callback is optional, so a dialog shown without one still dismisses.
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
@@ -38,7 +38,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
             // saved.
             fragment.dismissAllowingStateLoss();
         } else {
-            Function1 callback = fragment.onResult;
+            Function1 callback = fragment.getOnResultCallback();
             if (callback != null) {
                 callback.invoke(Boolean.TRUE);
             }

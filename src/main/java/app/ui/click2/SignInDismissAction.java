@@ -25,11 +25,9 @@ public final class SignInDismissAction implements Function0 {
     public final Object invoke() {
         TraceLog.beginTrace("signIn$lambda$17$lambda$16", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment");
         if (shouldSignIn) {
-            // Take the view model before preparing, so sign-in runs on the same model the fragment
-            // holds.
-            DailyTaskViewModel model = fragment.getViewModel();
-            // The fragment is prepared before the sign-in request starts.
-            fragment.prepareSignIn();
+            // Take the view model, then the popup's sign list, as the popup's own sign-in does.
+            DailyTaskViewModel model = fragment.getDailyTaskViewModel();
+            fragment.getData();
             model.signIn(false);
         } else {
             fragment.dismissAllowingStateLoss();

@@ -2,7 +2,7 @@ package app.ui.factory
 
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import app.user.handlers.DropEffectCallback
 import app.util.ExperimentEventHandler

@@ -19,7 +19,7 @@ public final class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayo
 			return;
 		}
 		// emoji panel open: reset the keyboard tracking state
-		if (this.dialog.getBinding().emojiPanel.getVisibility() == 0) {
+		if (this.dialog.getBinding().editFrame.getVisibility() == 0) {
 			this.dialog.lastKeyboardOffset = 0;
 			this.dialog.isKeyboardShown = false;
 			return;

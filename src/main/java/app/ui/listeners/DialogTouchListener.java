@@ -25,7 +25,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
 			// Mode 18 is SOFT_INPUT_STATE_ALWAYS_VISIBLE combined with SOFT_INPUT_ADJUST_RESIZE.
 			inputTextMsgDialog.setSoftInputMode(18);
 			inputTextMsgDialog.showKeyboard();
-			inputTextMsgDialog.getBinding().emojiPanel.setVisibility(View.GONE);
+			inputTextMsgDialog.getBinding().editFrame.setVisibility(View.GONE);
 		}
 		// Returning false leaves the touch to the view's normal handling.
 		return false;

@@ -22,6 +22,6 @@ public final class ExceptionHandlerElement extends AbstractCoroutineContextEleme
     @Override
 	public final void handleException(@NotNull kotlin.coroutines.CoroutineContext context, @NotNull Throwable exception) {
 		// Any uncaught coroutine failure disables input. The exception itself is dropped.
-		dialog.setInputEnabled(false);
+		dialog.isInputEnabled = false;
 	}
 }

@@ -55,7 +55,7 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
             // The room id is sent as text, or null when missing. The extra field records barrage
             // or ordinary mode.
             builder.itemId(roomId != null ? roomId.toString() : null)
-                    .refer(dialog.getReferSource())
+                    .refer(dialog.referSource)
                     .actionParam(message.getContent())
                     .extra(dialog.isRoomVisible() ? "barrage" : "ordinary")
                     .extra1(id != null ? "remind" : "normal")

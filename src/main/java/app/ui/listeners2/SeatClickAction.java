@@ -57,7 +57,7 @@ public final class SeatClickAction implements View.OnClickListener {
                     PluginEventListener busService = LanguageHelper.getUIBusService();
                     // The link is looked up by the raw type, so a type with no entry passes null
                     // to navigate.
-                    String link = this_apply.taskLinks.get(task.getType());
+                    String link = this_apply.getRouteMap().get(task.getType());
                     ((UIBusServiceImpl) busService).dispatch(null, link);
                     // This runs after navigating. Allowing state loss keeps the dismiss from
                     // failing when the fragment's state was already saved.

@@ -52,7 +52,7 @@ public final class BannerGiftClickListener implements View.OnClickListener {
             case 0:
                 BannerBean bannerBean = (BannerBean) this.target;
                 TraceLog.beginTrace("bindData$lambda$0", "com/talbetix/soulu/common/widget/BannerViewAdapter");
-                UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
+                PluginEventListener uiBus = LanguageHelper.getUIBusService();
                 // A null bean sends a null link to dispatch. The report below uses "" for the same
                 // case instead.
                 String targetLink = bannerBean != null ? bannerBean.getLink() : null;
@@ -73,8 +73,8 @@ public final class BannerGiftClickListener implements View.OnClickListener {
                     bannerType = "";
                 }
                 // The trailing 1848 and null arguments are passed through unchanged to
-                // logReport$default.
-                StringCryptoUtil.logReport$default("activity_banner_click", order, refer, null, null, null, link, bannerType, null, 1848, null, null);
+                // logReport.
+                StringCryptoUtil.logReport("activity_banner_click", order, refer, null, null, null, link, bannerType, null, 1848, null, null);
                 if (bannerBean != null) {
                     String beanRefer = bannerBean.getRefer();
                     if (beanRefer != null) {
@@ -102,7 +102,7 @@ public final class BannerGiftClickListener implements View.OnClickListener {
                     // rewritten. Observers therefore run while the list still marks the old gift.
                     selectedLiveData.setValue(position);
                     TraceLog.beginTrace("getHotGiftListDatas", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment");
-                    ArrayList<Gift> arrayList = hotGiftBottomSheetDialogFragment.gifts;
+                    ArrayList<Gift> arrayList = hotGiftBottomSheetDialogFragment.getGifts();
                     TraceLog.endTrace("getHotGiftListDatas", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment");
                     int size = arrayList.size();
                     int index = 0;
@@ -115,7 +115,7 @@ public final class BannerGiftClickListener implements View.OnClickListener {
                         index++;
                     }
                     TraceLog.beginTrace("getAdapter", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment");
-                    RecyclerView.Adapter adapter = hotGiftBottomSheetDialogFragment.listAdapter;
+                    RecyclerView.Adapter adapter = hotGiftBottomSheetDialogFragment.getListAdapter();
                     TraceLog.endTrace("getAdapter", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment");
                     // The adapter may not exist yet. In that case the flags change but nothing is
                     // redrawn until a later refresh.

@@ -63,9 +63,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     // The uploading flag is posted before the coroutine starts, so observers see
                     // the busy state first.
-                    viewModel.uploading.postValue(Boolean.TRUE);
+                    viewModel.getUploading().postValue(Boolean.TRUE);
                     // The mask 3 leaves the first two launch arguments at their defaults.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PhotoDeleteCoroutine(photoId, viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, cont) -> new PhotoDeleteCoroutine(photoId, viewModel).deletePhoto(cont), 3);
                     TraceLog.endTrace("delete", "com/talbetix/soulu/user/model/PhotoEditViewModel");
                 }
                 TraceLog.endTrace("showReplaceOrDeleteDialog$lambda$7$lambda$6", "com/talbetix/soulu/user/ui/PhotoEditFragment");
@@ -77,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MusicData item = (MusicData) holder.getItem();
                 // A holder with no bound item ignores the click.
                 if (item != null) {
-                    callback.invoke(item, adapter.payload);
+                    callback.invoke(item, adapter.getEditMode());
                 }
                 return;
         }

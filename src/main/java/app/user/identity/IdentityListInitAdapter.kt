@@ -23,7 +23,7 @@ class IdentityListInitAdapter(
             }.collectLatest { pagingData -> dataAdapter.submitData(lifecycle, pagingData) }
             // Runs only after the collectLatest above returns. Repeated load states with the same
             // refresh value are dropped, so each finished refresh scrolls once.
-            toLoadStates(dataAdapter.loadStateFlow)
+            dataAdapter.loadStateFlow.toLoadStates()
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
                 .collect {

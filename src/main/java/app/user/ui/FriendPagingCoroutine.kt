@@ -17,7 +17,7 @@ class FriendPagingCoroutine(private val fragment: UserFriendFragment) {
             fragment.dataAdapter.submitData(fragment.lifecycle, data)
         }
         // Scroll back to the top once a refresh has finished loading
-        toLoadStates(fragment.dataAdapter.loadStateFlow)
+        fragment.dataAdapter.loadStateFlow.toLoadStates()
             .distinctUntilChangedBy { it.refresh }
             .filter {
                 // Combined with distinctUntilChangedBy, this fires once each time refresh changes

@@ -21,9 +21,9 @@ public final class ValriLorAuthorityClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // The shared model is changed in place and then set again, so observers of auModel are
+        // The shared model is changed in place and then set again, so observers of auModelData are
         // notified with the new status.
         this.authModel.setUserStatus(this.status);
-        this.fragment.getAuViewModel().auModel.setValue(this.authModel);
+        this.fragment.getAuViewModel().getAuModelData().setValue(this.authModel);
     }
 }

@@ -35,9 +35,9 @@ public final class ValriLorEnterClickListener implements View.OnClickListener {
                     ValriLorEnterFragment fragment = (ValriLorEnterFragment) this.fragment;
                     // The panel is shown before the report is built, so a reporting failure cannot
                     // keep it hidden.
-                    fragment.getCtlViewModel().showPanel.setValue(Boolean.TRUE);
+                    fragment.getCtlViewModel().getVisibleState().setValue(Boolean.TRUE);
                     JSONObject root = new JSONObject();
-                    RoomInfo roomInfo = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
+                    RoomInfo roomInfo = fragment.getLantaRenViewModel().roomInfoLiveData.getValue();
                     // Each id falls back to an empty string, so the report always has all three
                     // keys even before room info loads.
                     String roomId = roomInfo != null ? roomInfo.roomId : null;
@@ -45,13 +45,13 @@ public final class ValriLorEnterClickListener implements View.OnClickListener {
                         roomId = "";
                     }
                     root.put("room_id", roomId);
-                    RoomInfo roomInfoEnter = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
+                    RoomInfo roomInfoEnter = fragment.getLantaRenViewModel().roomInfoLiveData.getValue();
                     String homeownerId = roomInfoEnter != null ? roomInfoEnter.homeownerId : null;
                     if (homeownerId == null) {
                         homeownerId = "";
                     }
                     root.put("relation_user_id", homeownerId);
-                    RoomInfo roomInfoShowId = fragment.getLantaRenViewModel().getRoomInfoLiveData().getValue();
+                    RoomInfo roomInfoShowId = fragment.getLantaRenViewModel().roomInfoLiveData.getValue();
                     String homeownerViewId = roomInfoShowId != null ? roomInfoShowId.homeownerViewId : null;
                     if (homeownerViewId == null) {
                         homeownerViewId = "";
@@ -61,7 +61,7 @@ public final class ValriLorEnterClickListener implements View.OnClickListener {
                     break;
                 default: {
                     MusicPlayerFragment musicPlayerFragment = (MusicPlayerFragment) this.fragment;
-                    MutableLiveData<Integer> modeLiveData = musicPlayerFragment.getViewModel().playMode;
+                    MutableLiveData<Integer> modeLiveData = musicPlayerFragment.getViewModel().getPlayMode();
                     Integer currentMode = modeLiveData.getValue();
                     // A null or nonzero mode goes to 0 and only mode 0 goes to 1, so the toggle
                     // moves between just those two values.

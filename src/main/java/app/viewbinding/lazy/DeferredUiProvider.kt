@@ -124,7 +124,7 @@ class DeferredUiProvider(val target: Any, val caseIndex: Int) : () -> kotlin.Any
                         null, null, null, null, null, null, null, 2044, null, null
                     )
                     Log.i("cmpcollectiondialog_message:", "cmp_dialog_reject")
-                    val kvUtils = UserInfoKVUtils.instance
+                    val kvUtils = UserInfoKVUtils.INSTANCE
                     // These four keys match the four Firebase consent types below and are all set
                     // to false, just as Firebase gets DENIED.
                     kvUtils.putBoolean2("ANALYTICS_STORAGE", false)

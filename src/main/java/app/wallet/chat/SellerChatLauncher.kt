@@ -11,6 +11,6 @@ object SellerChatLauncher {
     fun launch(userId: String, nickName: String?, channelId: String?, amount: String?) {
         val url = "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=$userId" +
             "&chatName=${Uri.encode(nickName.orEmpty())}&from=coin_seller"
-        BaseApplication.fetchUIBus().dispatch(null, url)
+        BaseApplication.AppHolder.fetchUIBus().dispatch(null, url)
     }
 }

@@ -32,7 +32,7 @@ class SpecialOfferBuyJob2(
             ApiProvider.createService(WalletService::class.java).createOrder(orderInit)
         } catch (ex: Exception) {
             ToastHelper.showText(
-                    BaseApplication.appContext.getString(R.string.fail_to_recharge_toast)
+                    BaseApplication.context.getString(R.string.fail_to_recharge_toast)
             )
             viewModel.reportEvent(
                     "init_order", productId,

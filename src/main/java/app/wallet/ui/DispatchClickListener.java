@@ -6,7 +6,7 @@ import coroutine.CoroutineLauncher;
 import app.lazyinit.DispatchingFunction2;
 import app.relation.dialog.RelationUnbindBindContinuationKt;
 import app.trace.TraceLog;
-import app.util.ImageLoader;
+import app.util.ImageLoaderKt;
 import app.util.StringCryptoUtil;
 import app.util.ToastHelper;
 
@@ -33,6 +33,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -70,7 +71,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 WeekPayHeaderAdapter.ViewHolder holder = (WeekPayHeaderAdapter.ViewHolder) a;
                 WeekPayHeaderAdapter adapter = (WeekPayHeaderAdapter) b;
                 CoinListResponse response = (CoinListResponse) c;
-                ImageLoader.dispatchClick(holder, new KindedSupplier(adapter, response, 0));
+                ImageLoaderKt.throttle(holder, 500L, (Function0) new KindedSupplier(adapter, response, 0));
                 return;
             case 1:
                 RelationUnbindDialogFragment fragment = (RelationUnbindDialogFragment) a;
@@ -96,7 +97,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
                     return;
                 }
-                StringCryptoUtil.logReport$default("socail_relationbreakup_popup_click", usr.getRelationType() == 1 ? "CP" : "Friend", null, null, null, "Breakup_Received", usr.getUserId(), "agree", null, 1820, null, null);
+                StringCryptoUtil.logReport("socail_relationbreakup_popup_click", usr.getRelationType() == 1 ? "CP" : "Friend", null, null, null, "Breakup_Received", usr.getUserId(), "agree", null, 1820, null, null);
                 // The loading flag and progress layout are set before the launch, so further taps
                 // return early at the check above.
                 fragment.setLoading(true);
@@ -119,10 +120,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     String descUrl = tip.getDescUrl();
                     if (descUrl != null) {
-                        StringCryptoUtil.logReport$default("activity_banner_click", "-1", "giftlist", null, null, null, tip.getDescUrl(), tip.getBannerType(), null, 1848, null, null);
+                        StringCryptoUtil.logReport("activity_banner_click", "-1", "giftlist", null, null, null, tip.getDescUrl(), tip.getBannerType(), null, 1848, null, null);
                         PluginEventListener ub = LanguageHelper.getUIBusService();
                         Bundle bundle = new Bundle();
-                        bundle.putString("roomId", fragment2.roomId);
+                        bundle.putString("roomId", fragment2.getRoomId());
                         ((UIBusServiceImpl) ub).dispatch(bundle, descUrl);
                     }
                 }
@@ -149,8 +150,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GuildMainViewModel guildViewModel = (GuildMainViewModel) dateFragment.viewModel.getValue();
                 // Publishes the range at the picker's position, signals a refresh, then closes.
                 // dismissAllowingStateLoss avoids throwing after state is saved.
-                guildViewModel.selectedRange.setValue(dateRange);
-                guildViewModel.refreshChannel.trySend_JP2dKIU(Unit.INSTANCE);
+                guildViewModel.getSelectedRange().setValue(dateRange);
+                guildViewModel.getRefreshChannel().offer(Unit.INSTANCE);
                 dateFragment.dismissAllowingStateLoss();
                 return;
         }

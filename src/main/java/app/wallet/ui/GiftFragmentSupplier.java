@@ -39,7 +39,7 @@ public final class GiftFragmentSupplier implements Function0 {
                 CoinSellersAdapter coinSellersAdapter = (CoinSellersAdapter) currentReceiver;
                 Record record = (Record) currentPayload;
                 // Here index is the row position passed to the price callback.
-                coinSellersAdapter.onPriceImageClick.invoke(record, currentIndex);
+                coinSellersAdapter.getOnPriceImageClick().invoke(record, currentIndex);
                 return Unit.INSTANCE;
             default:
                 GiftDialogViewModel giftDialogViewModel = (GiftDialogViewModel) currentReceiver;
@@ -47,7 +47,7 @@ public final class GiftFragmentSupplier implements Function0 {
                 TraceLog.beginTrace("onViewCreated$lambda$88$lambda$75$lambda$71", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
                 int giftType = giftDialogViewModel.getGiftType();
-                long selectGiftId = giftListDialogFragment.selectGiftId;
+                long selectGiftId = giftListDialogFragment.getSelectGiftId();
                 // The nested trace pair is closed before the outer one so begin and end markers
                 // stay properly nested.
                 TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment$Companion");

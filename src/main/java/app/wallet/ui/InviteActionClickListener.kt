@@ -12,7 +12,7 @@ import app.vellemex.SetAdminAction
 import app.vellemex.SetGuestAction
 import app.network2.FileRequestBody
 import app.relation.invite.RelationInviteItemModel
-import app.router.Router
+import router.Router
 import app.trace.TraceLog
 import app.ui.menu.ChatMenuClickListener
 import app.ui.misc.AdvancePopupMenu

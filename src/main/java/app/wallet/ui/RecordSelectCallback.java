@@ -18,7 +18,7 @@ public final class RecordSelectCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuyClickListener buyClickListener = this.adapter.onBuyClick;
+        BuyClickListener buyClickListener = this.adapter.getOnBuyClick();
         // Autoboxed because the callback takes an Integer.
         Integer boxedPosition = this.position;
         buyClickListener.invoke(this.record, boxedPosition);

@@ -26,7 +26,7 @@ class TipClickListener(
                     destUrl, tip?.bannerType, null, 1848, null, null
                 )
                 if (!destUrl.isNullOrEmpty() && fragment.isAdded) {
-                    BaseApplication.fetchUIBus().dispatch(null, destUrl)
+                    BaseApplication.AppHolder.fetchUIBus().dispatch(null, destUrl)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import app.game.ui.GameListCallbackAction;
-import app.util.ImageLoader;
+import app.util.ImageLoaderKt;
 
 import android.view.View;
 
@@ -28,6 +28,6 @@ public final class WeekPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameListCallbackAction action = new GameListCallbackAction(1, adapter, response);
-        ImageLoader.dispatchClick(holder, action);
+        ImageLoaderKt.throttle(holder, 500L, action);
     }
 }

@@ -34,7 +34,7 @@ internal class SendAristocracyGiftTask(private val viewModel: AristocracyViewMod
             ToastHelper.showText(response?.message)
         }
         if (response?.isSuccess == true) {
-            ToastHelper.showText(BaseApplication.appContext.getString(R.string.friend_list_send_toast))
+            ToastHelper.showText(BaseApplication.context.getString(R.string.friend_list_send_toast))
             // Only the account info is refreshed here, not the aristocracy list.
             UserInfoService.refreshAccountInfo()
         }

@@ -82,7 +82,7 @@ class RewardedAdManager private constructor() {
      */
     fun getAdsId2():String{
         if (TextUtils.isEmpty(adsId)){
-            adsId = UserInfoKVUtils.getString2("admob_info_adsId")
+            adsId = UserInfoKVUtils.INSTANCE.getString2("admob_info_adsId")
         }
         return adsId ?:""
     }
@@ -154,7 +154,7 @@ class RewardedAdManager private constructor() {
             // without another request.
             if( admobInfo != null && admobInfo.isSuccess && !TextUtils.isEmpty(admobInfo.body.adsId)){
                 adsId = admobInfo.body.adsId
-                UserInfoKVUtils.putString2("admob_info_adsId", admobInfo.body.adsId?:"")
+                UserInfoKVUtils.INSTANCE.putString2("admob_info_adsId", admobInfo.body.adsId?:"")
                 if(AdManager.consentState != 2)return@launch
                 val userInfo = UserInfoService.getUserInfo()
                 if (userInfo!=null && userInfo.taskCenterShow == 1){

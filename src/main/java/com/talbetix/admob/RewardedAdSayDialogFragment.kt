@@ -59,7 +59,7 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
         // including a null adCoin, hides the button.
         if (adCoin?.permit == 1 || adCoin?.permit == 2) {
             if (adCoin?.permit == 1) {
-                binding.titleText.text = BaseApplication.getContext().getString(R.string.Admob_text9)
+                binding.titleText.text = BaseApplication.context.getString(R.string.Admob_text9)
                 binding.iconImage.visibility = View.VISIBLE
                 binding.nameText.visibility = View.VISIBLE
                 binding.avatarImage.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
                 binding.nameText.text = adCoin?.coin
                 binding.buttonLayout.visibility = View.VISIBLE
             }else {
-                binding.titleText.text = BaseApplication.getContext().getString(R.string.me_coins_recharge4)
+                binding.titleText.text = BaseApplication.context.getString(R.string.me_coins_recharge4)
                 binding.iconImage.visibility = View.GONE
                 binding.nameText.visibility = View.GONE
                 binding.avatarImage.visibility = View.GONE

@@ -183,7 +183,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                     // at once; the return leaves the whole method.
                     run {
                         val isShowRewardedAdDialog2 =
-                            UserInfoKVUtils.instance.getBoolean2( "is_show_ad_dialog")
+                            UserInfoKVUtils.INSTANCE.getBoolean2( "is_show_ad_dialog")
                         if (isShowRewardedAdDialog2) {
                             showRewardedAd(topActivity,true, "task_center")
                             return

@@ -68,13 +68,13 @@ class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
         coin = adCoin?.coin
         // Flips the stored flag and the icon together so the icon always matches what is saved.
         binding.footerLayout.setOnClickListener {
-            val isShow = UserInfoKVUtils.getBooleanWithDefault("is_show_ad_dialog", false);
+            val isShow = UserInfoKVUtils.INSTANCE.getBooleanWithDefault("is_show_ad_dialog", false);
             updateCheckIcon(!isShow);
-            UserInfoKVUtils.putBoolean("is_show_ad_dialog", !isShow)
+            UserInfoKVUtils.INSTANCE.putBoolean("is_show_ad_dialog", !isShow)
         }
 
 
-        val isShow = UserInfoKVUtils.getBooleanWithDefault("is_show_ad_dialog", false);
+        val isShow = UserInfoKVUtils.INSTANCE.getBooleanWithDefault("is_show_ad_dialog", false);
         updateCheckIcon(isShow);
         binding.taskListLayout.setOnClickListener {
             //点击任务量

@@ -54,7 +54,7 @@ public final class AppUpdateTask implements Function1 {
                 return unit;
             case 4:
                 BlockedUserInfo models = (BlockedUserInfo) obj;
-                int holderDefault = UserLinkInfoViewDarkHolder.DEFAULT_INT;
+                UserLinkInfoViewDarkHolder.Companion holderDefault = UserLinkInfoViewDarkHolder.Companion;
                 TraceLog.beginTrace("showHostMenu$lambda$26$lambda$25$lambda$20$lambda$19",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
                 if (models != null) {

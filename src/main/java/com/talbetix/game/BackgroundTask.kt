@@ -19,7 +19,7 @@ class BackgroundTask(@JvmField val kind: Int) : Runnable {
                     val player = MediaPlayer()
                     RingtonePlayerHolder.player = player
                     player.setDataSource(
-                        BaseApplication.appContext,
+                        BaseApplication.context,
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                     )
                     player.isLooping = true

@@ -12,7 +12,7 @@ public final class BankPreparedListener implements MediaPlayer.OnPreparedListene
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        MediaPlayer mediaPlayer2 = this.fragment.mediaPlayer;
+        MediaPlayer mediaPlayer2 = this.fragment.getMediaPlayer();
         if (mediaPlayer2 != null) {
             mediaPlayer2.start();
         }

@@ -24,7 +24,7 @@ class BraraLioAnimatorListener(
         // Clears the flag in memory and in storage together so it stays off after restart.
         if (fragment.hardState) {
             fragment.hardState = false
-            UserInfoKVUtils.instance.putBoolean("game_bank_hard_state", false)
+            UserInfoKVUtils.INSTANCE.putBoolean("game_bank_hard_state", false)
         }
     }
 

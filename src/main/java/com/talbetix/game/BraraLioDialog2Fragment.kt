@@ -162,7 +162,7 @@ class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
         binding.nameText.text = ResourceHelper.getStr(R.string.LionBank_LotteryPage_text2, bankData?.lotteryLine.toString())
 
         // The saved flag defaults to true, so the pulse runs unless it was stored as false.
-        hardStateEnabled = UserInfoKVUtils.instance.getBooleanWithDefault("game_bank_hard_state_2", true)
+        hardStateEnabled = UserInfoKVUtils.INSTANCE.getBooleanWithDefault("game_bank_hard_state_2", true)
         binding.braraLioHard.isVisible = hardStateEnabled
         if (hardStateEnabled) {
             binding.braraLioHard.startPulseAnimation(duration = 1000, scale = 1.3f)
@@ -228,11 +228,7 @@ class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
             interpolator = AccelerateDecelerateInterpolator()
             this.repeatCount = repeatCount
             repeatMode = ValueAnimator.REVERSE
-            addUpdateListener { animation ->
-                val scale = animation.animatedValue as Float
-                scaleX = scale
-                scaleY = scale
-            }
+            addUpdateListener(ViewScaleUpdater(this@startPulseAnimation))
         }
         animator.start()
         // The list is created lazily on first use.
@@ -258,9 +254,7 @@ class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
             // create() can return null, and exceptions are ignored so a sound failure never breaks
             // the dialog.
             mediaPlayer = MediaPlayer.create(requireActivity(), resId)
-            mediaPlayer?.setOnPreparedListener {
-                mediaPlayer?.start()
-            }
+            mediaPlayer?.setOnPreparedListener(BankPreparedListener(this))
         } catch (e: Exception) {
         }
     }

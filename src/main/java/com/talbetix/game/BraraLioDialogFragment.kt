@@ -84,11 +84,11 @@ class BraraLioDialogFragment :  BaseBottomSheetDialogFragment() {
             binding.badgeLayout.isSelected = true
             // This persists hardState as it was last read in onViewCreated, together with the
             // now-selected check state, so the pop layout stays hidden next time.
-            UserInfoKVUtils.instance.putBoolean("game_bank_hard_state", hardState)
-            UserInfoKVUtils.instance.putBoolean("game_check_button_state", binding.badgeLayout.isSelected)
+            UserInfoKVUtils.INSTANCE.putBoolean("game_bank_hard_state", hardState)
+            UserInfoKVUtils.INSTANCE.putBoolean("game_check_button_state", binding.badgeLayout.isSelected)
         }
 
-        val mmkv = UserInfoKVUtils.instance
+        val mmkv = UserInfoKVUtils.INSTANCE
         // The badge image is only visible once the check state has been saved as true.
         val savedBadgeState = mmkv.getBoolean("game_check_button_state", false)
         if (savedBadgeState) {
@@ -139,12 +139,12 @@ class BraraLioDialogFragment :  BaseBottomSheetDialogFragment() {
 
 
         // 设置日期
-        binding.titleText.text = BaseApplication.getContext().getString(
+        binding.titleText.text = BaseApplication.context.getString(
             R.string.LionBank_floatingLayer_text8,
             bankBean?.yesterdayTime ?: ""
         )
 
-        binding.subtitleText.text = BaseApplication.getContext().getString(
+        binding.subtitleText.text = BaseApplication.context.getString(
             R.string.LionBank_floatingLayer_text8,
             bankBean?.todayTime ?: ""
         )

@@ -59,15 +59,15 @@ class BraraLioTipDialogFragment : BaseNoLeakageDialogFragment() {
 
         if (tipTypeLazy.value == TipType.TIP_1.value) {
             binding.textView1.text =
-                BaseApplication.getContext().getString(R.string.LionBank_PopUps2__text3)
+                BaseApplication.context.getString(R.string.LionBank_PopUps2__text3)
             binding.textView4.text =
-                BaseApplication.getContext().getString(R.string.LionBank_PopUps2__text1)
+                BaseApplication.context.getString(R.string.LionBank_PopUps2__text1)
             binding.textView2.visibility = View.GONE
         } else if (tipTypeLazy.value == TipType.TIP_2.value) {
             binding.textView1.text =
-                BaseApplication.getContext().getString(R.string.LionBank_PopUps2__text2)
+                BaseApplication.context.getString(R.string.LionBank_PopUps2__text2)
             binding.textView4.text =
-                BaseApplication.getContext().getString(R.string.LionBank_PopUps2__text1)
+                BaseApplication.context.getString(R.string.LionBank_PopUps2__text1)
             binding.textView2.visibility = View.GONE
         } else if (tipTypeLazy.value == TipType.TIP_3.value) {
 
@@ -83,7 +83,7 @@ class BraraLioTipDialogFragment : BaseNoLeakageDialogFragment() {
                     bankBeanLazy.value?.lotteryLine.toString()
                 )
             binding.textView4.text =
-                BaseApplication.getContext().getString(R.string.LionBank_PopUps1__text1)
+                BaseApplication.context.getString(R.string.LionBank_PopUps1__text1)
             // Only TIP_3 shows the second text line, and the other types hide it.
             binding.textView2.visibility = View.VISIBLE
         }

@@ -195,7 +195,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
     }
 
     private fun initGame() {
-        gameLoader = BaseApp.getWebViewWrapperService()
+        gameLoader = BaseApp.webViewWrapperService
 
         // 没有游戏id、只有第三方链接时按第三方游戏处理
         val isThirdUrlGame =

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.BaseApplication;
 import app.binding.DelegateLambda;
+import coroutine.CoroutineLauncher;
+import coroutine.SuspendBlock;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 import app.util.ToastHelper;
@@ -52,7 +54,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 MessageViewModel viewModel = (MessageViewModel) messageFragment.messageViewModel.getValue();
                 TraceLog.traceSectionEnd("getViewModel", "com/talbetix/soulu/message/fragment/MessageFragment");
                 TraceLog.traceSection("clearUnReadCall", "com/talbetix/soulu/message/viewmodel/MessageViewModel");
-                viewModel.clearUnReadCall();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(2, null), 3);
                 TraceLog.traceSectionEnd("clearUnReadCall", "com/talbetix/soulu/message/viewmodel/MessageViewModel");
                 V2TIMManager.getMessageManager().markAllMessageAsRead(null);
                 messageFragment.callUnreadCount = 0;
@@ -62,7 +64,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 messageFragment.refreshMessageUnreadTab(messageFragment.messageUnreadCount);
                 TraceLog.traceSectionEnd("showUnReadView", "com/talbetix/soulu/message/fragment/MessageFragment");
                 TraceLog.traceSection("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 String text = androidx.constraintlayout.core.state.u5d3.ג(R.string.server_common_taost45);
                 String toastText = text != null ? text : "";
                 TraceLog.traceSectionEnd("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
@@ -84,11 +86,11 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 MiniUserCardBottomSheetDialogFragment miniUserCardBottomSheetDialogFragment = (MiniUserCardBottomSheetDialogFragment) this.target;
                 miniUserCardBottomSheetDialogFragment.trackEvent("room_profile_mute_click", "mute", "");
                 LantaRenViewModel lantaRenViewModel = miniUserCardBottomSheetDialogFragment.getLantaRenViewModel();
-                MiniCardUserBean miniCardUserBean = miniUserCardBottomSheetDialogFragment.userBean;
+                MiniCardUserBean miniCardUserBean = miniUserCardBottomSheetDialogFragment.getUserBean();
                 if (miniCardUserBean != null) {
                     str = miniCardUserBean.getUserId();
                 }
-                lantaRenViewModel.forceMuteUserById(str, true, new androidx.appcompat.view.menu.u5d0_2());
+                lantaRenViewModel.forceMuteUser(str, true, new androidx.appcompat.view.menu.u5d0_2());
                 dialogInterface.dismiss();
                 return;
         }

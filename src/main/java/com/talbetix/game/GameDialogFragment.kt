@@ -65,7 +65,7 @@ class GameDialogFragment : AppCompatDialogFragment(),
     }
 
     private val webViewBridge: WebViewManager? by lazy {
-        BaseApp.getWebViewWrapperService()
+        BaseApp.webViewWrapperService
     }
     private var disposable: CompositeDisposable? = null
     /**

@@ -106,10 +106,10 @@ public final class GameLazyProvider implements Function0 {
                     TraceLog.traceSectionEnd("viewModel_delegate$lambda$1", "com/talbetix/soulu/login/act/LinkAccountActivity");
                     return factory;
                 case 7:
-                    int forbiddenValue = RoomForbiddenViewHolder.forbiddenValue;
+                    RoomForbiddenViewHolder.Companion forbiddenValue = RoomForbiddenViewHolder.Companion;
                     return Unit.INSTANCE;
                 case 8:
-                    int avatarDefaultValue = AvatarAuthenticationActivity.defaultValue;
+                    AvatarAuthenticationActivity.Companion avatarDefaultValue = AvatarAuthenticationActivity.Companion;
                     TraceLog.traceSection("viewModel_delegate$lambda$0", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");
                     AvatarAuthenticationViewModel.Factory factory2 = new AvatarAuthenticationViewModel.Factory();
                     TraceLog.traceSectionEnd("viewModel_delegate$lambda$0", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");

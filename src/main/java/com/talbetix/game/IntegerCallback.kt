@@ -1,5 +1,6 @@
 package com.talbetix.game
 
+import app.BaseApplication
 import app.analytics.LoginChannel
 import com.talbetix.func.gonghui.ui.GuildMainViewModel
 import com.talbetix.func.lantaren.ui.pk.viewmodel.CreatePkViewModel
@@ -15,7 +16,6 @@ import app.flutter.RoutePaths
 import app.image.JsonUtils
 import router.Router
 import app.trace.TraceLog
-import util.ServiceLocator
 
 /**
  * Each selector value picks one branch of invoke; any value outside 0 to 9 falls through to the
@@ -63,7 +63,7 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         }
         2 -> ExchangeViewModel.Factory()
         3 -> {
-            ServiceLocator.getUiBus().dispatch(null, RoutePaths.RouteKey.GrowthBenefitPage.path)
+            BaseApplication.AppHolder.fetchUIBus().dispatch(null, RoutePaths.RouteKey.GrowthBenefitPage.path)
             Unit
         }
         4 -> {
@@ -79,7 +79,7 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         5 -> Unit
         6 -> {
             // Like selector 3, this returns Unit so invoke always yields a value.
-            ServiceLocator.getUiBus().dispatch(null, "https://policies.google.com/technologies/ads")
+            BaseApplication.AppHolder.fetchUIBus().dispatch(null, "https://policies.google.com/technologies/ads")
             Unit
         }
         7 -> {

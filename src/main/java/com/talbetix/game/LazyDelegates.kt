@@ -88,7 +88,7 @@ class LazyDelegates(
             8 -> {
                 TraceLog.begin("hotList_delegate\$lambda\$12", "com/talbetix/soulu/login/viewModel/PhoneCodeViewModel")
                 val list = try {
-                    val countryJson = UserInfoKVUtils.instance.getString("hot_country_list")
+                    val countryJson = UserInfoKVUtils.INSTANCE.getString("hot_country_list")
                     val type = PhoneCodeViewModelHotListType().type
                     GsonProvider.getGson().fromJson<List<*>?>(countryJson, type)
                 } catch (e: Exception) {

@@ -158,7 +158,7 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
             }
 
             11 -> {
-                return BaseApplication.Companion.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                return BaseApplication.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             }
 
             12 -> {

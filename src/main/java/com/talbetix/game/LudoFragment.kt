@@ -35,7 +35,7 @@ class LudoFragment : SmartBaseFragment(),
     }
 
     private val webViewBridge: WebViewManager? by lazy {
-        BaseApp.getWebViewWrapperService()
+        BaseApp.webViewWrapperService
     }
     private val fragmentBinding by lazy { FragmentLudoBinding.inflate(layoutInflater) }
     private val gameBinding by lazy { FragmentGameBinding.inflate(layoutInflater) }

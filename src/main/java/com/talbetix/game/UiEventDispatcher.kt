@@ -543,7 +543,7 @@ class UiEventDispatcher(
                 ivVideoCard2.visibility = (if (isVisible) 0 else 8)
                 // The card is opened automatically only when it is actually visible.
                 if (isVisible) {
-                    val value = UserInfoKVUtils.instance
+                    val value = UserInfoKVUtils.INSTANCE
                     val isShow =
                         value.getBoolean2("video_card_call_tip_clicked")
                     // The tip flag is written before performClick. That way the automatic click

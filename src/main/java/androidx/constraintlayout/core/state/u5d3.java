@@ -14,7 +14,7 @@ public final class u5d3 {
 
     /** The string resource from the application's context, or null before the application has one. */
     public static String ג(int resId) {
-        Context context = BaseApplication.appContext;
+        Context context = BaseApplication.Companion.getContext();
         return context == null ? null : context.getString(resId);
     }
 

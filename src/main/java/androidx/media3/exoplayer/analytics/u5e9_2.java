@@ -47,7 +47,7 @@ public final class u5e9_2 {
         }
         adManager.setInitialized(canRequestAds);
         // The stored result is written before applyConsent so it matches what was applied.
-        UserInfoKVUtils.instance.putBoolean(AdManager.consentResultKey, adManager.getInitialized());
+        UserInfoKVUtils.INSTANCE.putBoolean(AdManager.consentResultKey, adManager.getInitialized());
         adManager.applyConsent(adManager.getInitialized());
         // Only when state is 0 and ads are allowed does finishing wait on the adapter listener;
         // with no adapter, onFinish is never called on this path.

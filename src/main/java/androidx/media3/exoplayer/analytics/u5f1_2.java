@@ -63,9 +63,9 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                 if (i == 0) {
                     LantaRenActivity.onMicTaken(num);
                     String str3 = String.valueOf(lantaRenActivity.roomId);
-                    String source = lantaRenActivity.getReportSource();
+                    String source = lantaRenActivity.getViewModel().getRefer();
                     String role = lantaRenActivity.getViewModel().getRole();
-                    String str4 = FeatureFlags.instance.isEnabled() ? "1" : "0";
+                    String str4 = FeatureFlags.INSTANCE.isEnabled() ? "1" : "0";
                     RoomInfo value = lantaRenActivity.getViewModel().roomInfoLiveData.getValue();
                     GameTypeInfo gameTypeInfo;
                     // Each room-info read is null-checked on its own because the LiveData value

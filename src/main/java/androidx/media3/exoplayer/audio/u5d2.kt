@@ -98,7 +98,7 @@ class u5d2(
                         if (function != null) {
                             function.invoke()
                         }
-                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
+                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                             null,
                             "soulu://soulu/app/main?bottomIndex=circle"
                         )
@@ -216,8 +216,8 @@ class u5d2(
                     view7.visibility = View.GONE
                     val view8 = helper.msgViewBinding.avatar1
                     MethodTrace.enter("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    val appContext = BaseApplication.appContext
-                    val drawable: Drawable = BaseApplication.getInstance().resources
+                    val appContext = BaseApplication.context
+                    val drawable: Drawable = BaseApplication.application.resources
                         .getDrawable(R.drawable.bg_ffe500_corner_16)
                     MethodTrace.exit("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     view8.setImageDrawable(drawable)

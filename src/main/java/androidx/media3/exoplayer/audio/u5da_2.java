@@ -54,9 +54,9 @@ public final class u5da_2 implements Runnable {
                 Bitmap bitmap = (Bitmap) this.argument;
                 TraceLog.begin("invokeSuspend$lambda$1", "com/talbetix/soulu/common/emoji/EmojiFragment$onViewCreated$1$1$1");
                 // The view size read here can be 0 before layout, which would make the scale 0.
-                int width = emojiFragment.getBinding().previewImage.getWidth();
-                int height = emojiFragment.getBinding().previewImage.getHeight();
-                ImageView imageView = emojiFragment.getBinding().previewImage;
+                int width = emojiFragment.getBinding().imageView.getWidth();
+                int height = emojiFragment.getBinding().imageView.getHeight();
+                ImageView imageView = emojiFragment.getBinding().imageView;
                 Matrix matrix = new Matrix();
                 float bitmapWidth = bitmap.getWidth();
                 float bitmapHeight = bitmap.getHeight();
@@ -69,7 +69,7 @@ public final class u5da_2 implements Runnable {
                 matrix.postTranslate(0.0f, -(bitmapHeight * scale - height));
                 imageView.setImageMatrix(matrix);
                 // The matrix is set before the bitmap is assigned.
-                emojiFragment.getBinding().previewImage.setImageBitmap(bitmap);
+                emojiFragment.getBinding().imageView.setImageBitmap(bitmap);
                 TraceLog.end("invokeSuspend$lambda$1", "com/talbetix/soulu/common/emoji/EmojiFragment$onViewCreated$1$1$1");
                 break;
             default:
@@ -83,13 +83,13 @@ public final class u5da_2 implements Runnable {
                 EventBus2 bus = EventBus2.Holder.instance;
                 String userId = info.getUserId();
                 TraceLog.begin("getRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
-                String roomId = (String) userLinkFragment.roomIdDelegate.getValue();
+                String roomId = (String) userLinkFragment.getRoomIdDelegate().getValue();
                 TraceLog.end("getRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
                 TraceLog.begin("getRoomName", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
-                String roomName = (String) userLinkFragment.roomNameDelegate.getValue();
+                String roomName = (String) userLinkFragment.getRoomNameDelegate().getValue();
                 TraceLog.end("getRoomName", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
                 TraceLog.begin("getRoomCover", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
-                String roomCover = (String) userLinkFragment.roomCoverDelegate.getValue();
+                String roomCover = (String) userLinkFragment.getRoomCoverDelegate().getValue();
                 TraceLog.end("getRoomCover", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
                 bus.post(new RoomShareC2cEvent(userId, roomId, roomName, roomCover));
                 TraceLog.end("onItemClick$lambda$14", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");

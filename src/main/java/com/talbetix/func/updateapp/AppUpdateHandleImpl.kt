@@ -67,7 +67,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
             Log.d("InAppUpdate", "陈旧更新：准备检查")
             checkUpdate()
             // Restarts the 7-day window only after a silent check is actually started.
-            UserInfoKVUtils.putLong(System.currentTimeMillis(), KEY_CHECK_UPDATE_APP_TIME)
+            UserInfoKVUtils.INSTANCE.putLong2(System.currentTimeMillis(), KEY_CHECK_UPDATE_APP_TIME)
             return this
         }
 
@@ -91,9 +91,9 @@ class AppUpdateHandleImpl : AppUpdateHandle {
 
     // Resets the stored time on first launch; reports whether the last check is at least 7 days old
     private fun shouldCheckSilently(): Boolean {
-        val lastCheckTime = UserInfoKVUtils.getLong(KEY_CHECK_UPDATE_APP_TIME)
+        val lastCheckTime = UserInfoKVUtils.INSTANCE.getLong(KEY_CHECK_UPDATE_APP_TIME)
         return if (lastCheckTime == 0L) {
-            UserInfoKVUtils.putLong(System.currentTimeMillis(), KEY_CHECK_UPDATE_APP_TIME)
+            UserInfoKVUtils.INSTANCE.putLong2(System.currentTimeMillis(), KEY_CHECK_UPDATE_APP_TIME)
             false
         } else {
             val currentTimeMillis = System.currentTimeMillis()
@@ -153,13 +153,13 @@ class AppUpdateHandleImpl : AppUpdateHandle {
                 // A forced update (type 1) cannot be cancelled and gets no "next time" button.
                 setCancelable(!forceUpdate)
                 setTitle(R.string.update_tip)
-                setMessage(BaseApplication.getApplication().resources.getString(
+                setMessage(BaseApplication.application.resources.getString(
                     R.string.update_describe,
                     ResourceHelper.getStr(R.string.update_reload)
                 ))
                 setButtonOrientation(LinearLayout.VERTICAL)
                 setPositiveButtonText(
-                    BaseApplication.getApplication().resources.getString(R.string.update_reload)
+                    BaseApplication.application.resources.getString(R.string.update_reload)
                 ) { _, _ ->
                     updateInstalling = true
                     dialog?.dismiss()
@@ -167,7 +167,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
                 }
                 if (!forceUpdate)
                     setNegativeButton(
-                        BaseApplication.getApplication().resources.getString(R.string.update_next),
+                        BaseApplication.application.resources.getString(R.string.update_next),
                         null
                     )
                 setOnDismissListener {
@@ -200,19 +200,19 @@ class AppUpdateHandleImpl : AppUpdateHandle {
         installDialog = CommonSoulDialog.Builder(Sprite.getInstance().currentActivity).run {
             setCancelable(!forceUpdate)
             setTitle(R.string.update_tip)
-            setMessage(BaseApplication.getApplication().resources.getString(
+            setMessage(BaseApplication.application.resources.getString(
                 R.string.update_describe,
                 ResourceHelper.getStr(R.string.update_reload)
             ))
             setButtonOrientation(LinearLayout.HORIZONTAL)
             setPositiveButtonText(
-                BaseApplication.getApplication().resources.getString(R.string.update_reload)
+                BaseApplication.application.resources.getString(R.string.update_reload)
             ) { _, _ ->
                 manager?.update()
             }
             if (!forceUpdate)
                 setNegativeButton(
-                    BaseApplication.getApplication().resources.getString(R.string.update_next),
+                    BaseApplication.application.resources.getString(R.string.update_next),
                     null
                 )
             setOnDismissListener { }

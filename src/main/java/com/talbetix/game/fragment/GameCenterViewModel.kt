@@ -74,7 +74,7 @@ class GameCenterViewModel(
             } else {
                 "${gameInfo.link}?roomId=${roomId.orEmpty()}&refer=$refer"
             }
-            (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(null, newUrl)
+            (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, newUrl)
             return
         }
 

@@ -39,7 +39,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
                 .contains("deposit") && (braraLioBean?.bubbleCoins ?: 0) > 0) || isClick)
             || !enterType.orEmpty().contains("deposit")
         ) {
-            val infoState = UserInfoKVUtils.getInstance()
+            val infoState = UserInfoKVUtils.INSTANCE
                 .getBooleanWithDefault("game_bank_guide_info_state", false)
             if (!infoState) {
                 // First time: show the guide, then the bank dialog once it is dismissed
@@ -53,7 +53,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
                 fragment.show(activity.supportFragmentManager, "BraraLioGuideDialogFragment")
                 // The flag is saved as soon as the guide is shown, so the guide appears only once
                 // even if it is never dismissed normally.
-                UserInfoKVUtils.getInstance().putBoolean2("game_bank_guide_info_state", true)
+                UserInfoKVUtils.INSTANCE.putBoolean2("game_bank_guide_info_state", true)
             } else {
                 openDialog(enterType, braraLioBean, activity, isClick)
             }
@@ -113,7 +113,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
         if (!TimeUtils2.isClickTooFastWithin(1000)) {
             val topActivity = ActivityLifecycleManager.getTopActivity()
             if ((topActivity is FragmentActivity)) {
-                val isOpenGame = UserInfoKVUtils.getInstance()
+                val isOpenGame = UserInfoKVUtils.INSTANCE
                     .getBooleanWithDefault("game_check_button_state", false)
                 // When "game_check_button_state" is set, only an explicit click opens the bank.
                 if (!isOpenGame || isClick) {

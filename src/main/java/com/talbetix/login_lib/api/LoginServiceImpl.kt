@@ -103,11 +103,11 @@ class LoginServiceImpl : LoginService {
 
     override fun logout() {
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .requestIdToken(BaseApplication.getInstance().getString(R.string.server_client_id))
+            .requestIdToken(BaseApplication.application.getString(R.string.server_client_id))
             .requestEmail()
             .build()
         val signInClient = GoogleSignIn.getClient(
-            BaseApplication.getInstance(),
+            BaseApplication.application,
             options
         )
         signInClient.signOut()

@@ -82,9 +82,9 @@ class AppLazyInitializer(@JvmField val index: Int) : () -> Any? {
             codec
         }
         3 -> listOf(
-            RoomMicPermission(1, BaseApplication.appContext.getString(R.string.mic_allowed_1)),
-            RoomMicPermission(2, BaseApplication.appContext.getString(R.string.mic_allowed_2)),
-            RoomMicPermission(3, BaseApplication.appContext.getString(R.string.mic_allowed_3))
+            RoomMicPermission(1, BaseApplication.context.getString(R.string.mic_allowed_1)),
+            RoomMicPermission(2, BaseApplication.context.getString(R.string.mic_allowed_2)),
+            RoomMicPermission(3, BaseApplication.context.getString(R.string.mic_allowed_3))
         )
         4 -> {
             TraceLog.beginTrace(

@@ -24,7 +24,7 @@ public final class GameBundleRefreshTask implements Runnable {
                 instance.getClass();
                 GameBundleManagerService gameBundleManagerService = (GameBundleManagerService) Router.getService(GameBundleManagerService.class);
                 if (gameBundleManagerService != null) {
-                    gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new GameBundleListener());
+                    gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new FinishLogger());
                 }
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 return;

@@ -1,3 +1,5 @@
+@file:JvmName("InstallReferrerHandler")
+
 package com.talbetix.soulu.app
 
 import android.net.Uri

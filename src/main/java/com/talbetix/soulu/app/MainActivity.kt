@@ -2,14 +2,15 @@ package com.talbetix.soulu.app
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.config.RemoteConfig
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.Scene
 import app.dispatch.CallbackDispatcher2
+import app.dispatch3.CallbackDispatcher
 import app.dispatch3.DispatchLambda
 import app.redpoint.MeRedPoint
 import app.delegate.DelegateLambda
@@ -25,7 +26,7 @@ import com.talbetix.soulu.app.databinding.ActivityMainBinding
 import com.talbetix.soulu.common.api.InAppUpdateService
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.livedata.ConversationUnreadLiveData
-import com.talbetix.soulu.message.fragment.MessageFragment
+import com.talbetix.soulu.common.task.GameEnterConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,24 +57,34 @@ class MainActivity : BaseActivity() {
     private val tabFactories: Map<Int, () -> Any?> = linkedMapOf(
         R.id.home to HomeLazyInitializer(0),
         R.id.lantaRen to AppLazyInitializer(0),
-        R.id.message to { MessageFragment() },
+        R.id.message to LoginLazyInitializer(0),
         R.id.me to MeLazyInitializer(0),
     )
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val navigation = binding.bottomNavigationView
         BottomNavHelper.setupNavigation(navigation)
+        // A long press on a tab does nothing (no tooltip).
+        val menu = navigation.menu
+        for (i in 0 until menu.size()) {
+            navigation.findViewById<View>(menu.getItem(i).itemId)?.setOnLongClickListener(LongClickListener())
+        }
         navigation.setOnItemSelectedListener { item: MenuItem -> showTab(item.itemId) }
         showTab(navigation.selectedItemId)
         LambdaDispatcher2(this, 3).invoke(false)
 
-        mainViewModel.noviceImageLink.observe(this, Observer { DispatchingCallback(this, 2).invoke(it) })
+        mainViewModel.noviceImageLink.observe(this, MainActivityObserver(DispatchingCallback(this, 2) as (Any?) -> Unit))
         // Tab badges: the unread IM messages (plus the message box's) on the message tab, a dot
         // on the me tab while any of its red points is on.
-        ConversationUnreadLiveData.observe(this, Observer { DispatchLambda(this, 2).invoke(it) })
-        MeRedPoint.showPoint.observe(this, Observer { CallbackDispatcher2(this, 2).invoke(it) })
+        ConversationUnreadLiveData.observe(this, MainActivityObserver(DispatchLambda(this, 2) as (Any?) -> Unit))
+        MeRedPoint.showPoint.observe(this, MainActivityObserver(CallbackDispatcher2(this, 2) as (Any?) -> Unit))
+        // The game entry config is fetched on resume; once games show, their bundles and access
+        // levels are refreshed.
+        lifecycle.addObserver(GameEnterConfig.observer)
+        GameEnterConfig.getShowGameEnter().observe(this, MainActivityObserver(CallbackDispatcher(this) as (Any?) -> Unit))
         lifecycleScope.launch { NewcomerPopUpFetch(mainViewModel)() }
         lifecycleScope.launch { preloadModules() }
 

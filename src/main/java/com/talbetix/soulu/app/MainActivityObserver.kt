@@ -2,7 +2,6 @@ package com.talbetix.soulu.app
 
 import androidx.lifecycle.Observer
 import com.google.android.gms.internal.play_billing.u69f_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import app.trace.TraceLog
 

@@ -20,4 +20,9 @@ class TestActivity: BaseActivity() {
         binding.button2.setOnClickListener {
         }
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val defaultCode = 0
+    }
 }

@@ -74,11 +74,11 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         // registration is posted there.
         if (ThreadChecker.isMainThread()) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-            BaseApplication.getApplication().registerActivityLifecycleCallbacks(this)
+            BaseApplication.application.registerActivityLifecycleCallbacks(this)
         } else {
             ThreadUtils.post{
                 ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-                BaseApplication.getApplication().registerActivityLifecycleCallbacks(this)
+                BaseApplication.application.registerActivityLifecycleCallbacks(this)
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.UUID
  */
 open class BaseLoginActivity : BaseActivity() {
     val loginService: LoginService by lazy {
-        ARouter.getInstance().build("/login/impl").navigation() as LoginService
+        ARouter.getInstance().build("/login_lib/LoginServiceImpl").navigation() as LoginService
     }
 
     var traceId: String? = null
@@ -52,5 +52,10 @@ open class BaseLoginActivity : BaseActivity() {
             .extra3(null)
             .label(traceId)
             .send()
+    }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val DEFAULT_MODE = 0
     }
 }

@@ -9,10 +9,14 @@ import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.callback.SuccessCallback
 import kotlinx.coroutines.launch
 import app.mall.data.MallTab
-import app.binding3.GetTabsContinuation
 import app.binding3.MallPurchaseJob
 import app.binding3.MallSendJob
 import com.talbetix.soulu.common.data.MallDetails
+import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
+import app.mall.api.MallApi
+import app.network2.TtRetrofitUtils
+import com.tencent.mars.xlog.Log
 
 class MallViewModel : ViewModel() {
 
@@ -34,7 +38,32 @@ class MallViewModel : ViewModel() {
 
     fun getTabs() {
         viewModelScope.launch {
-            GetTabsContinuation(this@MallViewModel).invokeSuspend()
+            loadState.value = LoadingCallback::class.java
+            flatOnCallFlow {
+                TtRetrofitUtils.createService(MallApi::class.java).getTabList()
+            }
+                .onFailure {
+                    Log.e(TAG, "failed to get mall tabs", it)
+                    val apiError = it as? FlatAPIError
+                    // An apiCode of -1 keeps the loading state and leaves loading untouched. Any
+                    // other failure, including errors that are not FlatAPIError, shows the error
+                    // page.
+                    if (apiError?.apiCode == -1) {
+                        loadState.value = LoadingCallback::class.java
+                    } else {
+                        loading.value = false
+                        loadState.value = ErrorCallback::class.java
+                    }
+                }
+                .onSuccess {
+                    Log.d(TAG, "tabs=$it")
+                    // A null result keeps the previously posted tabs but still reports success.
+                    it?.let {
+                        tabsLiveData.value = it
+                    }
+                    loading.value = false
+                    loadState.value = SuccessCallback::class.java
+                }
         }
     }
 

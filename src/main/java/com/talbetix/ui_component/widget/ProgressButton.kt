@@ -124,12 +124,6 @@ open class ProgressButton(context: Context, attrs: AttributeSet) : FrameLayout(c
         clickListener = l
     }
 
-    fun setText(text: CharSequence?) {
-        this.text = text
-        // While loading, the new text is only stored and shown once loading ends.
-        if (!loading) binding.text.text = text
-    }
-
     fun setTextColor(color: Int) {
         binding.text.setTextColor(color)
     }

@@ -109,4 +109,9 @@ class WalletActivity : BaseActivity() {
             EventBus2.Holder.instance.post(UploadEvent())
         }
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -18,6 +18,7 @@ import app.util.ImageLoader
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.api.CoinListResponse
+import com.talbetix.wallet.data.MonthlyRechargeStatusResponse
 import com.talbetix.wallet.databinding.ItemGiftBinding
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d4
 
@@ -40,6 +41,25 @@ class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDi
         if (this.buying != (buying == true)) {
             this.buying = buying == true
             notifyItemRangeChanged(0, itemCount)
+        }
+    }
+
+    /** Whether a header (the week and month cards) stands above these rows. */
+    private var hasHeader = false
+
+    fun setHasHeader(hasHeader: Boolean) {
+        this.hasHeader = hasHeader
+    }
+
+    /** The single-day recharge banner, shown in the first row's tips; null shows none. */
+    private var dailyRechargeBanner: String? = null
+
+    /** Shows the recharge program's title on the first row while the program runs (status -1 is off). */
+    fun showSingleDailyRechargeBannerIfNeeded(data: MonthlyRechargeStatusResponse?) {
+        val banner = data?.popInfo?.title?.takeIf { hasHeader && data?.status != -1 && it.isNotEmpty() }
+        if (banner != dailyRechargeBanner) {
+            dailyRechargeBanner = banner
+            if (itemCount > 0) notifyItemChanged(0)
         }
     }
 
@@ -118,7 +138,7 @@ class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDi
                 tvExtra.visibility = View.GONE
                 ivExtra.visibility = View.GONE
             }
-            DensityUtils.setTextOrGone(binding.tvTips, itemData.productDesc)
+            DensityUtils.setTextOrGone(binding.tvTips, dailyRechargeBanner?.takeIf { bindingAdapterPosition == 0 } ?: itemData.productDesc)
 
         }
 

@@ -388,6 +388,7 @@ class CoinSellersAdapter(
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: List<PayChannel> = emptyList()
         var selectedCode: String? = null
+            private set
 
         override fun getItemCount() = items.size
 

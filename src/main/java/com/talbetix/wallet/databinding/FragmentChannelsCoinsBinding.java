@@ -2,6 +2,7 @@ package com.talbetix.wallet.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,6 +44,9 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout coinDialogRoot;
 
+    @NonNull
+    public final LinearLayout moreLayout;
+
     /** The adapter of listContainer's coin list, set by the screen that shows it. */
     public ListAdapter<Object, ?> adapter;
 
@@ -50,7 +54,7 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
      * textView1 comes second, before bannerView, and footerLayout comes last after textView2; the
      * argument order must match exactly.
      */
-    public FragmentChannelsCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull BannerView bannerView, @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameLayout,  @NonNull TextView textView2, @NonNull ConstraintLayout footerLayout, @NonNull RecyclerView listContainer, @NonNull ConstraintLayout coinDialogRoot) {
+    public FragmentChannelsCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull BannerView bannerView, @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameLayout,  @NonNull TextView textView2, @NonNull ConstraintLayout footerLayout, @NonNull RecyclerView listContainer, @NonNull ConstraintLayout coinDialogRoot, @NonNull LinearLayout moreLayout) {
         this.rootLayout = rootLayout;
         this.textView1 = textView1;
         this.bannerView = bannerView;
@@ -60,6 +64,7 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
         this.footerLayout = footerLayout;
         this.listContainer = listContainer;
         this.coinDialogRoot = coinDialogRoot;
+        this.moreLayout = moreLayout;
     }
 
     @Override
@@ -135,7 +140,13 @@ public final class FragmentChannelsCoinsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentChannelsCoinsBinding((ConstraintLayout) rootView, textView1, bannerView, contentLayout, frameLayout, textView2, footerLayout, listContainer, coinDialogRoot);
+            id = R.id.more_layout;
+            LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
+            if (moreLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentChannelsCoinsBinding((ConstraintLayout) rootView, textView1, bannerView, contentLayout, frameLayout, textView2, footerLayout, listContainer, coinDialogRoot, moreLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -90,7 +90,7 @@ public final class FragmentDialogPrivilegesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.constraint_layout;
+            id = R.id.content;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class FragmentDialogPrivilegesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.gradient_color_text_view;
+            id = R.id.name;
             GradientColorTextView gradientColorTextView = ViewBindings.findChildViewById(rootView, id);
             if (gradientColorTextView == null) {
                 break missingId;

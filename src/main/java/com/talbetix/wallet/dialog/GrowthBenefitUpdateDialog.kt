@@ -27,6 +27,11 @@ class GrowthBenefitUpdateDialog(
     private var dismissedCallbackInvoked = false
 
     companion object {
+        /** The default dismiss callback: nothing more happens when the dialog closes. */
+        @JvmStatic
+        fun emptyCallback() {
+        }
+
         /** "View now" (the shared click listener's entry): runs the navigation callback first, then closes the dialog. */
         @JvmStatic
         fun handleViewNowClick(dialog: GrowthBenefitUpdateDialog, view: View?) {

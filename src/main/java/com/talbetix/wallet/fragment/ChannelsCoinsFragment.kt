@@ -40,6 +40,10 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
     var showType: Int? = null
     var refer: String? = null
 
+    /** True while the shown (country-filtered) channels are fewer than all the loaded ones. */
+    private val moreFlag: Boolean
+        get() = (payChannelViewModel.payChannels?.size ?: 0) > (payChannelViewModel.payChannelsLiveData.value?.size ?: 0)
+
     /** The second refer ("referSec") from the arguments, read on first use. */
     val referSec: Lazy<String?> = lazy { arguments?.getString("referSec") }
 
@@ -95,7 +99,7 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
             footerLayout.visibility =
                 if (showType != null && showType == 1) View.VISIBLE else View.GONE
             contentLayout.visibility = if (showType == 1) View.VISIBLE else View.GONE
-            UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) { userinfoData ->
+            UserInfoService.accountInfoLiveData.observe(viewLifecycleOwner) { userinfoData ->
                 textView2.text = "${userinfoData?.coinsBalance ?: 0}"
             }
             textView2.setOnClickListener {

@@ -5,15 +5,14 @@ import com.talbetix.wallet.viewmodel.WalletViewModel;
 
 
 /**
- * Default factory for the wallet view model; the 1 is a default-argument mask for the null
- * parameter.
+ * Default factory for the wallet view model, with no refer.
  */
 public final class GpPayFailDialogFragment$1 extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final GpPayFailDialogFragment$1 INSTANCE = new GpPayFailDialogFragment$1();
 
     @Override
     public final Object invoke() {
-        return new WalletViewModel.Factory(null, 1);
+        return new WalletViewModel.Factory(null);
     }
 
     public GpPayFailDialogFragment$1() {

@@ -67,7 +67,7 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
         Function0 factoryProducer = GpPayFailDialogFragment$1.INSTANCE;
         // The view model is scoped to the host activity's ViewModelStore, so it is shared with the
         // activity; $1 is never null, so the $3 fallback factory is not used.
-        this.walletViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletViewModel.class), new GpPayFailDialogFragment$2(this), factoryProducer == null ? new GpPayFailDialogFragment$3(this) : factoryProducer);
+        this.walletViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletViewModel.class), new GpPayFailDialogFragment$2(this), () -> requireActivity().getDefaultViewModelCreationExtras(), factoryProducer == null ? new GpPayFailDialogFragment$3(this) : factoryProducer);
     }
 
     @Override

@@ -5,14 +5,22 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.session.UserInfoService
 import com.talbetix.wallet.data.PayConfig
 import com.talbetix.wallet.databinding.DialogGpPayFailBinding
 
-/** The payment-failed sheet's customer entry: opens the customer service chat. */
-class FragmentClickListener(private val fragment: GpPayFailDialogFragment) : View.OnClickListener {
+/**
+ * The payment-failed sheet's customer entry opens the customer service chat; the privileges
+ * sheet's close button dismisses that sheet.
+ */
+class FragmentClickListener(private val fragment: DialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
+        if (fragment is PrivilegesDialogFragment) {
+            fragment.dismiss()
+            return
+        }
         UserInfoService.openCustomerService()
     }
 }

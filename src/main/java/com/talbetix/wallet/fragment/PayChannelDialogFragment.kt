@@ -44,6 +44,7 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
     var product: IProduct? = null
     var from: String? = null
     var binding: DialogPayChannelBinding? = null
+    @JvmField
     var loadService: LoadService<*>? = null
 
 

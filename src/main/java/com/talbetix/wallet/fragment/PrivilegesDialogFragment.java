@@ -25,7 +25,6 @@ import com.talbetix.wallet.databinding.FragmentDialogPrivilegesBinding;
 
 import kotlin.Lazy;
 
-import listeners.FragmentClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.ScreenUtils;
 
 import util.DisplayUtil;
-import app.util.ImageLoader;
+import util.ImageViewLoadKt;
 
 /**
  * Full-width dialog anchored to the bottom that shows one privilege passed in the arguments; it
@@ -145,7 +144,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the lazily built root. A second onCreateView on the same instance would return a
         // view that already has a parent.
-        return ((FragmentDialogPrivilegesBinding) this.bindingDelegate.getValue()).root;
+        return ((FragmentDialogPrivilegesBinding) this.bindingDelegate.getValue()).getRoot();
     }
 
     @Override
@@ -187,22 +186,22 @@ public final class PrivilegesDialogFragment extends DialogFragment {
             return;
         }
         FragmentDialogPrivilegesBinding fragmentDialogPrivilegesBinding = (FragmentDialogPrivilegesBinding) this.bindingDelegate.getValue();
-        ImageView imageView = fragmentDialogPrivilegesBinding.logo;
+        ImageView imageView = fragmentDialogPrivilegesBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "logo");
         Privilege privilege = this.privilege;
         // The null checks here are redundant after the early return but harmless; the
         // placeholders are the loader's defaults.
-        ImageLoader.loadImage(imageView, privilege != null ? privilege.getUrl() : null);
-        SvgaView svgaView = fragmentDialogPrivilegesBinding.ivPic;
+        ImageViewLoadKt.loadImage(imageView, privilege != null ? privilege.getUrl() : null);
+        SvgaView svgaView = fragmentDialogPrivilegesBinding.svgaView;
         Intrinsics.checkNotNullExpressionValue(svgaView, "ivPic");
         Privilege privilege2 = this.privilege;
         svgaView.load(privilege2 != null ? privilege2.getPicture() : null, null, 0, 0, 0, null);
-        TextView nameView = fragmentDialogPrivilegesBinding.name;
+        TextView nameView = fragmentDialogPrivilegesBinding.titleText;
         Privilege privilege3 = this.privilege;
         nameView.setText(privilege3 != null ? privilege3.getTitle() : null);
-        TextView descView = fragmentDialogPrivilegesBinding.tvDesc;
+        TextView descView = fragmentDialogPrivilegesBinding.descriptionText;
         Privilege privilege4 = this.privilege;
         descView.setText(privilege4 != null ? privilege4.getWholeDesc() : null);
-        fragmentDialogPrivilegesBinding.close.setOnClickListener(new FragmentClickListener(this));
+        fragmentDialogPrivilegesBinding.badgeImage.setOnClickListener(new FragmentClickListener(this));
     }
 }

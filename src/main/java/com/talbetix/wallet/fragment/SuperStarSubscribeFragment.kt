@@ -125,7 +125,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
 
             val span1 = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    BaseApplication.fetchUIBus().dispatch(null, AppConfig.getTermsOfService())
+                    BaseApplication.AppHolder.fetchUIBus().dispatch(null, AppConfig.getTermsOfService())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -141,7 +141,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
             append(getString(R.string.super_star_charge_popup_32_3))
             val span2 = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    BaseApplication.fetchUIBus().dispatch(null, AppConfig.getPrivacyPolicy())
+                    BaseApplication.AppHolder.fetchUIBus().dispatch(null, AppConfig.getPrivacyPolicy())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -30,6 +30,10 @@ import app.session.UserInfoService
 import app.util.LanguageHelper
 import app.util.UiUtils
 import app.binding2.PayChannelClickHandler
+import app.binding2.CountyNameCollector
+import app.binding2.CountyPanelCollector
+import app.binding2.PayChannelPanelCollector
+import app.binding2.TorreVikFooterCollector
 import app.util.LambdaDispatcher
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.service.RoomPopService
@@ -117,7 +121,7 @@ class WalletFragmentV6 : SmartBaseFragment() {
         // Only show type 2 shows this section. The wrapper dialog always passes 1.
         binding.contentLayout.isVisible = showType == 2
 
-        UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) {
+        UserInfoService.accountInfoLiveData.observe(viewLifecycleOwner) {
             binding.textView1.text = it?.coinsBalance?.toString()
         }
 
@@ -131,10 +135,15 @@ class WalletFragmentV6 : SmartBaseFragment() {
                 .navigation(requireContext())
         }
 
+        // The country options decide whether the country label shows, and the chosen country is its text.
+        launchInViewModelScope { CountyPanelCollector(this).collectCounty() }
+        launchInViewModelScope { CountyNameCollector(this).collectCountyName() }
+
+        launchInViewModelScope { viewModel.selectedPayChannel.collect { payChannelsAdapterLazy.value.notifyDataSetChanged() } }
         launchInViewModelScope { viewModel.selectedCoin.collect { coinsAdapterLazy.value.notifyDataSetChanged() } }
 
         val padding = 15
-        // The footer starts hidden; its click opens the torreVik panel.
+        // The footer starts hidden and shows only once torreVikFlow emits true; its click opens the torreVik panel.
         val shareFooterAdapter = TorreVikFooterAdapter { (ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService)?.torreVik(childFragmentManager, "pay") }.apply { setShowFooter(false) }
         binding.recyclerView1.adapter = ConcatAdapter(payChannelsAdapterLazy.value, shareFooterAdapter)
         getDrawable(requireContext(), R.drawable.divider_eee_half_1dp)?.let { div ->
@@ -143,7 +152,8 @@ class WalletFragmentV6 : SmartBaseFragment() {
             )
         }
 
-        launchInViewModelScope { viewModel.channelInfos.collect { payChannelsAdapterLazy.value.submitList(it) } }
+        launchInViewModelScope { PayChannelPanelCollector(this).collectPayChannels() }
+        launchInViewModelScope { TorreVikFooterCollector(this, shareFooterAdapter).collectTorreVik() }
 
         binding.textView3.setOnClickListener { expanded = !expanded; updateCoinListExpansion() }
 

@@ -1,7 +1,7 @@
 package com.talbetix.wallet.tt
 
 import android.view.View
-import app.router.Router
+import router.Router
 
 /** Click listeners of the VIP page. */
 object ViewClickListeners {

@@ -181,7 +181,7 @@ public final class VipFragment extends SmartBaseFragment {
         this.binding = LazyKt.lazy(new BindingProducer());
         // The ViewModel is scoped to this fragment's own ViewModelStore, not the activity's. So it
         // outlives view recreation but not the fragment itself.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
         final class UserIdProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -278,7 +278,7 @@ public final class VipFragment extends SmartBaseFragment {
         // The observer is tied to the view lifecycle, so updates stop while the view is destroyed.
         // Using the fragment itself as the owner could register duplicate observers across view
         // recreation.
-        getViewModel().vipInfo.observe(getViewLifecycleOwner(), new ObserverAdapter(new VipInfoObserver(this), 26));
+        getViewModel().getVipInfo().observe(getViewLifecycleOwner(), new ObserverAdapter(new VipInfoObserver(this), 26));
     }
 
     /**

@@ -26,6 +26,9 @@ import app.event5.PayResultEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -66,6 +69,14 @@ class WalletRechargeViewModel(
 
     internal val _selectedCoin = MutableStateFlow<CoinAmount?>(null)
     val selectedCoin: StateFlow<CoinAmount?> = _selectedCoin.asStateFlow()
+
+    /** The pay channel last chosen to buy with; null until one is. */
+    private val _selectedPayChannel = MutableStateFlow<PayChannelInfo?>(null)
+    val selectedPayChannel: StateFlow<PayChannelInfo?> = _selectedPayChannel.asStateFlow()
+
+    /** Whether the pay panel shows the share-to-a-friend (torreVik) footer: while there are channels to pay with. */
+    val torreVikFlow: StateFlow<Boolean> =
+        channelInfos.map { !it.isNullOrEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val sessionId = UUID.randomUUID().toString()
 
@@ -138,6 +149,7 @@ class WalletRechargeViewModel(
             Log.e(TAG, "buy fail,activity=$activity,payChannelInfo=$payChannelInfo")
             return
         }
+        _selectedPayChannel.value = payChannelInfo
         // When the best-channel switch is on and the user asked for it, this branch always ends by
         // re-entering buy with userBestChannel=false. That second call skips this block, so the
         // recursion is exactly one level deep.
@@ -213,7 +225,7 @@ class WalletRechargeViewModel(
                     val service = ApiProvider.createService(WalletService::class.java)
                     service.createOrder(orderInit)
                 } catch (e: Exception) {
-                    ToastHelper.showText(BaseApplication.appContext.getString(R.string.fail_to_recharge_toast))
+                    ToastHelper.showText(BaseApplication.context.getString(R.string.fail_to_recharge_toast))
                     reportEvent(
                         EVENT_INIT_ORDER,
                         productId,
@@ -274,7 +286,7 @@ class WalletRechargeViewModel(
                             // The order is remembered before PayWebActivity opens, so a later
                             // PayResultEvent with this order id can remove it.
                             pendingOrders[orderId] = orderInit
-                            Router.instance().build("/wallet_func/PayWebActivity")
+                            Router.getInstance().build("/wallet_func/PayWebActivity")
                                 .withString("pay_url", response.body.payUrl)
                                 .withString("productId", productId)
                                 .withString("orderId", orderId)
@@ -424,7 +436,7 @@ class WalletRechargeViewModel(
      * coinNum values [0, 100, null, 500] keep only the 100 and 500 entries, provided those have
      * channels.
      */
-    private suspend fun onGetPayChannelInfoSuccess(payChannelList: List<PayChannelV6Model>?) {
+    suspend fun onGetPayChannelInfoSuccess(payChannelList: List<PayChannelV6Model>?) {
         this.payChannelList = payChannelList?.filterTo(ArrayList()) {
             (it.coinNum ?: 0) > 0 && !it.payChannelList.isNullOrEmpty()
         }

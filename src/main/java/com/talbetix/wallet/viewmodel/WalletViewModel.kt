@@ -16,6 +16,7 @@ import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.api.IProduct
 import com.talbetix.wallet.api.OrderInit
 import com.talbetix.wallet.data.FirstPurchaseRewardList
+import com.talbetix.wallet.data.MonthlyRechargeStatusResponse
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.data.PayChannelCode
 import com.kingja.loadsir.callback.Callback
@@ -292,7 +293,7 @@ class WalletViewModel(
                 val walletApi = ApiProvider.createService(WalletService::class.java)
                 walletApi.createOrder(orderInit)
             } catch (e: Exception) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.fail_to_recharge_toast))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.fail_to_recharge_toast))
                 reportEvent(
                     "init_order", productId,
                     payChannel.payChannelCode, "fail", e.message,
@@ -575,7 +576,7 @@ class WalletViewModel(
                     // The claim dialog is sent only for a positive daily count, and the week/month
                     // data is reloaded to show the new state.
                     coinListResponse?.everyDayGetCoinCount?.takeIf { it > 0 }?.let {
-                        BaseApplication.fetchUIBus()
+                        BaseApplication.AppHolder.fetchUIBus()
                             .dispatch(
                                 null,
                                 "soulu://soulu/weekMonthCardReceive?num=$it&productType=${coinListResponse?.productType}"
@@ -605,6 +606,13 @@ class WalletViewModel(
         val product = coinListData.value?.getOrNull(selectedIndex) ?: return
         val channel = selectedChannel ?: return
         buy(product, channel, activity)
+    }
+
+    /** The recharge program's status, for the coin list's single-day recharge banner; null when it can't be loaded. */
+    suspend fun getDailyRechargeData(): MonthlyRechargeStatusResponse? = try {
+        ApiProvider.createService(WalletService::class.java).getMonthlyRechargeStatus().takeIf { it.isSuccess }?.body
+    } catch (e: Exception) {
+        null
     }
 
     /** Whether the loaded list offers a first-recharge package, whose coins are doubled. */

@@ -11,7 +11,7 @@ object TUIConfig {
     /** Makes the kit's folders (records, images, videos, files) under the app's own files. */
     @JvmStatic
     fun initPath() {
-        val appDir = File(BaseApplication.getAppContext().filesDir, "tuikit")
+        val appDir = File(BaseApplication.context.filesDir, "tuikit")
         for (name in DIRS) {
             File(appDir, name).mkdirs()
         }

@@ -30,7 +30,7 @@ object TUICore {
             return
         }
         // From a screen the new one joins its task; with none on top the application starts a new task.
-        val context: Context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.appContext
+        val context: Context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.context
         val intent = Intent(context, target)
         if (param != null) intent.putExtras(param)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -73,10 +73,10 @@ public final class AdInsertionRunnable implements Runnable {
                 LantaRenActivity lantaRenActivity = (LantaRenActivity) obj3;
                 RoomInfo roomInfo = (RoomInfo) obj2;
                 UserInfo userInfo = (UserInfo) obj;
-                int i2 = LantaRenActivity.pendingAction;
+                LantaRenActivity.Companion i2 = LantaRenActivity.Companion;
                 // The room state may not be loaded yet; a null value is treated like a regular
                 // member, so the message is still sent.
-                RoomInfo roomInfo2 = lantaRenActivity.getLantaRenViewModel().getRoomInfoLiveData().getValue();
+                RoomInfo roomInfo2 = lantaRenActivity.getLantaRenViewModel().roomInfoLiveData.getValue();
                 // Only non-owners and non-admins post the welcome message
                 if (roomInfo2 == null || !roomInfo2.isOwnerOrAdmin()) {
                     MsgEntity.Companion companion = MsgEntity.Companion;

@@ -94,8 +94,8 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             11 -> {
                 var welvoTiaService = target as WelvoTiaService
                 var tag = WelvoTiaService.TAG
-                var appContext = BaseApplication.appContext
-                var isNetWorkConnected = NetworkUtils.isNetworkConnected(BaseApplication.Companion.getContext())
+                var appContext = BaseApplication.context
+                var isNetWorkConnected = NetworkUtils.isNetworkConnected(BaseApplication.context)
                 if (!isNetWorkConnected) {
                     welvoTiaService.onMatchStopped(1, "net work lost")
                 }
@@ -129,7 +129,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                         roomList.setLayoutManager(linearLayoutManager)
                         var valueLiveData = shareRoomToMoreFragment.liveDataVm.value as LantaRenViewModel?
                         if (valueLiveData != null) {
-                            var pendingLiveData = valueLiveData.pendingLiveData
+                            var pendingLiveData = valueLiveData.roomInfoLiveData
                             if (pendingLiveData != null) {
                                 var viewLifecycleOwner = shareRoomToMoreFragment.getViewLifecycleOwner()
                                 var callback = LambdaDispatcher(shareRoomToMoreFragment, 22)

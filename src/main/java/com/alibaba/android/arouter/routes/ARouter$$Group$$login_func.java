@@ -8,6 +8,7 @@ import com.talbetix.soulu.login.act.ChangePasswordActivity;
 import com.talbetix.soulu.login.act.LinkAccountActivity;
 import com.talbetix.soulu.login.act.LoginActivity;
 import com.talbetix.soulu.login.act.PhoneLoginActivity;
+import com.talbetix.soulu.login.act.SetProfileActivity;
 import com.talbetix.soulu.login.fragment.CountryCodeFragment;
 import com.talbetix.soulu.login.fragment.EnterNumFragment;
 import com.talbetix.soulu.login.fragment.EnterPasswordFragment;
@@ -37,6 +38,7 @@ public class ARouter$$Group$$login_func implements IRouteGroup {
     atlas.put("/login_func/PhoneLoginActivity", RouteMeta.build(RouteType.ACTIVITY, PhoneLoginActivity.class, "/login_func/phoneloginactivity", "login_func", null, -1, Integer.MIN_VALUE));
     atlas.put("/login_func/PhoneUnbindFragment", RouteMeta.build(RouteType.FRAGMENT, PhoneUnbindFragment.class, "/login_func/phoneunbindfragment", "login_func", null, -1, Integer.MIN_VALUE));
     atlas.put("/login_func/SetPasswordFragment", RouteMeta.build(RouteType.FRAGMENT, SetPasswordFragment.class, "/login_func/setpasswordfragment", "login_func", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login_func/SetProfileActivity", RouteMeta.build(RouteType.ACTIVITY, SetProfileActivity.class, "/login_func/setprofileactivity", "login_func", null, -1, Integer.MIN_VALUE));
     atlas.put("/login_func/VerifyCodeForThirdBindFragment", RouteMeta.build(RouteType.FRAGMENT, VerifyCodeForThirdBindFragment.class, "/login_func/verifycodeforthirdbindfragment", "login_func", null, -1, Integer.MIN_VALUE));
     atlas.put("/login_func/VerifyCodeFragment", RouteMeta.build(RouteType.FRAGMENT, VerifyCodeFragment.class, "/login_func/verifycodefragment", "login_func", null, -1, Integer.MIN_VALUE));
   }

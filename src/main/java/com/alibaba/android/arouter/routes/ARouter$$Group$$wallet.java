@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talbetix.wallet.act.ExchangeActivity;
+import com.talbetix.wallet.act.SuperStarActivity;
+import com.talbetix.wallet.act.SuperVisitorActivity;
 import com.talbetix.wallet.act.WalletActivity;
 import com.talbetix.wallet.act.WalletActivityV6;
 import com.talbetix.wallet.aristocracy.AristocracyActivity;
@@ -13,6 +15,8 @@ import com.talbetix.wallet.fragment.PayChannelDialogFragment;
 import com.talbetix.wallet.fragment.PayChannelFragment;
 import com.talbetix.wallet.fragment.PayWeekCardDialogFragment;
 import com.talbetix.wallet.fragment.ReceiveCoinsDialogFragment;
+import com.talbetix.wallet.fragment.SuperStarDialogActivity;
+import com.talbetix.wallet.tt.VipFragment;
 import com.talbetix.wallet.fragment.WalletFragmentV6;
 import com.talbetix.wallet.fragment.coinseller.CoinSellerFragment;
 
@@ -44,5 +48,9 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
         atlas.put("/wallet/WalletActivity", RouteMeta.build(RouteType.ACTIVITY, WalletActivityV6.class, "/wallet/walletactivity", "wallet", null, -1, Integer.MIN_VALUE));
         atlas.put("/wallet/WalletActivityOld", RouteMeta.build(RouteType.ACTIVITY, WalletActivity.class, "/wallet/walletactivityold", "wallet", null, -1, Integer.MIN_VALUE));
         atlas.put("/wallet/WalletFragmentV6", RouteMeta.build(RouteType.FRAGMENT, WalletFragmentV6.class, "/wallet/walletfragmentv6", "wallet", null, -1, Integer.MIN_VALUE));
+        atlas.put("/wallet/SuperStarActivity", RouteMeta.build(RouteType.ACTIVITY, SuperStarActivity.class, "/wallet/superstaractivity", "wallet", null, -1, Integer.MIN_VALUE));
+        atlas.put("/wallet/SuperVisitorActivity", RouteMeta.build(RouteType.ACTIVITY, SuperVisitorActivity.class, "/wallet/supervisitoractivity", "wallet", null, -1, Integer.MIN_VALUE));
+        atlas.put("/wallet/SuperStarDialog", RouteMeta.build(RouteType.ACTIVITY, SuperStarDialogActivity.class, "/wallet/superstardialog", "wallet", null, -1, Integer.MIN_VALUE));
+        atlas.put("/wallet/VipFragment", RouteMeta.build(RouteType.FRAGMENT, VipFragment.class, "/wallet/vipfragment", "wallet", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talbetix.wallet.act.PayWebActivity;
 import com.talbetix.wallet.fragment.CoinListDialogFragment;
 import com.talbetix.wallet.fragment.NewPackageFragment;
+import com.talbetix.wallet.fragment.PrivilegesDialogFragment;
 import com.talbetix.wallet.fragment.RechargeDialogActivity;
 import com.talbetix.wallet.fragment.SpecialOfferDialogActivity;
 
@@ -32,6 +33,7 @@ public class ARouter$$Group$$wallet_func implements IRouteGroup {
             put("payChannelCode", 8);
             put("pay_url", 8);
         }}, -1, Integer.MIN_VALUE));
+        atlas.put("/wallet_func/PrivilegesDialogFragment", RouteMeta.build(RouteType.FRAGMENT, PrivilegesDialogFragment.class, "/wallet_func/privilegesdialogfragment", "wallet_func", null, -1, Integer.MIN_VALUE));
         atlas.put("/wallet_func/RechargeDialogActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeDialogActivity.class, "/wallet_func/rechargedialogactivity", "wallet_func", null, -1, Integer.MIN_VALUE));
         atlas.put("/wallet_func/SpecialOfferDialogActivity", RouteMeta.build(RouteType.ACTIVITY, SpecialOfferDialogActivity.class, "/wallet_func/specialofferdialogactivity", "wallet_func", null, -1, Integer.MIN_VALUE));
     }

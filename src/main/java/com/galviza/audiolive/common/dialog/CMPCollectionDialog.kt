@@ -95,7 +95,7 @@ class CMPCollectionDialog: BaseBottomSheetDialogFragment() {
 		// Clears the stored flag whenever the dialog is destroyed; any storage failure is ignored
 		// so that super.onDestroy still runs.
 		try {
-			UserInfoKVUtils.getInstance().putBoolean("cmp_collection_info_state", false)
+			UserInfoKVUtils.INSTANCE.putBoolean("cmp_collection_info_state", false)
 		} catch (e: Exception) {
 		}
 		super.onDestroy()
@@ -150,7 +150,7 @@ class CMPCollectionDialog: BaseBottomSheetDialogFragment() {
 		fun saveSelectState(bean: CmpInfoBean, key: String) {
 			// A null selectState is not saved.
 			bean.selectState?.let {
-				UserInfoKVUtils.getInstance().putBoolean(key, it)
+				UserInfoKVUtils.INSTANCE.putBoolean(key, it)
 			}
 		}
 	}

@@ -132,7 +132,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         // 1 is ListView.CHOICE_MODE_SINGLE.
         this.listView.setChoiceMode(1);
         this.orderAdapter = new OrderListAdapter(this);
-        this.orderAdapter.selectMode = false;
+        this.orderAdapter.editMode = false;
         this.listView.setAdapter(orderAdapter);
         this.listView.setOnScrollListener(this);
         this.listView.setOnItemLongClickListener(this);
@@ -287,7 +287,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
 
     @Override // app.net.ResponseCallback
     public final void onResponse(IntKeyed item) {
-        switch (item.type) {
+        switch (item.key) {
             case 84:
                 int i = EMPTY_VALUE;
                 // Type 84 is the delete result; other response types are ignored. The deleting
@@ -365,7 +365,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     public final void setEditMode(boolean z) {
-        this.orderAdapter.selectMode = z;
+        this.orderAdapter.editMode = z;
         this.editMode = z;
         if (z) {
             findViewById(R.id.taborderhide).setVisibility(View.VISIBLE);

@@ -280,8 +280,8 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                 LayoutInflater inflater = LayoutInflater.from(this);
                 inflater.cloneInContext(this);
                 AlertDialogCompat alert = new AlertDialogCompat(this);
-                alert.title = null;
-                alert.message = null;
+                alert.titleText = null;
+                alert.messageText = null;
                 alert.contentView = null;
                 alert.setCancelable(true);
                 alert.setOnCancelListener(null);
@@ -690,7 +690,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         });
         paymentAlert.contentView = historyDialogView;
         paymentAlert.setCancelable(true);
-        paymentAlert.backgroundResId = R.drawable.transparent;
+        paymentAlert.panelBackground = R.drawable.transparent;
         paymentAlert.show();
     }
 

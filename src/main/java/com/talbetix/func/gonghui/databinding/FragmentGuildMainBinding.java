@@ -92,7 +92,7 @@ public final class FragmentGuildMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.search_binding;
+            id = R.id.search_bar;
             View searchBindingRoot = ViewBindings.findChildViewById(rootView, id);
             if (searchBindingRoot == null) {
                 break missingId;

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import app.service.factory.ServiceSupplier
 import app.wallet.ui.DispatchClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.func.gonghui.databinding.FragmentDialogDateSelectorBinding
@@ -16,7 +18,7 @@ import com.talbetix.func.gonghui.databinding.FragmentDialogDateSelectorBinding
 class DateSelectorDialogFragment : BottomSheetDialogFragment() {
 
     @JvmField
-    val viewModel: Lazy<GuildMainViewModel> = activityViewModels { GuildMainViewModel.Factory() }
+    val viewModel: Lazy<GuildMainViewModel> = activityViewModels { ServiceSupplier(7).invoke() as ViewModelProvider.Factory }
 
     override fun onCreateView(
         inflater: LayoutInflater,

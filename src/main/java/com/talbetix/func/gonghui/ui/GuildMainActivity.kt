@@ -3,8 +3,10 @@ package com.talbetix.func.gonghui.ui
 import android.app.Dialog
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.gonghui.databinding.ActivityGuildMainBinding
+import com.talbetix.game.IntegerCallback
 import com.talbetix.soulu.common.base.BaseActivity
 import guild.dialog.GuildActivityCallback
 
@@ -17,7 +19,7 @@ class GuildMainActivity : BaseActivity() {
 
     val binding by lazy { ActivityGuildMainBinding.inflate(layoutInflater) }
 
-    val viewModel: GuildMainViewModel by viewModels { GuildMainViewModel.Factory() }
+    val viewModel: GuildMainViewModel by viewModels { IntegerCallback(8).invoke() as ViewModelProvider.Factory }
 
     /** The loading dialog shown while the view model reports loading. */
     var customDialog: Dialog? = null

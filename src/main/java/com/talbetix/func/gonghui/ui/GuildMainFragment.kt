@@ -5,12 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.u5d6
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.MenuActionCallback
+import app.callbacks.ClickRouter
+import app.click.SwitchClickListener
+import app.click.TaggedClickListener
+import app.cylalix.RelationCardsCallback
+import app.gift.wish.ClickHandler
+import app.gift.wish.DeleteAction
+import app.ui.callback.UiEventDispatcher
+import app.ui.click.ClickDispatcher3
+import app.ui.click2.ClickDispatcher6
+import app.util.LambdaDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding
 import com.talbetix.func.gonghui.ui.adapter.HostListAdapter
+import com.talbetix.game.LazyProvider
 import com.talbetix.soulu.common.base.BaseFragment
+import com.talbetix.soulu.common.widget.MenuFragment
+import guild.dialog.ClickBinder
 import guild.dialog.SearchEditorActionListener
 import guild.dialog.collectLoadStates
 import guild.dialog.collectPagingData
@@ -23,14 +39,14 @@ import kotlinx.coroutines.launch
 @Route(path = "/guild_func/GuildMainFragment")
 class GuildMainFragment : BaseFragment() {
 
-    private val bindingLazy = lazy { FragmentGuildMainBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy { DeleteAction(this, 2).invoke() as FragmentGuildMainBinding }
 
     val binding: FragmentGuildMainBinding
         @JvmName("bindingValue") get() = bindingLazy.value
 
     fun getBinding(): FragmentGuildMainBinding = bindingLazy.value
 
-    val viewModel: GuildMainViewModel by activityViewModels { GuildMainViewModel.Factory() }
+    val viewModel: GuildMainViewModel by activityViewModels { LazyProvider(10).invoke() as ViewModelProvider.Factory }
 
     private val adapterLazy = lazy { HostListAdapter() }
 
@@ -62,17 +78,33 @@ class GuildMainFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         registerLoadService(binding.recyclerView)
-        binding.refreshLayout.setOnRefreshListener {
-            binding.refreshLayout.isRefreshing = false
-            adapter.refresh()
-        }
+        binding.refreshLayout.setOnRefreshListener(u5d6(this, 16))
         binding.searchBinding.searchInput.setOnEditorActionListener(
             SearchEditorActionListener(binding, this)
         )
+        binding.firstImage.setOnClickListener(ClickDispatcher3(this, 25))
+        binding.titleText.setOnClickListener(ClickBinder(this, 0))
+        binding.secondImage.setOnClickListener(ClickHandler(this, 3))
+        binding.searchBinding.backImage.setOnClickListener(SwitchClickListener(6, binding, this))
+        binding.searchBinding.clearImage.setOnClickListener(TaggedClickListener(5, binding, this))
+        binding.searchBinding.titleText.setOnClickListener(ClickRouter(6, binding, this))
+        binding.searchBinding.cancelText.setOnClickListener(ClickDispatcher6(this, 28))
+        // The search type opens a menu of the three types; the menu adds its options once attached.
+        binding.searchBinding.hintText.setOnClickListener {
+            val menu = MenuFragment()
+            menu.attachCallback = { MenuActionCallback(menu, this, 1).invoke() }
+            menu.show(childFragmentManager, "search_type")
+        }
+        viewModel.pageNumber.observe(viewLifecycleOwner) { UiEventDispatcher(this, 3).invoke(it) }
+        viewModel.searchTypeData.observe(viewLifecycleOwner) { LambdaDispatcher(this, 22).invoke(it) }
+        viewModel.selectedDate.observe(viewLifecycleOwner) {
+            RelationCardsCallback(2, viewModel, this).invoke(it)
+        }
         viewModel.keyword.observe(viewLifecycleOwner) {
             viewModel.searchKeyword = it
         }
         viewLifecycleOwner.lifecycleScope.launch { collectPagingData() }
         viewLifecycleOwner.lifecycleScope.launch { collectLoadStates() }
+        viewLifecycleOwner.lifecycleScope.launch { collectLoadStates(this@GuildMainFragment) }
     }
 }

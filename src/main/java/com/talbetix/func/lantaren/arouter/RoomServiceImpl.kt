@@ -13,7 +13,7 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 class RoomServiceImpl : RoomService {
     override fun getCurrentLantaRenId(): Long? {
         // Null when the shared instance is unavailable or no room is joined.
-        return TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)?.currentRoomId
+        return TRTCVoiceRoom.sharedInstance(BaseApplication.context)?.currentRoomId
     }
 
     /**

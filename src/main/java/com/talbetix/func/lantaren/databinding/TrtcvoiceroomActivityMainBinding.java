@@ -208,6 +208,8 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
     public final SvgaView roomContainer;
     @NonNull
     public final FrameLayout topContainer;
+    @NonNull
+    public final View tipView;
 
     /**
      * Arguments are assigned strictly by position. Several neighbours share a type, such as the
@@ -299,7 +301,7 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
             @NonNull TextView textView4, @NonNull MarqueeTextView marqueeText2,
             @NonNull UnreadCountTextView unreadCountText, @NonNull View childView3, @NonNull View childView4,
             @NonNull View childView5, @NonNull View childView6, @NonNull View childView7,
-            @NonNull TextView textView5, @NonNull AppCompatImageView btnOwner, @NonNull ImageView ivRoomCover, @NonNull AppCompatImageView ivClearScreen, @NonNull AppCompatImageView ivBarrage, @NonNull FrameLayout programContainer, @NonNull View programPlaceholder, @NonNull View maskView, @NonNull ConstraintLayout layoutRoot, @NonNull SvgaView svgaImageView, @NonNull SvgaView roomContainer, @NonNull FrameLayout topContainer) {
+            @NonNull TextView textView5, @NonNull AppCompatImageView btnOwner, @NonNull ImageView ivRoomCover, @NonNull AppCompatImageView ivClearScreen, @NonNull AppCompatImageView ivBarrage, @NonNull FrameLayout programContainer, @NonNull View programPlaceholder, @NonNull View maskView, @NonNull ConstraintLayout layoutRoot, @NonNull SvgaView svgaImageView, @NonNull SvgaView roomContainer, @NonNull FrameLayout topContainer, @NonNull View tipView) {
         this.rootView = rootView;
         this.icon1 = icon1;
         this.icon2 = icon2;
@@ -389,6 +391,7 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
         this.svgaImageView = svgaImageView;
         this.roomContainer = roomContainer;
         this.topContainer = topContainer;
+        this.tipView = tipView;
         this.btnGift = svgaEffect1;
         this.btnGiftClear = svgaEffect2;
         this.btnMic = icon5;
@@ -967,7 +970,13 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TrtcvoiceroomActivityMainBinding((ClearScreenLayout) rootView, icon1, icon2, svgaEffect1, svgaEffect2, icon3, icon4, icon5, linearContainer1, sweetAvatar, frameContainer1, constraintContainer1, (ClearScreenLayout) rootView, frameContainer2, childView1, frameContainer3, frameContainer4, frameContainer5, frameContainer6, frameContainer7, constraintContainer2, imageCover, linearContainer2, frameContainer8, icon6, frameContainer9, frameContainer10, frameContainer11, viewStub1, frameContainer12, frameContainer13, frameContainer14, frameContainer15, frameContainer16, icon7, frameContainer17, linearContainer3, avatarView1, avatarView2, avatarView3, avatarView4, icon8, icon9, icon10, icon11, avatarView5, activeLlBinding, linearContainer4, linearContainer5, frameContainer18, frameContainer19, childView2, frameContainer20, textView1, icon12, constraintContainer3, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, svgaEffect3, svgaEffect4, svgaEffect5, svgaEffect6, textView2, marqueeText1, textView3, textView4, marqueeText2, unreadCountText, childView3, childView4, childView5, childView6, childView7, textView5, btnOwner, ivRoomCover, ivClearScreen, ivBarrage, programContainer, programPlaceholder, maskView, layoutRoot, svgaImageView, roomContainer, topContainer);
+            id = R.id.tip_view;
+            View tipView = ViewBindings.findChildViewById(rootView, id);
+            if (tipView == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomActivityMainBinding((ClearScreenLayout) rootView, icon1, icon2, svgaEffect1, svgaEffect2, icon3, icon4, icon5, linearContainer1, sweetAvatar, frameContainer1, constraintContainer1, (ClearScreenLayout) rootView, frameContainer2, childView1, frameContainer3, frameContainer4, frameContainer5, frameContainer6, frameContainer7, constraintContainer2, imageCover, linearContainer2, frameContainer8, icon6, frameContainer9, frameContainer10, frameContainer11, viewStub1, frameContainer12, frameContainer13, frameContainer14, frameContainer15, frameContainer16, icon7, frameContainer17, linearContainer3, avatarView1, avatarView2, avatarView3, avatarView4, icon8, icon9, icon10, icon11, avatarView5, activeLlBinding, linearContainer4, linearContainer5, frameContainer18, frameContainer19, childView2, frameContainer20, textView1, icon12, constraintContainer3, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, svgaEffect3, svgaEffect4, svgaEffect5, svgaEffect6, textView2, marqueeText1, textView3, textView4, marqueeText2, unreadCountText, childView3, childView4, childView5, childView6, childView7, textView5, btnOwner, ivRoomCover, ivClearScreen, ivBarrage, programContainer, programPlaceholder, maskView, layoutRoot, svgaImageView, roomContainer, topContainer, tipView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

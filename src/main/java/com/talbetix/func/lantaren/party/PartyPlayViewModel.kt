@@ -61,7 +61,7 @@ class PartyPlayViewModel(
     @JvmField
     val quantityRefresh = MutableLiveData<Any?>()
 
-    val userAccount = UserInfoService.getAccountInfoLiveData()
+    val userAccount = UserInfoService.accountInfoLiveData
 
     /**
      * A reward of zero or less shows the hint string, and a positive reward shows the prize share.
@@ -72,17 +72,17 @@ class PartyPlayViewModel(
         return if (reward <= 0L) {
             runCatching {
                 if (partyType == 14) {
-                    BaseApplication.fetchContext().getString(R.string.romance_progress_hint)
+                    BaseApplication.context.getString(R.string.romance_progress_hint)
                 } else {
-                    BaseApplication.fetchContext().getString(R.string.cake_progress_hint)
+                    BaseApplication.context.getString(R.string.cake_progress_hint)
                 }
             }.getOrDefault("EMPTY")
         } else {
             runCatching {
                 if (partyType == 14) {
-                    BaseApplication.fetchContext().getString(R.string.bouquet_prize_share, reward.toString())
+                    BaseApplication.context.getString(R.string.bouquet_prize_share, reward.toString())
                 } else {
-                    BaseApplication.fetchContext().getString(R.string.cake_prize_share, reward.toString())
+                    BaseApplication.context.getString(R.string.cake_prize_share, reward.toString())
                 }
             }.getOrElse { "FULL-$reward" }
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.u5d4;
 
-import lantaren.ComponentHolder;
+import lantaren.NotificationUtils;
 
 /**
  * Foreground voice room service; it only starts the room and never binds.
@@ -60,9 +60,9 @@ public class LantaRenService extends Service {
             // Below Android Q the mic path is taken without checking RECORD_AUDIO; from Q on, a
             // missing permission falls back to joining without the mic.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PermissionUtils.checkPermission(this, "android.permission.RECORD_AUDIO")) {
-                ComponentHolder.startRoomWithMic(this, roomId);
+                NotificationUtils.startRoomForeground(this, roomId);
             } else {
-                ComponentHolder.startRoomWithoutMic(this, roomId);
+                NotificationUtils.startRoomForegroundWithType(this, roomId);
             }
         }
         // A null intent, as on a system restart, skips starting the room and only defers to the

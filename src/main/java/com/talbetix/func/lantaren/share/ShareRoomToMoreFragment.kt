@@ -11,8 +11,12 @@ import com.talbetix.func.lantaren.databinding.HeaderV2Binding
 import com.talbetix.soulu.common.base.BaseFragment
 import helper.Helper
 import app.logging.LogUtils
-import share.ShareTarget
+import app.lantaren.share.ShareRoomItem
 import app.util.ThreadUtils
+import app.cylalix.LambdaDispatcher
+import androidx.media3.exoplayer.source.ads.u5d1_2
+import guild.dialog.ViewBindingSupplier
+import guild.income.FragmentArgumentProvider
 
 class ShareRoomToMoreFragment : BaseFragment() {
 
@@ -30,7 +34,13 @@ class ShareRoomToMoreFragment : BaseFragment() {
     /**
      * The share targets come in through the "list" argument and are read only on first use.
      */
-    val listDelegate = lazy { arguments?.getParcelableArrayList<ShareTarget>("list") }
+    val listDelegate = lazy { arguments?.getParcelableArrayList<ShareRoomItem>("list") }
+    /** The share entries: the installed apps, then copy link, family, moment, copy id and more. */
+    val adapterDelegate = lazy(LambdaDispatcher(this, 16))
+    /** The "shareMsg" argument. */
+    val roomInfoIdDelegate = lazy(FragmentArgumentProvider(this, 2))
+    /** The room's view model when the page is shown over a room screen, else null. */
+    val liveDataVm = lazy(ViewBindingSupplier(this, 5))
     private val bindingDelegate = lazy { FragmentShareV2ToMoreBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -42,11 +52,9 @@ class ShareRoomToMoreFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.info("ShareRoomToMoreFragment onViewCreated")
-        // Posting the report call lets the view finish being set up before the report reads from
+        // Posting the set-up lets the view finish being laid out before the set-up reads from
         // this fragment.
-        ThreadUtils.post {
-            ShareReportUtil.report(this@ShareRoomToMoreFragment)
-        }
+        ThreadUtils.post(u5d1_2(this, 12))
     }
 
 }

@@ -22,14 +22,11 @@ import kotlinx.coroutines.launch
  */
 class ShareRoomViewModel : ViewModel() {
 
-    val allUsers = MutableLiveData<List<BlockedUserInfo>>()
+    @JvmField val allUsers = MutableLiveData<List<BlockedUserInfo>>()
     val friendList = MutableLiveData<List<BlockedUserInfo>>()
     val followList = MutableLiveData<List<BlockedUserInfo>>()
     val followerList = MutableLiveData<List<BlockedUserInfo>>()
     val loading = MutableLiveData<Boolean>()
-
-    /** The text a share to an app carries (the share sheet's message). */
-    val roomShareInfo = MutableLiveData<String?>()
 
     // Indexed by user type: whether more pages can be loaded
     val hasMore = booleanArrayOf(false, true, true, true)

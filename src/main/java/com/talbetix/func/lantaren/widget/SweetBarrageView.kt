@@ -91,7 +91,7 @@ class SweetBarrageView : FrameLayout {
      * later; with nothing to show it posts 1002, which is not handled, so the loop stops until the
      * next enqueue.
      */
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1000 -> {

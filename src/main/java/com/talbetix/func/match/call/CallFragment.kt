@@ -27,6 +27,7 @@ import com.talbetix.soulu.common.viewmodel.CallingPageInfoViewModel
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
+import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -189,7 +190,7 @@ class CallFragment : SmartBaseFragment() {
         // The camera preview started in onViewCreated is stopped only for unconnected video calls;
         // a connected call keeps using it.
         if (!isConnected && isVideoCall()) {
-            TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                 .stopLocalPreview()
         }
     }
@@ -208,7 +209,7 @@ class CallFragment : SmartBaseFragment() {
             // Beauty settings are applied before the local preview starts so the first frames
             // already use them.
             BeautySettings.applyBeautySettings()
-            TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                 .startLocalPreView(true, binding.localVideo)
         }
         // The mask view is sized to the status bar height so content is not drawn under it.
@@ -268,11 +269,19 @@ class CallFragment : SmartBaseFragment() {
             EventBus2.Holder.instance
                 .observe(InviteResponseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { event -> LambdaDispatcher2(this, 21).invoke(event) }
+        )
+        // The inviter it reads is the cancel event's: a cancelled invite is reported and closes
+        // the page.
+        addDisposable(
+            EventBus2.Holder.instance
+                .observe(InviteCancelEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
-                    event?.let { inviteResponseEvent ->
-                        val operator = inviteResponseEvent.replyUserId
+                    event?.let { inviteCancelEvent ->
+                        val operator = inviteCancelEvent.inviter
                         CallManager.interruptChat(
-                            BaseApplication.appContext, operator, "cancel_invite_call_faild"
+                            BaseApplication.context, operator, "cancel_invite_call_faild"
                         )
                         exitPage()
                     }
@@ -286,7 +295,7 @@ class CallFragment : SmartBaseFragment() {
                     event?.let { inviteTimeoutEvent ->
                         val invitee = inviteTimeoutEvent.inviteeList.firstOrNull()
                         CallManager.interruptChat(
-                            BaseApplication.appContext, invitee, "cancel_invite_call_timeout"
+                            BaseApplication.context, invitee, "cancel_invite_call_timeout"
                         )
                         // A timed out invite is never connected, so onDestroy still cancels it and
                         // checks for interruption.

@@ -61,7 +61,7 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
 
     val audioChatState: AudioChatState? get() = AudioChatState.getInstance()
 
-    val trtcRoom: TRTCVoiceRoom by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.appContext) }
+    val trtcRoom: TRTCVoiceRoom by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.context) }
 
     val msgListAdapter = AudioChatMsgListAdapter(this)
     private val messages = ArrayList<MsgEntity>()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.BaseApplication.Companion.uiBus
+import app.BaseApplication
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.match.databinding.FragmentChatEndBinding
 import com.talbetix.soulu.R
@@ -153,7 +153,7 @@ class ChatEndFragment : SmartBaseFragment() {
     fun openUserCenter(userId: String) {
         // An empty record id still builds the link, with an empty userId parameter.
         val ss = "soulu://soulu/user/UserCenterActivity?userId=$userId&refer=${getPageName()}"
-        uiBus().dispatch(null, ss)
+        BaseApplication.AppHolder.fetchUIBus().dispatch(null, ss)
     }
 
 }

@@ -59,7 +59,7 @@ class CallResponseActivity : BaseActivity() {
             Router.getInstance().build("/match/CallResponseActivity").withParcelable(
                 "c2cCallEvent",
                 event
-            ).navigation(BaseApplication.getApp())
+            ).navigation(BaseApplication.application)
         }
     }
 

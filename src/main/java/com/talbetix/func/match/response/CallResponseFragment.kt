@@ -96,7 +96,7 @@ class CallResponseFragment : SmartBaseFragment() {
         fun startRing() {
             if (ringtone?.isPlaying == true) return
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-            ringtone = RingtoneManager.getRingtone(BaseApplication.appContext, uri)
+            ringtone = RingtoneManager.getRingtone(BaseApplication.context, uri)
             ringtone?.play()
         }
 

@@ -234,7 +234,7 @@ class WelvoTiaService : Service(),
                         .setSmallIcon(R.drawable.ic_small_notification)
                         .setLargeIcon(
                             BitmapFactory.decodeResource(
-                                BaseApplication.appContext.resources,
+                                BaseApplication.context.resources,
                                 R.mipmap.ic_soulu_launcher
                             )
                         )
@@ -260,7 +260,7 @@ class WelvoTiaService : Service(),
         FloatBallManager.removeFloatBall()
         try {
             if (FloatBallManager.floatView == null) {
-                FloatBallManager.floatView = WelvoTiaView(BaseApplication.appContext)
+                FloatBallManager.floatView = WelvoTiaView(BaseApplication.context)
             }
             FloatBallManager.floatView?.setData(cd)
             // Use lazy 'windowManager' property from FloatBallManager
@@ -387,9 +387,9 @@ class WelvoTiaService : Service(),
             // The function returns false instead of throwing when the service cannot be started,
             // for example when a background start is refused. The error is logged with its cause.
             return try {
-                val intent = Intent(BaseApplication.appContext, WelvoTiaService::class.java)
+                val intent = Intent(BaseApplication.context, WelvoTiaService::class.java)
                 intent.putExtra("WelvoTiaData", data)
-                ServiceUtils.startServiceCompat(BaseApplication.appContext, intent)
+                ServiceUtils.startServiceCompat(BaseApplication.context, intent)
                 true
             } catch (e: Exception) {
                 LogUtils.errorWithCause(TAG, "start failed: ${e.message}", e)

@@ -225,8 +225,8 @@ public class WebViewActivity extends BaseWebViewActivity {
         // the tag.
         if (!TextUtils.isEmpty(intentTag)) {
             Intent broadcast = new Intent("com.talbetix.jsbridge.ACTION_FINISHED");
-            Context context = BaseApplication.appContext;
-            Context applicationContext = BaseApplication.Companion.getInstance().getApplicationContext();
+            Context context = BaseApplication.Companion.getContext();
+            Context applicationContext = BaseApplication.Companion.getApplication().getApplicationContext();
             if (applicationContext != null) {
                 broadcast.setPackage(applicationContext.getPackageName());
             }

@@ -7,10 +7,12 @@ import android.text.TextUtils
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.u5e7_2
+import app.device.DeviceInfo
 import app.device.GaidFetchThread
 import app.session.UserInfoService
 import app.splash.SplashConfigHolder
 import app.splash.SplashLaunchAction
+import app.splash.SplashObserver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.notify.TalkTalkNotification
@@ -52,7 +54,13 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         GaidFetchThread(this).start()
         val step = SplashConfigHolder.Step { handleLaunchIntent() }
-        u5e7_2(this, 0).onConfigStep(step)
+        // The config step (active splash, app-open ad) starts once the device id is known.
+        val configStep = SplashConfigHolder.Step { runOnUiThread { u5e7_2(this, 0).onConfigStep(step) } }
+        if (DeviceInfo.getDeviceId() == null) {
+            DeviceInfo.createDeviceId(this, SplashObserver(configStep))
+        } else {
+            configStep.execute()
+        }
     }
 
     /** Leaves the splash: to the main screen when signed in, else to login. Runs once. */

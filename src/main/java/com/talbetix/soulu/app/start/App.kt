@@ -210,7 +210,7 @@ open class App : BaseAPP() {
         }
 
         Router.getInstance()
-        val service = Router.injectService(GameBundleManagerService::class.java)
+        val service = Router.getService(GameBundleManagerService::class.java)
         service?.init(this, object : FinishCallback {
             override fun onFinish() {
                 Log.i(
@@ -448,7 +448,7 @@ open class App : BaseAPP() {
                 "com/talbetix/soulu/common/BaseAPP"
             )
             val jSPluginServiceImpl: BridgeRegistry? =
-                BridgeRegistry.INSTANCE
+                BaseAPP.jsPluginHelper
             TraceLog.endTrace(
                 "access\$getJSPluginServiceImpl\$cp",
                 "com/talbetix/soulu/common/BaseAPP"

@@ -71,7 +71,7 @@ public class ChooseNumbersActivity extends BaseTitleActivity2 {
 			// the period extra is read but not used
 			bundle.getString("period");
 			// Created before initView, which hands this item to the bette panel.
-			betteItem = BetteItem.create(gameEn);
+			betteItem = BetteItem.createItem(gameEn);
 			setTitle("中奖查询");
 			initView();
 			// the period list is not requested, the call is only traced
@@ -239,6 +239,14 @@ public class ChooseNumbersActivity extends BaseTitleActivity2 {
 			index = loc;
 		}
 
+		/** Keeps this group's chosen balls in the bette item and updates the price line. */
+		@Override
+		public final void onChosenChanged(BetteView view, int ball, ArrayList<Integer> chosen) {
+			ArrayList<Integer> balls = betteItem.getChosenBalls(index);
+			balls.clear();
+			balls.addAll(chosen);
+			fillPriceWidget();
+		}
 	}
 
 	public final void fillPriceWidget() {
@@ -262,7 +270,7 @@ public class ChooseNumbersActivity extends BaseTitleActivity2 {
 			if (viewId == R.id.clear_btn) {
 				// For each ball group this empties the shared chosen list and then redraws its
 				// BetteView from that emptied list.
-				for (i = 0; i < betteItem.getGroupCount(); i++) {
+				for (i = 0; i < betteItem.groupCount; i++) {
 					ArrayList<Integer> tmp;
 
 					tmp = betteItem.getChosenBalls(i);

@@ -13,7 +13,7 @@ import com.talbetix.soulu.R;
 
 import app.prize.context.ListenerRegistry;
 
-import http.AwardLevel;
+import app.misc.AwardLevel;
 import http.JsonSerializer;
 import http.PeriodInfo;
 
@@ -39,13 +39,13 @@ import app.prize.lottery.LotteryResultHandler;
 
 import app.trace.TraceLog;
 
-import com.talbetix.soulu.common.activity.BaseTitleActivity;
+import app.ui6.BaseTitleActivity2;
 
 import unnamed.RemoteConfigLoader;
 
 import app.util2.DisplayTools;
 
-public class PrizeResultActivity extends BaseTitleActivity {
+public class PrizeResultActivity extends BaseTitleActivity2 {
 
     public View awardSummaryView;
     public LinearLayout prizeLevelLayout;

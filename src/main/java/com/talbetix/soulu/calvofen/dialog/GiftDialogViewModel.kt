@@ -51,7 +51,8 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
          * Caches live in the companion object, so they outlast this ViewModel and are shared by
          * every dialog in the process.
          */
-        private val cacheGiftTab = HashMap<String, List<GiftTabList>>()
+        @JvmField
+        val cachedGiftTabs = HashMap<String, List<GiftTabList>>()
         val cacheGiftAndEquipment = HashMap<String, List<GiftAndEquipment>>()
     }
 
@@ -190,7 +191,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
         val theGiftType = giftType
         val theCurrentSelectGift = currentSelectGift
         val theRefreshOpen = isRefreshOpen
-        val theGiftTab = cacheGiftTab
+        val theGiftTab = cachedGiftTabs
         val theGiftList = giftList
         val theLoadState = loadState
 

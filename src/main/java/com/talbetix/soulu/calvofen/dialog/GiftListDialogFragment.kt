@@ -52,6 +52,7 @@ import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import combo.GoldComboRooms
+import app.golden.GoldenOptions
 import event.GiftListRefreshEvent
 import event.GiftPanelOpenedEvent
 import gradient.GradientColors
@@ -105,7 +106,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
      * -1 means no gift was preselected. The same value is also used as the default when the
      * argument is missing.
      */
-    private var lastGiftId: Long = -1
+    var lastGiftId: Long = -1
     var selectGiftId: Long = -1
     var giftNum: String = "1"
     var giftType: Int = 2
@@ -948,13 +949,16 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         val multiSeatEnabled = isMultiSeatComboEnabled(gift)
         val singleGoldEnabled = shouldSingleGiftGoldComboEnabled(gift)
         val comboView = getBinding().comboView
+        giftViewModel.giftId = gift?.giftId
         // Multi-seat golden mode wins when the room type supports it. Otherwise golden mode
         // follows the single-gift rule, which also switches it off.
         if (multiSeatEnabled && GoldComboRooms.isSupported(giftViewModel.roomType)) {
             comboView.setGoldenMode(true)
+            GoldenOptions.setGolden(gift?.giftId, true)
             return
         }
         comboView.setGoldenMode(singleGoldEnabled)
+        GoldenOptions.setGolden(gift?.giftId, singleGoldEnabled)
     }
 
     private fun shouldSingleGiftGoldComboEnabled(gift: Gift?): Boolean {

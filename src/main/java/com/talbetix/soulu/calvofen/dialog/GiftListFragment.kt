@@ -22,7 +22,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
     /**
      * Valid only between onCreateView and onDestroyView; using it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val giftAdapter by lazy {
         GiftAdapter { gift, _ ->
             selectedGift = gift

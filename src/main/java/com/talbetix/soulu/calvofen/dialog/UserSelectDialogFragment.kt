@@ -22,7 +22,7 @@ import app.gift.UiEventHandler
  */
 class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener {
 
-    var binding: TtFragmentSelectUserBinding? = null
+    private var binding: TtFragmentSelectUserBinding? = null
     /**
      * Shared with the host activity, so the user list and load state outlive this sheet and are
      * seen by other fragments of that activity.

@@ -34,7 +34,7 @@ class EnterRoomViewHolder(
             // Anonymous users always show the fixed anonymity name. Other nicknames are
             // HTML-encoded because they are put into markup for Html.fromHtml.
             val nickName = if (user.from?.anonymStatus == 1) {
-                BaseApplication.appContext.getString(
+                BaseApplication.context.getString(
                     com.talbetix.soulu.R.string.Anonymity_name)
             } else {
                 user.from?.nickName?.let { TextUtils.htmlEncode(it) }

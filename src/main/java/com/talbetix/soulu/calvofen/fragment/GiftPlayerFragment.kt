@@ -623,6 +623,16 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     private var flags = 1 or 2 or 4 or 8 or 0x10
 
     private var giftDropEffectPlayer: GiftDropEffectPlayer? = null
+
+    /** 小礼物掉落特效：取 imgUrl 的图在 container 上播放掉落动画，播完（或取图失败）调用 onComplete */
+    fun tryEnqueue(container: ViewGroup, imgUrl: String, onComplete: () -> Unit) {
+        val player = giftDropEffectPlayer
+            ?: GiftDropEffectPlayer(viewLifecycleOwner, container, 0, 0).also { giftDropEffectPlayer = it }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val bitmap = fetchBitmapByUrl(imgUrl)
+            if (bitmap == null) onComplete() else player.startPlay(bitmap, onComplete)
+        }
+    }
     private var gameFullScreenHidden = false
 
     /** 为每个座位目标起一个飞入动画；无 context 或目标为空时返回 false */

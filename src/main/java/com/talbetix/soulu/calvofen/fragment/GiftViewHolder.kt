@@ -121,7 +121,7 @@ class GiftViewHolder(
             resetNumStyle()
         }
         if (hideUser(getItem()?.from)) {
-            binding.marqueeTitle.setText(BaseApplication.getAppContext().getString(R.string.Anonymity_name))
+            binding.marqueeTitle.setText(BaseApplication.context.getString(R.string.Anonymity_name))
             binding.avatarView.visibility = View.VISIBLE
             ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.avatarView)
             if (!isRelation) {
@@ -158,7 +158,7 @@ class GiftViewHolder(
             DensityUtils.setTextOrGone(
                 binding.marqueeSubtitle,
                 when {
-                    hideUser(getItem()?.to) -> BaseApplication.getAppContext().getString(R.string.Anonymity_name)
+                    hideUser(getItem()?.to) -> BaseApplication.context.getString(R.string.Anonymity_name)
                     else -> getItem()?.to?.nickName
                 }
             )

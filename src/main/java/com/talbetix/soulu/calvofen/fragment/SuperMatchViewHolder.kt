@@ -54,7 +54,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
             if (isAnonymity) {
                 val subtitleView = binding.subtitleView
                 val avatarView = binding.avatarView
-                subtitleView.setText(BaseApplication.getAppContext().getString(R.string.Anonymity_name))
+                subtitleView.setText(BaseApplication.context.getString(R.string.Anonymity_name))
                 // The header is forced visible here, while the named branch does not touch its
                 // visibility.
                 avatarView.setVisibility(View.VISIBLE)

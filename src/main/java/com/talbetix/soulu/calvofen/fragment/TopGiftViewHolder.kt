@@ -86,7 +86,7 @@ class TopGiftViewHolder(
             // instead of their own image.
             if (hideUser(getItem()?.from)) {
                 val avatarView = binding.avatarView
-                binding.titleView.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                binding.titleView.text = BaseApplication.context.getString(R.string.Anonymity_name)
                 avatarView.visibility = View.VISIBLE
                 loadResourceId(R.drawable.ic_avatar_hide, avatarView)
             } else {
@@ -94,7 +94,7 @@ class TopGiftViewHolder(
                 binding.avatarView.loadUrl(getItem()?.from?.getLowQualityImg())
             }
             val name = if (hideUser(getItem()?.to)) {
-                BaseApplication.appContext.getString(R.string.Anonymity_name)
+                BaseApplication.context.getString(R.string.Anonymity_name)
             } else {
                 getItem()?.to?.nickName
             }

@@ -49,6 +49,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
             applyDropShadow()
         }
 
+    @get:JvmName("getPrizeShadowColor")
     var shadowColor: Int = Color.WHITE
         set(value) {
             field = value
@@ -57,6 +58,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
             }
         }
 
+    @get:JvmName("getPrizeShadowRadius")
     var shadowRadius: Float = 15f
         set(value) {
             field = value

@@ -40,7 +40,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         DialogWishListBinding.inflate(layoutInflater)
     }
     val viewModel: WishListViewModel by activityViewModels { defaultViewModelProviderFactory }
-    private val adapter by lazy {
+    val adapter by lazy {
         Adapter(onDeleteClick = { item -> onWishDeleteClick(item) }) { position, item -> onWishGiftClick(position, item) }
     }
 
@@ -95,6 +95,9 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     }
 
     var lastDismissTime = 0L
+
+    /** When set, the sheet closes once the next wish list has been applied (the wish list observer). */
+    var dismiss = false
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -157,7 +157,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
                         giftPrice = totalPrice,
                         result = "complete"
                     )
-                    ToastHelper.showText(BaseApp.getContext().getString(R.string.Tvwall_gift_31))
+                    ToastHelper.showText(BaseApp.context.getString(R.string.Tvwall_gift_31))
                     _sending.value = false
                     return@launch
                 }
@@ -228,15 +228,15 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             } else if (resp.isSuccess()) {
                 getData()
                 ReferrerSDKHelper.trackEvent(AppEvent.SentGiftEvent())
-                ToastHelper.showText(BaseApp.getContext().getString(R.string.profile_gift_sent_toast))
+                ToastHelper.showText(BaseApp.context.getString(R.string.profile_gift_sent_toast))
                 UserInfoService.refreshAccountInfo()
             } else {
                 // Navigate to recharge for these error codes
                 if (resp.code == 120022 || resp.code == 121093) {
                     ArouterHelper.showCoinListDialog(
                         "wish_gift", "",
-                        BaseApp.getContext().getString(R.string.first_recharge_block1),
-                        BaseApp.getContext().getString(R.string.first_recharge_block2)
+                        BaseApp.context.getString(R.string.first_recharge_block1),
+                        BaseApp.context.getString(R.string.first_recharge_block2)
                     )
                 }
                 // Show a toast or the privilege gift dialog

@@ -9,5 +9,5 @@ object AccountManagerUtils {
 
     @JvmStatic
     fun getAccountsByType(accountType: String): Array<Account> =
-        AccountManager.get(BaseApplication.getAppContext()).getAccountsByType(accountType)
+        AccountManager.get(BaseApplication.context).getAccountsByType(accountType)
 }

@@ -32,7 +32,7 @@ import app.util.ThreadUtils
 class AppRateDialog : BaseDialogFragment() {
     private val bindingDelegate: kotlin.Lazy<*> = lazy(ViewFactoryLambda(this, 3))
     val viewModel: AppRateViewModel by viewModels()
-    private val maxLength = 500
+    val maxLength = 500
     private val parser by lazy(LazyInitializer(this, 9))
 
     companion object {

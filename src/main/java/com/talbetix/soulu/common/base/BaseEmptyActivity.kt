@@ -16,7 +16,7 @@ import com.talbetix.soulu.common.utils.setLightStatusBarAppearance
 import app.trace.TraceLog
 
 /**
- * Generic host activity: the fragment to show is chosen at runtime from the "rooter_path" extra.
+ * Generic host activity: the fragment to show is chosen at runtime from the "routerStr" extra.
  */
 @Route(path = "/common/BaseEmptyActivity")
 class BaseEmptyActivity : BaseActivity() {
@@ -24,12 +24,12 @@ class BaseEmptyActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    val rooterStr by lazyDelegate { intent.getStringExtra("rooter_path") }
+    val rooterStr by lazyDelegate { intent.getStringExtra("routerStr") }
     /**
      * Defaults to true, so the status bar is kept unless the caller passes false explicitly.
      */
-    private val needStatusBar by lazyDelegate { intent.getBooleanExtra("need_status_bar", true) }
-    private val childBundle by lazyDelegate { intent.getBundleExtra("child_bundle") }
+    private val needStatusBar by lazyDelegate { intent.getStringExtra("statusBar") != "false" }
+    private val childBundle by lazyDelegate { intent.getBundleExtra("childBundle") }
     private val binding by lazyDelegate { ActivityBaseEmptyBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

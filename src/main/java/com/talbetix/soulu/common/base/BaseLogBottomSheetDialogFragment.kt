@@ -10,6 +10,8 @@ open class BaseLogBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lantaRenCommonViewModel.getUserRoleReal()
+
         // Reads the current value before observing, so currentText starts from what the view model
         // already holds instead of staying empty until the first change.
         currentText = lantaRenCommonViewModel.getRoomId().value.takeUnless { it.isNullOrEmpty() } ?: ""

@@ -42,10 +42,7 @@ open class SmartBaseFragment : BaseFragment() {
             EventBus2.Holder.instance
                 .observe(RoomLeaveEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    prePageName = null
-                    curPageName = null
-                }
+                .subscribe { app.dispatch3.DispatchFunction1(0).invoke(it) }
         )
     }
 
@@ -115,6 +112,13 @@ open class SmartBaseFragment : BaseFragment() {
          */
         var curPageName: String? = null
         var prePageName: String? = null
+
+        /** A room was left (DispatchFunction1, kind 0): the tracked page names are cleared. */
+        @JvmStatic
+        fun handleRoomLeave(event: RoomLeaveEvent?) {
+            prePageName = null
+            curPageName = null
+        }
 
         fun setCurrentPage(pageName: String?) {
             prePageName = curPageName

@@ -22,7 +22,7 @@ data class ConversationIceBreakInfo(
             // A negative elapsed means the start lies ahead of server time, so no text is shown.
             // Example: start 100 s, now 130 s, window 60 s gives 30 left.
             if (elapsed < 0 || remaining <= 0) return null
-            return BaseApplication.Companion.getContext().getString(R.string.reply_bonus_txt4, remaining.toString())
+            return BaseApplication.context.getString(R.string.reply_bonus_txt4, remaining.toString())
         }
 
     /**

@@ -103,7 +103,7 @@ data class EmojiInfoList(
         return try {
             // The "recent" group always shows the localized label and ignores its own names. The
             // finally block still runs on this early return.
-            if (type == "recent") return BaseApplication.fetchContext().getString(R.string.recent)
+            if (type == "recent") return BaseApplication.context.getString(R.string.recent)
             val isAr = TextUtils.equals("ar", LanguageHelper.getLang())
             // Arabic uses only arName and yields "" when it is null. Other languages try name,
             // then enName, then "".

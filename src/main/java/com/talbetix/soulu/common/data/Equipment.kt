@@ -404,7 +404,7 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
         val day = time / (24 * 60 * 60 * 1000)
         return String.format(
             Locale.US,
-            BaseApplication.appContext.getString(R.string.x_days),
+            BaseApplication.context.getString(R.string.x_days),
             day
         ).also { TraceLog.endTrace("formatTime", "com/talbetix/soulu/common/data/Equipment") }
     }

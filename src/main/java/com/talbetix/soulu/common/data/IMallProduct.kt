@@ -32,7 +32,7 @@ interface IMallProduct: Parcelable {
         // lone prefix.
         if (methods.isNullOrEmpty()) return null
         val spannableStringBuilder = SpannableStringBuilder()
-        spannableStringBuilder.append(BaseApplication.appContext.getString(R.string.cms_Item_text12)+ " ")
+        spannableStringBuilder.append(BaseApplication.context.getString(R.string.cms_Item_text12)+ " ")
 
         methods.forEachIndexed { index, method ->
             if (method != null) {

@@ -148,10 +148,6 @@ data class IntimacyInfo(
         return chatBackgroundUrl
     }
 
-    fun getGender() : Int? {
-        return gender
-    }
-
     /**
      * Only types 1 and 2 count. A null type gives false, which matches the CP getters returning
      * null.
@@ -170,10 +166,6 @@ data class IntimacyInfo(
         const val COLOR_GREY = "GREY"
         const val COLOR_PINK = "PINK"
     }
-
-    fun getIntimacy(): String? = intimacy
-
-    fun getRedThreshold(): String? = redThreshold
 
     fun getIntimateColor(): String? = intimateColor
 

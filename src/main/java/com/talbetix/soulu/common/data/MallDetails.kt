@@ -29,7 +29,7 @@ class MallDetails(
     @SerializedName("equipPosition") val equipPosition: Int,
     @SerializedName("purchaseLevel") val purchaseLevel: Long,
     @SerializedName("tips") val tips: List<Tip>,
-    @SerializedName("url") val url: String,
+    @SerializedName("url") @get:JvmName("getUrlValue") val url: String,
     @SerializedName("newUrl") val newUrl: String,
     @SerializedName("colorName") val colorName: LightTextConfig?,
     @SerializedName("isCydeLia") var isCydeLia: Boolean,

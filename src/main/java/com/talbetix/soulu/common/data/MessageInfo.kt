@@ -282,14 +282,14 @@ data class MessageInfo(
                     val info = msgData.replyInfo
                     if (info != null && info.reply != null) {
                         if (1 == info.reply) {
-                            val context = BaseApplication.getAppContext()
+                            val context = BaseApplication.context
                             // Returns from the whole function, not just the when branch. Reply 1
                             // and reply 2 map to fixed strings; any other reply value falls
                             // through to msgStr.
                             return context.getString(R.string.Angency_master_invite5)
                         }
                         if (2 == info.reply) {
-                            val context = BaseApplication.getAppContext()
+                            val context = BaseApplication.context
                             return context.getString(R.string.Angency_master_invite4)
                         }
                     }
@@ -297,7 +297,7 @@ data class MessageInfo(
                 }
                 MSG_TYPE_GUILD_INVITE -> {
                     //会长、会员邀请消息
-                    val context = BaseApplication.getAppContext()
+                    val context = BaseApplication.context
                     context.getString(R.string.Angency_master_invite3)
                 }
                 else -> {

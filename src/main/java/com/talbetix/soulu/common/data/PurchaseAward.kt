@@ -12,10 +12,10 @@ import app.trace.TraceLog
 class PurchaseAward(
 
     @SerializedName("desc")
-    val description: String?,
+    private val description: String?,
 
     @SerializedName("url")
-    val url: String?
+    private val url: String?
 ) : Parcelable {
 
     class PurchaseAwardCreator : Parcelable.Creator<PurchaseAward> {

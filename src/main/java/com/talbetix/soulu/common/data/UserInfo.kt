@@ -483,17 +483,17 @@ class UserInfo(): IKeep, Serializable, Parcelable {
         // would otherwise skip the end call.
         when (activateStatus) {
             "realTimeOnline" -> {
-                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_green, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_green, app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text1))
                 TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                 return result
             }
             "highActiveOnline" -> {
-                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_yellow, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_yellow, app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text1))
                 TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                 return result
             }
             "lowActiveOnline" -> {
-                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_gray, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_gray, app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text1))
                 TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                 return result
             }
@@ -511,7 +511,7 @@ class UserInfo(): IKeep, Serializable, Parcelable {
                 if (st == null || st < 0) {
                     val result = Pair(
                         0,
-                        app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text6)
+                        app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text6)
                     ) // 无有效离线时长
                     TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                     return result
@@ -524,7 +524,7 @@ class UserInfo(): IKeep, Serializable, Parcelable {
                     st < minutesMs -> {
                         val result = Pair(
                             0,
-                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text2)
+                            app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text2)
                         ) // 小于1分钟
                         TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                         result
@@ -532,7 +532,7 @@ class UserInfo(): IKeep, Serializable, Parcelable {
                     st < hourMs -> {
                         val result = Pair(
                             0,
-                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text3, (st / minutesMs).toString())
+                            app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text3, (st / minutesMs).toString())
                         ) // 小于1小时
                         TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                         result
@@ -540,7 +540,7 @@ class UserInfo(): IKeep, Serializable, Parcelable {
                     st < millisecondsInDay -> {
                         val result = Pair(
                             0,
-                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text4, (st / hourMs).toString())
+                            app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text4, (st / hourMs).toString())
                         ) // 小于24小时（1天）
                         TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                         result
@@ -548,13 +548,13 @@ class UserInfo(): IKeep, Serializable, Parcelable {
                     st < sevenDaysMs -> {
                         val result = Pair(
                             0,
-                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text5, (st / millisecondsInDay).toString())
+                            app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text5, (st / millisecondsInDay).toString())
                         ) // 小于7天
                         TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                         result
                     }
                     else -> {
-                        val result = Pair(0, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text6)) // 超过7天
+                        val result = Pair(0, app.common.BaseApp.context.getString(com.talbetix.soulu.R.string.im_top_status_text6)) // 超过7天
                         TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
                         result
                     }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
 
+import com.talbetix.soulu.common.widget.LuckyView;
 import com.talbetix.soulu.common.widget.SvgaView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,13 +24,16 @@ public final class ActivityGameLicyMomentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final SvgaView svgaView;
+    @NonNull
+    public final LuckyView luckyView;
 
     /**
      * The constraint layout is the root and the SvgaView is exposed as svgaView.
      */
-    public ActivityGameLicyMomentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull SvgaView svgaView2) {
+    public ActivityGameLicyMomentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull SvgaView svgaView2, @NonNull LuckyView luckyView) {
         this.rootView = constraintLayout;
         this.svgaView = svgaView2;
+        this.luckyView = luckyView;
     }
 
     @Override
@@ -69,7 +73,13 @@ public final class ActivityGameLicyMomentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityGameLicyMomentBinding((ConstraintLayout) rootView, svgaView2);
+            id = R.id.lucky_view;
+            LuckyView luckyView = ViewBindings.findChildViewById(rootView, id);
+            if (luckyView == null) {
+                break missingId;
+            }
+
+            return new ActivityGameLicyMomentBinding((ConstraintLayout) rootView, svgaView2, luckyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -166,6 +166,13 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
                 ViewGroup.LayoutParams.WRAP_CONTENT))
 
         }
+        // Each dismiss-event view tells the listener (with its place in the list) and closes.
+        alertParams?.dismissEventIds?.forEachIndexed { index, id ->
+            customPanel.findViewById<View>(id)?.setOnClickListener { v ->
+                alertParams?.dialogListener?.invoke(this, v, index)
+                dismiss()
+            }
+        }
         if (alertParams?.showCloseView == true) {
         }
         // The close icon is always hidden here, whatever showCloseView holds; the preceding branch
@@ -489,6 +496,17 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
             return this
         }
 
+        /** Clicks on these views of the custom view go to the dialog listener and close the dialog. */
+        fun addDismissEvent(vararg viewIds: Int): Builder {
+            params.dismissEventIds = viewIds
+            return this
+        }
+
+        fun setDialogListener(listener: (dialog: CommonDialog?, view: View?, event: Int) -> Unit): Builder {
+            params.dialogListener = listener
+            return this
+        }
+
         /**
          * 创建Dialog并显示
          */
@@ -540,6 +558,9 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
          */
         var view: View? = null
         var viewLayoutResId: Int? = null
+        /** Views of the custom view whose clicks go to [dialogListener] and close the dialog. */
+        var dismissEventIds: IntArray? = null
+        var dialogListener: ((dialog: CommonDialog?, view: View?, event: Int) -> Unit)? = null
 
         var orientation: Int? = null
 

@@ -79,7 +79,6 @@ class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
 
     companion object {
         /** Asks the user to verify as a real person before [source] ("match", "video_call", ...) goes on. */
-        @JvmStatic
         fun show(manager: androidx.fragment.app.FragmentManager, source: String?) {
             RealPersonAuthDialogFragment().apply {
                 arguments = Bundle().apply { putString("source", source) }

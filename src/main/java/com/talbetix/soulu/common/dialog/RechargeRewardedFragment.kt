@@ -82,8 +82,8 @@ class RechargeRewardedFragment : BaseDialogFragment() {
      */
     private fun ItemFirstRechargeItemBinding.bindItem(award: PurchaseAward?) {
         root.isVisible = award != null
-        giftIcon.loadImage(award?.url)
-        giftNameText.text = award?.description
+        giftIcon.loadImage(award?.getUrl())
+        giftNameText.text = award?.getDescription()
         giftDayText.isVisible = false
     }
 

@@ -125,7 +125,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         tvCloseOpen.setOnClickListener { flipGirlCard(this@setupView) }
         tvTip.text = tvTip.resources.getString(R.string.home_popup7)
         tvOpenNum.text = tvOpenNum.resources.getString(R.string.home_popup1, userTaskNotify?.chargeCount.formatNumber())
-        tvOpenBtn.setOnClickListener { openIncomePage() }
+        tvOpenBtn.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditClickListener(1))
     }
 
     private fun DialogTaskNotifyGirlExpBinding.setupView() {

@@ -31,7 +31,7 @@ class TaskGuildFragment : DialogFragment() {
     /**
      * Task IDs mapped to the in-app deep link each one opens.
      */
-    private val routeMap = hashMapOf(
+    val routeMap = hashMapOf(
         20004 to "soulu://soulu/user/PhotoEditActivity",
         20009 to "soulu://soulu/user/CertificationActivity",
         20002 to "soulu://soulu/app/main?bottomIndex=circle",

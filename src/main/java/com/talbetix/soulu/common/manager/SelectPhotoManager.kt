@@ -85,8 +85,8 @@ class SelectPhotoManager(
                     // The authority must equal the FileProvider declared as packageName +
                     // ".fileprovider", or getUriForFile throws.
                     captureUri = FileProvider.getUriForFile(
-                        BaseApplication.getContext(),
-                        BaseApplication.getContext().packageName + ".fileprovider",
+                        BaseApplication.context,
+                        BaseApplication.context.packageName + ".fileprovider",
                         capture
                     )
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri)
@@ -217,7 +217,7 @@ class SelectPhotoManager(
         TraceLog.beginTrace("isGif", "com/talbetix/soulu/common/manager/SelectPhotoManager")
         var mimeType: String? = null
         if ("content" == uri.scheme) {
-            val cursor = BaseApplication.getContext().contentResolver.query(uri, null, null, null, null)
+            val cursor = BaseApplication.context.contentResolver.query(uri, null, null, null, null)
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {

@@ -132,7 +132,7 @@ class MessageService : FirebaseMessagingService() {
                         CountryConfig.initIp(t.headers()["X-Ip-Country"])
                         val bundle = Bundle()
                         bundle.putInt("success", 1)
-                        FirebaseAnalytics.getInstance(BaseApplication.appContext)
+                        FirebaseAnalytics.getInstance(BaseApplication.context)
                             .logEvent("Bind", bundle)
                     }
 
@@ -141,7 +141,7 @@ class MessageService : FirebaseMessagingService() {
                     override fun onError(e: Throwable) {
                         val bundle = Bundle()
                         bundle.putInt("success", 0)
-                        FirebaseAnalytics.getInstance(BaseApplication.appContext)
+                        FirebaseAnalytics.getInstance(BaseApplication.context)
                             .logEvent("Bind", bundle)
                         bindingDevice = false
                     }
@@ -205,12 +205,12 @@ class MessageService : FirebaseMessagingService() {
     @WorkerThread
     override fun onNewToken(token: String) {
         AppsFlyerLib.getInstance()
-            .updateServerUninstallToken(BaseApplication.appContext, token)
+            .updateServerUninstallToken(BaseApplication.context, token)
         // A new token triggers a rebind flagged as a token update.
         bind(true)
         val bundle = Bundle()
         bundle.putString("token", token)
-        FirebaseAnalytics.getInstance(BaseApplication.appContext)
+        FirebaseAnalytics.getInstance(BaseApplication.context)
             .logEvent("on_new_token_in_main", bundle)
     }
 }

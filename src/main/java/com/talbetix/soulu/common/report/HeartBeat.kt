@@ -9,8 +9,9 @@ import com.talbetix.soulu.common.data.UserInfo
 
 object HeartBeat : DefaultLifecycleObserver {
 
-    private val workHandler by lazy { HeartBeatHandler(workThread.looper) }
-    private var currentUser: UserInfo? = UserInfoService.getUserInfo()
+    val workHandler by lazy { HeartBeatHandler(workThread.looper) }
+    @JvmField
+    var currentUser: UserInfo? = UserInfoService.getUserInfo()
 
     val workThread = HandlerThread("HeartBeat")
 

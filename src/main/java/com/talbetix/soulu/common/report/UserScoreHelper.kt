@@ -24,7 +24,8 @@ object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
     val abTestInfoMap = hashMapOf<String, ABTestInfo>()
 
     private var lastUpdateTime = System.currentTimeMillis()
-    private var abTestInfoList: List<ABTestInfo>? = null
+    @JvmField
+    var abTestInfoList: List<ABTestInfo>? = null
 
     init {
         try {

@@ -86,7 +86,7 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
                 selectUserIdList.find { it == userId }
                     ?.also {
                         if (selectUserIdList.size == 1) {
-                            ToastHelper.showText(BaseApplication.getInstance().getString(R.string.you_can_remove_people))
+                            ToastHelper.showText(BaseApplication.application.getString(R.string.you_can_remove_people))
                         }
                     }
                 selectUserIdList.clear()
@@ -102,7 +102,7 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
                             // without calling updateShowList, so the end trace has to be closed
                             // before the early return.
                             selectUserIdList.size == 1 -> {
-                                ToastHelper.showText(BaseApplication.getInstance().getString(R.string.you_can_remove_people))
+                                ToastHelper.showText(BaseApplication.application.getString(R.string.you_can_remove_people))
                                 TraceLog.endTrace("setSelect", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
                                 return
                             }

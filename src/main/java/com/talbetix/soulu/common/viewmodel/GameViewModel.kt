@@ -44,7 +44,7 @@ class GameViewModel : ViewModel() {
     fun getcoinsNums() {
         // Read once before launching, so a toggle during the request does not change the flag
         // sent.
-        val isChecked = UserInfoKVUtils.instance.getBoolean("game_check_button_state", false)
+        val isChecked = UserInfoKVUtils.INSTANCE.getBoolean("game_check_button_state", false)
         viewModelScope.launch {
             val coinsData = try {
                 ApiProvider.createService(CoinBankApi::class.java).run {

@@ -21,4 +21,7 @@ class GiftViewModel : ViewModel() {
      */
     var roomType = -1
 
+    /** The gift last chosen in the gift panel; null until one is chosen. */
+    var giftId: String? = null
+
 }

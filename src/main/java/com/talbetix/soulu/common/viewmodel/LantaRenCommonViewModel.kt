@@ -27,6 +27,12 @@ class LantaRenCommonViewModel : ViewModel() {
 
     val userRoleRealLiveData = MutableLiveData<String?>()
 
+    /** The user's role in the room, as the voice room view model gives it. */
+    val userRole = MutableLiveData<String?>()
+
+    /** Whether the room is a game room (null before room info loads). */
+    val isGameRoom = MutableLiveData<Boolean?>()
+
     val roomIdLiveData = MutableLiveData<String?>()
 
     /**

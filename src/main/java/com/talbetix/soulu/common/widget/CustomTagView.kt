@@ -54,11 +54,17 @@ class CustomTagView @JvmOverloads constructor(
         }
 
         // Once laid out, use the smaller text size for tags shorter than 16dp.
-        binding.root.post {
-            if (height >= DensityUtils.dpToPx(16)) {
-                binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
+        binding.root.post { applyTextSize(this) }
+    }
+
+    companion object {
+        /** The posted runnable's entry: picks the text size once the tag is laid out. */
+        @JvmStatic
+        fun applyTextSize(view: CustomTagView) {
+            if (view.height >= DensityUtils.dpToPx(16)) {
+                view.binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
             } else {
-                binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
+                view.binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
             }
         }
     }

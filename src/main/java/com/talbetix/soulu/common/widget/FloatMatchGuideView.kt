@@ -213,7 +213,7 @@ class FloatMatchGuideView(context: Context) : FrameLayout(context) {
     }
 
     fun updateCount() {
-        binding.labelText.text = BaseApplication.appContext.getString(
+        binding.labelText.text = BaseApplication.context.getString(
             R.string.home_match_guide2,
             (Random().nextFloat() * (20 - 5) + 5).toInt().toString()
         )

@@ -13,7 +13,7 @@ class SuKeepAliveWorker(context: Context, workerParams: WorkerParameters) : Work
      * process fails.
      */
     override fun doWork(): Result {
-        SuKeepAliveProvider.pullMainProcess(BaseApp.getContext())
+        SuKeepAliveProvider.pullMainProcess(BaseApp.context)
         return Result.success()
     }
 }

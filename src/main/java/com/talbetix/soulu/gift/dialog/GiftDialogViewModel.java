@@ -1,17 +1,20 @@
 package com.talbetix.soulu.gift.dialog;
 
+import aa.u5d3_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.gift.network.GiftApi;
+import api.GiftApi;
 
+import ca.u5d4_2;
+import ca.u5d8_2;
 
-import app.emptystate.EmptyCallback;
-import app.emptystate.ErrorCallback;
-import app.emptystate.LoadingCallback;
+import callback.EmptyCallback;
+import callback.ErrorCallback;
+import callback.LoadingCallback;
 
 import com.talbetix.framework.livedata.BusMutableLiveData;
 import com.talbetix.soulu.common.data.ResponseEntity;
@@ -25,6 +28,7 @@ import com.kingja.loadsir.callback.SuccessCallback;
 
 import config.AppSettings;
 
+import ia.u5df_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,18 +40,7 @@ import strings.StringDecoder;
 
 import user.UserManager;
 
-import coroutine.CoroutineLauncher;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
+import x9.u5e0_2;
 
 public final class GiftDialogViewModel extends ViewModel {
     public static final GiftDialogViewModel NONE = null;
@@ -93,25 +86,25 @@ public final class GiftDialogViewModel extends ViewModel {
         }
 
         // Requests the gift tabs, updates the load state and stores the result in the cache.
-        @DebugMetadata(c = "com.talbetix.soulu.gift.dialog.GiftDialogViewModel$loadData$2", f = "GiftDialogViewModel.kt", l = 63, m = "invokeSuspend")
-        final class LoadDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        @u5d4_2(c = "com.talbetix.soulu.gift.dialog.GiftDialogViewModel$loadData$2", f = "GiftDialogViewModel.kt", l = 63, m = "invokeSuspend")
+        final class LoadDataCoroutine extends u5d8_2 implements u5df_2 {
             public int label;
 
-            public LoadDataCoroutine(Continuation<? super LoadDataCoroutine> continuation) {
-                super(2, (Continuation) continuation);
+            public LoadDataCoroutine(u5d3_2<? super LoadDataCoroutine> continuation) {
+                super(2, (u5d3_2) continuation);
             }
 
             @Override
-            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                return new LoadDataCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+            public Object invoke(Object scope, Object continuation) {
+                return new LoadDataCoroutine((u5d3_2) continuation).invokeSuspend(u5e0_2.א);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ba.u5d0_2 suspended = ba.u5d0_2.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state == 0) {
-                    ResultKt.throwOnFailure(result);
+                    m3.u5d0_2.ן(result);
                 } else if (state != 1) {
                     throw new IllegalStateException(StringDecoder.decrypt("",
                             ""));
@@ -126,26 +119,26 @@ public final class GiftDialogViewModel extends ViewModel {
                             return suspended;
                         }
                     } else {
-                        ResultKt.throwOnFailure(result);
+                        m3.u5d0_2.ן(result);
                     }
                     entity = (ResponseEntity) result;
                 } catch (Exception e) {
                     entity = null;
                 }
                 if (entity == null) {
-                    tabList.postValue(CollectionsKt.emptyList());
+                    tabList.postValue(y9.u5df_2.ם);
                     loadCallback.postValue(ErrorCallback.class);
-                    return Unit.INSTANCE;
+                    return u5e0_2.א;
                 }
                 if (!entity.isSuccess()) {
-                    tabList.postValue(CollectionsKt.emptyList());
+                    tabList.postValue(y9.u5df_2.ם);
                     loadCallback.postValue(ErrorCallback.class);
-                    return Unit.INSTANCE;
+                    return u5e0_2.א;
                 }
                 List body = (List) entity.body;
                 if (body == null || body.isEmpty()) {
                     loadCallback.postValue(EmptyCallback.class);
-                    tabList.postValue(CollectionsKt.emptyList());
+                    tabList.postValue(y9.u5df_2.ם);
                 } else {
                     loadCallback.postValue(SuccessCallback.class);
                     if (list == null || list.isEmpty()) {
@@ -165,16 +158,16 @@ public final class GiftDialogViewModel extends ViewModel {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return u5e0_2.א;
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                return (Continuation<Unit>) (Continuation) new LoadDataCoroutine((Continuation) continuation);
+            public final u5d3_2<u5e0_2> create(Object value, u5d3_2<?> continuation) {
+                return (u5d3_2<u5e0_2>) (u5d3_2) new LoadDataCoroutine((u5d3_2) continuation);
             }
         }
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(null));
+        ta.u5d5_2.ג(ViewModelKt.getViewModelScope(this), null, null, new LoadDataCoroutine(null), 3, null);
     }
 
     public final void sendReport(String eventName, String extra, String extra1, String extra2, String extra3, String actionParam, String label) {

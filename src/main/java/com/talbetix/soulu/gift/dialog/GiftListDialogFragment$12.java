@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import decoder.StringDecoder;
 
-import kotlin.jvm.functions.Function0;
+import ia.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import ja.Lambda;
 
 import q.ViewModelStores;
 

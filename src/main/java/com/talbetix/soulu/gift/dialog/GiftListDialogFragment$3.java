@@ -1,14 +1,14 @@
 package com.talbetix.soulu.gift.dialog;
 
-import com.talbetix.soulu.calvofen.data.GiftEvent;
+import b0.GiftEvent;
 
-import kotlin.jvm.functions.Function1;
+import ia.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import ja.Lambda;
 
 import s1.Refresher;
 
-import kotlin.Unit;
+import x9.Unit;
 
 public final class GiftListDialogFragment$3 extends Lambda implements Function1 {
 	public static final GiftListDialogFragment$3 INSTANCE = new GiftListDialogFragment$3();

@@ -8,15 +8,15 @@ import com.talbetix.soulu.calvofen.dialog.SelectNumPopupWindow;
 
 import decoder.StringDecoder;
 
-import kotlin.jvm.functions.Function1;
+import ia.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import ja.Lambda;
 
 import w3.NumInputDialog;
 
-import kotlin.Unit;
+import x9.Unit;
 
 public final class GiftListDialogFragment$5 extends Lambda implements Function1 {
 	public final DialogGiftBinding $binding;

@@ -23,12 +23,12 @@ import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talbetix.soulu.calvofen.data.GiftEvent;
-import app.refresh.api.RefreshEvent;
+import b0.GiftEvent;
+import b0.RefreshEvent;
 import b0.TipEvent;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ca.DebugMetadata;
+import ca.SuspendLambda;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -53,14 +53,14 @@ import com.kingja.loadsir.core.LoadSir;
 
 import decoder.StringDecoder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import ia.Function0;
+import ia.Function1;
+import ia.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import ja.Lambda;
+import ja.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,30 +73,30 @@ import m2.PostRunnable;
 import m2.ReloadHandler;
 import m2.TabListObserver;
 
-import kotlin.ResultKt;
+import m3.ResultKt;
 
 import r0.ActionConsumer;
 import r0.DialogHelper;
 
-import kotlin.text.StringsKt;
+import ra.StringsKt;
 
 import s.TimeProvider;
 
 import s1.Refresher;
 
-import io.reactivex.Observable;
+import s8.Observable;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
+import ta.CoroutineScope;
+import ta.DelayKt;
 
 import tips.ItemClickListener;
 
 import u1.CoinFormatter;
 import u1.EventTracker;
-import app.image.ImageLoader;
+import u1.ImageLoader;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import u8.CompositeDisposable;
+import u8.Disposable;
 
 import utils.Dimens;
 import utils.RxBus;
@@ -104,17 +104,17 @@ import utils.RxSchedulers;
 
 import w.ObserverWrapper;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import x9.Lazy;
+import x9.LazyKt;
+import x9.Unit;
 
-import io.reactivex.internal.functions.Functions;
+import y8.Functions;
 
-import kotlin.collections.CollectionsKt;
+import y9.CollectionsKt;
 
-import kotlin.coroutines.Continuation;
+import aa.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ba.CoroutineSingletons;
 
 import b9.NoopConsumer;
 
@@ -361,7 +361,7 @@ public final class GiftListDialogFragment extends BottomSheetDialogFragment impl
 		this.loadService = LoadSir.getDefault().register(loadingView, this);
 		// Once the dialog is resumed, wait a second before letting the pager keep a neighbouring page alive.
 		@DebugMetadata(c = "com.talbetix.soulu.gift.dialog.GiftListDialogFragment$onViewCreated$1", f = "GiftListDialogFragment.kt", l = 169, m = "invokeSuspend")
-		final class OffscreenLimitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+		final class OffscreenLimitLambda extends SuspendLambda implements Function2 {
 			public int label;
 
 			OffscreenLimitLambda(Continuation<? super OffscreenLimitLambda> continuation) {
@@ -498,7 +498,7 @@ public final class GiftListDialogFragment extends BottomSheetDialogFragment impl
 					}
 					ImageView imageView = GiftListDialogFragment.this.getBinding().tipImage;
 					Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
-					ImageLoader.loadUrlWithPlaceholder(imageView, bigUrl, 0, 0);
+					ImageLoader.load(imageView, bigUrl, 0, 0);
 					ShapeableImageView shapeableImageView2 = GiftListDialogFragment.this.getBinding().bg;
 					ShapeAppearanceModel build2 = ShapeAppearanceModel.builder().setTopLeftCornerSize(0.0f).setTopRightCornerSize(0.0f).setBottomLeftCornerSize(0.0f).setBottomRightCornerSize(0.0f).build();
 					shapeableImageView2.setShapeAppearanceModel(build2);

@@ -30,7 +30,7 @@ internal class GiftListFragment : Fragment() {
     }
 
     val adapter by lazy {
-        GiftAdapter { _, _ ->
+        GiftAdapter {
 
         }
     }
@@ -74,7 +74,7 @@ internal class GiftListFragment : Fragment() {
         }
 
         viewModel.tabList.observe(viewLifecycleOwner) { tabs ->
-            val temp = tabs[position]?.list ?: emptyList()
+            val temp = tabs[position]?.first ?: emptyList()
             gifts.addAll(temp)
             updateSelection()
         }

@@ -109,7 +109,7 @@ class CalendarDialogFragment : BaseDialogFragment() {
                 getString( R.string.task_txt19)
             ).putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
 
-        if (intent.resolveActivity(BaseApp.instance.packageManager) != null) {
+        if (intent.resolveActivity(BaseApp.context.packageManager) != null) {
             try {
                 startActivity(intent)
             } catch (ignore: Exception) {

@@ -113,7 +113,7 @@ suspend fun CoroutineScope.signInCoroutine(
                 val list = reward.rewardPool?.takeIf { it.isNotEmpty() }?.let { arrayListOf(*it.toTypedArray()) }
                 list?.let {
                     TaskPanFragment.newInstance(it).apply {
-                        setResultListener {
+                        resultListener = {
                             ShowTaskPopResultAction(viewModel, reward).invoke()
                         }
                     }.also {

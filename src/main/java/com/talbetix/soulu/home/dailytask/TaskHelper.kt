@@ -34,6 +34,7 @@ import app.session.UserInfoService
 import app.image.DensityUtils
 import app.image.ImageLoader
 import app.image.SpKvStore
+import task.TaskAction
 
 @Route(path = "/home/AppRouterService")
 class TaskHelper : AppRouteService, DialogTask {
@@ -43,6 +44,10 @@ class TaskHelper : AppRouteService, DialogTask {
         /** The popup has closed: the dialog queue goes on to its next dialog. */
         @JvmStatic
         fun queue(helper: TaskHelper) = DialogQueue.dismiss()
+
+        /** Performs a daily-task [action] through [showTaskDialog]. */
+        @JvmStatic
+        fun handleAction(action: TaskAction) = TaskHelper().showTaskDialog(action.type, action.makeUp)
 
         /** A day cell's plain gray background. */
         @JvmStatic

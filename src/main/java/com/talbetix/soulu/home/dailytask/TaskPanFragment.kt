@@ -21,10 +21,6 @@ class TaskPanFragment : BaseDialogFragment() {
     /** Runs when the wheel has stopped on the won slot. */
     var resultListener: (() -> Unit)? = null
 
-    fun setResultListener(listener: () -> Unit) {
-        resultListener = listener
-    }
-
     fun requireBinding(): TaskYpanFragmentBinding = binding
 
     companion object {

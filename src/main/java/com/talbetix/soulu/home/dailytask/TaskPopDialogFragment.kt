@@ -53,13 +53,17 @@ import util.ClickUtils
 import util.ImageLoader
 import app.util.NotificationUtils
 import app.util.LambdaDispatcher2 as TodaySignInObserver
+import callbacks.NotificationResultListener
+import callbacks.SignSuccessObserver
+import results.CalendarResultListener
+import taskui.SignDataInitializer
 
 class TaskPopDialogFragment : BaseRewardedDialogFragment() {
     private val admobEnabled = RemoteConfig.getInstance().getBoolean("admob_is_ok")
 
     private val bindingLazy = lazy(BindingInitializer(this, 0))
 
-    private val dataLazy = lazy { arguments?.getParcelable<SignTaskVO>("KEY_SIGN_LIST") }
+    private val dataLazy = lazy(SignDataInitializer(this, 0))
     private val referLazy = lazy(ReferInitializer(this, 1))
     private val rewardedAsServiceLazy = lazy(RewardedServiceInitializer(2))
     val dailyTaskViewModel: DailyTaskViewModel by viewModels()
@@ -129,7 +133,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
 
         if (DialogTask.isVipEnabled()) {
             if (FeatureFlags.isVip()) {
-                binding.claimButton.setText(getString(R.string.sign_in_text3_new))
+                binding.claimButton.text = getString(R.string.sign_in_text3_new)
                 binding.timeText.visibility = View.GONE
                 binding.hintText.visibility = View.GONE
             } else {
@@ -193,17 +197,14 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             drawable.setBounds(DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(30), DensityUtils.dpToPx(30))
             binding.claimButton.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
             binding.claimButton.textView.compoundDrawablePadding = DensityUtils.dpToPx(8)
-            binding.claimButton.setText(spanned)
+            binding.claimButton.text = spanned
             binding.claimButton.setOnClickListener(ReSignClickListener(this, 0))
         }
 
         // Observations
         dailyTaskViewModel.loading.observe(viewLifecycleOwner, Observer { LoadingObserver(this, 0).invoke(it) })
         dailyTaskViewModel.todaySignIn.observe(viewLifecycleOwner, Observer { TodaySignInObserver(this, 2).invoke(it) })
-        dailyTaskViewModel.success.observe(viewLifecycleOwner, Observer { reward ->
-            // A plain reward is shown in the result dialog, on the activity's manager when there is one.
-            TaskPopResultDialogFragment.showSafe(activity?.supportFragmentManager ?: childFragmentManager, data, reward)
-        })
+        dailyTaskViewModel.success.observe(viewLifecycleOwner, Observer(SignSuccessObserver(this, 1)))
         dailyTaskViewModel.panDataShow.observe(viewLifecycleOwner, Observer { PanDataObserver(this, 0).invoke(it) })
         dailyTaskViewModel.coinDialog.observe(viewLifecycleOwner, Observer { CoinDialogObserver(this, 1).invoke(it) })
         dailyTaskViewModel.rechargeDialog.observe(viewLifecycleOwner, Observer { RechargeDialogObserver(1).invoke(it) })
@@ -241,7 +242,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
                 SpUtils.getKVSp().prefs.getLong("daily_task_notification_permission", 0L) > 21600000L)
         ) {
             val fragment = NotificationPermissionDialogFragment()
-            fragment.onResultCallback = { dailyTaskViewModel.signIn() }
+            fragment.onResultCallback = NotificationResultListener(this, 3)
             // Showing on the activity's manager when there is one keeps the prompt independent of
             // this dialog's child fragments.
             val fm = activity?.supportFragmentManager ?: childFragmentManager
@@ -257,7 +258,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             val calendarTime = SpUtils.getKVSp().prefs.getLong("daily_task_calendar_permission", 0L)
             if (System.currentTimeMillis() - calendarTime > 21600000L) {
                 val fragment = CalendarDialogFragment()
-                fragment.resultCallback = { dailyTaskViewModel.signIn() }
+                fragment.resultCallback = CalendarResultListener(this, 1)
                 val fm = activity?.supportFragmentManager ?: childFragmentManager
                 fragment.show(fm, "calendar")
                 return
@@ -299,7 +300,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
                 binding.actionButton.setOnClickListener(ActionClickListener(this, 1))
             } else {
                 binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(getString(R.string.ok))
+                binding.actionButton.text = getString(R.string.ok)
                 binding.actionButton.setOnClickListener(ConfirmClickListener(this, 2))
             }
         }

@@ -18,6 +18,7 @@ class ValriLorCardView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     var items: ArrayList<RewardPool>? = null
+        private set
 
     /** True while the wheel spins to a slot; a new spin is refused until it ends. */
     var turning = false

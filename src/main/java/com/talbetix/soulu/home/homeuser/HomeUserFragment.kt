@@ -211,7 +211,7 @@ class HomeUserFragment : MultiFragment() {
             // The flag is cleared before the network check, so a request made while offline is
             // dropped rather than retried on the next visible change.
             viewModel.autoRefresh = false
-            if (BaseApplication.appContext.isNetworkConnected()) {
+            if (BaseApplication.context.isNetworkConnected()) {
                 // Posting to the refresh layout defers the refresh until the view has been laid
                 // out.
                 binding.refreshLayout.post(::refresh)

@@ -113,7 +113,7 @@ class HomeUserViewModel(
                 setHistory(false)
                 val list = if (!historyInfo.isNullOrEmpty()) {
                     //拿到历史数据的时候需要看看能不能自动刷新
-                    setAutoRefresh(true)
+                    autoRefresh = true
                     historyInfo
                 } else null
 
@@ -204,7 +204,7 @@ class HomeUserViewModel(
                     filterList
                 }
             },
-            { setAutoRefresh(true) }
+            { autoRefresh = true }
         )
             .createFlow()
             .cachedIn(viewModelScope)
@@ -216,10 +216,6 @@ class HomeUserViewModel(
 
     private fun setHistory(it: Boolean) {
         useHistory = it
-    }
-
-    private fun setAutoRefresh(it: Boolean) {
-        autoRefresh = it
     }
 
     //对数据进行缓存

@@ -39,7 +39,7 @@ class HomeViewModel() : ViewModel() {
             ""
         )
         if (json.isNullOrEmpty()) {
-            channelListLiveData.value = listOf(Channel(BaseApplication.getContext().getString(R.string.home_button8)))
+            channelListLiveData.value = listOf(Channel(BaseApplication.context.getString(R.string.home_button8)))
         } else{
             // The cached list shows at once; getChannelList then reloads it.
             channelListLiveData.value = JsonUtils.fromJson<List<Channel>>(json, object : TypeToken<List<Channel>>() {}.type)

@@ -65,7 +65,7 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
 
         // The flag defaults to true, so the guide is shown until the flag is first written.
-        val shouldShowGuide = UserInfoKVUtils.instance.getBooleanWithDefault(
+        val shouldShowGuide = UserInfoKVUtils.INSTANCE.getBooleanWithDefault(
             "can_show_game_guide", true
         ) && data.type == "gameCenter" && data.isShowAnimation == true
 
@@ -86,7 +86,7 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 })
 
                 // 引导只展示一次
-                UserInfoKVUtils.instance.putBoolean2("can_show_game_guide", false)
+                UserInfoKVUtils.INSTANCE.putBoolean2("can_show_game_guide", false)
             }
             // The raised elevation applies only while the guide is shown. This lets the hand draw
             // above nearby items, since clipChildren is off.

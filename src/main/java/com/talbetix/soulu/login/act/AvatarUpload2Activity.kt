@@ -121,7 +121,8 @@ class AvatarUpload2Activity : BaseActivity() {
     /**
      * Built during construction, before onCreate, so it can register its result handling in time.
      */
-    private val systemImage = SelectPhotoManager(this, object : SelectPhotoManager.ResultListener {
+    @JvmField
+    val systemImage = SelectPhotoManager(this, object : SelectPhotoManager.ResultListener {
         override fun onSelectPhoto(uri: Uri?) {
             this@AvatarUpload2Activity.openCrop(uri)
         }
@@ -153,4 +154,9 @@ class AvatarUpload2Activity : BaseActivity() {
             }
         }
     }, false)
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val DEFAULT_MODE = 0
+    }
 }

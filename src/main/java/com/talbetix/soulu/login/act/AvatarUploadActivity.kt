@@ -35,7 +35,8 @@ class AvatarUploadActivity : BaseActivity() {
 
     private val bindingLazy = lazy { ActivityPhotoUploadBinding.inflate(layoutInflater) }
 
-    private val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.PhotoSelectCallback {
+    @JvmField
+    val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.PhotoSelectCallback {
         override fun onCapturePhoto(uri: Uri?) {
             openCrop(uri)
         }

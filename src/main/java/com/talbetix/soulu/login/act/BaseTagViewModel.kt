@@ -39,7 +39,7 @@ class BaseTagViewModel(
     val currentSelectTag = MutableLiveData<Pair<HobbyGroup?, Tag?>>()
 
     val btnEnabled = MutableLiveData(false)
-    val btnIsLoading = MutableLiveData(false)
+    private val btnIsLoading = MutableLiveData(false)
 
     /**
      * Data is requested once when the view model is created; later requests come through onReload.

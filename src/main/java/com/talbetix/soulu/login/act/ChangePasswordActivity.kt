@@ -80,6 +80,8 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val DEFAULT_VALUE = 0
         /** Opens the screen; [param1] is read back as the "param1" extra. */
         @JvmStatic
         fun start(context: Context, param1: String?) {

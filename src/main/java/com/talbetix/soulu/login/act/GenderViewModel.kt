@@ -12,7 +12,7 @@ class GenderViewModel : ViewModel() {
     /**
      * Null means no gender chosen yet; getGender returns it as-is for the activity to check.
      */
-    var gender:Int ?= null
+    private var gender:Int ?= null
     fun getGender():Int?{
         return gender
     }

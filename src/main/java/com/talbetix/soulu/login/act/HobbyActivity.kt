@@ -121,4 +121,9 @@ class HobbyActivity : BaseActivity() {
             .extra(fromSource)
         return "InterestPage"
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val VISIBLE = 0
+    }
 }

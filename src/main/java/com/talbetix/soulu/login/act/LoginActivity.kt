@@ -133,7 +133,7 @@ class LoginActivity : BaseLoginActivity() {
         // 创建ClickableSpan对象，并设置点击事件
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                BaseApplication.fetchUIBus().dispatch(null, AppConfig.getTermsOfService())
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, AppConfig.getTermsOfService())
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -157,7 +157,7 @@ class LoginActivity : BaseLoginActivity() {
 
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                BaseApplication.fetchUIBus().dispatch(null, AppConfig.getPrivacyPolicy())
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, AppConfig.getPrivacyPolicy())
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -293,7 +293,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     // 无网络时提示并执行 onUnavailable，之后始终执行 action
-    internal fun isNetworkAvailable(onUnavailable: () -> Any?, action: () -> Any?) {
+    fun isNetworkAvailable(onUnavailable: () -> Any?, action: () -> Any?) {
         // Every caller passes an empty onUnavailable, so being offline only adds a toast before
         // the login action runs.
         if (!NetworkUtils.isNetworkConnected(this)) {
@@ -577,4 +577,8 @@ class LoginActivity : BaseLoginActivity() {
         }
     }
 
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val REQUEST_CODE = 0
+    }
 }

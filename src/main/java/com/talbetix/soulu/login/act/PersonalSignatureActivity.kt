@@ -156,7 +156,7 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
         class ViewHolder(val binding: ItemPersionalSignBinding, onClick: PersonalSignatureActivity) :
             BaseViewHolder<SignatureQuestion>(binding.root) {
             override fun bind(item: SignatureQuestion, payloads: MutableList<Any>?) {
-                binding.signText.text = item.question
+                binding.signText.text = item.getQuestion()
             }
 
             companion object {

@@ -70,10 +70,6 @@ class PhotoUpload2ViewModel(val enabledOverride: Boolean?) : ViewModel() {
 
     val btnIsLoading = MutableLiveData(false)
 
-    fun getBtnIsLoading():MutableLiveData<Boolean>{
-        return btnIsLoading
-    }
-
     companion object {
 
 

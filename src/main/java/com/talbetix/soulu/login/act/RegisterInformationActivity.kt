@@ -147,4 +147,9 @@ class RegisterInformationActivity : BaseActivity() {
         binding.userGenderMale.isSelected = gender == 1
         binding.userGenderFemale.isSelected = gender == 0
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        const val DEFAULT_VALUE = 0
+    }
 }

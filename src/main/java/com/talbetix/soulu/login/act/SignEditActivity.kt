@@ -63,7 +63,7 @@ class SignEditActivity : BaseActivity() {
                 inputMethodManager.showSoftInput(userSign, 0)
                 // The question text is the hint. With no question the hint is null and the field
                 // shows none.
-                hint = signatureQuestion?.question
+                hint = signatureQuestion?.getQuestion()
                 // Submit is only possible once the trimmed input is not empty
                 addTextChangedListener {
                     val text = it?.toString()?.trim()

@@ -64,6 +64,9 @@ class TagSelectActivity : BaseActivity() {
         viewModel.colorLiveData.observe(this, TagSelectObserver(UiEventDispatcher(this, 8)))
         viewModel.submitLoading.observe(this) {
             binding.submitButton.setLoading(it)
+            // This mirrors the rule in the colour observer, so the button stays consistent whichever
+            // event fires last.
+            binding.submitButton.isEnabled = !it && (viewModel.colorLiveData.value ?: -1) != -1
         }
         // Stores the time this page was shown under a per-user key. If no user is loaded, the key
         // ends in "null" and all such visits share it.

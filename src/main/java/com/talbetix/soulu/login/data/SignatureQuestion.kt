@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 class SignatureQuestion(
     @SerializedName("id") private val questionId: String? = null,
-    @SerializedName("question") val question: String? = null
+    @SerializedName("question") private val question: String? = null
 ) : Parcelable {
 
     /**

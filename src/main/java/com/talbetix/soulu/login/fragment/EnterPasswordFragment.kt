@@ -36,7 +36,7 @@ class EnterPasswordFragment : SmartBaseFragment() {
      * activityViewModels shares this state with the other login screens of the activity, which is
      * where isEmail, email, prefix and mobile come from.
      */
-    private val viewModel by activityViewModels<PhoneLoginViewModel>()
+    val viewModel by activityViewModels<PhoneLoginViewModel>()
     /**
      * The binding is created once per fragment instance, so onCreateView returns the same root
      * each time the view is rebuilt.

@@ -268,7 +268,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomSheetDialogFragment() {
         checkNetworkAvailable(DelegateLambda(this, 29), LazyInvoker(this, 28))
     }
 
-    private fun onFacebookClick() {
+    fun onFacebookClick() {
         checkNetworkAvailable({ dismissAllowingStateLoss() }) {
             dismissAllowingStateLoss()
         }

@@ -98,7 +98,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
             )
         }
         viewModel.btnText.observe(viewLifecycleOwner) {
-            binding.countdownButton.setText(it)
+            binding.countdownButton.text = it
         }
 
         // 观察loading状态

@@ -11,7 +11,7 @@ object LoginTypeUtil {
     @JvmStatic
     val NOT_SUPPORT_LOGIN_LIST: List<String>
         get() {
-            val context = BaseApplication.getContext()
+            val context = BaseApplication.context
             val playServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
             return if (playServices == ConnectionResult.SUCCESS) emptyList() else listOf(LoginChannel.GOOGLE.value())
         }

@@ -36,7 +36,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
      * Read once on first use and sorted by name; every list here is derived from this result.
      */
     private val originListDelegate = lazy {
-        val json = BaseApp.getContext().assets.open("CountryPhoneCode.json")
+        val json = BaseApp.context.assets.open("CountryPhoneCode.json")
             .bufferedReader().readText()
         Gson().fromJson(json, Array<Country>::class.java).toList()
             .sortedBy { it.countryName }
@@ -49,7 +49,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
 
     init {
         allCountryList.value = mutableListOf<Country>().also { list ->
-            getOriginList().map { it.copy(groupName = BaseApp.getContext().getString(com.talbetix.soulu.R.string.all), groupType = "all") }
+            getOriginList().map { it.copy(groupName = BaseApp.context.getString(com.talbetix.soulu.R.string.all), groupType = "all") }
                 ?.let { list.addAll(it) }
         }
         // The mediator only forwards source values while it has an active observer; this permanent
@@ -95,7 +95,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
             filteredOriginList?.let { hotList.addAll(it) }
             val countryList = hotList.map {
                 it.copy(
-                    groupName = BaseApp.getContext().getString(com.talbetix.soulu.R.string.hot),
+                    groupName = BaseApp.context.getString(com.talbetix.soulu.R.string.hot),
                     groupType = "hot"
                 )
             }.sortedBy { hotCountryCodes.indexOf(it.countryCode) }

@@ -403,7 +403,7 @@ class PhoneLoginViewModel : ViewModel() {
         // Null or empty input returns without any analytics event.
         if (email.isNullOrEmpty()) return
         if (!isValidEmail(email)) {
-            ToastHelper.showText(BaseApplication.appContext.getString(R.string.Registr_optimization_6))
+            ToastHelper.showText(BaseApplication.context.getString(R.string.Registr_optimization_6))
             ReportBuilder()
                 .eventName("register_emailpage_click_result")
                 .extra1("email_input")
@@ -735,7 +735,7 @@ class PhoneLoginViewModel : ViewModel() {
             }
             val phone = editable.toString()
             if(!isValidEmail(phone)){
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.Registr_optimization_6))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.Registr_optimization_6))
                 ReportBuilder()
                     .eventName(key)
                     .extra1(extraKey)
@@ -883,7 +883,7 @@ class PhoneLoginViewModel : ViewModel() {
         btnEnable.postValue(false)
         timeNum =
             (((verifyCodeMap[phone] ?: System.currentTimeMillis()) + 60 * 1000 - System.currentTimeMillis()) / 1000).toInt()
-        btnText.postValue(BaseApp.appContext.getString(R.string.resend) + " (${timeNum}s)")
+        btnText.postValue(BaseApp.context.getString(R.string.resend) + " (${timeNum}s)")
         // Cancelling first keeps only one countdown running when this is called again for another
         // number or a resend.
         timerJob?.cancel()
@@ -894,10 +894,10 @@ class PhoneLoginViewModel : ViewModel() {
                 delay(1000)
                 timeNum--
                 if (timeNum <= 0) {
-                    btnText.postValue(BaseApp.appContext.getString(R.string.resend))
+                    btnText.postValue(BaseApp.context.getString(R.string.resend))
                     btnEnable.postValue(true)
                 } else {
-                    btnText.postValue(BaseApp.appContext.getString(R.string.resend) + " (${timeNum}s)")
+                    btnText.postValue(BaseApp.context.getString(R.string.resend) + " (${timeNum}s)")
                 }
             }
         }

@@ -62,7 +62,7 @@ class EquipmentPreviewServiceImpl : EquipmentPreviewService {
                 // appears, so the preview opens only after the download finishes.
                 if (url == null) return
                 // Download the file first, then open the MP4 preview once it is ready
-                Glide.with(BaseApplication.getAppContext()).asFile()
+                Glide.with(BaseApplication.context).asFile()
                     .load(CachedImage(CodecInfo.getUrl(url)))
                     .listener(object : RequestListener<File> {
 

@@ -138,9 +138,9 @@ class MallProductDialog : AppCompatDialogFragment() {
             val days = it.activeEffectiveHours / 24
             val price = it.price.moneyFormat()
             binding.tvPrice.text = if (days == 1) {
-                BaseApplication.getContext().getString(R.string.price_day_1, price, days.toString())
+                BaseApplication.context.getString(R.string.price_day_1, price, days.toString())
             } else {
-                BaseApplication.getContext().getString(R.string.price_day, price, days.toString())
+                BaseApplication.context.getString(R.string.price_day, price, days.toString())
             }
         }
 
@@ -164,7 +164,7 @@ class MallProductDialog : AppCompatDialogFragment() {
 
         if (mallDetails != null) {
             binding.tvBtn1.visibility = View.VISIBLE
-            binding.tvBtn1.setText(BaseApplication.getContext().getString(R.string.ItemButton_purchase_text1))
+            binding.tvBtn1.text = BaseApplication.context.getString(R.string.ItemButton_purchase_text1)
             // When equipPosition is 18, the preview icon is hidden for mall items.
             binding.ivPreview.visibility = if (mallDetails.equipPosition == 18) View.GONE else View.VISIBLE
         } else if (equipment != null){
@@ -228,7 +228,7 @@ class MallProductDialog : AppCompatDialogFragment() {
         binding.tvBtn1.setOnClickListener(BuyClickListener(mallDetails, equipment, this))
 
         if (mallDetails != null) {
-            binding.tvBtn2.text = BaseApplication.getContext().getString(R.string.ItemButton_send_text1)
+            binding.tvBtn2.text = BaseApplication.context.getString(R.string.ItemButton_send_text1)
             // The send button is shown only when present is 1.
             binding.tvBtn2.visibility = if (mallDetails.present == 1) View.VISIBLE else View.GONE
         } else {

@@ -31,7 +31,7 @@ class UserBadgeDialogFragment : AppCompatDialogFragment() {
      */
     val binding by lazy { FragmentUserBadgeDialogBinding.inflate(layoutInflater) }
 
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
     var selectedBadge: UserBadge? = null
 
     val viewModel: UserBadgeDialogViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
@@ -185,7 +185,7 @@ class UserBadgeDialogFragment : AppCompatDialogFragment() {
         }
     }
 
-    private fun updateSelectStatus() {
+    fun updateSelectStatus() {
         // The level row shows only when isLevelBadge is the string "1"; a null argument hides it.
         if (userBadge?.badgeInfoVO?.isLevelBadge == "1") {
             binding.container.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 // Scrolls to the top before refreshing, so the list shows the refreshed items from
                 // the start.
                 f.listView.getOriList().setSelection(0);
-                f.listView.refresh();
+                f.listView.startRefresh();
                 return;
             }
         }

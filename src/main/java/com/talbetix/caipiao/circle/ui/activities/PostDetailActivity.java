@@ -191,7 +191,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 return;
             postPresenter.submitTranslation(new CircleActionHelper.TranslateCallback() {
                 @Override
-                public void onTranslateError(int code, int errno) {
+                public void onFailure(int code, int errno) {
                     // Error 130011 also opens the translate dialog. Every error writes the failure
                     // string as the translation text.
                     if (errno == 130011 && !isFinishing())
@@ -207,7 +207,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 }
 
                 @Override
-                public void onTranslateSuccess(int code, String text) {
+                public void onSuccess(int code, String text) {
                     currentPost.setTranslateText(text);
                     if (null != translateTextView) {
                         translateTextView.setText(currentPost.getTranslateText());
@@ -243,7 +243,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             CircleActionHelper circleActionHelper = postPresenter;
             CircleActionHelper.TranslateCallback translateCallback = new CircleActionHelper.TranslateCallback() {
                 @Override
-                public void onTranslateError(int pid, int errno) {
+                public void onFailure(int pid, int errno) {
                     // The callback acts only when the returned id matches this comment, since
                     // several translations may be running.
                     if(comment.getCommentId() == pid ) {
@@ -257,7 +257,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 }
 
                 @Override
-                public void onTranslateSuccess(int pid, String text) {
+                public void onSuccess(int pid, String text) {
                     if(comment.getCommentId() == pid ) {
                         comment.setTranslateString(text);
                         adapter.notifyDataSetChanged();
@@ -282,7 +282,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                             .itemId(postInfo.getPost().getUserId() + "")
                             .refer("moment_details").send();
                     String chatUrl = "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&from=moment_detail&chatId=" + postInfo.getPost().getUserId();
-                    BaseApplication.getUiBusService().dispatch(null, chatUrl);
+                    BaseApplication.Companion.getUIBusService().dispatch(null, chatUrl);
                 } else {
                     AccostSender.sendAccost(postInfo.getPost().getUserId(), PostDetailActivity.this,
                             new ResultCallback() {
@@ -341,7 +341,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         @Override
         public void onClick(View v) {
             Post post = postInfo.getPost();
-            Animation a = AnimationUtils.loadAnimation(BaseApplication.getAppContext(), R.anim.anim_like_sign);
+            Animation a = AnimationUtils.loadAnimation(BaseApplication.Companion.getContext(), R.anim.anim_like_sign);
             CirCleUserInfo userInfo = IMCallback.getInstance().buildCirCleUserInfo();
 
             // Only one like request at a time. While one is pending, a tap changes nothing and
@@ -661,7 +661,9 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
 
                     case 2:
                         Intent intent2 = new Intent(this, ReportActivity.class);
-                        intent2.putExtra(HttpParams.USER_ID.getParam(), postInfo.getPost().getUserId());
+                        // ReportActivity reads the user id as an int, so the post's String id is
+                        // passed as one.
+                        intent2.putExtra(HttpParams.USER_ID.getParam(), CircleUtils.parseIntOrDefault(-1, postInfo.getPost().getUserId()));
                         intent2.putExtra(HttpParams.COMMENT_ID.getParam(), comment.getCommentId());
                         startActivity(intent2);
                         break;
@@ -681,7 +683,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.setHideTitle(false);
+        super.hideTitle = false;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.post_detail_activity);
         StatusBarUtils.setLightStatusBarAppearance(this,true);
@@ -953,7 +955,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         // 9 earlier comments, 10 star. A new request type needs its id both here and where it is
         // sent.
         int requestId = (Integer) response.getExtraParams().get(HttpParams.REQUEST_ID.getParam());
-        Context appContext = BaseApplication.getAppContext();
+        Context appContext = BaseApplication.Companion.getContext();
         Animation a = AnimationUtils.loadAnimation(appContext, R.anim.anim_like_sign);
         switch (requestId) {
             case 0: // post info
@@ -1571,7 +1573,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 headerBinding.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BaseApplication.getUiBusService().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity"
+                        BaseApplication.Companion.getUIBusService().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity"
                                 + "?room_id=" + currentPost.roomId + "&shareUserId=" + currentPost.getUserId());
                     }
                 });

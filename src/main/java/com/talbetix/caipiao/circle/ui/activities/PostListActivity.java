@@ -60,9 +60,9 @@ public class PostListActivity extends BaseActivity implements RefreshableView.On
          if (view == null) {
             longClickPosition = -1;
          } else {
-            // The view's tag must be a PostListAdapter.ViewHolder whose positionView carries an
-            // Integer tag; anything else fails on the cast.
-            View pos = ((PostListAdapter.ViewHolder) view.getTag()).binding.positionView;
+            // The view's tag must be a PostListAdapter.ViewHolder whose likeCount carries the
+            // bound position as an Integer tag; anything else fails on the cast.
+            View pos = ((PostListAdapter.ViewHolder) view.getTag()).binding.likeCount;
             longClickPosition = (Integer) pos.getTag();
          }
 

@@ -75,7 +75,7 @@ public class ReportActivity extends Activity implements View.OnClickListener, Re
             paramMap.put(HttpParams.VUSER_ID.getParam(), uid_ + "");
             String token_ = IMCallback.getInstance().buildCirCleUserInfo().getUserToken();
             paramMap.put(HttpParams.USER_TOKEN.getParam(), token_);
-            Map<String, Object> reqParams = new HashMap<>();
+            HashMap<String, Object> reqParams = new HashMap<>();
             // Request id 5 is the one onResult answers; responses with any other id are dropped.
             reqParams.put(HttpParams.REQUEST_ID.getParam(), 5);
 

@@ -165,7 +165,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
         HashMap map = new HashMap();
         CirCleUserInfo cirCleUserInfoBuildCirCleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
         String vuserIdParam = HttpParams.VUSER_ID.getParam();
-        SdkCallbackAdapter.putUserIdParam(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, vuserIdParam);
+        SdkCallbackAdapter.putUserIdEntry(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, vuserIdParam);
         map.put(HttpParams.USER_TOKEN.getParam(), cirCleUserInfoBuildCirCleUserInfo.getUserToken());
         // For a follow call, FOLLOWED_USER_ID holds the target, and USER_ID is filled from the
         // logged-in user instead of this.userId.
@@ -173,7 +173,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             HttpParams httpParamsFOLLOWED_USER_ID = HttpParams.FOLLOWED_USER_ID;
             map.put(httpParamsFOLLOWED_USER_ID.getParam(), followedUserId + "");
             String userIdParam = HttpParams.USER_ID.getParam();
-            SdkCallbackAdapter.putUserIdParam(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, userIdParam);
+            SdkCallbackAdapter.putUserIdEntry(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, userIdParam);
         } else {
             HttpParams httpParamsUSER_ID2 = HttpParams.USER_ID;
             map.put(httpParamsUSER_ID2.getParam(), this.userId + "");

@@ -226,7 +226,7 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
             popup.setSoftInputMode(16);
             // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1), which pins the popup to
             // the bottom centre.
-            popup.showAtLocation(findViewById(R.id.custom_title_panel), 81, 0, 0);
+            popup.showAtLocation((View) findViewById(R.id.custom_title_panel), 81, 0, 0);
         }
     };
 

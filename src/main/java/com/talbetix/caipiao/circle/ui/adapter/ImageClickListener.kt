@@ -33,12 +33,12 @@ class ImageClickListener(private val adapter: UserPostListAdapter) : View.OnClic
                 if (post.videoVO != null && !TextUtils.isEmpty(post.videoVO!!.videoUrl)) {
                     val intent = Intent()
                     intent.setClassName(
-                        BaseApplication.fetchContext().packageName,
+                        BaseApplication.context.packageName,
                         "com.talbetix.caipiao.circle.ui.activities.VideoPlayerActivity"
                     )
                     intent.putExtra("videoUrl", post.videoVO!!.videoUrl)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    BaseApplication.fetchContext().startActivity(intent)
+                    BaseApplication.context.startActivity(intent)
                 }
             } else {
                 // Reloads the tapped thumbnail and tags its URL in the image cache before the
@@ -63,7 +63,7 @@ class ImageClickListener(private val adapter: UserPostListAdapter) : View.OnClic
                 // NEW_TASK is required because the intent is started from the application context,
                 // not an activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                BaseApplication.fetchContext().startActivity(intent)
+                BaseApplication.context.startActivity(intent)
             }
         }
     }

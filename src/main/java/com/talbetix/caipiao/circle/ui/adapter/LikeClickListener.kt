@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import com.talbetix.caipiao.circle.model.HttpParams
 import com.talbetix.soulu.R
 import app.redpoint.IMCallback
-import util.ParamUtils
+import app.util.SdkCallbackAdapter
 
 /**
  * Toggles the like immediately in the local model, then sends the request. onResult reverts the
@@ -35,7 +35,7 @@ class LikeClickListener(private val adapter: UserPostListAdapter) : View.OnClick
             val params: MutableMap<String, Any> = HashMap()
             params[HttpParams.LIKE.param] = "" + newLikeState
             params[HttpParams.POST_ID.param] = "" + post.id
-            ParamUtils.putUserIdEntry(
+            SdkCallbackAdapter.putUserIdEntry(
                 currentUser,
                 StringBuilder(),
                 "",

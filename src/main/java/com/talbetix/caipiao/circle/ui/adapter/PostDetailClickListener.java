@@ -18,6 +18,6 @@ public final class PostDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // showBoardInfo=false and from=profile tell the detail page how it was reached.
-        CircleUtils.openCustomUrl("soulu://circlePostDetail?postId=" + this.holder.post.getId() + "&showBoardInfo=false&from=profile");
+        CircleUtils.openCustomUrl("soulu://circlePostDetail?postId=" + this.holder.getPost().getId() + "&showBoardInfo=false&from=profile");
     }
 }

@@ -22,6 +22,6 @@ public final class ShareInviteClickListener implements View.OnClickListener {
         // The event is sent before navigation so it is recorded even if the room screen fails to
         // open.
         new ReportBuilder().eventName("chatroom_share_invite_click").refer("Moment").itemId(this.post.roomId).extra(this.post.getUserId()).send();
-        BaseApplication.uiBusService.dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + this.post.roomId + "&shareUserId=" + this.post.getUserId());
+        BaseApplication.Companion.getUIBusService().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + this.post.roomId + "&shareUserId=" + this.post.getUserId());
     }
 }

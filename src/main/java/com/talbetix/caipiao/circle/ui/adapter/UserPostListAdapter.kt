@@ -53,12 +53,12 @@ class UserPostListAdapter :
     /**
      * Edge length for each thumbnail in the two-to-three-image grid: 128dp converted to pixels.
      */
-    val thumbSize: Int = UiUtils.dp2Pix(BaseApplication.fetchContext(), 128)
+    val thumbSize: Int = UiUtils.dp2Pix(BaseApplication.context, 128)
     /**
      * Full display width in pixels. Single-image and video sizes are derived from this, not from
      * the parent's measured width.
      */
-    val screenWidth: Int = BaseApplication.fetchContext().resources.displayMetrics.widthPixels
+    val screenWidth: Int = BaseApplication.context.resources.displayMetrics.widthPixels
     val translateHelper: CircleActionHelper = CircleActionHelper()
 
     var fragment: UserPostListFragment? = null

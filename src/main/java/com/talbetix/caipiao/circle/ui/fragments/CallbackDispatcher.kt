@@ -173,8 +173,8 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 TraceLog.begin("onCreate\$lambda\$3", "com/haflla/soulu/login/act/Hobby2Activity")
                                 // Both save buttons show the count of selected items, which is the
                                 // size of the emitted list.
-                                activity.binding.hobbyButton2.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
-                                activity.binding.hobbyButton3.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
+                                activity.binding.hobbyButton2.text = activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString())
+                                activity.binding.hobbyButton3.text = activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString())
                                 TraceLog.end("onCreate\$lambda\$3", "com/haflla/soulu/login/act/Hobby2Activity")
                                 Unit }
         10 -> { val activity = target as LinkAccountActivity; val data = p0 as List<BindListItem>?

@@ -94,9 +94,9 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
                 val builder = CommonSoulDialog.Builder(target.activity)
                 builder.setCancelable(false)
-                builder.setMessage(BaseApplication.appContext.resources.getString(R.string.moment_delete1))
+                builder.setMessage(BaseApplication.context.resources.getString(R.string.moment_delete1))
                 builder.setNegativeButton(
-                    BaseApplication.appContext.resources.getString(R.string.moment_delete3),
+                    BaseApplication.context.resources.getString(R.string.moment_delete3),
                     DeleteConfirmListener(target)
                 )
                 // The delete action is wired to the negative button and the cancel listener to the

@@ -1,12 +1,12 @@
 package com.talbetix.caipiao.circle.ui.fragments;
 
+import app.BaseApplication;
 import android.view.View;
 
 import app.bus.UIBusServiceImpl;
 import app.session.PrivilegeType;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
-import util.ServiceLocator;
 import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
 
@@ -28,7 +28,7 @@ public final class MomentActionClickListener implements View.OnClickListener {
                 // Reported before dispatching, with extra "3" tagging the source of the
                 // right-button click.
                 new ReportBuilder().eventName("page_rightbutton_click").refer("MomentPage").extra("3").send();
-                ((UIBusServiceImpl) ServiceLocator.getUiBus()).dispatch(null, "soulu://soulu/game/ListActivity?refer=moment_RightButton");
+                ((UIBusServiceImpl) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, "soulu://soulu/game/ListActivity?refer=moment_RightButton");
                 return;
             case 1:
                 // begin and end trace calls must use the same name and path to pair up.

@@ -46,27 +46,26 @@ public final class ObserverDispatcher implements Observer {
                         post.setType(-1);
                         // In follow sort a non-empty list leaves the previous bannerPost as it
                         // was.
-                        postListFragment.bannerPost = post;
+                        postListFragment.setBannerPost(post);
                     }
                 } else {
-                    postListFragment.bannerPost = null;
+                    postListFragment.setBannerPost(null);
                 }
                 postListFragment.listView.getOriList().setSelection(0);
-                postListFragment.postManager.loadPostsBySort(postListFragment.hashCode(), postListFragment.sortType);
+                postListFragment.postManager.loadPostsBySort(postListFragment.hashCode(), postListFragment.getSortType());
                 return;
             case 1:
                 TagSelectActivity tagSelectActivity = (TagSelectActivity) obj2;
                 Boolean bool = (Boolean) obj;
-                int i2 = TagSelectActivity.DEFAULT_INDEX;
                 TraceLog.beginTrace("onCreate$lambda$4", "com/talbetix/soulu/login/act/TagSelectActivity");
-                tagSelectActivity.getBinding().loadingLayout.setLoading(bool);
+                tagSelectActivity.getBinding().submitButton.setLoading(bool);
                 TraceLog.endTrace("onCreate$lambda$4", "com/talbetix/soulu/login/act/TagSelectActivity");
                 return;
             case 2:
                 EnterNumFragment enterNumFragment = (EnterNumFragment) obj2;
                 Boolean bool2 = (Boolean) obj;
                 TraceLog.beginTrace("onViewCreated$lambda$23$lambda$14", "com/talbetix/soulu/login/fragment/EnterNumFragment");
-                enterNumFragment.getBinding().loadingLayout.setLoading(bool2);
+                enterNumFragment.getBinding().loginButton.setLoading(bool2);
                 TraceLog.endTrace("onViewCreated$lambda$23$lambda$14", "com/talbetix/soulu/login/fragment/EnterNumFragment");
                 return;
             case 3:
@@ -97,7 +96,7 @@ public final class ObserverDispatcher implements Observer {
                     roomLoginManager.loginToken = token;
                     roomLoginManager.imUserSig = null;
                     roomLoginManager.trtcUserSig = null;
-                    roomLoginManager.refreshLogin(false);
+                    roomLoginManager.checkLogin(false);
                 }
                 // With no user the signatures are cleared even when the ids already matched.
                 if (userInfo2 == null) {

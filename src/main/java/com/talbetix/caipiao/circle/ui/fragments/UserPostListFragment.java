@@ -1,9 +1,6 @@
 package com.talbetix.caipiao.circle.ui.fragments;
 
 import app.util.ToastHelper;
-import app.util.UiUtils;
-import app.circle.util.CircleUtils;
-import app.circle.translate.CircleActionHelper;
 import app.redpoint.IMCallback;
 import app.emptystate.EmptyCallback;
 import app.emptystate.ErrorCallback;
@@ -39,13 +36,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talbetix.caipiao.circle.model.Post;
 import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$1;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$2;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$3;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$4;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$5;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$6;
-import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$7;
+import com.talbetix.caipiao.circle.ui.adapter.CommentClickListener;
+import com.talbetix.caipiao.circle.ui.adapter.ContentClickListener;
+import com.talbetix.caipiao.circle.ui.adapter.ImageClickListener;
+import com.talbetix.caipiao.circle.ui.adapter.LikeClickListener;
+import com.talbetix.caipiao.circle.ui.adapter.MoreClickListener;
+import com.talbetix.caipiao.circle.ui.adapter.TranslateClickListener;
 import com.talbetix.caipiao.circle.ui.widget.PostTouchListener;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.base.SmartBaseFragment;
@@ -84,7 +80,7 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
         // The view tree, adapter and loaders are built once and reused when the fragment's view is
         // recreated; onDestroyView detaches rootView so it can be attached again.
         if (rootView == null) {
-            context = BaseApplication.getAppContext();
+            context = BaseApplication.Companion.getContext();
             layoutInflater = LayoutInflater.from(context);
             IMCallback.getInstance().buildCirCleUserInfo();
             if (getArguments() != null) {
@@ -97,27 +93,21 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
             // index differs, so several instances can share one bus.
             int requestCode = hashCode();
             UserPostListAdapter postListAdapter = new UserPostListAdapter();
-            postListAdapter.postList = new ArrayList<>();
+            postListAdapter.posts = new ArrayList<>();
             // Starts as no more data until the first load says otherwise.
-            postListAdapter.noMoreData = true;
-            postListAdapter.footerViewType = 201;
-            postListAdapter.postViewType = 101;
-            postListAdapter.itemClickListener = new UserPostListAdapter$1(postListAdapter);
-            postListAdapter.touchListener = new PostTouchListener();
-            postListAdapter.commentClickListener = new UserPostListAdapter$2(postListAdapter);
-            postListAdapter.likeClickListener = new UserPostListAdapter$3(postListAdapter);
-            postListAdapter.shareClickListener = new UserPostListAdapter$4(postListAdapter);
-            postListAdapter.moreClickListener = new UserPostListAdapter$5(postListAdapter);
-            postListAdapter.imageClickListener = new UserPostListAdapter$6(postListAdapter);
-            postListAdapter.linkClickListener = new UserPostListAdapter$7();
+            postListAdapter.setNoMoreData(true);
+            // The adapter keeps its own view types (loadingViewType, postViewType), its translate
+            // helper and its thumbnail and screen sizes; it is its texts' link listener itself.
+            postListAdapter.setContentClickListener(new ContentClickListener(postListAdapter));
+            postListAdapter.touchListener = new PostTouchListener(postListAdapter);
+            postListAdapter.setCommentClickListener(new CommentClickListener(postListAdapter));
+            postListAdapter.setLikeListener(new LikeClickListener(postListAdapter));
+            postListAdapter.setTranslateListener(new TranslateClickListener(postListAdapter));
+            postListAdapter.setMoreClickListener(new MoreClickListener(postListAdapter));
+            postListAdapter.setImageClickListener(new ImageClickListener(postListAdapter));
             postListAdapter.activity = activity;
-            postListAdapter.fragment = this;
-            postListAdapter.requestCode = requestCode;
-            postListAdapter.actionHelper = new CircleActionHelper();
-            postListAdapter.contentWidth = UiUtils.getScreenWidth(activity) - CircleUtils.dpToPx(activity, 40);
-            // Three thumbnails share the content width. Example: a 1080 px screen at density 3
-            // gives 1080 - 120 = 960, 960 / 3 = 320, minus 12 leaves 308 px each.
-            postListAdapter.imageSize = (UiUtils.getScreenWidth(activity) - CircleUtils.dpToPx(activity, 40)) / 3 - CircleUtils.dpToPx(activity, 4);
+            postListAdapter.setFragment(this);
+            postListAdapter.setFragmentHashCode(requestCode);
             adapter = postListAdapter;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
@@ -183,20 +173,20 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
                 case 0:
                     posts = postDataSource.posts;
                     if (posts != null) {
-                        adapter.postList = posts;
+                        adapter.posts = posts;
                         adapter.notifyDataSetChanged();
                     }
                     // Success leaves paging open even when the source list is null.
-                    adapter.noMoreData = false;
+                    adapter.setNoMoreData(false);
                     break;
                 case 1:
-                    adapter.noMoreData = true;
+                    adapter.setNoMoreData(true);
                     adapter.notifyDataSetChanged();
                     ToastHelper.showText((String) data);
                     break;
                 case 2:
                     ToastHelper.showText((String) data);
-                    adapter.noMoreData = false;
+                    adapter.setNoMoreData(false);
                     break;
                 default:
                     break;
@@ -217,15 +207,15 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
                     showCallBack(SuccessCallback.class);
                     posts = postDataSource.posts;
                     if (posts != null) {
-                        adapter.postList = posts;
+                        adapter.posts = posts;
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.noMoreData = false;
+                    adapter.setNoMoreData(false);
                     break;
                 case 1:
                     // A fresh list is assigned, not a cleared one, so the data source's own list
                     // is left untouched.
-                    adapter.postList = new ArrayList<>();
+                    adapter.posts = new ArrayList<>();
                     adapter.notifyDataSetChanged();
                     showCallBack(EmptyCallback.class);
                     break;
@@ -288,11 +278,11 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
             if (ACTION_DEL_POST.equals(action)) {
                 int itemId = intent.getIntExtra(EXTRA_DEL_POST_ID, 0);
                 if (itemId > 0) {
-                    for (Post item : adapter.postList) {
+                    for (Post item : adapter.posts) {
                         if (itemId == item.getId()) {
                             // Removing inside the for-each is safe only because the loop breaks at
                             // once; dropping the break throws ConcurrentModificationException.
-                            adapter.postList.remove(item);
+                            adapter.posts.remove(item);
                             adapter.notifyDataSetChanged();
                             break;
                         }
@@ -303,9 +293,9 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
             if (ACTION_DEL_POST.equals(action)) {
                 String postId = intent.getStringExtra(EXTRA_DEL_POST_ID);
                 if (!TextUtils.isEmpty(postId)) {
-                    for (Post item : adapter.postList) {
+                    for (Post item : adapter.posts) {
                         if (TextUtils.equals(postId, String.valueOf(item.getId()))) {
-                            adapter.postList.remove(item);
+                            adapter.posts.remove(item);
                             adapter.notifyDataSetChanged();
                             break;
                         }

@@ -26,7 +26,7 @@ public class CustomHintView extends LinearLayout {
         super(activity);
         setOrientation(VERTICAL);
         // Reads the app-wide context, not the activity.
-        Context context = BaseApplication.getContext();
+        Context context = BaseApplication.Companion.getContext();
         View contentView = LayoutInflater.from(getContext()).inflate(
                 R.layout.custom_hint_view, null);
         LinearLayout.LayoutParams params = new LayoutParams(

@@ -18,7 +18,7 @@ import com.talbetix.soulu.R;
 
 import java.util.Random;
 
-import display.DisplayUtil;
+import app.util.UiUtils;
 import spinanim.SpinEndListener;
 
 /**
@@ -195,7 +195,7 @@ public class D11ZPView extends FrameLayout {
         layoutParams.gravity = Gravity.CENTER;
         // The result panel is lifted by the same dp margin that offsets the wheel and ball,
         // keeping them aligned.
-        layoutParams.setMargins(0, 0, 0, DisplayUtil.dp2px(context, resultBottomMarginDp * scale));
+        layoutParams.setMargins(0, 0, 0, UiUtils.dp2px(context, resultBottomMarginDp * scale));
         resultView.setLayoutParams(layoutParams);
     }
 
@@ -231,7 +231,7 @@ public class D11ZPView extends FrameLayout {
         layoutParams.gravity = Gravity.CENTER;
         // Negative top margin shifts the wheel up by the result margin, matching the ball's y
         // offset in resetBallImage.
-        layoutParams.setMargins(0, -DisplayUtil.dp2px(context, resultBottomMarginDp * scale), 0, 0);
+        layoutParams.setMargins(0, -UiUtils.dp2px(context, resultBottomMarginDp * scale), 0, 0);
         wheelImage.setLayoutParams(layoutParams);
 
         // 插入转盘图片
@@ -260,7 +260,7 @@ public class D11ZPView extends FrameLayout {
         int x = (int) ((wheelRadius + ballHalfWidth) * Math.cos(Math.toRadians(angle)));
         // Screen y grows downward, so sine is negated; the ball sits just outside the rim, by
         // wheel radius plus its own half width.
-        int y = (int) (-(wheelRadius + ballHalfWidth) * Math.sin(Math.toRadians(angle)) - DisplayUtil.dp2px(context, resultBottomMarginDp * scale));
+        int y = (int) (-(wheelRadius + ballHalfWidth) * Math.sin(Math.toRadians(angle)) - UiUtils.dp2px(context, resultBottomMarginDp * scale));
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;

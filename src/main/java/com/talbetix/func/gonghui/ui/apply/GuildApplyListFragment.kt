@@ -48,7 +48,7 @@ class GuildApplyListFragment : SmartBaseFragment(), OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The title uses the application context because no view exists yet.
-        showTitleBar(BaseApplication.getContext().getString(R.string.Angency_master_apply4))
+        showTitleBar(BaseApplication.context.getString(R.string.Angency_master_apply4))
     }
 
     override fun onCreateView(

@@ -17,11 +17,15 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.utils.ResourceHelper
 
 import guild.invite.InviteAgencySearchWatcher
+import app.click3.ViewFactoryLambda
 import app.statusbar.showTitleBar
 
 @Route(path = "/gonghui/InviteAgencyFragment")
 class InviteAgencyFragment : SmartBaseFragment() {
     val viewModel: InviteAgencyViewModel by viewModels()
+    /** The agency (guild) the invite is for, from the "guildId" argument. */
+    @JvmField
+    val agencyId = lazy(ViewFactoryLambda(this, 8))
     /**
      * Created once per fragment instance, so every onCreateView call returns the same root view.
      */

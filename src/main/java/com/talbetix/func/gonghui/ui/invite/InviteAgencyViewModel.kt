@@ -14,7 +14,7 @@ class InviteAgencyViewModel : ViewModel() {
     // Result of the latest anchor lookup; starts out empty.
     val anchorInfo = MutableLiveData<AnchorInfo2?>(null)
 
-    fun getAnchorInfo(userId: String, requestHash: String) {
+    fun getAnchorInfo(userId: String, requestHash: String?) {
         // Runs off the main thread, so results go out through postValue. Overlapping calls are not
         // cancelled, and whichever request finishes last sets the shown value.
         viewModelScope.launch(Dispatchers.IO) {

@@ -107,6 +107,7 @@ class TagCloudView : ViewGroup {
     private val entryDuration = 2000L // 入场动画时长
      var animateOnAttach: Boolean = true // 是否在附加到窗口时播放入场动画
     // Adapter
+    @set:JvmName("setAdapterValue")
     var adapter: TagCloudAdapter = PlaceholderTagAdapter()
 
     // Tag cloud core
@@ -456,6 +457,19 @@ class TagCloudView : ViewGroup {
         }
         entryAnimator = animator
         animator.start()
+    }
+
+    /** True once the rotation has started and until it is stopped, paused or not. */
+    val isStarted: Boolean
+        get() = rotationAnimator?.isStarted == true
+
+    /** Holds the rotation where it is; [resume] goes on from there. */
+    fun pause() {
+        rotationAnimator?.pause()
+    }
+
+    fun resume() {
+        rotationAnimator?.resume()
     }
 
     private fun stopRotation() {

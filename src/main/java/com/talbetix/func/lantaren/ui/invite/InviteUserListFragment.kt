@@ -24,7 +24,6 @@ import app.loadsir.EmptyInviteCallback
 import invite.InviteUserDelegate
 import app.widget.rv.OnItemClickListener
 import app.widget.rv.PageStateCallback
-import app.click3.ViewFactoryLambda
 import app.util.ToastHelper
 import app.image.EventBus2
 import util.dp
@@ -143,5 +142,30 @@ class InviteUserListFragment : BaseFragment(), OnItemClickListener {
     /**
      * Lazy so the callback object exists before the recycler view registers it in onViewCreated.
      */
-    private val stateListener by lazy { ViewFactoryLambda(this, 17).invoke() as PageStateCallback }
+    private val stateListener by lazy {
+        object : PageStateCallback {
+            override fun onEmpty(isEmptyData: Boolean) {
+                super.onEmpty(isEmptyData)
+                // Only a truly empty result shows the invite-specific empty page.
+                if (isEmptyData)
+                    showCallBack(EmptyInviteCallback::class.java)
+            }
+
+            override fun onError(isInitData: Boolean) {
+                super.onError(isInitData)
+                // Errors show the error page only on the first load; later page failures leave the
+                // loaded list in place.
+                if (isInitData) {
+                    showCallBack(ErrorDarkCallback::class.java)
+                }
+            }
+
+            override fun onSuccess(isEmptyData: Boolean) {
+                super.onSuccess(isEmptyData)
+                if (isEmptyData) {
+                    showCallBack(SuccessCallback::class.java)
+                }
+            }
+        }
+    }
 }

@@ -33,7 +33,7 @@ class InviteUserViewHolder(
     override fun bindData(data: BlockedUserInfo?, position: Int, listener: OnItemClickListener?) {
         val bean = data as BlockedUserInfo?
         if (bean?.anonymStatus == 1) {
-            binding.nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+            binding.nameText.text = BaseApplication.context.getString(R.string.Anonymity_name)
             binding.headerView.setHeaderRes(R.drawable.ic_avatar_hide)
             // Cleared so a recycled row does not keep the previous user's effects.
             binding.headerView.effectsUrl = null

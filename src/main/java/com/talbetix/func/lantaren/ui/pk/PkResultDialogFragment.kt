@@ -158,7 +158,7 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
                         headView.circleImageView
                     )
                     avatarCircle.visibility = View.VISIBLE
-                    nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                    nameText.text = BaseApplication.context.getString(R.string.Anonymity_name)
                 } else {
                     ImageLoader.loadImageWithPlaceholder(
                         headView.circleImageView.context,

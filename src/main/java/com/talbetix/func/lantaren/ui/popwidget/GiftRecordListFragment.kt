@@ -107,7 +107,7 @@ class GiftRecordListFragment : MultiLogFragment() {
             if (data is GiftRecord) {
                 if (data.isSenderAnonymous) {
                     ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.ivSend)
-                    binding.tvSender.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                    binding.tvSender.text = BaseApplication.context.getString(R.string.Anonymity_name)
                 } else {
 
                     ImageLoader.loadUrl(binding.ivSend, data.senderAvatar)
@@ -116,7 +116,7 @@ class GiftRecordListFragment : MultiLogFragment() {
 
                 if (data.isReceiverAnonymous) {
                     ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.ivReceive)
-                    binding.tvReceiver.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                    binding.tvReceiver.text = BaseApplication.context.getString(R.string.Anonymity_name)
                 } else {
 
                     ImageLoader.loadUrl(binding.ivReceive, data.receiverAvatar)

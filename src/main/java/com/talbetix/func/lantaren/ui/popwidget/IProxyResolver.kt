@@ -4,9 +4,7 @@ package com.talbetix.func.lantaren.ui.popwidget
 class IProxyResolver private constructor() {
 
     companion object {
-        private val instance by lazy { IProxyResolver() }
-
         @JvmStatic
-        fun getInstance(): IProxyResolver = instance
+        val instance by lazy { IProxyResolver() }
     }
 }

@@ -78,6 +78,10 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      */
     val miniUserCardViewModel: MiniUserCardViewModel by viewModels(ownerProducer = { this })
 
+    val micUserCardController by lazy {
+        MicUserCardController(this)
+    }
+
     /**
      * Resolved once on first use. The role is "Owner" when the room's roomSystemId, as a string,
      * equals the card user's id, otherwise "Admin" when isAdmin() holds. If room info or its
@@ -516,7 +520,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .show()
     }
 
-    private fun showManageAdminDialog() {
+    fun showManageAdminDialog() {
         trackEvent("room_profile_admin_click", "set", "")
         CommonDialog.Builder(context)
             .setBlackBackground()

@@ -11,20 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.func.lantaren.databinding.FragmentShareV2DialogBinding
-import com.talbetix.func.lantaren.share.ShareEvent
 import com.talbetix.func.lantaren.share.ShareRoomToFriendsFragment
 import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
 import com.talbetix.func.lantaren.share.ShareRoomViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import androidx.core.view.inputmethod.u5d0_2
-import app.model3.ShareAppsRepository
-import app.util.ClipboardUtils
 import helper.Helper
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
-import share.ShareTarget
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
 import image.dp
 import app.logging.LogUtils
@@ -42,7 +35,7 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
     }
 
     private val proxyProvider by lazy {
-        IProxyResolver.getInstance()
+        IProxyResolver.instance
     }
 
     private val fragmentArgs by lazy {
@@ -66,8 +59,6 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
         // Resets the shared activity-scoped flag, so a loading state left by an earlier share
         // screen does not carry into this one.
         viewModel.loading.value = false
-        // The pages share the sheet's message through the shared view model.
-        viewModel.roomShareInfo.value = fragmentArgs.shareMsg
         return binding.root
     }
 
@@ -87,21 +78,6 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
             initPages()
             increaseTouchSlop()
         }
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onDestroyView() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroyView()
-    }
-
-    /** A tap on the "more" page: the friends page, or the share text on the clipboard. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShareEvent(event: ShareEvent) {
-        when (event) {
-            ShareEvent.ShareEvent_friends -> binding.sharePager.currentItem = 2
-            ShareEvent.ShareEvent_copyUrl -> ClipboardUtils.copyText(viewModel.roomShareInfo.value)
-        }
     }
 
     /**
@@ -119,7 +95,6 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
             arguments = Bundle().apply {
                 putString("shareMsg", shareMsg)
                 putParcelable("roomInfo", roomInfo)
-                putParcelableArrayList("list", shareTargets())
             }
             // The progress bar shows until the apps page has set itself up.
             helper = Helper { binding.progressBar.visibility = if (!it) View.VISIBLE else View.GONE }
@@ -138,21 +113,6 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
         tabLayout.addOnTabSelectedListener(tabLayout)
         tabLayout.updateTabAppearance(tabLayout.getTabAt(tabLayout.selectedTabPosition), true)
         LogUtils.info("ShareV2BottomSheetDialogFragment initView")
-    }
-
-    /** The apps page's entries: copy link and the friends page, then the known apps installed. */
-    private fun shareTargets(): ArrayList<ShareTarget> {
-        val targets = arrayListOf(
-            ShareTarget(R.drawable.icon_share_copylink, R.drawable.share_bg, getString(R.string.copy_link), null),
-            ShareTarget(R.drawable.icon_share_findfriends, R.drawable.share_bg, getString(R.string.share_text14), null),
-        )
-        val packageManager = requireContext().packageManager
-        val installed = ShareAppsRepository.queryShareActivities(requireContext()).filterNotNull()
-        for ((pkgName, iconResId) in SHARE_APPS) {
-            val info = installed.firstOrNull { it.activityInfo?.packageName == pkgName } ?: continue
-            targets.add(ShareTarget(iconResId, R.drawable.share_bg, info.loadLabel(packageManager).toString(), pkgName))
-        }
-        return targets
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -184,21 +144,6 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
             val touchSlop = touchSlopField[recyclerView] as Int
             touchSlopField[recyclerView] = touchSlop * 6
         } catch (ignore: Exception) {}
-    }
-
-    companion object {
-        /** The apps a room can be shared to, by package, with their icons. */
-        private val SHARE_APPS = listOf(
-            "com.whatsapp" to R.drawable.icon_share_whatsapp,
-            "com.facebook.katana" to R.drawable.icon_share_facebook,
-            "com.facebook.orca" to R.drawable.icon_share_messenger,
-            "com.facebook.mlite" to R.drawable.icon_share_messenger_lite,
-            "com.twitter.android" to R.drawable.icon_share_twitter,
-            "com.instagram.android" to R.drawable.icon_share_instagram,
-            "com.snapchat.android" to R.drawable.icon_share_snapchat,
-            "org.telegram.messenger" to R.drawable.icon_share_telegram,
-            "jp.naver.line.android" to R.drawable.icon_share_line,
-        )
     }
 
 }

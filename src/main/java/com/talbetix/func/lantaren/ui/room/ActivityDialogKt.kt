@@ -1,3 +1,5 @@
+@file:JvmName("ActivityDialogKt")
+
 package com.talbetix.func.lantaren.ui.room
 
 import androidx.fragment.app.DialogFragment

@@ -41,6 +41,16 @@ import app.image.StatusBarUtils
 import app.lantaren.RoomApi
 import app.lantaren.callbacks.RoomNetworkCallback
 import app.lantaren.callbacks.PkInfoHandler
+import app.lantaren.callbacks.EnterTrtcRoomCallback
+import app.lantaren.callbacks.RoomLoginEventHandler
+import app.lantaren.callbacks.RoomPkForegroundHandler
+import app.lantaren.callbacks.RoomSupplier
+import app.lantaren.callbacks.RoomSeatCleanupHandler
+import app.event4.EmptyEventOne
+import app.event5.MentionEvent
+import app.event5.StickerEvent
+import app.event5.LoginEvent
+import app.event5.BannerEvent
 import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
 import app.room.util.LowDecibelReportHelper
 import app.util.LanguageHelper
@@ -288,6 +298,8 @@ open class LantaRenActivity :
     val commonViewModel: LantaRenCommonViewModel by viewModels()
     val valriLorCtlViewModel: ValriLorCtlViewModel by viewModels()
     val giftViewModel: GiftViewModel by viewModels()
+    /** The room's user lists; the homeowner is set from each room info (RoomInfoUpdateHandler). */
+    val homeownerViewModel: com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel by viewModels()
 
     val sourcePackage1 by string(AppKeys.KEY_SOURCE_PACKAGE)
     val sourcePackage2 by string(AppKeys.KEY_SOURCE_PACKAGE2)
@@ -329,8 +341,8 @@ open class LantaRenActivity :
     var isMinimized = false
     private var isFirstResume = false
     var fromSource: String? = null
-    /** Package of a lucky packet push that opened the room, shown once the room is ready; empty when none. */
-    val pushPackageName: String by lazy { intent.getStringExtra("push_package_name") ?: "" }
+    /** The lucky packet the room was opened for (the intent's red packet id, RoomSupplier kind 1); popped once ready, empty when none. */
+    val pushPackageName: String by lazy { RoomSupplier(this, 1).invoke() as String? ?: "" }
     var pendingResult: Pair<Boolean, Int>? = null
     private var isPaused = false
     private var isLoaded = false
@@ -341,12 +353,12 @@ open class LantaRenActivity :
     /** Failed TRTC room entries retried so far ([EnterTrtcRoomCallback]). */
     @JvmField
     var retryCount: Int = 0
-    /** The TRTC room was entered. */
+    /** The TRTC room was entered ([EnterTrtcRoomCallback]). */
     @JvmField
-    var roomJoined = false
-    /** The room's audio is up; until then a failed entry is retried. */
+    var isTrtcEntered = false
+    /** The voice room was entered (joinTrtcRoom's onEnter); until both are, entering is retried. */
     @JvmField
-    var audioReady = false
+    var isRoomEntered = false
 
     override fun finish() {
         super.finish()
@@ -581,7 +593,8 @@ open class LantaRenActivity :
         lantaRenViewModel.loadRoomNotice(roomId.toString())
         lantaRenViewModel.pkRoomIdLiveData.observe(this) { onPkRoomIdChanged(it) }
         pkSeatListViewModel.roomId = roomId
-        lantaRenViewModel.pkInfoLiveData.observe(this) { PkInfoHandler(this, 0).invoke(it) }
+        // Whether the room is holding a PK, for the gift panel (RoomPkForegroundHandler kind 0).
+        lantaRenViewModel.pkInfoLiveData.observe(this) { RoomPkForegroundHandler(this, 0).invoke(it) }
         lantaRenViewModel.pkUserBean.observe(this) { onPkUserBeanChanged(it) }
         trtcRoom?.setDelegate(this)
         roomMusicViewModel.playMusicEvent.observe(this) { onPlayMusicEvent(it) }
@@ -633,6 +646,26 @@ open class LantaRenActivity :
         val busObservable = rxBus.observe(RoomBusEvent::class.java)
         val busDisposable = busObservable.subscribe({ onRoomBusEvent(it) }, { it.printStackTrace() })
         addDisposable(busDisposable)
+        // A call accepted while in the room leaves the room (PkInfoHandler's banner kind).
+        val bannerObservable = rxBus.observe(BannerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        val bannerDisposable = bannerObservable.subscribe({ PkInfoHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        addDisposable(bannerDisposable)
+        // The IM log-in (StickerEvent) retries entering the room when it is not entered yet.
+        val loginObservable = rxBus.observe(StickerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(loginObservable.subscribe({ RoomLoginEventHandler(this, 1).invoke(it) }, { it.printStackTrace() }))
+        // Back in the foreground (LoginEvent), an entered room reloads its info and seats.
+        val foregroundObservable = rxBus.observe(LoginEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(foregroundObservable.subscribe({ RoomPkForegroundHandler(this, 1).invoke(it) }, { it.printStackTrace() }))
+        // A ghost clean-up request (EmptyEventOne) and a user card asked for by the room's game
+        // (MentionEvent) go to RoomSeatCleanupHandler kinds 0 and 2.
+        val ghostObservable = rxBus.observe(EmptyEventOne::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(ghostObservable.subscribe({ RoomSeatCleanupHandler(this, 0).invoke(it) }, { it.printStackTrace() }))
+        val mentionObservable = rxBus.observe(MentionEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(mentionObservable.subscribe({ RoomSeatCleanupHandler(this, 2).invoke(it) }, { it.printStackTrace() }))
+        // The admin's permissions decide the owner's controls (RoomSeatCleanupHandler kind 1).
+        lantaRenViewModel.userIndexLiveData.observe(this) { RoomSeatCleanupHandler(this, 1).invoke(it) }
+        // The seats, for the gift panel and the user cards (RoomLoginEventHandler kind 0).
+        lantaRenViewModel.seatListLiveData.observe(this) { RoomLoginEventHandler(this, 0).invoke(it) }
 
         barrageViewProvider.stub = viewBinding.viewStub1
         GameRoomGiftObserver.observe(
@@ -668,6 +701,10 @@ open class LantaRenActivity :
         viewBinding.record.setOnClickListener(party.RoomViewClickListener(this, 3))
         viewBinding.icon1.setOnClickListener(app.ui.click.ClickDispatcher(this, 27))
         viewBinding.icon4.setOnClickListener(guild.dialog.ClickBinder(this, 6))
+        // The room's cover opens the room info sheet on its profile page.
+        viewBinding.ivRoomCover.setOnClickListener(app.lantaren.callbacks.RoomInfoClickListener(this, 0))
+        // The more button (iv_menu) opens the room's settings menu.
+        viewBinding.icon9.setOnClickListener(app.lazyinit.SwitchClickListener(this, 10))
         subscribeEvents()
         EmojiFragment.lastIndex = 1
         // The voice-room config is fetched again once the room has settled.
@@ -1866,8 +1903,8 @@ open class LantaRenActivity :
         )
         trtcRoom?.enterRoom(
             roomId.toInt(),
-            { _ -> },
-            { _, _ -> }
+            { _ -> isRoomEntered = true },
+            EnterTrtcRoomCallback(this)
         )
     }
 
@@ -2660,9 +2697,9 @@ open class LantaRenActivity :
             // is cleared in the enterSeat callback whatever its result.
             isEnteringSeat = true
             scheduleHide()
-            trtcRoom?.enterSeat(index, UserSession.instance.userId()) { _, _ ->
-                isEnteringSeat = false
-            }
+            // The take-mic result (u5f1_2 kind 3) reports it and clears isEnteringSeat.
+            trtcRoom?.enterSeat(index, UserSession.instance.userId(),
+                androidx.media3.exoplayer.analytics.u5f1_2(3, this, index))
         } else {
             lifecycleScope.launch {
                 try {
@@ -2678,10 +2715,9 @@ open class LantaRenActivity :
                         isEnteringSeat = true
                         trtcRoom?.enterSeat(
                             index,
-                            UserSession.instance.userId()
-                        ) { _, _ ->
-                            isEnteringSeat = false
-                        }
+                            UserSession.instance.userId(),
+                            androidx.media3.exoplayer.analytics.u5f1_2(3, this@LantaRenActivity, index)
+                        )
                     } else if (response.code == 180013) {
                         // 180013 shows the seat fee prompt with the room's memberFee instead of
                         // entering the seat.
@@ -3024,7 +3060,7 @@ open class LantaRenActivity :
         dialog.setMessage(R.string.family_me_join_desc)
         dialog.setNegativeButton(R.string.cancel) {}
         dialog.setPositiveButton(R.string.accept) {
-            (BaseApplication.uiBus() as app.bus.UIBusServiceImpl)
+            (BaseApplication.AppHolder.fetchUIBus() as app.bus.UIBusServiceImpl)
                 .dispatch(null, app.flutter.RoutePaths.RouteKey.FamilyJoinFamily.path)
         }
         dialog.show()
@@ -3138,6 +3174,16 @@ open class LantaRenActivity :
         /** The log tag number of the room screen. */
         const val ROOM_TAG = 1
 
+        /** The seat this user took last (the take-mic result, u5f1_2 kind 3); -1 before any. */
+        @JvmStatic
+        var takenMicIndex = -1
+
+        /** The user took seat [index] (the take-mic request succeeded). */
+        @JvmStatic
+        fun onMicTaken(index: Int?) {
+            takenMicIndex = index ?: -1
+        }
+
         /** True once the process-wide user and account subscriptions below are made. */
         private var globalSubscribed = false
 
@@ -3157,15 +3203,6 @@ open class LantaRenActivity :
             for (reference in ActivityLifecycleManager.getActivityStack()) {
                 (reference.get() as? LantaRenActivity)?.finish()
             }
-        }
-
-        /**
-         * Answers the banner event, which is posted when a call is accepted while in a voice room:
-         * like the floating room's handler of the same event, the room is left and the screen closed.
-         */
-        @JvmStatic
-        fun requestBanner(activity: LantaRenActivity) {
-            activity.exitRoom(false, true)
         }
 
         /** 根据房间信息刷新顶部信息、主题、麦位列表以及游戏相关视图。 */

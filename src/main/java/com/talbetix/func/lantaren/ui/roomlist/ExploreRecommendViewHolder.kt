@@ -241,7 +241,7 @@ class ExploreRecommendViewHolder(
                 // The body is opened only when the call succeeded and returned a non-empty link;
                 // an empty success body is neither dispatched nor toasted.
                 if (rsp?.isSuccess() == true && rsp.body.isNotEmpty()) {
-                    BaseApplication.uiBus().dispatch(null, rsp.body)
+                    BaseApplication.AppHolder.fetchUIBus().dispatch(null, rsp.body)
                     ExperimentEventHandler.newReport("explore_recommend_openUrl")
                         .itemId(recommendInfo.id).actionParam("net").extra(rsp.body).send()
                 }
@@ -256,7 +256,7 @@ class ExploreRecommendViewHolder(
         } else {
             ExperimentEventHandler.newReport("explore_recommend_openUrl").itemId(recommendInfo.id)
                 .actionParam("open_uri").extra(recommendInfo.link).send()
-            BaseApplication.uiBus().dispatch(null, recommendInfo.link)
+            BaseApplication.AppHolder.fetchUIBus().dispatch(null, recommendInfo.link)
         }
     }
 }

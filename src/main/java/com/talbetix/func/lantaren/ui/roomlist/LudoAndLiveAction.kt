@@ -33,7 +33,7 @@ class LudoAndLiveAction(
         } else if (!entity.isSuccess) {
             ToastHelper.showError(entity.message)
         } else if (entity.body.isNotEmpty()) {
-            (BaseApplication.fetchUIBus() as UIBusServiceImpl)
+            (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl)
                 .dispatch(null, HostUiRouter.addFromToUri(entity.body, "match_ludo"))
             ReportBuilder().eventName("game_live_openUri").itemId(gameId).actionParam("0")
                 .extra(entity.body).send()

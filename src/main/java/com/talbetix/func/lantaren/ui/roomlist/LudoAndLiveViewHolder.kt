@@ -46,8 +46,8 @@ class LudoAndLiveViewHolder(
                     // successful but empty body does nothing and shows no toast.
                     if (entity != null && entity.isSuccess) {
                         if (entity.body.isNotEmpty()) {
-                            val appContext = BaseApplication.appContext
-                            val uiBus = BaseApplication.fetchUIBus()
+                            val appContext = BaseApplication.context
+                            val uiBus = BaseApplication.AppHolder.fetchUIBus()
                             (uiBus as UIBusServiceImpl).dispatch(
                                 null,
                                 HostUiRouter.addFromToUri(entity.body, "match_ludo")

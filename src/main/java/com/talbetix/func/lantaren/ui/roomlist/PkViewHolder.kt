@@ -13,7 +13,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
  */
 class PkViewHolder(
     private val binding: ItemExplorePkBinding,
-    private val source: String?,
+    @JvmField val source: String?,
     lifecycleScope: LifecycleCoroutineScope
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 

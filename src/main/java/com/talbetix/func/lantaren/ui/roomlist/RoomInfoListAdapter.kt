@@ -47,7 +47,7 @@ class RoomInfoListAdapter(
     }
 
     abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        protected val appContext = BaseApplication.appContext
+        protected val appContext = BaseApplication.context
         val helper: PluginEventListener? = BaseApplication.AppHolder.fetchUIBus()
         var roomInfo: RoomInfo? = null
 

@@ -62,8 +62,6 @@ class RoomListFragment : SmartBaseFragment() {
     val titleText by lazy { "" }
     var firstLoad = true
 
-    fun getAdapter() = adapter
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
@@ -80,7 +78,7 @@ class RoomListFragment : SmartBaseFragment() {
                         // Positions at or past the room adapter's item count belong to the
                         // load-state footer, so the footer spans both columns while every room
                         // cell takes one of the two.
-                        return if (position >= this@RoomListFragment.getAdapter().itemCount) 2 else 1
+                        return if (position >= this@RoomListFragment.adapter.itemCount) 2 else 1
                     }
                 }
             }
@@ -92,9 +90,9 @@ class RoomListFragment : SmartBaseFragment() {
             )
             // The footer adapter is wrapped around the same room adapter, so its position is
             // counted after the last room item, which is what the span lookup above relies on.
-            this.adapter = this@RoomListFragment.getAdapter().withLoadStateFooter(
+            this.adapter = this@RoomListFragment.adapter.withLoadStateFooter(
                 PostsLoadStateAdapter(
-                    this@RoomListFragment.getAdapter()
+                    this@RoomListFragment.adapter
                 )
             )
         }

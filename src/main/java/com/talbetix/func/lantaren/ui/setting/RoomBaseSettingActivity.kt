@@ -43,7 +43,8 @@ import router.Router
 class RoomBaseSettingActivity : BaseActivity() {
 
     var roomInfo: RoomInfo? = null
-    private var coverUri: Uri? = null
+    @JvmField
+    var coverUri: Uri? = null
 
     private val bindingLazy = lazy { ActivityRoomBaseSettingBinding.inflate(layoutInflater) }
     @Suppress("UNCHECKED_CAST")
@@ -54,7 +55,8 @@ class RoomBaseSettingActivity : BaseActivity() {
      */
     var selectedTagName: String? = ""
 
-    private var photoManager: SelectPhotoManager? = null
+    @JvmField
+    var photoManager: SelectPhotoManager? = null
     private var adminPermissions: HashMap<String, Int>? = null
 
     private val createRoomViewModelLazy = ViewModelLazy(
@@ -97,10 +99,23 @@ class RoomBaseSettingActivity : BaseActivity() {
             binding.tagText.text = getSelectedTag()?.tagDisplayName ?: ""
         }
 
-        // The clicks below are the room's setting lambdas of the merged dispatchers (kind noted).
-        binding.micPermissionLayout.setOnClickListener(app.dispatch.ClickDispatcher(this, 11))
+        binding.micPermissionLayout.setOnClickListener {
+            showItemPicker(ResourceHelper.getStr(R.string.basic_setting_mic_permission_title), ArrayList(micPermissionsLazy.value), -1) {
+                (it as? RoomMicPermission)?.let {
+                    binding.micPermissionText.text = it.name
 
-        binding.autoInviteLayout.setOnClickListener(app.dispatch.ClickDispatcher2(this, 13))
+                    // The picker value is sent as the permission id in string form.
+                    editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, "takeMicPermission", it.id.toString(), null, null)
+                }
+            }
+        }
+
+        binding.autoInviteLayout.setOnClickListener {
+            // Any value other than 1, including null, counts as off, so a tap always requests the
+            // opposite of what is shown.
+            val isSelected = roomInfo?.autoOnMicInvite?.takeIf { it == 1 } != null
+            editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, "autoOnMicInvite", if (isSelected) 0 else 1, null, null)
+        }
 
         binding.tagLayout.setOnClickListener {
             // The list is copied so the picker holds a snapshot rather than the live LiveData
@@ -115,6 +130,8 @@ class RoomBaseSettingActivity : BaseActivity() {
             }
         }
 
+        // Name, announcement, topic and welcome words: this screen's edit-dialog lambdas of the
+        // merged dispatchers (kind noted).
         binding.roomNameLayout.setOnClickListener(app.dispatch.ClickDispatcher3(this, 13))
 
         binding.announcementLayout.setOnClickListener(app.dispatch.ClickDispatcher4(this, 15))
@@ -124,21 +141,18 @@ class RoomBaseSettingActivity : BaseActivity() {
         binding.welcomeLayout.setOnClickListener(app.ui.click.ClickDispatcher2(this, 9))
 
         binding.coverImage.setOnClickListener {
-            // The photo source sheet: the gallery (type 1) or the camera (type 2); either tap
-            // closes it.
-            val content = layoutInflater.inflate(R.layout.dialog_select_photo, null)
             val dialog = CommonDialog.Builder(this)
-                .setView(content)
-                .create()
-            val listener = View.OnClickListener { view ->
-                when (view?.id) {
-                    R.id.photoGallery -> photoManager?.launch(1)
-                    R.id.photoCamera -> photoManager?.launch(2)
+                .setView(R.layout.dialog_select_photo)
+                .addDismissEvent(R.id.photoGallery, R.id.photoCamera)
+                .setDialogListener { dialog, view, event ->
+                    // The photo manager's launch types: 1 the gallery, 2 the camera.
+                    when (view?.id) {
+                        R.id.photoGallery -> photoManager?.launch(1)
+                        R.id.photoCamera -> photoManager?.launch(2)
+                    }
+                    dialog?.dismiss()
                 }
-                dialog?.dismiss()
-            }
-            content.findViewById<View>(R.id.photoGallery).setOnClickListener(listener)
-            content.findViewById<View>(R.id.photoCamera).setOnClickListener(listener)
+                .create()
             dialog?.show()
         }
 
@@ -147,8 +161,8 @@ class RoomBaseSettingActivity : BaseActivity() {
         binding.forbidLayout.setOnClickListener {
             // The list of users forbidden from entering (type 1), in the common fragment host.
             Router.build("/common/BaseEmptyActivity")
-                .withString("rooter_path", "/LantaRen/RoomForbiddenListFragment")
-                .withBundle("child_bundle", Bundle().apply {
+                .withString("routerStr", "/LantaRen/RoomForbiddenListFragment")
+                .withBundle("childBundle", Bundle().apply {
                     putInt("ARG_TYPE", 1)
                     putParcelable("ARG_ROOM_INFO", roomInfo)
                     putString("ARG_TITLE", getString(R.string.room_setting_forbid_title))

@@ -34,6 +34,7 @@ import app.util.StringCryptoUtil
 
 class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener {
 
+    @get:JvmName("lantaRenViewModelValue")
     private val lantaRenViewModel: LantaRenViewModel by activityViewModels()
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.router.Router
+import router.Router
 import app.statusbar.UiHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.data.RoomInfo

@@ -10,6 +10,6 @@ public final class ForwardingSoundListener implements SoundView.OnScrubListener 
 
     @Override // com.talbetix.func.lantaren.ui.widget.SoundView.OnScrubListener
     public final void onVolumeChanged(int volume) {
-        this.popupWindow.soundListener.invoke(volume);
+        this.popupWindow.getSoundListener().invoke(volume);
     }
 }

@@ -19,11 +19,8 @@ class WordsInputDialog(context: Context) :
     }
 
     private fun setupView() {
-        // Hands the raw text to the listener, then closes the dialog.
-        binding.submitButton.setOnClickListener {
-            listener?.invoke(binding.wordsInput.text.toString())
-            dismiss()
-        }
+        // Hands the raw text to the listener, then closes the dialog (SeatClickAction kind 1).
+        binding.submitButton.setOnClickListener(app.ui.listeners2.SeatClickAction(1, this, binding))
         binding.clearImage.setOnClickListener {
             dismiss()
         }
@@ -74,4 +71,12 @@ class WordsInputDialog(context: Context) :
         window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
     }
 
+    companion object {
+        /** The submit button: hands the raw text to the listener, then closes the dialog. */
+        @JvmStatic
+        fun onInputClick(dialog: WordsInputDialog, binding: DialogWordsInputBinding, v: android.view.View?) {
+            dialog.listener?.invoke(binding.wordsInput.text.toString())
+            dialog.dismiss()
+        }
+    }
 }

@@ -33,9 +33,7 @@ class RoomFragment : TabViewPagerFragment() {
     /** What the room clicks of this page read: the user's own room. */
     class RoomViewModel(@JvmField val myRoomLiveData: LiveData<MyRoomViewModel.RoomInfoHolder?>)
 
-    private val roomViewModel by lazy { RoomViewModel(myRoomViewModel.roomInfo) }
-
-    fun getRoomViewModel(): RoomViewModel = roomViewModel
+    val roomViewModel by lazy { RoomViewModel(myRoomViewModel.roomInfo) }
 
     /** The shown page's name in reports. */
     @JvmField

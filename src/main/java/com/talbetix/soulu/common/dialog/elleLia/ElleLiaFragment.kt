@@ -101,14 +101,14 @@ class ElleLiaFragment : BottomSheetDialogFragment() {
     fun showVipDialog(type: String) {
         when (type) {
             "chat" -> {
-                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.chatStatusLink)
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.chatStatusLink)
             }
 
             "privacy" -> {
-                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.privacyStatusLink)
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.privacyStatusLink)
             }
             "invisible" -> {
-                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.invisibleStatusLink)
+                BaseApplication.AppHolder.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.invisibleStatusLink)
             }
         }
     }

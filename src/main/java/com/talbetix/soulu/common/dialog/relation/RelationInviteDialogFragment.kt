@@ -31,9 +31,11 @@ import com.talbetix.soulu.common.utils.loadUrl
 class RelationInviteDialogFragment : BaseAppCompatDialogFragment() {
 
     var msg: RelationBindApplyMsg? = null
-    private var loading = false
+    @JvmField
+    var loading = false
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

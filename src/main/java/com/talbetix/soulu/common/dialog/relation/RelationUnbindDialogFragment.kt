@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.relation.dialog.RelationUnbindLevelComparator
 import app.util.StringCryptoUtil
@@ -128,9 +130,10 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
             id_target = applyMsg?.userId,
             value = "agree"
         )
-        startRequest(loadingView)
-        scope.launch {
-            app.relation.dialog.RelationUnbindBindContinuation(data.applyId?.toLongOrNull(), this@RelationUnbindDialogFragment, loadingView)
+        handleResponse(req {
+            RelationUnbindApi.confirmUnbind(UnbindConfirmReq(data.relationType, data.userId))
+        }, data, loadingView) {
+            dismiss()
         }
     }
 
@@ -142,21 +145,42 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
             id_target = applyMsg?.userId,
             value = "disagree"
         )
-        startRequest(loadingView)
-        scope.launch {
-            try {
-                app.relation.dialog.UnbindDialogCoroutine(data.applyId?.toLongOrNull(), this@RelationUnbindDialogFragment, loadingView).unbind()
-            } finally {
-                resetBindState()
-                loadingView.visibility = View.GONE
-            }
+        handleResponse(req {
+            RelationUnbindApi.rejectUnbind(UnbindRejectReq(data.relationType, data.userId))
+        }, data, loadingView) {
+            dismiss()
         }
     }
 
-    // Shows the loading view while the request runs; a second tap is ignored until it ends.
-    private fun startRequest(loadingView: FrameLayout) {
+    // Shows the loading view while the request runs and hides it once a result arrives.
+    private fun handleResponse(
+        flow: Flow<Response<Unit?>>,
+        data: RelationUnbindApplyMsg,
+        loadingView: FrameLayout,
+        onSuccess: () -> Unit
+    ) {
+        // Set before the coroutine starts, so a second tap that arrives before the first result is
+        // already blocked.
         isLoading = true
         loadingView.visibility = View.VISIBLE
+        scope.launch {
+            flow.collectLatest {
+                // Cleared on the first emission, before the outcome is checked, so after a failed
+                // request the user can tap again.
+                isLoading = false
+                loadingView.visibility = View.GONE
+                it.ok {
+                    onSuccess()
+                }.fail { code, emsg ->
+                    emsg?.toast()
+                }
+                // This is handled apart from the ok/fail chain, and its message is toasted when
+                // present.
+                it.failure {
+                    it.message?.toast()
+                }
+            }
+        }
     }
 
     /** The request has ended: the buttons take taps again. */

@@ -80,11 +80,11 @@ class UseVideoCardDialog(val listener: Listener?) : AppCompatDialogFragment() {
     private fun initView() {
         binding.ivClose.isVisible = false
 
-        binding.tvTitle.text = BaseApplication.appContext.getString(R.string.videoCard_usePopup_text1)
+        binding.tvTitle.text = BaseApplication.context.getString(R.string.videoCard_usePopup_text1)
         binding.descText.text =
-            BaseApplication.appContext.getString(R.string.item_videoCard_text2, discount ?: "")
-        binding.tvOk.text = BaseApplication.appContext.getString(R.string.videoCard_usePopup_text2)
-        binding.tvCancel.text = BaseApplication.appContext.getString(R.string.videoCard_usePopup_text3)
+            BaseApplication.context.getString(R.string.item_videoCard_text2, discount ?: "")
+        binding.tvOk.text = BaseApplication.context.getString(R.string.videoCard_usePopup_text2)
+        binding.tvCancel.text = BaseApplication.context.getString(R.string.videoCard_usePopup_text3)
 
         binding.tvOk.isVisible = true
         binding.tvCancel.isVisible = true

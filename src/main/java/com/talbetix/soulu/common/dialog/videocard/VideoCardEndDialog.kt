@@ -61,15 +61,15 @@ class VideoCardEndDialog : AppCompatDialogFragment() {
 
         // With no arguments, isIncome is false and the second set of texts is used.
         binding.descText.text = if (isIncome) {
-            BaseApplication.appContext.getString(R.string.videoCard_ReturnPricePopup_text1)
+            BaseApplication.context.getString(R.string.videoCard_ReturnPricePopup_text1)
         } else {
-            BaseApplication.appContext.getString(R.string.videoCard_ReturnPricePopup_text2)
+            BaseApplication.context.getString(R.string.videoCard_ReturnPricePopup_text2)
         }
 
         binding.tvOk.text = if (isIncome) {
-            BaseApplication.appContext.getString(R.string.videoCard_ReturnPricePopup_text4)
+            BaseApplication.context.getString(R.string.videoCard_ReturnPricePopup_text4)
         } else {
-            BaseApplication.appContext.getString(R.string.videoCard_ReturnPricePopup_text3)
+            BaseApplication.context.getString(R.string.videoCard_ReturnPricePopup_text3)
         }
 
         // The action only runs from the OK button; closing by the X or by cancelling never calls

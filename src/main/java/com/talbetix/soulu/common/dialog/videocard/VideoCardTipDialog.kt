@@ -63,21 +63,20 @@ class VideoCardTipDialog : AppCompatDialogFragment() {
 
     private fun initView() {
         binding.firstText.text =
-            BaseApplication.appContext.getString(
+            BaseApplication.context.getString(
                 R.string.item_videoCard_text2,
                 discount ?: ""
             )
         // Only a user known to be female gets text3. Missing user info falls through to text2.
         binding.secondText.text = if (UserInfoService.getUserInfo()?.isFemale() == true) {
-            BaseApplication.appContext.getString(R.string.videoCard_DiscountDetailsPopup_text3)
+            BaseApplication.context.getString(R.string.videoCard_DiscountDetailsPopup_text3)
         } else {
-            BaseApplication.appContext.getString(R.string.videoCard_DiscountDetailsPopup_text2)
+            BaseApplication.context.getString(R.string.videoCard_DiscountDetailsPopup_text2)
         }
         binding.tipText.setOnClickListener { dismiss() }
     }
 
     companion object {
-        @JvmStatic
         fun show(manager: androidx.fragment.app.FragmentManager, discount: String?) {
             VideoCardTipDialog().apply {
                 arguments = Bundle().apply { putString("extra_discount", discount) }

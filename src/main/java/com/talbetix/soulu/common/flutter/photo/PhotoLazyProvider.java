@@ -65,9 +65,9 @@ public final class PhotoLazyProvider implements Function0 {
                 );
                 return userApi;
             case 3:
-                // The read of LoginActivity.mode is kept only for its side effect on class
+                // The read of LoginActivity.Companion is kept only for its side effect on class
                 // loading; the value is unused.
-                int loginMode = LoginActivity.mode;
+                LoginActivity.Companion loginMode = LoginActivity.Companion;
                 u5d4.ה(
                         "onFacebookClick$lambda$19",
                         "com/talbetix/soulu/login/act/LoginActivity",
@@ -82,14 +82,15 @@ public final class PhotoLazyProvider implements Function0 {
                 );
                 return unit;
             case 4:
-                return GrowthBenefitUpdateDialog.emptyCallback();
+                GrowthBenefitUpdateDialog.emptyCallback();
+                return Unit.INSTANCE;
             case 5:
                 return new BannerViewModel.Factory();
             case 6:
                 // Returns a constant string, not an object built on demand.
                 return "FirstPurchase";
             case 7:
-                int settingMode = WishGiftSettingActivity.mode;
+                int settingMode = WishGiftSettingActivity.$stable;
                 TraceLog.beginTrace(
                         "viewModel_delegate$lambda$0",
                         "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity"
@@ -102,14 +103,14 @@ public final class PhotoLazyProvider implements Function0 {
                 return factory2;
 
             case 8:
-                Context context = BaseApplication.appContext;
+                Context context = BaseApplication.Companion.getContext();
                 // Uses the context from AppHolder.fetchContext; the appContext read just above is
                 // not passed on.
                 return TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext());
 
             case 9:
                 String tag = WelvoTiaService.TAG;
-                return AudioChatState.Holder.getInstance();
+                return AudioChatState.SingletonHolder.getInstance();
 
             case 10:
                 return new SeatTagViewModel.Factory();
@@ -119,7 +120,7 @@ public final class PhotoLazyProvider implements Function0 {
 
             // Any index outside 0 to 11 gets the same shared TRTCVoiceRoom instance as index 8.
             default:
-                Context defaultContext = BaseApplication.appContext;
+                Context defaultContext = BaseApplication.Companion.getContext();
                 return TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext());
         }
     }

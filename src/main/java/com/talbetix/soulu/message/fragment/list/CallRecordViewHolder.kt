@@ -25,7 +25,7 @@ class CallRecordViewHolder(context: Context, val parent: ViewGroup) : CallRecord
     }
 
     init {
-        BaseApplication.getApplication()
+        BaseApplication.application
     }
 
     companion object{

@@ -28,7 +28,7 @@ object OpenChatActivityManager {
 
     /** Sends a friend request, with the default greeting, to the user whose id is [goodNum]. */
     fun addFriends(source: Int, type: Int, goodNum: String) {
-        val greeting = BaseApplication.getContext().resources
+        val greeting = BaseApplication.context.resources
             .getString(R.string.user_add_friends_tips, UserInfoService.getUserInfo()?.nickName ?: "")
         UserInfoService.addFriend(goodNum, greeting, {}, {})
     }

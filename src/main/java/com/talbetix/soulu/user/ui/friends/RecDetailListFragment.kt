@@ -174,6 +174,12 @@ class RecDetailListFragment : MultiFragment() {
         class RecFriendsDetailViewHolder(val binding: ItemBlockedUserInfoBinding) :
             SweetSimpleViewHolder<Any?>(binding.root) {
 
+            companion object {
+                /** The stability marker the Compose compiler gives the class; Java callers read it. */
+                @JvmField
+                val `$stable` = 0
+            }
+
             override fun bindData(
                 data: Any?,
                 position: Int,

@@ -202,6 +202,9 @@ class RecFriendsListFragment : MultiFragment(){
 
             companion object{
                 const val VIEW_TYPE = 0x0
+                /** The stability marker the Compose compiler gives the class; Java callers read it. */
+                @JvmField
+                val `$stable` = 0
             }
         }
     }

@@ -51,10 +51,10 @@ class IdentityDialogFragment() : BaseDialogFragment() {
         // in the same order as the fragments.
         if (isOwner) {
             fragments.add(IdentityListFragment.newInstance(isAdmin = true, roomSystemId = roomSystemId))
-            titles.add(BaseApplication.getAppContext().getString(R.string.Identity_Manage_2))
+            titles.add(BaseApplication.context.getString(R.string.Identity_Manage_2))
         }
         fragments.add(IdentityListFragment.newInstance(isAdmin = false, roomSystemId = roomSystemId))
-        titles.add(BaseApplication.getAppContext().getString(R.string.Mic_management_Guest))
+        titles.add(BaseApplication.context.getString(R.string.Mic_management_Guest))
         binding.viewPager.adapter = pagerAdapter
         // The tabs share the width evenly.
         binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL

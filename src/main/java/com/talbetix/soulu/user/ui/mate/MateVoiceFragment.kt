@@ -19,6 +19,7 @@ import sellato.Mp3StatusListener
 import app.dispatch3.LazyInitDelegate
 import app.statusbar.UiHelper
 import app.util.SweetCountDownTimer
+import app.util.VoicePlayUtils
 import utils.VoicePlayer
 
 @Route(path = "/user/MateVoiceFragment")
@@ -298,6 +299,12 @@ class MateVoiceFragment : MultiFragment() {
                 viewModel.deleteVoice(this)
             }
         }
+    }
+
+    /** Stops the voice introduction that VoicePlayUtils plays and puts the play button back. */
+    val stopClickListener = View.OnClickListener {
+        VoicePlayUtils.pause()
+        initPlayState()
     }
 
     val tipsAdapter = RecTipsBannerAdapter()

@@ -135,7 +135,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
         }
     }
 
-    private fun navigateDebugPage() {
+    fun navigateDebugPage() {
         try {
             // The activity is resolved by class name at runtime. If it cannot be started, the
             // exception is swallowed and nothing happens. A null context also does nothing.

@@ -82,7 +82,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     val viewModel: HomepageMeViewModel by viewModels()
     @JvmField
     var topTaskBannerBinding : HomepageMeTopTaskBannerBinding? =null
-    private var topGameBinding : HomepageMeTopGameBinding? =null
+    var topGameBinding : HomepageMeTopGameBinding? =null
     var taskJob: Job? = null
     private val animationHelper = SwitchAnimationHelper()
     /** Fills the friends / following / followers / visitors row of the top view. */

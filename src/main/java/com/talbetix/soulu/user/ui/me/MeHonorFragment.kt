@@ -11,6 +11,8 @@ import app.delegate.DelegateLambda
 import app.ui.click2.ViewDelegateInvoker
 import app.ui.click2.LazyInitDispatcher2
 import app.dispatch.DispatchingCallback
+import app.emptystate.EmptyCallback
+import com.kingja.loadsir.callback.SuccessCallback
 
 class MeHonorFragment : SmartBaseFragment() {
     var param1: String? = null
@@ -56,10 +58,19 @@ class MeHonorFragment : SmartBaseFragment() {
 
         binding.honorList.adapter = adapter
 
+        // The view model posts the loading, success, empty and error states as load callbacks.
         viewModel.loadState.observe(viewLifecycleOwner) { showCallBack(it) }
 
-        // The view model sets the empty and error states itself; a list only replaces the rows.
-        viewModel.listLiveData.observe(viewLifecycleOwner) { DispatchingCallback(this, 11).invoke(it) }
+        // Success is set before the empty check, so a list arriving here always clears the loading
+        // or error state first.
+        viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
+            showCallBack(SuccessCallback::class.java)
+            // A null or empty list is shown as the empty state. The Success set just above is then
+            // replaced.
+            list.takeIf { !it.isNullOrEmpty() }?.let {
+                DispatchingCallback(this, 11).invoke(it)
+            } ?: showCallBack(EmptyCallback::class.java)
+        }
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch3.LazyInitDelegate
-import app.ui.click.DispatchCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,6 +14,7 @@ import com.talbetix.soulu.user.databinding.ActivityUserHonorDetailBinding
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
 import app.trace.TraceLog
+import app.util.ToastHelper
 
 @Route(path = "/user/UserHonorDetailActivity")
 class UserHonorDetailActivity : BaseActivity() {
@@ -80,7 +80,7 @@ class UserHonorDetailActivity : BaseActivity() {
                         // requests the next page, about one row before the end; repeated scroll
                         // events can call loadMore again before the page arrives.
                         if (lastVisibleItem >= totalItemCount - 4) { // 预加载3个item
-                            viewModel.requestPage(false)
+                            viewModel.loadMore()
                         }
                     }
                     TraceLog.endTrace("onScrolled", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity\$onCreate\$1\$1")
@@ -91,15 +91,35 @@ class UserHonorDetailActivity : BaseActivity() {
 
     private fun initObservers() {
         viewModel.listLiveData.observe(this) {
-            // submitList diffs against the current list, so each post carries the full
-            // accumulated list, not just the new page. Failed loads are toasted by the view model.
-            adapter.submitList(it)
+            when (it) {
+                is ListUiState.Success -> {
+                    // submitList diffs against the current list, so each Success should carry the
+                    // full accumulated list, not just the new page.
+                    adapter.submitList(it.data)
+                }
+                is ListUiState.Error -> {
+                    // An exception without a message falls back to the fixed text.
+                    ToastHelper.showToast(it.exception.message ?: "未知错误")
+                }
+                // Empty and PagingError change nothing on screen, so the last submitted list stays
+                // visible.
+                ListUiState.Empty -> {
+                }
+                ListUiState.PagingError -> {
+                }
+            }
         }
 
-        viewModel.loadingLiveData.observe(this) { DispatchCallback(this, 11).invoke(it) }
+        // Any state other than Loading hides the dialog, so a new state type would close it too.
+        viewModel.loadingLiveData.observe(this) { state ->
+            when (state) {
+                is LoadingState.Loading -> showLoading()
+                else -> dismissLoading()
+            }
+        }
     }
 
     private fun loadData() {
-        viewModel.requestPage(true)
+        viewModel.loadInitial()
     }
 }

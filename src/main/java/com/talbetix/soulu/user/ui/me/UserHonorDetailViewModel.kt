@@ -8,13 +8,12 @@ import com.talbetix.soulu.user.model.HonorDetailModel
 import kotlinx.coroutines.launch
 import app.network2.ApiProvider
 import app.session.UserInfoService
-import app.util.ToastHelper
 
 class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel() {
 
-    val listLiveData = MutableLiveData<List<HonorDetailModel>>()
+    val listLiveData = MutableLiveData<ListUiState<HonorDetailModel>>()
 
-    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<LoadingState>()
 
     private val dataList = arrayListOf<HonorDetailModel>()
 
@@ -22,10 +21,15 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
     private var lastId: Int = 0
     private var isLoading: Boolean = false
 
-    fun requestPage(isRefresh: Boolean) {
+    fun loadInitial() = requestPage(true)
+
+    fun loadMore() = requestPage(false)
+
+    private fun requestPage(isRefresh: Boolean) {
         isLoading = true
-        loadingLiveData.postValue(true)
+        loadingLiveData.postValue(LoadingState.Loading())
         viewModelScope.launch {
+            var error: Exception? = null
             val response = try {
                 val service = ApiProvider.createService(UserApi::class.java)
                 // Passing null instead of the viewer's own id lets the request fall back to the
@@ -36,6 +40,7 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
                     if (isRefresh) null else lastId
                 )
             } catch (e: Exception) {
+                error = e
                 null
             }
             if (response?.isSuccess() == true) {
@@ -43,18 +48,21 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
                 if (isRefresh) dataList.clear()
                 dataList.addAll(modelList)
                 // A copy is posted so observers never hold the list this model keeps mutating.
-                listLiveData.postValue(dataList.toList())
+                listLiveData.postValue(if (dataList.isEmpty()) ListUiState.Empty else ListUiState.Success(dataList.toList()))
                 val lastItem = modelList.lastOrNull()
                 val nextCursor = lastItem?.id
                 // An empty page or a last item without an id ends paging; lastId then stays on the
                 // previous cursor.
                 hasMore = modelList.isNotEmpty() && nextCursor != null
                 if (nextCursor != null) lastId = nextCursor
+            } else if (!isRefresh) {
+                // A failed next page keeps the list on screen.
+                listLiveData.postValue(ListUiState.PagingError)
             } else {
-                ToastHelper.showText(response?.message)
+                listLiveData.postValue(ListUiState.Error(error ?: Exception(response?.message)))
             }
             isLoading = false
-            loadingLiveData.postValue(false)
+            loadingLiveData.postValue(LoadingState.Idle)
         }
     }
 

@@ -70,6 +70,12 @@ class RelationInviteSentAdapter(
         val onSendClick: (RelationSentItemModel, Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        companion object {
+            /** The stability marker the Compose compiler gives the class; Java callers read it. */
+            @JvmField
+            val `$stable` = 0
+        }
+
         fun bind(item: RelationSentItemModel) {
             with(binding) {
                 ivAvatar.setHeaderUrl(item.avatar)

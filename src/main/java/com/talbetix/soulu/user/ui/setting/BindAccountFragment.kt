@@ -258,7 +258,7 @@ class BindAccountFragment : SmartBaseFragment() {
             result: () -> Any?
         ) {
             TraceLog.beginTrace("isNetworkAvailable", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
-            val context = BaseApplication.getContext()
+            val context = BaseApplication.context
             val isNetworkConnected = context.isNetConnected()
             if (isNetworkConnected.not()) {
                 toast(R.string.network_error)

@@ -54,13 +54,22 @@ class ChatSettingActivity : BaseActivity() {
     }
 
     /**
-     * Each switch state clears loading and shows whether the intimate (spark) chat is on.
+     * The switch LiveData holds the loaded user config (ChatSwitchState), or null when a fetch
+     * failed or gave nothing; both clear loading, so the spinner never sticks after a failed or
+     * empty fetch.
      */
-    private fun observeSwitchState(state: ChatSwitchState) {
-        viewModel.getLoading().setValue(false);
-        // The icon's selected flag is the only record of the current switch value on this
-        // screen, and settingIconClick reads it to pick which dialog to show.
-        binding.settingIcon.isSelected = state.isIntimateSwitchEnable;
+    private fun observeSwitchState(state: ChatSwitchState?) {
+        when (state) {
+            null -> {
+                viewModel.getLoading().setValue(false);
+            }
+            else -> {
+                viewModel.getLoading().setValue(false);
+                // The icon's selected flag is the only record of the current switch value on this
+                // screen, and settingIconClick reads it to pick which dialog to show.
+                binding.settingIcon.isSelected = state.isIntimateSwitchEnable;
+            }
+        }
     }
 
     private fun settingIconClick(view: View) {

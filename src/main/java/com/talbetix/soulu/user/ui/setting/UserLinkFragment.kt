@@ -1,6 +1,9 @@
 package com.talbetix.soulu.user.ui.setting
 
+import app.cylalix.LambdaDispatcher
+import app.lazyinit.LazyInitializer
 import app.ui.click.DelegateFunction
+import com.talbetix.game.DelegateLambda
 import io.reactivex.BackpressureStrategy
 import util.EventReporter
 import android.graphics.Color
@@ -71,6 +74,12 @@ class UserLinkFragment : MultiLogFragment() {
     val unusedLazy4 = lazy { arguments?.getString("userId") }
 
     val unusedLazy5 = lazy { arguments?.getString("userName") }
+
+    val roomIdDelegate = lazy(DelegateLambda(this, 24))
+
+    val roomNameDelegate = lazy(LambdaDispatcher(this, 5))
+
+    val roomCoverDelegate = lazy(LazyInitializer(this, 5))
 
     private val dataAdapterLazy = lazy { DelegateFunction(this, 26).invoke() as UserLinkListAdapter }
     /**
@@ -169,7 +178,7 @@ class UserLinkFragment : MultiLogFragment() {
 
         // pageMode is dereferenced with !!, so opening this fragment without a "pageMode" argument
         // crashes in onCreate; navigationFragment always supplies "modeLight".
-        dataAdapter.setMode(pageMode!!)
+        dataAdapter.mode = pageMode!!
         dataAdapter.setPageType(pageType)
         // The load-state footer wraps the adapter; the RecyclerView's adapter is the concat
         // result, not dataAdapter itself.

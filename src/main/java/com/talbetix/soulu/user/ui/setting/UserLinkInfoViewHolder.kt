@@ -37,10 +37,6 @@ class UserLinkInfoViewHolder(
     var userInfo: BlockedUserInfo? = null
     val lazyValue by lazy(LazyDelegateInvoker<Any?>(this, 29))
 
-    fun bind(item: Any, payloads: MutableList<Any>?) {
-        bind(item as BlockedUserInfo, payloads)
-    }
-
     override fun bind(
         item: BlockedUserInfo,
         payloads: MutableList<Any>?
@@ -90,9 +86,9 @@ class UserLinkInfoViewHolder(
             // Exactly one visit uses the singular string; every other count, including zero, uses
             // the string that takes the count as an argument.
             textView2.text = if (item.visitCount == 1L) {
-                BaseApplication.appContext.getString(R.string.visitor_privileges50)
+                BaseApplication.context.getString(R.string.visitor_privileges50)
             } else {
-                BaseApplication.appContext.getString(
+                BaseApplication.context.getString(
                     R.string.visitor_privileges51, item.visitCount.toString()
                 )
             }
@@ -104,12 +100,12 @@ class UserLinkInfoViewHolder(
                 textView2.setTextColor(Color.parseColor("#911EEC"))
                 textView5.setTextColor(Color.parseColor("#FFFFFF"))
                 textView5.setBackgroundResource(R.drawable.next_btn_bg)
-                textView5.text = BaseApplication.appContext.getString(R.string.visitor_privileges15)
+                textView5.text = BaseApplication.context.getString(R.string.visitor_privileges15)
             } else {
                 textView2.setTextColor(Color.parseColor("#666666"))
                 textView5.setTextColor(Color.parseColor("#911EEC"))
                 textView5.setBackgroundResource(R.drawable.gradient_border_soulu)
-                textView5.text = BaseApplication.appContext.getString(R.string.visitor_privileges14)
+                textView5.text = BaseApplication.context.getString(R.string.visitor_privileges14)
             }
             textView1.text = getVisitorTimeDes(item.lastVisitTimeDiff)
         }
@@ -123,18 +119,18 @@ class UserLinkInfoViewHolder(
     private fun getVisitorTimeDes(takeTime: Long): String = when {
         // The products are Int, and the largest, 86,400,000, is well within Int range; it widens
         // to Long when compared with takeTime.
-        takeTime >= (24 * 60 * 60 * 1000) -> BaseApplication.appContext.getString(
+        takeTime >= (24 * 60 * 60 * 1000) -> BaseApplication.context.getString(
             R.string.visitor_privileges10, (takeTime / (24 * 60 * 60 * 1000)).toString()
         )
 
-        takeTime >= (60 * 60 * 1000) -> BaseApplication.appContext.getString(
+        takeTime >= (60 * 60 * 1000) -> BaseApplication.context.getString(
             R.string.visitor_privileges11, (takeTime / (60 * 60 * 1000)).toString()
         )
 
-        takeTime >= (60 * 1000) -> BaseApplication.appContext.getString(
+        takeTime >= (60 * 1000) -> BaseApplication.context.getString(
             R.string.visitor_privileges12, (takeTime / (60 * 1000)).toString()
         )
-        else -> BaseApplication.appContext.getString(
+        else -> BaseApplication.context.getString(
             R.string.visitor_privileges13
         )
     }

@@ -111,7 +111,7 @@ class UserLinkListAdapter constructor(
                             frameBottom.visibility = View.GONE
                             imageSecond.visibility = View.GONE
                             imageThird.setImageDrawable(null)
-                            lightText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                            lightText.text = BaseApplication.context.getString(R.string.Anonymity_name)
                             lightText.setConfigWithFlag(null)
                         } else {
                             headerView.setHeaderUrl(item.headAvatar)
@@ -230,10 +230,6 @@ class UserLinkListAdapter constructor(
 
     fun getItemOut(position: Int): BlockedUserInfo? {
         return if (position + 1 < itemCount) peek(position + 1) else null
-    }
-
-    fun setMode(string: String) {
-        mode = string
     }
 
     fun setPageType(pageType: String?) {

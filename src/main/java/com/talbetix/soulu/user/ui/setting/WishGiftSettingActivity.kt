@@ -102,4 +102,10 @@ class WishGiftSettingActivity : BaseActivity() {
         getBinding().settingView.setOnClickListener(SwitchClickListener(this, 28))
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
     }
+
+    companion object {
+        /** The stability marker the Compose compiler gives the class; Java callers read it. */
+        @JvmField
+        val `$stable` = 0
+    }
 }

@@ -45,7 +45,7 @@ public class AudioPlayer {
         stopPlay();
         stopInternalRecord(false);
         recordCallback = callback;
-        File dir = BaseApplication.getContext().getCacheDir();
+        File dir = BaseApplication.Companion.getContext().getCacheDir();
         path = new File(dir, "record_" + System.currentTimeMillis() + ".m4a").getAbsolutePath();
         try {
             recorder = new MediaRecorder();

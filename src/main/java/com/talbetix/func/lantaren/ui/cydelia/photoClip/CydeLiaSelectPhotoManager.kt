@@ -74,8 +74,8 @@ class CydeLiaSelectPhotoManager(
                 // The camera app writes to a content Uri from this package's FileProvider, so
                 // parseResult returns cameraUri, not the result intent's data.
                 cameraUri = FileProvider.getUriForFile(
-                    BaseApplication.appContext,
-                    BaseApplication.appContext.packageName + ".fileprovider",
+                    BaseApplication.context,
+                    BaseApplication.context.packageName + ".fileprovider",
                     image
                 )
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)

@@ -63,7 +63,7 @@ class CydeLiaPopularViewModel : ViewModel() {
                 null
             } ?: return@launch
             if (response.isSuccess() && response.body == true) {
-                ToastHelper.showText(BaseApplication.getInstance().getString(R.string.success_purchase))
+                ToastHelper.showText(BaseApplication.application.getString(R.string.success_purchase))
             } else {
                 ToastHelper.showError(response.message)
             }

@@ -84,14 +84,14 @@ class MicManagerListAdapter(
                         tvNum.isVisible = true
                         tvNum.text = position.plus(1).toString()
                         tvOpt.isVisible = TextUtils.equals(UserInfoService.getUserInfo()?.userId, userInfo?.userId)
-                        tvOpt.text = BaseApplication.getContext().getString(R.string.Mic_management_cancel)
+                        tvOpt.text = BaseApplication.context.getString(R.string.Mic_management_cancel)
                         tvOpt.setOnClickListener {
                             holder.listener?.onRefresh()
                         }
                     }
                 } else {
                     tvOpt.isVisible = !TextUtils.equals(UserInfoService.getUserInfo()?.userId, userInfo?.userId)
-                    tvOpt.text = BaseApplication.getContext().getString(R.string.Mic_management_invite)
+                    tvOpt.text = BaseApplication.context.getString(R.string.Mic_management_invite)
                     tvOpt.setOnClickListener {
                         holder.listener?.onBlockFailure(userInfo)
                     }

@@ -31,11 +31,11 @@ class SweetFloatingView(
     private var viewStartX = 0f
     private var viewStartY = 0f
     private var touchDownTime = 0L
-    private var maxX = 0
-    private var maxY = 0
+    @JvmField var maxX = 0
+    @JvmField var maxY = 0
     private var savedY = 0f
     private var clickListener: OnClickListener? = null
-    private var snapToLeft = true
+    @JvmField var snapToLeft = true
 
     private val edgeAnimator: FloatingAnimator? = FloatingAnimator()
 
@@ -183,7 +183,7 @@ class SweetFloatingView(
     }
 
     companion object {
-        private const val FLAG_NONE = 0
+        const val FLAG_NONE = 0
 
         @JvmStatic
         fun snapToEdge(view: SweetFloatingView) {

@@ -77,7 +77,7 @@ class PkMemberListAdapter(
                 // all suppressed. The aristocrat and level icons below are still shown when their
                 // URLs are present.
                 if (item.hideInfo) {
-                    nameView.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                    nameView.text = BaseApplication.context.getString(R.string.Anonymity_name)
                     headerView.setHeaderRes(R.drawable.ic_avatar_hide)
                     headerView.setEffectsUrl(null)
                     sexIcon.visibility = View.GONE

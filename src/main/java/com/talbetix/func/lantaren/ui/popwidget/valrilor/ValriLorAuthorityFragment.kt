@@ -25,7 +25,7 @@ class ValriLorAuthorityFragment : MultiLogFragment() {
     private val binding by lazy { ValriLorFragmentAuthorityBinding.inflate(layoutInflater) }
     val bindings = ArrayList<ItemValriLorAuthorityBinding>()
     private val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
-    private val auViewModel by viewModels<ValriLorAuViewModel>()
+    val auViewModel by viewModels<ValriLorAuViewModel>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         binding.root
 

@@ -418,7 +418,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
                     holder.avatarView.getCircleImageView()
                 );
                 if (holder.nameText != null) {
-                    holder.nameText.setText(BaseApplication.Companion.getAppContext().getString(R.string.Anonymity_name));
+                    holder.nameText.setText(BaseApplication.Companion.getContext().getString(R.string.Anonymity_name));
                     holder.nameText.setConfigWithFlag(null);
                 }
             } else {
@@ -472,7 +472,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
 
             // --- 表情 SVGA 渲染逻辑 ---
             if (holder.emojiView != null && TextUtils.isEmpty(seat.getEmojiSvga())) {
-                holder.emojiView.load(null);
+                holder.emojiView.load(null, null, 0, 0, 0, null);
             }
 
             if (holder.emojiView != null && !TextUtils.isEmpty(seat.getEmojiSvga())) {
@@ -483,12 +483,13 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
 
                     holder.emojiView.load(
                             seat.getEmojiSvga(),
-                            () -> {
+                            entity -> {
                                 // 加载回调：坑位已关闭或已无用户时停止
                                 if (seat.isClose() || !seat.isUsed() || TextUtils.isEmpty(seat.getUserId())) {
                                     holder.emojiView.showStatic();
                                 }
-                            }
+                                return kotlin.Unit.INSTANCE;
+                            }, 0, 0, 0, null
                     );
                 }
                 holder.emojiView.setVisibility(View.VISIBLE);

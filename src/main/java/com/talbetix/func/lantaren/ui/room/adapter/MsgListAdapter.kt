@@ -143,7 +143,7 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
         when (holder) {
             is MsgEnterRoomViewHolder -> {
                 holder.message = item
-                val userName = (if (item.hideInfo) BaseApplication.getAppContext().getString(R.string.Anonymity_name) else item.userName)
+                val userName = (if (item.hideInfo) BaseApplication.context.getString(R.string.Anonymity_name) else item.userName)
                 val vb = holder.binding
                 val vtBg = vb.dividerView
                 val vtText = vb.marqueeText
@@ -236,8 +236,8 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
                 // Type 1014 uses the Send_Again_4 label; 1013 and any other value use
                 // Send_Again_2.
                 if (1014 == p) b.value.sendButton.text =
-                    BaseApplication.getAppContext().getString(R.string.Send_Again_4)
-                else b.value.sendButton.text = BaseApplication.getAppContext().getString(R.string.Send_Again_2)
+                    BaseApplication.context.getString(R.string.Send_Again_4)
+                else b.value.sendButton.text = BaseApplication.context.getString(R.string.Send_Again_2)
                 b.value.sendButton.setOnClickListener(ViewClickHandler(1, holder, item))
                 // Text is looked up by current app language; a missing map or missing language
                 // shows an empty string instead of the old row's text.

@@ -17,7 +17,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class ProgramListAdapter(
     val onClick: CoinSellerClickListener,
-    private val onLongClick: BuyClickListener
+    @JvmField val onLongClick: BuyClickListener
 ) : SimpleAdapter<ProgramItem>(object : DiffUtil.ItemCallback<ProgramItem>() {
     /**
      * Score and likeProgram are part of identity. A change in either is treated as a different

@@ -71,6 +71,7 @@ class RoomFollowTipDialog : TopDialogFragment() {
     }
 
 
+    @JvmField
     var roomInfo: RoomInfo? = null
 
 

@@ -45,7 +45,7 @@ class CeilingWebViewBottomDialog : BaseBottomSheetDialogFragment() {
             val behavior = dialog.behavior
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }, 100)
-        val wrapperService = BaseApp.getWebViewWrapperService()
+        val wrapperService = BaseApp.webViewWrapperService
         binding.progressBar.max = 100
         binding.progressBar.visibility = View.VISIBLE
 
@@ -57,7 +57,7 @@ class CeilingWebViewBottomDialog : BaseBottomSheetDialogFragment() {
         val isSafeUrl = jsSafeCheckService?.isSafeUrl(url, "UA_CeilingWebViewBottomDialog") ?: false
         Log.i(TAG, "UA_CeilingWebViewBottomDialog 判断url是否安全。isSafeUrl：$isSafeUrl,url:${url}")
         wrapperService?.bind(
-            BaseApplication.getAppContext(),
+            BaseApplication.context,
             binding.webView,
             safePageFinishedClient, ProgressChromeClient(this), isSafeUrl
         )
@@ -73,7 +73,7 @@ class CeilingWebViewBottomDialog : BaseBottomSheetDialogFragment() {
      * parent before destroy() so it is no longer in the view tree.
      */
     override fun onDestroy() {
-        val wrapperService = BaseApp.getWebViewWrapperService()
+        val wrapperService = BaseApp.webViewWrapperService
         wrapperService?.release(binding.webView)
         binding.roundContainer.removeView(binding.webView)
         binding.webView.removeAllViews()

@@ -22,7 +22,7 @@ import app.ui.click2.ClickDispatcher7
 
 class ExitRoomDialogFragment : AppCompatDialogFragment() {
 
-    var callback: FollowResponseHandler? = null
+    @JvmField var callback: FollowResponseHandler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -55,7 +55,7 @@ open class LiveSeatListFragment(
 
     val binding: LayoutSeatListLiveBinding by bindingLazy
 
-    private val viewModel: LantaRenViewModel by viewModelLazy
+    val viewModel: LantaRenViewModel by viewModelLazy
 
     /**
      * When each seated user was first seen on a seat; the seats are ordered by it.

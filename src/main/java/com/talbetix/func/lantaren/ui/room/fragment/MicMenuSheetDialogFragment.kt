@@ -51,7 +51,7 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
 
     private val viewModel by activityViewModels<LantaRenViewModel>()
 
-    var menuListener: MicMenuListener? = null
+    @JvmField var menuListener: MicMenuListener? = null
 
     companion object {
         /** A menu showing the entries the flags allow, whose picks go to [listener]. */

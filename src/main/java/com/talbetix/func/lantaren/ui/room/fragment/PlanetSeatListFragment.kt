@@ -24,7 +24,8 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
     /**
      * Inflated once per fragment instance, so every onCreateView call returns the same root view.
      */
-    val binding by lazy { FragmentPlanetSeatListBinding.inflate(layoutInflater) }
+    val bindingDelegate = lazy { FragmentPlanetSeatListBinding.inflate(layoutInflater) }
+    val binding by bindingDelegate
     private val listType = 1
 
     val giftViewModel: GiftViewModel by activityViewModels()

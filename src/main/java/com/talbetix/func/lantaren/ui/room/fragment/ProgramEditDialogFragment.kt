@@ -30,7 +30,7 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
 
     val binding:FragmentDialogProgramEditBinding by lazy { FragmentDialogProgramEditBinding.inflate(layoutInflater) }
     private val viewModel: ProgramViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
-    val programList = arrayListOf<String>()
+    @JvmField val programList = arrayListOf<String>()
 
     private val programAdapter by lazy {
         ProgramAdapter {

@@ -62,7 +62,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
      * The room is resolved once on first use. If it is null, the mute toggle only reaches the view
      * model and the icon shows the unmuted state.
      */
-    private val trtcRoom: TRTCVoiceRoom? by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.getContext()) }
+    private val trtcRoom: TRTCVoiceRoom? by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.context) }
     /**
      * This view model comes from the singleton store, so its state outlives this fragment and its
      * activity.

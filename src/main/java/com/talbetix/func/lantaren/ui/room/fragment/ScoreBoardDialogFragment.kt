@@ -20,7 +20,7 @@ class ScoreBoardDialogFragment : AppCompatDialogFragment() {
 
     val binding by lazy { FragmentScoreBoardDialogBinding.inflate(layoutInflater) }
 
-    private val viewModel by activityViewModels<LantaRenViewModel>()
+    val viewModel by activityViewModels<LantaRenViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -39,14 +39,14 @@ import lantaren.webview.JsPageClient
 @Route(path = "/LantaRen/FootballStarFragment")
 class FootballStarFragment : SmartBaseFragment() {
 
-    private var gameWebHelper: WebViewManager? = BaseApp.getWebViewManager()
+    private var gameWebHelper: WebViewManager? = BaseApp.webViewWrapperService
     var topDistance: Int? = null
 
     var link: String? = null
 
     private val viewModel by activityViewModels<LantaRenViewModel>()
-    private val actionResult = MutableLiveData<String>()
-    private val gameLoaded = MutableLiveData(false)
+    @JvmField val actionResult = MutableLiveData<String>()
+    @JvmField val gameLoaded = MutableLiveData(false)
 
     val binding by lazy { FragmentFootballStarBinding.inflate(layoutInflater) }
 
@@ -73,7 +73,7 @@ class FootballStarFragment : SmartBaseFragment() {
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         )
-        gameWebHelper = BaseApp.getWebViewManager()
+        gameWebHelper = BaseApp.webViewWrapperService
         val activity = activity
         if (gameWebHelper != null && activity != null) {
             val jsChromeClient = JsChromeClient()
@@ -86,7 +86,7 @@ class FootballStarFragment : SmartBaseFragment() {
                     // 350 MB disk cache under cacheDir/game; the built client is not kept
                     val builder = OkHttpClient.Builder()
                     builder.cache(
-                        Cache(File(BaseApplication.getContext().cacheDir.absolutePath + "/game"), 367001600L)
+                        Cache(File(BaseApplication.context.cacheDir.absolutePath + "/game"), 367001600L)
                     )
                     builder.build()
                     pageLoaded = false

@@ -5,7 +5,7 @@ import app.BaseApplication
 /** Opens the in-app links of the room game screen through the app's link dispatcher. */
 object RoomRouteManager {
     fun route(url: String) {
-        BaseApplication.fetchUIBus().dispatch(null, url)
+        BaseApplication.AppHolder.fetchUIBus().dispatch(null, url)
     }
 }
 

@@ -90,7 +90,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
             binding.headView.circleImageView
         )
         binding.nameText.run {
-            text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+            text = BaseApplication.context.getString(R.string.Anonymity_name)
             applyConfig(null)
         }
     }

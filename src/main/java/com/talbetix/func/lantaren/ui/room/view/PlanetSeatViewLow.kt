@@ -55,7 +55,7 @@ class PlanetSeatViewLow(context: Context) : BasePlanetSeatView(context) {
             R.drawable.ic_avatar_hide,
             avatarView
         )
-        binding.nameText.setText(BaseApplication.appContext.getString(R.string.Anonymity_name))
+        binding.nameText.setText(BaseApplication.context.getString(R.string.Anonymity_name))
     }
 
     override fun showEmptySeat(index: Int) {

@@ -77,7 +77,7 @@ abstract class BaseBubbleMsgViewHolder(
             // Anonymous messages reset every identity view, including effects and marks, because
             // the holder is recycled and may still show a previous sender.
             if (entity.hideInfo) {
-                userNameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                userNameText.text = BaseApplication.context.getString(R.string.Anonymity_name)
                 userNameText.setConfigWithFlag(null)
                 ivIcon.setHeaderRes(R.drawable.ic_avatar_hide)
                 ivIcon.setEffectsUrl(null)

@@ -139,12 +139,12 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     /** The signed-in user takes the owner's seat (seat 0). */
     fun toOwnSeat() {
-        TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext()).enterSeat(0, selfUserId, null)
+        TRTCVoiceRoom.sharedInstance(BaseApplication.context).enterSeat(0, selfUserId, null)
     }
 
     /** The signed-in user moves to seat [index]: from the seat held, or onto it when holding none. */
     fun switchSeat(index: Int) {
-        val room = TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext())
+        val room = TRTCVoiceRoom.sharedInstance(BaseApplication.context)
         val from = selfUserId?.let { findSeatByUserId(it) }?.index
         if (from == null) room.enterSeat(index, selfUserId, null) else room.switchSeat(from, index, null)
     }
@@ -184,7 +184,7 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     val selectedSeatLiveData = MutableLiveData<Int?>(-1)
 
-    val roomInfoLiveData = MutableLiveData<RoomInfo?>(null)
+    @JvmField val roomInfoLiveData = MutableLiveData<RoomInfo?>(null)
 
     /** The room owner's user id; null until the room is loaded. */
     val anchorUserId: Long? get() = roomInfoLiveData.value?.homeownerId?.toLongOrNull()
@@ -204,7 +204,7 @@ class LantaRenViewModel : EditRoomViewModel() {
     val uiEvent = BusMutableLiveData<com.talbetix.func.lantaren.ui.room.fragment.RoomAllEvent>()
 
     val seatList = mutableListOf<LantaRenSeatEntity>()
-    val seatListLiveData = MutableLiveData<MutableList<LantaRenSeatEntity>?>(seatList)
+    @JvmField val seatListLiveData = MutableLiveData<MutableList<LantaRenSeatEntity>?>(seatList)
     val tempSeatList = ArrayList<RoomUserInfo>()
 
     val userCache: HashMap<String, RoomUserInfo> = HashMap<String, RoomUserInfo>()
@@ -268,7 +268,7 @@ class LantaRenViewModel : EditRoomViewModel() {
     private var hasRefreshedRoom = false
     private var lastRefreshTime: Long = 0
 
-    var eventTag: String? = null
+    @JvmField var eventTag: String? = null
     var isReady: Boolean? = null
     var selfUserId: String? = null
     var lastRoomType: Int? = null
@@ -297,6 +297,9 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     var isSwitching = false
 
+    /** Set by the PK area's click before it reloads the seats; later clicks then do nothing. */
+    var isDestroyed = false
+
     var pkStartTime = 0L
     private var scoreBoardStartTime = 0L
 
@@ -318,7 +321,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                 seat.isUserMute = mute
                 // The mute state is also written into the shared TRTCVoiceRoom map, so it outlives
                 // this seat list and applies to the audio engine's view of each user.
-                TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext())
+                TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                     .userMuteMap
                     .put(seat.userId, mute)
             }
@@ -358,10 +361,10 @@ class LantaRenViewModel : EditRoomViewModel() {
                             .getUserPrivilege(PrivilegeType.PRIVILEGE_51.value, userId)
                         if (response.isSuccess) {
                             ToastHelper.showToast(
-                                BaseApplication.getAppContext().getString(R.string.cannot_close_mic)
+                                BaseApplication.context.getString(R.string.cannot_close_mic)
                             )
                         } else if (122002 == response.code) {
-                            TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext())
+                            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                                 ?.forceMuteUser(userId, mute, callback)
                         } else {
                             ToastHelper.showError(response.message)
@@ -373,12 +376,12 @@ class LantaRenViewModel : EditRoomViewModel() {
                 return
             }
             // Unmuting skips the privilege check and goes straight to the voice room.
-            TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext())
+            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                 ?.forceMuteUser(userId, mute, callback)
         }
     }
 
-    val pendingCleanList = ArrayList<String?>()
+    @JvmField val pendingCleanList = ArrayList<String?>()
 
     val isCleanGhostEnabled = RemoteConfig.getInstance().getBoolean("clean_ghost_enable")
     private val cleanGhostDelay = RemoteConfig.getInstance().getLong("clean_ghost_delay")
@@ -647,7 +650,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                     MsgEntity().apply {
                         type = 1001
                         subType = "user_join_room"
-                        content = BaseApplication.getAppContext()
+                        content = BaseApplication.context
                             .getString(R.string.xxx_joined_room, customRoomMessage.userSimpleInfo?.nickName ?: "")
                     }
                 )
@@ -1106,7 +1109,7 @@ class LantaRenViewModel : EditRoomViewModel() {
     val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
     var isMuted = false
-    val userNameMap: HashMap<String, String> = HashMap()
+    @JvmField val userNameMap: HashMap<String, String> = HashMap()
     fun clearEmojiDelayed(seatEntity: LantaRenSeatEntity, delay: Long) {
 
         // Delays above 10000 ms or at most 0 become 2500 ms, and 200 ms is always added. For
@@ -1202,7 +1205,7 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     /** Applies the voice room's mute-all state to the seats once the seats are first known. */
     fun initMuteAllState() {
-        muteAllRemoteAudio(TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext()).muteAll, false)
+        muteAllRemoteAudio(TRTCVoiceRoom.sharedInstance(BaseApplication.context).muteAll, false)
     }
 
     /** Marks the seat of the user of [info] as talking while their volume is above 20. */

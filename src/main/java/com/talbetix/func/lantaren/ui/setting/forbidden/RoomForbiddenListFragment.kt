@@ -61,7 +61,7 @@ class RoomForbiddenListFragment : SmartBaseFragment() {
         }
         lifecycleScope.launchWhenCreated {
             // collectLatest cancels submitting an older PagingData when a new one arrives.
-            viewModel.posts.collectLatest { forbiddenAdapter.submitData(it) }
+            viewModel.getPosts().collectLatest { forbiddenAdapter.submitData(it) }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.refreshEvent.collect { forbiddenAdapter.refresh() }

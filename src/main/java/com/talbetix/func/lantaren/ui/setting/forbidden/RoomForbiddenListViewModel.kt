@@ -29,7 +29,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedStateHandle: SavedStateHandle) :
     ViewModel() {
 
-    val posts: Flow<PagingData<ForbiddenUserInfo>>
+    private val posts: Flow<PagingData<ForbiddenUserInfo>>
 
     init {
         // Each signal on this channel clears the list with an empty page

@@ -36,15 +36,15 @@ class RoomSettingViewModel(var roomInfo: RoomInfo?, private val permissions: Has
     fun buildItems() {
         val items = ArrayList<RoomSettingItemInfo>()
 
-        items.add(RoomSettingItemInfo("room_setting", R.drawable.ic_room_setting_item_room_setting_icon, BaseApplication.getAppContext().getString(R.string.basic_setting)
+        items.add(RoomSettingItemInfo("room_setting", R.drawable.ic_room_setting_item_room_setting_icon, BaseApplication.context.getString(R.string.basic_setting)
         ))
 
         if (hasPermission(RoomFeatureType.RoomType)) {
-            items.add(RoomSettingItemInfo("room_type", R.drawable.ic_room_setting_item_room_type, BaseApplication.getAppContext().getString(R.string.mic_mode)))
+            items.add(RoomSettingItemInfo("room_type", R.drawable.ic_room_setting_item_room_type, BaseApplication.context.getString(R.string.mic_mode)))
         }
 
         if (hasPermission(RoomFeatureType.IdentityGuest)) {
-            items.add(RoomSettingItemInfo("identity", R.drawable.ic_room_setting_item_manage_admin, BaseApplication.getAppContext().getString(R.string.Identity_Manage_1)))
+            items.add(RoomSettingItemInfo("identity", R.drawable.ic_room_setting_item_manage_admin, BaseApplication.context.getString(R.string.Identity_Manage_1)))
         }
 
         if (hasPermission(RoomFeatureType.roomScreenConfig)) {
@@ -52,28 +52,28 @@ class RoomSettingViewModel(var roomInfo: RoomInfo?, private val permissions: Has
             val enableMsg = roomInfo?.roomScreenConfigVO?.screenSpeech == 1
             items.add(RoomSettingItemInfo("public_screen_settings",
                 if(enableMsg) R.drawable.ic_public_screen_settings else R.drawable.ic_public_screen_settings_red,
-                BaseApplication.getAppContext().getString(R.string.message_set_1)))
+                BaseApplication.context.getString(R.string.message_set_1)))
         }
 
         if (hasPermission(RoomFeatureType.LockRoom)) {
             // The password item is shown only while the room is locked, just before the lock
             // switch.
             if (roomInfo?.isLock() == true) {
-                items.add(RoomSettingItemInfo("room_password", R.drawable.ic_room_setting_item_password, BaseApplication.getAppContext().getString(R.string.room_password)))
+                items.add(RoomSettingItemInfo("room_password", R.drawable.ic_room_setting_item_password, BaseApplication.context.getString(R.string.room_password)))
             }
             items.add(RoomSettingItemInfo("lock_status",
                 R.drawable.ic_room_setting_item_lock,
-                BaseApplication.getAppContext().getString(R.string.lock_the_room),
+                BaseApplication.context.getString(R.string.lock_the_room),
                 roomInfo?.isLock() == true,
                 R.drawable.ic_room_setting_item_lock_on,
                 badgeRes = R.drawable.ic_need_aristocrat))
         }
 
         // Decoration is shown to everyone, like basic settings.
-        items.add(RoomSettingItemInfo("room_effect", R.drawable.ic_room_setting_item_decorate_icon, BaseApplication.getAppContext().getString(R.string.room_decoration)))
+        items.add(RoomSettingItemInfo("room_effect", R.drawable.ic_room_setting_item_decorate_icon, BaseApplication.context.getString(R.string.room_decoration)))
 
         if (hasPermission(RoomFeatureType.ProgramList)) {
-            items.add(RoomSettingItemInfo("program_list", R.drawable.ic_room_setting_item_program, BaseApplication.getAppContext().getString(R.string.program_list_1)))
+            items.add(RoomSettingItemInfo("program_list", R.drawable.ic_room_setting_item_program, BaseApplication.context.getString(R.string.program_list_1)))
         }
         // Posted, so the new list may reach observers after this call returns.
         itemsLive.postValue(items)

@@ -64,7 +64,7 @@ public final class DLTBettePanel extends BaseBettePanel {
             betteView.setChosenResult(this.betInfo.getTotalBallCount(i), chosenNumbers);
             // Each listener carries its row index, so the activity can tell which row's choice
             // changed.
-            betteView.setOnChosenChangedListener(this.activity.new ChosenListener(i));
+            betteView.setOnChosenChangedListener(this.activity.new ItemHolder(i));
         }
         TraceLog.beginTrace("saveShowMissNumber", "com/talbetix/soulu/calculate/prize/bette/panel/BaseBettePanel");
         TraceLog.endTrace("saveShowMissNumber", "com/talbetix/soulu/calculate/prize/bette/panel/BaseBettePanel");

@@ -63,7 +63,7 @@ public final class SSQBettePanel extends BaseBettePanel {
             ArrayList<Integer> chosenNumbers = this.betInfo.getChosenBalls(i);
             betteView.setChosenResult(this.betInfo.getTotalBallCount(i), chosenNumbers);
             // The listener is bound to index i, so callbacks report which row changed.
-            betteView.setOnChosenChangedListener(this.activity.new ChosenListener(i));
+            betteView.setOnChosenChangedListener(this.activity.new ItemHolder(i));
         }
         TraceLog.beginTrace("saveShowMissNumber", "com/talbetix/soulu/calculate/prize/bette/panel/BaseBettePanel");
         TraceLog.endTrace("saveShowMissNumber", "com/talbetix/soulu/calculate/prize/bette/panel/BaseBettePanel");

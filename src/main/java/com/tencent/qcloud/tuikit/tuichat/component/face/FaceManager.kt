@@ -30,7 +30,7 @@ object FaceManager {
     @JvmStatic
     fun loadZipAssetsImageFile(assetName: String) {
         try {
-            BaseApplication.getContext().assets.open(assetName).use { loadZip(it) }
+            BaseApplication.context.assets.open(assetName).use { loadZip(it) }
         } catch (e: Exception) {
             Log.w(TAG, "loadZipAssetsImageFile $assetName", e)
         }
@@ -50,7 +50,7 @@ object FaceManager {
     @JvmStatic
     fun unzipResFile(resource: File, fileName: String?) {
         try {
-            val target = File(BaseApplication.getContext().filesDir, fileName ?: resource.name)
+            val target = File(BaseApplication.context.filesDir, fileName ?: resource.name)
             if (resource.absolutePath != target.absolutePath) resource.copyTo(target, overwrite = true)
             loadZipImageFile(target)
         } catch (e: Exception) {

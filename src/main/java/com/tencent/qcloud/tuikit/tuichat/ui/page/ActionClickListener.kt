@@ -15,16 +15,16 @@ import java.io.Serializable
 // Shared click listener; [kind] selects which screen's handler runs.
 class ActionClickListener(
     @JvmField val kind: Int,
-    @JvmField val arg: Serializable,
+    @JvmField val arg: Serializable?,
     @JvmField val owner: Any,
-    @JvmField val data: Any
+    @JvmField val data: Any?
 ) : View.OnClickListener {
 
     constructor(holder: MessageTruthTopicHolder, info: MessageInfo, text: String) : this(1, text, holder, info)
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> FamilyUserSettingFragment.onRemoveAdminClick(owner as FamilyUserSettingFragment, arg as String, data as String, v)
+            0 -> FamilyUserSettingFragment.onRemoveAdminClick(owner as FamilyUserSettingFragment, arg as String?, data as String?, v)
             1 -> MessageTruthTopicHolder.onAnswerClicked(owner as MessageTruthTopicHolder, data as MessageInfo, arg as String, v)
             else -> {
                 val item = arg as LoginChannel

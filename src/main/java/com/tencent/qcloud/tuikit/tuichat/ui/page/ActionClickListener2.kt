@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
+import app.BaseApplication
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import app.friends.ui.RecFriendsShowListener
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.user.model.GiftSeriesModel
-import util.PluginBusUtils
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.TimeUtils2
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -63,7 +63,7 @@ class ActionClickListener2(
                 holder.binding.tvNew2.performClick()
                 // The second image link of the banner is the one opened here
                 item?.imageLinkList?.getOrNull(1)?.link?.let {
-                    (PluginBusUtils.getService() as UIBusServiceImpl).dispatch(null, it)
+                    (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it)
                     // The report is sent only when a second link exists, with the link as item id
                     // and the adapter position as extra.
                     ReportBuilder().eventName("ListBanner3Click").itemId(it)
@@ -226,7 +226,7 @@ class ActionClickListener2(
                 // The menu is dismissed before the user center page is dispatched;
                 // dismissAllowingStateLoss avoids a throw when state is already saved.
                 bottomSheet.dismissAllowingStateLoss()
-                val service = PluginBusUtils.getService()
+                val service = BaseApplication.AppHolder.fetchUIBus()
                 // The formatter result must be a String or this cast throws.
                 val url = SafeStringGetter.urlFormatter.invoke(jumpUserCenter.userId, "meProfile") as String
                 (service as UIBusServiceImpl).dispatch(null, url)

@@ -21,7 +21,7 @@ class CallbackFunction2(
             0 -> TUIGroupChatFragment.onCheckFamilyGroupError(
                 fragment as TUIGroupChatFragment,
                 first as Int,
-                second as String
+                second as String?
             )
             else -> {
                 val f = fragment as GiftPlayerFragment

@@ -47,7 +47,7 @@ public final class ChatDialogRunnable implements Runnable {
                 View countTextView = (TextView) this.argument;
                 TraceLog.beginTrace("onViewCreated$lambda$88$lambda$86$lambda$85",
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
-                TtDialogGiftBinding ttDialogGiftBinding = fragment.binding;
+                TtDialogGiftBinding ttDialogGiftBinding = fragment.bindingOrNull();
                 if ((ttDialogGiftBinding != null ? ttDialogGiftBinding.countText : null) == countTextView) {
                     countTextView.setVisibility(0);
                 }
@@ -71,7 +71,7 @@ public final class ChatDialogRunnable implements Runnable {
             default: {
                 MessageFilterFragment fragment = (MessageFilterFragment) this.receiver;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.argument;
-                BottomDialogMessageFilterBinding binding = (BottomDialogMessageFilterBinding) fragment.bindingLazy.getValue();
+                BottomDialogMessageFilterBinding binding = (BottomDialogMessageFilterBinding) fragment.getBindingLazy().getValue();
                 ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
                 // Size the sheet to three quarters of the screen height and open it expanded.
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;

@@ -45,7 +45,7 @@ public final class DialogClickDispatchListener implements DialogInterface.OnClic
                         "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet");
                 // Only tracks the delete confirmation; this case does not dismiss the dialog
                 // itself.
-                EventTracker.track("delete_confirm", "7", null, null, null, null, null, 252);
+                EventTracker.track("delete_confirm", "7");
                 TraceLog.endTrace("adapter_delegate$lambda$16$lambda$14$lambda$11",
                         "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet");
                 return;

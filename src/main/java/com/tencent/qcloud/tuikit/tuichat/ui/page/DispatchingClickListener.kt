@@ -36,7 +36,7 @@ import app.util.ToastHelper
 class DispatchingClickListener(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-    @JvmField val arg: Any,
+    @JvmField val arg: Any?,
 ) : View.OnClickListener {
     /**
      * The value of kind fixes the types of target and arg, and a mismatched pair throws
@@ -45,7 +45,7 @@ class DispatchingClickListener(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> FamilyUserSettingFragment.onKickOutClick(target as FamilyUserSettingFragment, arg as String, view)
+            0 -> FamilyUserSettingFragment.onKickOutClick(target as FamilyUserSettingFragment, arg as String?, view)
             1 -> MessageTextHolder.onTextClickForward(arg as MessageInfo, target as MessageTextHolder, view)
             2 -> {
                 val fragment = target as PhotoPreviewFragment

@@ -19,7 +19,8 @@ public final class ErrorFunction implements Function1 {
                 // A failed block request is dropped without a message.
                 return kotlin.Unit.INSTANCE;
             default:
-                return FamilyUserSettingFragment.onDeputyHeadResult((Boolean) item);
+                FamilyUserSettingFragment.onDeputyHeadResult((Boolean) item);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,6 +62,63 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun onRemoveAdminClick(fragment: FamilyUserSettingFragment, userId: String?, groupId: String?, v: View?) {
             fragment.removeAdmin(userId, groupId)
+        }
+
+        /** The kick-out confirm (ClickDispatchListener, kind 0): removes the member. */
+        @JvmStatic
+        fun onKickOutConfirm(fragment: FamilyUserSettingFragment, member: MemberModel, familyId: String?, d: DialogInterface, which: Int) {
+            fragment.viewModel.removeUser(member.userId, familyId) {
+                PageActionFunction(member, familyId, fragment).invoke(it)
+            }
+            // Closes the confirm dialog right away, without waiting for the removal result.
+            d.dismiss()
+        }
+
+        /** The kick-out prompt's dismiss (FamilySettingDismissListener): nothing more to do. */
+        @JvmStatic
+        fun onKickOutDismiss(d: DialogInterface?) {
+        }
+
+        /** The kick-out prompt's show (UserLinkShowDispatchListener, kind 0): nothing more to do. */
+        @JvmStatic
+        fun onKickOutCancel(d: DialogInterface?) {
+        }
+
+        /** The cancel-admin prompt's dismiss (EnterNumDismissDispatchListener, kind 0). */
+        @JvmStatic
+        fun onRemoveAdminCancel(d: DialogInterface?) {
+        }
+
+        /** The cancel-admin prompt's show (EnterNumShowDispatchListener, kind 0). */
+        @JvmStatic
+        fun onRemoveAdminDismiss(d: DialogInterface?) {
+        }
+
+        /** The cancel-co-captain prompt's dismiss (DismissDispatchListener, kind 0). */
+        @JvmStatic
+        fun onRemoveCoCaptainCancel(d: DialogInterface?) {
+        }
+
+        /** The cancel-co-captain prompt's show (FamilySettingShowListener). */
+        @JvmStatic
+        fun onRemoveCoCaptainDismiss(d: DialogInterface?) {
+        }
+
+        /** The co-captain button (ViewClickDispatchListener, kind 0): makes the member co-captain. */
+        @JvmStatic
+        fun onDeputyHeadClick(fragment: FamilyUserSettingFragment, userId: String?, groupId: String?, v: View?) {
+            fragment.viewModel.setDeputyHead(userId, groupId) { ErrorFunction(1).invoke(it) }
+        }
+
+        /** The cancel-co-captain button (PreviewOrConfirmListener, kind 1): asks to confirm the demotion. */
+        @JvmStatic
+        fun ٿ(fragment: FamilyUserSettingFragment, userId: String?, groupId: String?, v: View?) {
+            fragment.removeCoCaptain(userId, groupId)
+        }
+
+        /** The co-captain result (ErrorFunction, any kind but 0): nothing more to do. */
+        @JvmStatic
+        fun onDeputyHeadResult(result: Boolean?) {
         }
 
         /** The kick-out's result: on success the family pages hear of it and the card closes. */
@@ -164,17 +222,11 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
             ServiceRouterUtils.jumpUserCenter(userId)
         }
 
-        binding.cvRemove.setOnClickListener {
-            // Reads the latest role info at click time. kickOut returns without a dialog if that
-            // value is null.
-            kickOut(groupId, viewModel.userRoleInfoLiveData.value)
-        }
+        // Reads the latest role info at click time. kickOut returns without a dialog if that
+        // value is null.
+        binding.cvRemove.setOnClickListener(DispatchingClickListener(0, this, groupId))
 
-        binding.cvCoCaptain.setOnClickListener {
-            viewModel.setDeputyHead(userId, groupId) {
-
-            }
-        }
+        binding.cvCoCaptain.setOnClickListener(ViewClickDispatchListener(this, userId, groupId, 0))
 
         binding.cvCancelCoCaptain.setOnClickListener {
             removeCoCaptain(userId, groupId)
@@ -186,9 +238,7 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
             }
         }
 
-        binding.cvCancelAdmin.setOnClickListener {
-            removeAdmin(userId, groupId)
-        }
+        binding.cvCancelAdmin.setOnClickListener(ActionClickListener(0, userId, this, groupId))
     }
 
     private fun kickOut(
@@ -201,15 +251,9 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
             setMessage(ResourceHelper.getStr(R.string.family_kick_out_tips, member.nickName))
             setButtonOrientation(LinearLayout.VERTICAL)
             setNegativeButton(R.string.cancel)
-            setPositiveButton(ResourceHelper.getStr(R.string.confirm)) { d, _ ->
-                viewModel.removeUser(member.userId, familyId) {
-                    onKickOutResult(member, familyId, this@FamilyUserSettingFragment, it)
-                }
-                // Closes the confirm dialog right away, without waiting for the removal result.
-                d.dismiss()
-            }
-            setOnDismissListener { }
-            setOnShowListener { }
+            setPositiveButton(ResourceHelper.getStr(R.string.confirm), ClickDispatchListener(this@FamilyUserSettingFragment, member, familyId, 0))
+            setOnDismissListener(FamilySettingDismissListener())
+            setOnShowListener(UserLinkShowDispatchListener(0))
         }.show()
     }
 
@@ -225,8 +269,8 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
                 }
                 d.dismiss()
             }
-            setOnDismissListener { }
-            setOnShowListener { }
+            setOnDismissListener(EnterNumDismissDispatchListener(0))
+            setOnShowListener(EnterNumShowDispatchListener(0))
         }.show()
     }
 
@@ -242,8 +286,8 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
                 }
                 d.dismiss()
             }
-            setOnDismissListener { }
-            setOnShowListener { }
+            setOnDismissListener(DismissDispatchListener(0))
+            setOnShowListener(FamilySettingShowListener())
         }.show()
     }
 }

@@ -97,9 +97,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
             setMessage(R.string.im_calling_antidisturb_tips5)
             setButtonOrientation(LinearLayout.HORIZONTAL)
             setPositiveButton(R.string.im_calling_antidisturb_tips7, DialogButtonListener(this@IMChatMenuDialogFragment, 0))
-            setNegativeButton(R.string.im_calling_antidisturb_tips8) { dialog, _ ->
-                dialog.dismiss()
-            }
+            setNegativeButton(R.string.im_calling_antidisturb_tips8, DialogClickDispatchListener(0))
             show()
         }
     }
@@ -113,6 +111,12 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The block prompt's cancel button (DialogClickDispatchListener, kind 0): closes it. */
+        @JvmStatic
+        fun cancelBlockDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
         /** The binding (the body of its binding lazy). */
         @JvmStatic
         fun ى(owner: IMChatMenuDialogFragment): FragmentImChatMenuBinding =
@@ -182,7 +186,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
                 // UserFlag needs a non-null id, while UserBlockEvent and
                 // BlockUserHelper receive userId even when it is null.
                 userId?.let { EventBus2.Holder.instance.post(UserFlag(it, true)) }
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.im_calling_antidisturb_tips9))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.im_calling_antidisturb_tips9))
             } else {
                 ToastHelper.showError(result.message)
             }

@@ -33,11 +33,11 @@ class IMDiamondRuleDialogFragment : AppCompatDialogFragment() {
     private fun initListener() {
         // Giving these views click listeners makes them consume the touch, so it never reaches the
         // root's dismiss listener.
-        binding.viewBg.setOnClickListener { onBackgroundClick(it) }
-        binding.ivTop.setOnClickListener { onTopImageClick(it) }
-        binding.root.setOnClickListener { dismissFromRoot(it) }
-        binding.btnOk.setOnClickListener { dismissFromOk(it) }
-        binding.ivClose.setOnClickListener { dismissFromClose(it) }
+        binding.viewBg.setOnClickListener(ChatPageClickListener(0))
+        binding.ivTop.setOnClickListener(SettingClickListener(0))
+        binding.root.setOnClickListener(app.click2.ClickDispatcher(this, 3))
+        binding.btnOk.setOnClickListener(app.ui.click2.ClickRouter(this, 5))
+        binding.ivClose.setOnClickListener(ViewClickDispatcher(this, 1))
     }
 
     private fun initView() {
@@ -95,7 +95,11 @@ class IMDiamondRuleDialogFragment : AppCompatDialogFragment() {
         @JvmStatic
         fun createRuleAdapter(): IMDiamondRuleAdapter = IMDiamondRuleAdapter()
 
-        /** The OK and close buttons (the shared click listener's entry): the dialog closes. */
+        /** The background and top image (the shared click listeners' kind 0): the tap is only consumed. */
+        @JvmStatic
+        fun onRuleClick(v: View?) {}
+
+        /** The root, OK and close buttons (the shared click listeners' entry): the dialog closes. */
         @JvmStatic
         fun onViewClicked(fragment: IMDiamondRuleDialogFragment, v: View?) {
             fragment.dismissAllowingStateLoss()
@@ -106,7 +110,7 @@ class IMDiamondRuleDialogFragment : AppCompatDialogFragment() {
             try {
                 // Shown only when the remote flag allows it. Any failure while showing is
                 // swallowed.
-                if (RemoteConfig.isUserShowState(BaseApplication.appContext)) {
+                if (RemoteConfig.isUserShowState(BaseApplication.context)) {
                     IMDiamondRuleDialogFragment().show(manager, null)
                 }
             } catch (ignored: Exception) {

@@ -81,7 +81,7 @@ class IceBreakRewardDialog : AppCompatDialogFragment() {
         fun show(diamond: String?) {
             // A null or empty value shows nothing.
             if (TextUtils.isEmpty(diamond)) return
-            if (RemoteConfig.isUserShowState(BaseApplication.appContext)) {
+            if (RemoteConfig.isUserShowState(BaseApplication.context)) {
                 try {
                     // No manager is passed in, so the current top activity is used. Nothing is
                     // shown if it is finishing or is not a FragmentActivity.

@@ -71,7 +71,7 @@ class LazyValueProvider(
                 TraceLog.exit("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/setting/UnbindAccountFragment")
                 return factory
             }
-            else -> return BaseApplication.getContext().getSystemService("connectivity") as ConnectivityManager
+            else -> return BaseApplication.context.getSystemService("connectivity") as ConnectivityManager
         }
     }
 

@@ -66,6 +66,11 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
         fun `ٮ`(fragment: LuckyStarInviteFragment): FragmentLuckyStarInviteBinding =
             FragmentLuckyStarInviteBinding.inflate(fragment.layoutInflater)
 
+        /** The invite's parameters (the inviteInfo lazy's initializer). */
+        @JvmStatic
+        fun `ٳ`(fragment: LuckyStarInviteFragment): LuckyStarInviteInfo? =
+            fragment.arguments?.getParcelable("params")
+
         /** The view model's factory, for the invite's refer. */
         @JvmStatic
         fun `ي`(fragment: LuckyStarInviteFragment): LuckyStarInviteViewModel.Factory =

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
+import app.BaseApplication
 import android.os.Bundle
 import android.view.View
 import androidx.activity.u5d1_2
@@ -10,7 +11,6 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ImageLoader
 import app.util.throttle
-import util.PluginBusUtils
 import app.util.ToastHelper
 import app.util.TimeUtils2
 import com.talbetix.func.match.chat.adapter.vh.AudioChatTextMsgViewHolder
@@ -211,7 +211,7 @@ class MenuClickListener(
                 val dialog = extra as FullServiceHonorDialog
                 // Without a user id nothing happens and the dialog stays open.
                 if (!info.userId.isNullOrEmpty()) {
-                    val service = PluginBusUtils.getService()
+                    val service = BaseApplication.AppHolder.fetchUIBus()
                     val url = "soulu://soulu/user/UserCenterActivity?userId=${info.userId}"
                     (service as UIBusServiceImpl).dispatch(null, url)
                     // The click action is set before dismissing so dismissal handlers can tell the

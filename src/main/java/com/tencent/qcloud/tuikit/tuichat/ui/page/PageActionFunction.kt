@@ -16,13 +16,13 @@ class PageActionFunction : Function1<Any?, Any?> {
     private val fragment: FamilyUserSettingFragment?
     private val memberModel: MemberModel?
     // Kick-out result text for type 0, toast prefix for type 1
-    private val onKickOutResultStr: String
+    private val onKickOutResultStr: String?
     private val context: LantaRenActivity?
     private val userId: String?
 
     private val type: Int
 
-    constructor(memberModel: MemberModel, onKickOutResultStr: String, fragment: FamilyUserSettingFragment) {
+    constructor(memberModel: MemberModel, onKickOutResultStr: String?, fragment: FamilyUserSettingFragment) {
         this.type = 0
         this.memberModel = memberModel
         this.onKickOutResultStr = onKickOutResultStr

@@ -589,7 +589,7 @@ class ResultObserverCallback(
                         builder.setMessage(str)
                         builder.setButtonOrientation(1)
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        val appContext: Context? = BaseApplication.appContext
+                        val appContext: Context? = BaseApplication.context
                         val str2 = u5d3.ג(R.string.goto_recharge)
                         val str3 = str2 ?: s
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
@@ -613,7 +613,7 @@ class ResultObserverCallback(
                     try {
                         val view = fragment.binding.gradientTextThird
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        val appContext: Context? = BaseApplication.appContext
+                        val appContext: Context? = BaseApplication.context
                         val fetchContext: Context = BaseApplication.AppHolder.fetchContext()
                         val resources: Resources = fetchContext.resources
                         val string = resources.getString(R.string.pop_dismiss_guest)

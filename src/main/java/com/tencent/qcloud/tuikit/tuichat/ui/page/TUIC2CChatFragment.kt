@@ -1,5 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.redpoint.CoinStore
+import app.image.EventBus2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -124,6 +127,27 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         viewModel.freeImCountLiveData.observe(owner) { onFreeImCount(this, it) }
         viewModel.aiChatLiveData.observe(owner) { data -> if (data != null) ڊ(this, data) }
         viewModel.miniDataCardLiveData.observe(owner) { miniDataCard = it }
+        viewModel.limitTimeLiveData.observe(owner) { LimitTimeChatDialog.show(it, LimitTimeChatDialogListener(this)) }
+        CoinStore.unreadLiveData.observe(owner) { C2CChatUserHandler(this, 0).invoke(it) }
+        registerBus()
+    }
+
+    /** The app events that concern this chat, each handed to its handler on the main thread. */
+    private fun registerBus() {
+        val bus = EventBus2.Holder.instance
+        fun <T : Any> on(type: Class<T>, handler: (T) -> Any?) {
+            addDisposable(bus.observe(type).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) })
+        }
+        on(ShowImInputEvent::class.java) { C2CChatUserHandler(this, 1).invoke(it) }
+        on(ReplyEvent::class.java) { C2CChatTypeHandler(this, 0).invoke(it) }
+        on(LuckyStarInviteEvent::class.java) { C2CChatTypeHandler(this, 1).invoke(it) }
+        on(TagEvent::class.java) { C2CChatIceBreakHandler(this, 0).invoke(it) }
+        on(SendCustomTextEvent::class.java) { C2CChatInfoHandler(this, 0).invoke(it) }
+        on(DiamondChestChangeEvent::class.java) { C2CChatIntimacyHandler(this, 0).invoke(it) }
+        on(NewMessageEvent::class.java) { C2CChatMessageHandler(this, 0).invoke(it) }
+        on(AvatarChangeEvent::class.java) { C2CChatMessageHandler(this, 1).invoke(it) }
+        on(UserMuteEvent::class.java) { C2CChatLongHandler(this, 0).invoke(it) }
+        on(ChestEvent::class.java) { C2CChatStatusHandler(this, 0).invoke(it) }
     }
 
     /** The local card message that shows the other user's data card in the list. */
@@ -433,7 +457,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         fun `onIntimacyInfo$lambda$38`(fragment: TUIC2CChatFragment, info: IntimacyInfo?): Any? {
             fragment.intimacyInfo = info
             val layout = fragment.binding.chatLayout.binding.layoutChatIntimacy.root
-            layout.visibility = if (info?.getIntimacy().isNullOrEmpty()) View.GONE else View.VISIBLE
+            layout.visibility = if (info?.intimacy.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (info != null) layout.setOnClickListener { onIntimacyClick(fragment, info, it) }
             return null
         }

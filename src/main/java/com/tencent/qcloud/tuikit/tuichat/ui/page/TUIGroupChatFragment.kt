@@ -53,9 +53,6 @@ import app.gift.event.CalvoFenEvent
 import app.lordenia.LordeNiaHelper
 import app.custommsg.LordeNiaData
 import app.event.FamilyGroupWelcomeEvent
-import app.event.FamilyRemoveEvent
-import app.event.GroupSendMsgEvent
-import app.conversation.ConversationDeleteEvent
 import app.BaseApplication
 import app.event5.FamilyIdEvent
 import app.event5.ProfileUpdateEvent
@@ -216,19 +213,19 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
     private fun initRxBus() {
         val rxBus = RxBus.getInstance()
 
-        val familyRemoveDisposable = rxBus.toFlowable(FamilyRemoveEvent::class.java)
+        val familyRemoveDisposable = rxBus.toFlowable(FamilyIdEvent::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { event: FamilyRemoveEvent ->
+            .subscribe { event: FamilyIdEvent ->
                 if (TextUtils.equals(event.familyId, getFamilyId())) {
                     showFamilyRemoveDialog()
                 }
             }
         addDisposable(familyRemoveDisposable)
 
-        val conversationDeleteDisposable = rxBus.toFlowable(ConversationDeleteEvent::class.java)
+        val conversationDeleteDisposable = rxBus.toFlowable(UserMuteEvent::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { event: ConversationDeleteEvent ->
-                if (TextUtils.equals(event.conversationId, TUIChatUtils.getConversationIdByUserId(chatInfo!!.id, true))) {
+            .subscribe { event: UserMuteEvent ->
+                if (TextUtils.equals(event.target, TUIChatUtils.getConversationIdByUserId(chatInfo!!.id, true))) {
                     activity?.finish()
                 }
             }
@@ -258,10 +255,10 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             }
         addDisposable(welcomeDisposable)
 
-        val sendMsgDisposable = rxBus.toFlowable(GroupSendMsgEvent::class.java)
+        val sendMsgDisposable = rxBus.toFlowable(WelcomeEvent::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event ->
-                presenter?.sendMessage(ChatMessageInfoUtil.buildTextMessage(event.msg), null, null)
+                presenter?.sendMessage(ChatMessageInfoUtil.buildTextMessage(event.title), null, null)
             }
         addDisposable(sendMsgDisposable)
     }
@@ -310,7 +307,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         viewModel.onlineMemberCount.observe(viewLifecycleOwner) { count ->
             updateTitle()
             binding.chatLayout.titleBar.binding.subTitle.visibility = View.VISIBLE
-            val text = BaseApplication.getContext().getString(R.string.family_text_25)
+            val text = BaseApplication.context.getString(R.string.family_text_25)
             binding.chatLayout.titleBar.binding.subTitle.text =
                 Html.fromHtml(text.replace("%s", "<font color=\"#498CFF\">" + (count ?: 0) + "</font>"))
         }
@@ -362,17 +359,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
                 // observer fires on every refresh.
                 if (!familyGroupChecked) {
                     familyGroupChecked = true
-                    viewModel.checkFamilyGroup(getFamilyId()) { code, msg ->
-                        if (1 != code) {
-                            ExperimentEventHandler.newReport("checkFamilyGroupError")
-                                .extra(code.toString())
-                                .extra1(msg)
-                                .send()
-                            ToastHelper.showToast(msg)
-                            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", groupInfo?.id), false))
-                            activity?.finish()
-                        }
-                    }
+                    viewModel.checkFamilyGroup(getFamilyId()) { code, msg -> CallbackFunction2(this, 0).invoke(code, msg) }
                 }
                 // logFamilyGroupShowEvent guards itself, so the enter event is reported at most
                 // once.
@@ -659,13 +646,9 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             .setCancelable(false)
             .setMessage(ResourceHelper.getStr(R.string.family_text_49))
             .setButtonOrientation(LinearLayout.VERTICAL)
-        builder.setPositiveButton(ResourceHelper.getStr(R.string.confirm)) { dialog, _ ->
-            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", groupInfo?.id), false))
-            activity?.finish()
-            dialog.dismiss()
-        }
-            .setOnDismissListener(DialogInterface.OnDismissListener { })
-            .setOnShowListener(DialogInterface.OnShowListener { })
+        builder.setPositiveButton(ResourceHelper.getStr(R.string.confirm), DialogButtonListener(this, 1))
+            .setOnDismissListener(GroupChatDismissListener())
+            .setOnShowListener(GroupChatShowListener())
         builder.show()
     }
 
@@ -728,7 +711,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
 
         @JvmStatic
         fun onGroupDialogClick(fragment: TUIGroupChatFragment, dialog: DialogInterface?, which: Int) {
-            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
+            RxBus.getInstance().post(UserMuteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
             fragment.activity?.finish()
             dialog?.dismiss()
         }
@@ -749,8 +732,12 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
         @JvmStatic
         fun onCheckFamilyGroupError(fragment: TUIGroupChatFragment, code: Int, msg: String?): Any? {
             if (1 == code) return null
+            ExperimentEventHandler.newReport("checkFamilyGroupError")
+                .extra(code.toString())
+                .extra1(msg)
+                .send()
             ToastHelper.showToast(msg)
-            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
+            RxBus.getInstance().post(UserMuteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
             fragment.activity?.finish()
             return null
         }

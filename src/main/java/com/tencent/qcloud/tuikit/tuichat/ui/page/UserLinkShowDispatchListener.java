@@ -25,7 +25,7 @@ public final class UserLinkShowDispatchListener implements DialogInterface.OnSho
                 return;
             default: {
                 // The value read is never used.
-                int stableFlags = UserLinkInfoViewHolder.stableFlags;
+                int stableFlags = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$18$lambda$17",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 TraceLog.endTrace("bindUserInfo$lambda$23$lambda$18$lambda$17",

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.constraintlayout.core.state.u5d3;
 
 import app.BaseApplication;
-import app.relation.dialog.BindViewsCoroutine;
+import app.relation.dialog.BindViewsCoroutineKt;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.data.relation.RelationBindApplyMsg;
@@ -58,9 +58,9 @@ public final class ViewClickDispatchListener implements View.OnClickListener {
                 RelationBindApplyMsg relationBindApplyMsg = (RelationBindApplyMsg) second;
                 FrameLayout frameLayout = (FrameLayout) third;
                 TraceLog.beginTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
-                // The confirmed flag makes the button single-use, so repeated taps do not send a
-                // second request.
-                if (relationInviteDialogFragment.confirmed) {
+                // The loading flag ignores taps while a request runs, so repeated taps do not send
+                // a second request.
+                if (relationInviteDialogFragment.loading) {
                     TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
                     return;
                 }
@@ -70,7 +70,7 @@ public final class ViewClickDispatchListener implements View.OnClickListener {
                 Long longOrNull = applyId != null ? StringsKt.toLongOrNull(applyId) : null;
                 if (longOrNull == null) {
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                    Context context = BaseApplication.appContext;
+                    Context context = BaseApplication.Companion.getContext();
                     String resolve = u5d3.ג(R.string.network_error);
                     // Falls back to an empty toast text when the string lookup returns null.
                     if (resolve == null) {
@@ -82,7 +82,7 @@ public final class ViewClickDispatchListener implements View.OnClickListener {
                     return;
                 }
                 // Set before launching so that any tap arriving while the request runs is ignored.
-                relationInviteDialogFragment.confirmed = true;
+                relationInviteDialogFragment.loading = true;
                 // 0 is View.VISIBLE; the frame layout is shown while the bind request runs.
                 frameLayout.setVisibility(0);
                 // Relation type 1 is reported as "CP"; every other type is reported as "Friend".
@@ -91,7 +91,7 @@ public final class ViewClickDispatchListener implements View.OnClickListener {
                         relationBindApplyMsg.getUserId(), null, null, 1940, null, null);
                 // Launched in the dialog fragment's own scope with the parsed id, so the work is
                 // tied to that fragment.
-                CoroutineLauncher.launch(relationInviteDialogFragment.scope, null, null, new BindViewsCoroutine(longOrNull, relationInviteDialogFragment, frameLayout, null), 3);
+                CoroutineLauncher.launch(relationInviteDialogFragment.scope, null, null, (scope, continuation) -> BindViewsCoroutineKt.bindViews(longOrNull, relationInviteDialogFragment, frameLayout, continuation), 3);
                 TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment");
                 return;
             }

@@ -223,7 +223,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                     MethodTrace.end("bindMarkAndCLick\$lambda\$4",
                         "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
-                    val navigator = BaseApplication.fetchUIBus()
+                    val navigator = BaseApplication.AppHolder.fetchUIBus()
                     MethodTrace.begin("getUSER_LEVEL", "com/talbetix/soulu/common/config/CommonConfigKt")
                     val urlFunction = USER_LEVEL
                     MethodTrace.end("getUSER_LEVEL", "com/talbetix/soulu/common/config/CommonConfigKt")

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import app.emptystate.LoadingCallback
+import app.splash.RoomTipCallback
 import com.kingja.loadsir.callback.SuccessCallback
 import com.talbetix.soulu.user.adapter.UserCenterPhotoPagerAdapter
 import com.talbetix.soulu.user.model.PhotoModel
@@ -19,6 +20,10 @@ class u5d2(val target: Any?, val kind: Int) : (Any?) -> Unit {
                 // 3 once that load has ended (with or without data).
                 val vm = target as CoinSellersViewModel
                 vm.loadState.value = if (value == 1) LoadingCallback::class.java else SuccessCallback::class.java
+            }
+            25 -> {
+                // The splash's tick a second after its app-open ad showed: the splash goes on.
+                (target as RoomTipCallback).releaseCallback()
             }
             else -> Unit
         }

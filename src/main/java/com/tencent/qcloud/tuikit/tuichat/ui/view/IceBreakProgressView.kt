@@ -153,7 +153,7 @@ class IceBreakProgressView : FrameLayout {
         // Pending refreshes are dropped first, so repeated calls never stack several refresh
         // loops.
         mHandler.removeCallbacksAndMessages(null)
-        if (!RemoteConfig.isUserShowState(BaseApplication.appContext)) {
+        if (!RemoteConfig.isUserShowState(BaseApplication.context)) {
             visibility = GONE
             return
         }

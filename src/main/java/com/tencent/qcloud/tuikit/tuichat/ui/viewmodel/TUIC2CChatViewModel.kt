@@ -263,7 +263,7 @@ class TUIC2CChatViewModel(
     fun sendFlashPhoto(receiverUserId: String, imageUrl: String) {
         viewModelScope.launch {
             if (receiverUserId.isEmpty()) {
-                ToastHelper.showError(BaseApp.appContext.getString(R.string.EnterParamsDataFail))
+                ToastHelper.showError(BaseApp.context.getString(R.string.EnterParamsDataFail))
                 return@launch
             }
 
@@ -366,7 +366,7 @@ class TUIC2CChatViewModel(
         // ai分析超过重试次数上限，超时失败
         if (retryTime > RemoteConfig.getInstance().getInt("ai_retry_times")) {
             aiChatLiveData.postValue(null)
-            ToastHelper.showText(BaseApp.appContext.getString(R.string.failed_obtain))
+            ToastHelper.showText(BaseApp.context.getString(R.string.failed_obtain))
             return
         }
 

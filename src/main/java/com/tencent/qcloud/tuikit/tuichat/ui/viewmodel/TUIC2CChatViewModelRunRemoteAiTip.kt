@@ -89,6 +89,6 @@ suspend fun TUIC2CChatViewModel.runRemoteAiTip(
         e.printStackTrace()
         // An exception also clears the state and shows a generic failure toast.
         aiChatLiveData.postValue(null)
-        ToastHelper.showText(BaseApp.getContext().getString(R.string.failed_obtain))
+        ToastHelper.showText(BaseApp.context.getString(R.string.failed_obtain))
     }
 }

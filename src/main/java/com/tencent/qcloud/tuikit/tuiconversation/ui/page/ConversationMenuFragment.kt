@@ -38,6 +38,10 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
         fun ٵ(owner: ConversationMenuFragment): FragmentConversationMenuBinding =
             FragmentConversationMenuBinding.inflate(owner.layoutInflater)
 
+        /** The conversation's name (the body of its name lazy). */
+        @JvmStatic
+        fun و(owner: ConversationMenuFragment): String? = owner.arguments?.getString(ARG_PARAM_NAME)
+
         /** The pin switch: pins or unpins the conversation; the switch follows once the listener succeeds. */
         @JvmStatic
         fun onPinSwitchClick(fragment: ConversationMenuFragment, v: View?) {

@@ -53,11 +53,11 @@ public final class ConversationViewClickListener implements View.OnClickListener
                     TraceLog.beginTrace("jumpFullScreenSetting", "com/talbetix/soulu/common/utils/NotificationUtils");
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            Context context = BaseApplication.appContext;
+                            Context context = BaseApplication.Companion.getContext();
                             BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(268435456));
                         } catch (Exception e) {
                             try {
-                                Context context2 = BaseApplication.appContext;
+                                Context context2 = BaseApplication.Companion.getContext();
                                 BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(268435456));
                             } catch (Exception e1) {
                             }

@@ -65,7 +65,7 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Records when the dialog was shown under the public key so other code can rate-limit it;
         // it is written again each time the view is recreated.
-        UserInfoKVUtils.putLong2(System.currentTimeMillis(), KV_MAY_GET_COIN_DIALOG_SHOW_TIME)
+        UserInfoKVUtils.INSTANCE.putLong2(System.currentTimeMillis(), KV_MAY_GET_COIN_DIALOG_SHOW_TIME)
         initWindow(dialog)
         initView()
         u5d2.ו("social_msg_popup_show", "chat_depth_possible_coin")

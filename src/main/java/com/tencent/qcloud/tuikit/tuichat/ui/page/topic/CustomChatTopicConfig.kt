@@ -28,10 +28,14 @@ object CustomChatTopicConfig {
     /** Watches the signed-in user: when the user info goes away, the flags go back to defaults. */
     @JvmStatic
     fun ב() {
-        UserInfoService.addObserverForever { info: UserInfo? ->
-            if (info == null) {
-                reset()
-            }
+        UserInfoService.addObserverForever(CustomChatTopicObserver())
+    }
+
+    /** Each user info the observer gets: none (signed out) puts the flags back to defaults. */
+    @JvmStatic
+    fun onUserInfoChanged(info: UserInfo?) {
+        if (info == null) {
+            reset()
         }
     }
 

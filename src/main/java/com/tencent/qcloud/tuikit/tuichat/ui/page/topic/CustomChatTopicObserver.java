@@ -11,6 +11,6 @@ public final class CustomChatTopicObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CustomChatTopicConfig.onUserInfoChanged$lambda$1((UserInfo) obj);
+        CustomChatTopicConfig.onUserInfoChanged((UserInfo) obj);
     }
 }

@@ -265,7 +265,7 @@ class ConversationTopFragment : BaseFragment() {
                 .subscribe {
                     // PlaybackEvent re-fetches banners only while the network is up, so an offline
                     // event keeps whatever is shown.
-                    if (NetworkUtils.isNetworkConnected(BaseApplication.appContext)) {
+                    if (NetworkUtils.isNetworkConnected(BaseApplication.context)) {
                         bannerViewModel.getBannerInfo("Message")
                     }
                 }

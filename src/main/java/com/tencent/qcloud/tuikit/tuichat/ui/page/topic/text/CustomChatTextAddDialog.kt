@@ -205,7 +205,7 @@ class CustomChatTextAddDialog constructor(
                         SpannableStringBuilder(p0?.toString() ?: "")
                     CommonUtils.setEmojiWithSmallSize(
                         spanText,
-                        BaseApplication.getAppContext(),
+                        BaseApplication.context,
                         CommonFaceManager.getDrawableCache()
                     )
                     val oldStart = binding.edText.selectionStart

@@ -32,7 +32,7 @@ class CustomChatTextViewHolder(
         // Emoji codes in the text are turned into small drawable spans before the text is set.
         CommonUtils.setEmojiWithSmallSize(
             spanText,
-            BaseApplication.fetchContext(),
+            BaseApplication.context,
             CommonFaceManager.getDrawableCache()
         )
         binding.tvText.text = spanText

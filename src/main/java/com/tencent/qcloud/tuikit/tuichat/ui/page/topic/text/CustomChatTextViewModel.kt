@@ -76,7 +76,7 @@ class CustomChatTextViewModel() : ViewModel() {
                 val entity = service.addTopic(mapOf("topic" to text))
                 if (entity.isSuccess) {
                     doAddItem(entity.body)
-                    ToastHelper.showText(BaseApplication.getAppContext().getString(R.string.QuicklySaveMessages_09))
+                    ToastHelper.showText(BaseApplication.context.getString(R.string.QuicklySaveMessages_09))
                     callback?.invoke(true)
                     ReportBuilder()
                         .eventName("social_quickreply_page_click")
@@ -187,7 +187,7 @@ class CustomChatTextViewModel() : ViewModel() {
                     val updated = updateList()
                     // This joins the ids of the first 15 shown entries. A null entry or id leaves
                     // an empty field, as in "a,,b".
-                    val showTruthData = updated?.take(15)?.joinToString(",") { it?.id ?: "" }
+                    val showTruthData = updated?.take(15)?.joinToString(",", transform = CustomChatTextMapper())
                     ReportBuilder()
                         .eventName("social_quickreply_load_result")
                         .refer(inputLayoutRefer)

@@ -29,7 +29,7 @@ class CustomChatVoiceViewHolder(
     /**
      * maxWidth is used as a divisor in getPercent, so it must never be zero.
      */
-    private val maxWidth = u5d2.ב(30, UiUtils.getScreenWidth(BaseApplication.getContext()))
+    private val maxWidth = u5d2.ב(30, UiUtils.getScreenWidth(BaseApplication.context))
     private val minWidth = DensityUtils.dpToPx(168)
 
     // Maps the duration (capped at 30) to a width fraction between minWidth and maxWidth.
@@ -62,7 +62,7 @@ class CustomChatVoiceViewHolder(
         )
         binding.ivVoice.visibility = if (playing) View.GONE else View.VISIBLE
         binding.svgaVoice.visibility = if (playing) View.VISIBLE else View.GONE
-        binding.tvName.text = BaseApplication.getContext()
+        binding.tvName.text = BaseApplication.context
             .getString(R.string.QuicklySaveMessages_31, (position + 1).toString())
         binding.tvDuration.text = "${voice?.duration ?: 0}”"
 

@@ -202,9 +202,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                         // id contributes an empty string.
                         val allVoice = res.body?.voiceList
                             ?.take(15)
-                            ?.joinToString(",") { voice ->
-                                voice?.id.orEmpty()
-                            }
+                            ?.joinToString(",", transform = CustomChatVoiceMapper())
                         ReportBuilder()
                             .eventName("social_quickreply_load_result")
                             .refer(refer)
@@ -462,7 +460,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                         EventBus5.post(CustomVoiceAddEvent(addVoiceRes.body))
                         ToastHelper.showIconToast(
                             R.drawable.ic_toast_ok,
-                            BaseApplication.appContext.getString(R.string.QuicklySaveMessages_22)
+                            BaseApplication.context.getString(R.string.QuicklySaveMessages_22)
                         )
                         result?.invoke(true)
                         ReportBuilder()
@@ -499,7 +497,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                         .send()
                 }
             } catch (e: Exception) {
-                ToastHelper.showText(BaseApplication.appContext.getString(R.string.QuicklySaveMessages_30))
+                ToastHelper.showText(BaseApplication.context.getString(R.string.QuicklySaveMessages_30))
                 result?.invoke(false)
                 e.printStackTrace()
                 ReportBuilder()

@@ -969,7 +969,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         layoutTextView(msg, position)
 
         // Plus views depend on a remote switch; when it is off they are always hidden.
-        if (RemoteConfig.isUserShowState(BaseApplication.getInstance())) {
+        if (RemoteConfig.isUserShowState(BaseApplication.application)) {
             layoutPlusView(msg, position);
         } else {
             hidePlusView()
@@ -992,7 +992,8 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
             }
         }
 
-        private fun showDiamondRuleDialog(v: View) {
+        @JvmStatic
+        fun showDiamondRuleDialog(v: View) {
             // Fast repeated taps are ignored. The dialog needs a FragmentActivity that is not
             // finishing.
             if (TimeUtils2.isClickTooFast()) {

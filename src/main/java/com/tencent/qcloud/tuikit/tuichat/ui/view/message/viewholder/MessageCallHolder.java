@@ -107,7 +107,7 @@ public class MessageCallHolder extends MessageContentHolder {
             if (customMessage.getCallToStatus() != null) {
                 if (customMessage.getCallFromStatus().intValue() == 4) {
                     TextView textView = this.msgBodyText;
-                    Context context = BaseApplication.appContext;
+                    Context context = BaseApplication.Companion.getContext();
                     textView.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
                 } else if (customMessage.getCallFromStatus().intValue() == 0) {
                     this.msgBodyText.setText(R.string.im_dialog_callstatus2);
@@ -126,7 +126,7 @@ public class MessageCallHolder extends MessageContentHolder {
         } else if (customMessage.getCallToStatus() != null) {
             if (customMessage.getCallToStatus().intValue() == 4) {
                 TextView textView2 = this.msgBodyText;
-                Context context2 = BaseApplication.appContext;
+                Context context2 = BaseApplication.Companion.getContext();
                 textView2.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
             } else if (customMessage.getCallToStatus().intValue() == 0) {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus2);
@@ -148,7 +148,7 @@ public class MessageCallHolder extends MessageContentHolder {
         TextView textView3 = this.msgBodyText;
         int colorRes = hasBubble() ? R.color.im_text_color_with_bubble : R.color.im_text_color_without_bubble;
         TraceLog.beginTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
-        Context context3 = BaseApplication.appContext;
+        Context context3 = BaseApplication.Companion.getContext();
         int color = BaseApplication.AppHolder.fetchContext().getResources().getColor(colorRes);
         TraceLog.endTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
         textView3.setTextColor(color);

@@ -35,11 +35,11 @@ public final class MessageContentClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.caseId) {
             case 0:
-                MessageContentHolder.onMessageContentClick$lambda$2(this.holder, this.position, this.messageInfo, it);
+                MessageContentHolder.onBodyClick(this.holder, this.position, this.messageInfo, it);
                 break;
             default:
                 // The cast holds because only the text-holder constructor sets caseId to 1.
-                MessageTextHolder.onBodyTextClick$lambda$0((MessageTextHolder) this.holder, this.position, this.messageInfo, it);
+                MessageTextHolder.onBodyTextClick((MessageTextHolder) this.holder, this.position, this.messageInfo, it);
                 break;
         }
     }

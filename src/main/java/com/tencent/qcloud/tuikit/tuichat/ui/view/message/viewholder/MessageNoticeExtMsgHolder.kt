@@ -62,7 +62,7 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
         when (roomCustomMessage?.extMsgMap?.businessType) {
             "1" -> {
                 buttonLayout?.visibility = View.VISIBLE
-                buttonText?.text = BaseApplication.getContext().getString(R.string.Send_Again_4)
+                buttonText?.text = BaseApplication.context.getString(R.string.Send_Again_4)
                 tvInfo?.setOnClickListener(null)
                 buttonLayout?.setOnClickListener { sendGiftOnClick(msg, roomCustomMessage, this, it) }
 

@@ -56,11 +56,11 @@ class MessageRoomShareGameHolder(itemView: ViewGroup, eventListener: MessageAdap
     }
     
     companion object {
-        private fun shareRoomInvite(message: CustomRoomMessage?, info: MessageInfo, view: View) {
+        fun shareRoomInvite(message: CustomRoomMessage?, info: MessageInfo, view: View) {
             // Nothing happens, neither navigation nor report, for a fast repeat tap, a missing
             // message or a null roomId.
             if (!TimeUtils2.isClickTooFast() && message != null && message.roomId != null) {
-                (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=${message.roomId}&shareUserId=${info.fromUser}"
                 )
                 

@@ -56,7 +56,7 @@ class MessageRoomShareHolder(itemView: ViewGroup, eventListener: MessageAdapter.
             // A fast repeat tap, a null message or a null roomId skips both navigation and the
             // report.
             if (!TimeUtils2.isClickTooFast() && message != null && message.roomId != null) {
-                (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null, "soulu://soulu/LantaRen/LantaRenActivity?room_id=${message.roomId}&shareUserId=${info.fromUser}"
                 )
                 

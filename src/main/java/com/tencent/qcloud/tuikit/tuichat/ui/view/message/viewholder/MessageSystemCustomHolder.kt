@@ -22,7 +22,7 @@ class MessageSystemCustomHolder(itemView: View) : MessageBaseHolder(itemView) {
             textView.setTextColor(textColor)
         } else {
             TraceLog.begin("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
-            val defaultColor = BaseApplication.Companion.getInstance().resources.getColor(R.color.color_33)
+            val defaultColor = BaseApplication.application.resources.getColor(R.color.color_33)
             TraceLog.end("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
             textView.setTextColor(defaultColor)
         }

@@ -61,18 +61,11 @@ class MessageTextHolder(
         msgBodyText!!.apply {
             text = ""
             visibility = View.VISIBLE
-            setOnLongClickListener { view ->
-                onItemLongClickListener?.onMessageLongClick(view, position, msg)
-                true
-            }
+            setOnLongClickListener(MessageTextLongClickListener(position, msg, this@MessageTextHolder))
             // A tap on the text only fires in groups and only for other people's messages.
             // Elsewhere the listener is set to null so a recycled holder drops the old one.
             if (msg.isGroup) {
-                setOnClickListener { view ->
-                    if (onItemLongClickListener != null && !msg.isSelf) {
-                        onItemLongClickListener?.onTextClick(view, position, msg)
-                    }
-                }
+                setOnClickListener(MessageContentClickListener(position, msg, this@MessageTextHolder))
             } else {
                 setOnClickListener(null)
             }
@@ -254,22 +247,41 @@ class MessageTextHolder(
                 it.startAnimation(animation)
             }
         }
-        viewAiTip?.setOnClickListener {
+        viewAiTip?.setOnClickListener(MultiActionClickListener22(0, msg, this))
+    }
+
+    companion object {
+        /** A tap on the AI tip (MultiActionClickListener22, kind 0). */
+        @JvmStatic
+        fun onGuideTipClick(msg: MessageInfo, holder: MessageTextHolder, v: View?) {
             // Fast repeated taps are dropped so onAiTipClick is not fired twice.
             if (TimeUtils2.isFastClick()) {
-                return@setOnClickListener
+                return
             }
             // The guide is dismissed first, the same way as when its animation ends, then the tap
             // is passed on. A persistent flag records that the tip was clicked.
             msg.isShowAiGuide = false
-            viewAiGuide?.clearAnimation()
-            viewAiGuide?.visibility = View.GONE
-            listener?.onAiTipClick(msg)
-            UserInfoKVUtils.putBoolean("tech_me_reply_click", true)
+            holder.viewAiGuide?.clearAnimation()
+            holder.viewAiGuide?.visibility = View.GONE
+            holder.listener?.onAiTipClick(msg)
+            UserInfoKVUtils.INSTANCE.putBoolean("tech_me_reply_click", true)
         }
-    }
 
-    companion object {
+        /** A long press on the body (MessageTextLongClickListener): the row's menu; consumed. */
+        @JvmStatic
+        fun onBodyLongClick(holder: MessageTextHolder, position: Int, msg: MessageInfo, view: View?): Boolean {
+            holder.onItemLongClickListener?.onMessageLongClick(view, position, msg)
+            return true
+        }
+
+        /** A tap on the body in a group (MessageContentClickListener, kind 1): others' messages only. */
+        @JvmStatic
+        fun onBodyTextClick(holder: MessageTextHolder, position: Int, msg: MessageInfo, view: View?) {
+            if (holder.onItemLongClickListener != null && !msg.isSelf) {
+                holder.onItemLongClickListener?.onTextClick(view, position, msg)
+            }
+        }
+
         /** A tap on the translated text (the shared listeners' entries): handed to the listener. */
         @JvmStatic
         fun onTextClicked(msg: MessageInfo?, holder: MessageTextHolder?, v: View?) {

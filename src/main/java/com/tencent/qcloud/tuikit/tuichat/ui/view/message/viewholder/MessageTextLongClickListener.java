@@ -22,6 +22,6 @@ public final class MessageTextLongClickListener implements View.OnLongClickListe
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View it) {
         // Returning true consumes the long press so no normal click follows it.
-        return MessageTextHolder.onBodyLongClick$lambda$1(this.holder, this.position, this.messageInfo, it);
+        return MessageTextHolder.onBodyLongClick(this.holder, this.position, this.messageInfo, it);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
-import app.util.ImageLoader;
+import app.util.ImageLoaderKt;
 import app.util.TimeUtils2;
 
 import android.content.Context;
@@ -35,6 +35,7 @@ import com.talbetix.wallet.adapter.PayChannelsAdapterV6;
 import com.talbetix.wallet.data.PayChannelInfo;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,10 +66,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // rejected.
         switch (this.caseId) {
             case 0:
-                MessageContentHolder.onMessageClick$lambda$0((MessageContentHolder) this.first, (MessageInfo) this.second, it);
+                MessageContentHolder.onMessageClick((MessageContentHolder) this.first, (MessageInfo) this.second, it);
                 break;
             case 1:
-                MessageRoomShareGameHolder.bindData$lambda$3((CustomRoomMessage) this.first, (MessageInfo) this.second, it);
+                MessageRoomShareGameHolder.Companion.shareRoomInvite((CustomRoomMessage) this.first, (MessageInfo) this.second, it);
                 break;
             case 2: {
                 SailRedPointModel redPointModel = (SailRedPointModel) this.first;
@@ -115,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TraceLog.begin("onViewCreated$lambda$35$lambda$11", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 // Taps closer than 1500 ms apart are throttled so the gift dialog action does not
                 // run twice.
-                ImageLoader.runThrottled(binding, 1500L, new LazyBindingFactory(fragment, 13));
+                ImageLoaderKt.throttle(binding, 1500L, (Function0) new LazyBindingFactory(fragment, 13));
                 TraceLog.end("onViewCreated$lambda$35$lambda$11", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 break;
             }
@@ -179,7 +180,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FragmentFootballStarBinding binding = (FragmentFootballStarBinding) this.first;
                 FootballStarFragment fragment = (FootballStarFragment) this.second;
                 // The football-star action uses a shorter 500 ms throttle window.
-                ImageLoader.runThrottled(binding, 500L, new LambdaDispatcher(fragment, 21));
+                ImageLoaderKt.throttle(binding, 500L, (Function0) new LambdaDispatcher(fragment, 21));
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
         // Ids above 4 fall through to the lucky-pan toggle.
         switch (this.caseId) {
             case 0:
-                MessageTextHolder.createGuideTips$lambda$21((MessageInfo) this.first, (MessageTextHolder) this.second, it);
+                MessageTextHolder.onGuideTipClick((MessageInfo) this.first, (MessageTextHolder) this.second, it);
                 break;
             case 1: {
                 AristocracyAdapter.ViewHolder viewHolder = (AristocracyAdapter.ViewHolder) this.first;
@@ -56,10 +56,10 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 2: {
                 RelationInviteSentAdapter.SentVH sentVH = (RelationInviteSentAdapter.SentVH) this.first;
                 RelationSentItemModel itemModel = (RelationSentItemModel) this.second;
-                int i = RelationInviteSentAdapter.SentVH.DEFAULT_VALUE;
+                int i = RelationInviteSentAdapter.SentVH.$stable;
                 TraceLog.begin("bind$lambda$0", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$SentVH");
                 // 1 is passed as the second argument to the sent-invite callback.
-                sentVH.onSendClick.invoke(itemModel, 1);
+                sentVH.getOnSendClick().invoke(itemModel, 1);
                 TraceLog.end("bind$lambda$0", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$SentVH");
                 break;
             }
@@ -72,7 +72,7 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
                 // Both the blocked user and the callback can be null; the click does nothing in
                 // that case.
                 if (blockedUserInfo != null) {
-                    Function1<BlockedUserInfo, Unit> callback = viewHolder.callback;
+                    Function1<BlockedUserInfo, Unit> callback = viewHolder.getCallback();
                     if (callback != null) {
                         callback.invoke(blockedUserInfo);
                     }
@@ -101,7 +101,7 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
                 }
                 // The same model object is set again after being changed, so observers get
                 // notified even though the reference does not change.
-                fragment.getAuViewModel().modelLiveData.setValue(model);
+                fragment.getAuViewModel().getAuModelData().setValue(model);
                 break;
             }
         }

@@ -149,7 +149,7 @@ class ViewClickHandler(
                 // the click with no report.
                 val gameInfo = if (0 < data.size) data[0] else null
                 if (gameInfo == null) return
-                val action = gameInfo.gameId ?: return
+                val action = gameInfo.getGameId() ?: return
                 val now = SystemClock.uptimeMillis()
                 // The timestamp is shared through RoomInfoViewHolder's static field, so a click on
                 // any holder using it debounces this one too. abs guards against a stored value
@@ -261,7 +261,7 @@ class ViewClickHandler(
             else -> {
                 val adapter = target as ShareRoomToMoreAdapter
                 val item = payload as ShareRoomItem
-                val activity: FragmentActivity = adapter.activity
+                val activity: FragmentActivity = adapter.context
                 // The report runs before the channel branch, so every share tap is recorded,
                 // including unknown types and ones whose launch later fails.
                 adapter.report.invoke(item)

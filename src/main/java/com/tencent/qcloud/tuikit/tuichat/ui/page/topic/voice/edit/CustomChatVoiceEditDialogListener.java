@@ -25,15 +25,15 @@ public final class CustomChatVoiceEditDialogListener implements DialogInterface.
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                CustomChatVoiceEditViewHolder.onDeleteConfirm$lambda$33((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, i);
+                CustomChatVoiceEditViewHolder.onDeleteConfirm((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, i);
                 return;
             default:
                 AppWebChromeClient client = (AppWebChromeClient) this.target;
                 JsResult result = (JsResult) this.payload;
                 // The JsResult must be confirmed so the page stops waiting, then the client's
-                // dialog reference is cleared.
+                // pending result is cleared.
                 result.confirm();
-                client.dialog = null;
+                client.pendingJsResult = null;
                 return;
         }
     }

@@ -17,9 +17,7 @@ class CustomChatVoiceEditEmptyCallBack : Callback() {
         super.onAttach(context, view)
         // The click listener is attached in onAttach, because the view only exists once the
         // callback is shown.
-        view?.findViewById<View>(R.id.tv_record)?.setOnClickListener {
-            onRecordClick(it)
-        }
+        view?.findViewById<View>(R.id.tv_record)?.setOnClickListener(CustomChatVoiceEditClickListener(0))
     }
 
     companion object {

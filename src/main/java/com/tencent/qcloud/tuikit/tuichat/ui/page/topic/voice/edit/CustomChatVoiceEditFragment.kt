@@ -142,6 +142,12 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         fun onLoadingStateChanged(fragment: CustomChatVoiceEditFragment, isLoading: Boolean) {
             fragment.onDataChanged()
         }
+
+        /** The delayed jump to the top after a voice was added (the posted runnable's entry). */
+        @JvmStatic
+        fun scrollListToTop(fragment: CustomChatVoiceEditFragment) {
+            fragment.binding.recycleView.smoothScrollToPosition(0)
+        }
     }
 
     fun onDataChanged() {
@@ -202,9 +208,7 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
                     // The scroll is delayed so the view model's new list has time to reach the
                     // adapter before the list jumps to the top, where the new item is assumed to
                     // appear.
-                    handler.postDelayed({
-                        binding.recycleView.smoothScrollToPosition(0)
-                    }, 1000L)
+                    handler.postDelayed({ scrollListToTop(this@CustomChatVoiceEditFragment) }, 1000L)
                 }
         )
         addDisposable(

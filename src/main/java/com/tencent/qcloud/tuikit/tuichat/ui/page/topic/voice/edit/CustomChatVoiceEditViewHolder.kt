@@ -35,7 +35,7 @@ class CustomChatVoiceEditViewHolder(
     /**
      * The widest bubble is the screen width less 54dp, taken once when the holder is created.
      */
-    private val maxWidth = UiUtils.getScreenWidth(BaseApplication.appContext) -
+    private val maxWidth = UiUtils.getScreenWidth(BaseApplication.context) -
             DensityUtils.dpToPx(54)
 
     private fun getPercent(duration: Int): Float {
@@ -70,7 +70,7 @@ class CustomChatVoiceEditViewHolder(
         binding.ivVoice.visibility = if (voice?.isPlaying == true) View.GONE else View.VISIBLE
         binding.svgaVoice.visibility = if (voice?.isPlaying == true) View.VISIBLE else View.GONE
         // The label number is 1-based, taken from the adapter position.
-        binding.tvName.text = BaseApplication.appContext.getString(
+        binding.tvName.text = BaseApplication.context.getString(
             R.string.QuicklySaveMessages_31,
             (position + 1).toString()
         )
@@ -83,14 +83,7 @@ class CustomChatVoiceEditViewHolder(
             dialog.setMessage(ResourceHelper.getStr(R.string.QuicklySaveMessages_25))
             dialog.setButtonOrientation(LinearLayout.VERTICAL)
             dialog.setPositiveButton(ResourceHelper.getStr(R.string.QuicklySaveMessages_26),
-                object : DialogInterface.OnClickListener {
-                    override fun onClick(p0: DialogInterface?, p1: Int) {
-                        // Deletion is handed to the listener with the "voice_delete" source. With
-                        // no listener the dialog only closes.
-                        listener?.onDeleteClick(voice, "voice_delete")
-                        p0?.dismiss()
-                    }
-                })
+                CustomChatVoiceEditDialogListener(0, this, voice))
             dialog.setNegativeButton(ResourceHelper.getStr(R.string.QuicklySaveMessages_27), DialogClickListener(0))
             dialog.show()
 
@@ -108,6 +101,15 @@ class CustomChatVoiceEditViewHolder(
         /** The binding (the body of its binding lazy). */
         @JvmStatic
         fun ה(owner: CustomChatVoiceEditViewHolder): ItemCustomChatVoiceEditBinding = ItemCustomChatVoiceEditBinding.bind(owner.itemView)
+
+        /** The confirm button of the delete prompt (CustomChatVoiceEditDialogListener, kind 0). */
+        @JvmStatic
+        fun onDeleteConfirm(holder: CustomChatVoiceEditViewHolder, voice: CustomChatVoice?, dialog: DialogInterface?, which: Int) {
+            // Deletion is handed to the listener with the "voice_delete" source. With no listener
+            // the dialog only closes.
+            holder.listener?.onDeleteClick(voice, "voice_delete")
+            dialog?.dismiss()
+        }
 
         /** The cancel button of the delete prompt: reports the cancel and closes the prompt. */
         @JvmStatic

@@ -14,6 +14,7 @@ import app.util.SweetPermissionUtils
 import app.util.TimeUtils
 import app.util.ToastHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatDialogRunnable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -93,14 +94,18 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
         dialog?.let {
             // The new height is read after the next layout pass, once the changed tip text has
             // been measured; the bottom sheet's peek height then matches the content.
-            binding.root.post {
-                val height = binding.root.measuredHeight
-                it.behavior.peekHeight = height
-            }
+            binding.root.post(ChatDialogRunnable(1, this, it))
         }
     }
 
     companion object {
+        /** The height update's posted step (ChatDialogRunnable, kind 1): peek height = content. */
+        @JvmStatic
+        fun setupBottomSheet(dialog: VoiceRecordDialog, sheet: BottomSheetDialog) {
+            val height = dialog.binding.root.measuredHeight
+            sheet.behavior.peekHeight = height
+        }
+
         /** The save button: the recorded voice is uploaded, and the dialog closes once it is saved. */
         @JvmStatic
         fun onSaveClick(dialog: VoiceRecordDialog, v: View?) {
@@ -150,7 +155,7 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
                     if (time < 3000) {
                         ToastHelper.showIconToast(
                             R.drawable.ic_toast_fail,
-                            BaseApplication.appContext.getString(R.string.QuicklySaveMessages_32)
+                            BaseApplication.context.getString(R.string.QuicklySaveMessages_32)
                         )
                         AudioPlayer.getInstance().stopRecord()
                         dialog.viewModel.resetRecordStatus()
@@ -244,24 +249,24 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
         fun ٲ(dialog: VoiceRecordDialog, status: Int?) {
             when (status) {
                 1 -> {
-                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_17)
+                    dialog.binding.tvRecordTip.text = BaseApplication.context.getString(R.string.QuicklySaveMessages_17)
                     dialog.binding.ivReRecord.isVisible = false
                     dialog.binding.ivSave.isVisible = false
                 }
                 // States 2 and 4 share one label and both show re-record and save. Only the status
                 // value passed to the record view tells them apart.
                 2, 4 -> {
-                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_18)
+                    dialog.binding.tvRecordTip.text = BaseApplication.context.getString(R.string.QuicklySaveMessages_18)
                     dialog.binding.ivReRecord.isVisible = true
                     dialog.binding.ivSave.isVisible = true
                 }
                 3 -> {
-                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_21)
+                    dialog.binding.tvRecordTip.text = BaseApplication.context.getString(R.string.QuicklySaveMessages_21)
                     dialog.binding.ivReRecord.isVisible = true
                     dialog.binding.ivSave.isVisible = true
                 }
                 else -> {
-                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_16)
+                    dialog.binding.tvRecordTip.text = BaseApplication.context.getString(R.string.QuicklySaveMessages_16)
                     dialog.binding.ivReRecord.isVisible = false
                     dialog.binding.ivSave.isVisible = false
                 }
