@@ -2,7 +2,8 @@
 // Gradle build. ARouter finds its route tables by scanning the app's dex files, which a JVM build has none of; the
 // plugin instead writes register("...") calls for every table into LogisticsCenter.loadRouterMap(). This writes
 // those calls into target/classes/com/alibaba/android/arouter/core/LogisticsCenter.class for the tables
-// (ARouter$$Root$$*, ARouter$$Providers$$*, ARouter$$Interceptors$$*) that the build compiles.
+// (ARouter$$Root$$*, ARouter$$Providers$$*, ARouter$$Interceptors$$*) that the build compiles, and for those that
+// the libraries bring (arouter-api's own, unpacked into CLASSES_DIR).
 // Arguments: CLASSES_DIR ROUTES_SOURCE_DIR
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,8 +20,9 @@ public class ARouterRegister {
     public static void main(String[] args) throws Exception {
         Path target = Path.of(args[0], "com/alibaba/android/arouter/core/LogisticsCenter.class");
         List<String> tables;
-        try (Stream<Path> files = Files.list(Path.of(args[1]))) {
-            tables = files.map(p -> p.getFileName().toString().replaceFirst("\\.java$", ""))
+        try (Stream<Path> files = Stream.concat(Files.list(Path.of(args[1])),
+                Files.list(Path.of(args[0], "com/alibaba/android/arouter/routes")))) {
+            tables = files.map(p -> p.getFileName().toString().replaceFirst("\\.(java|class)$", "")).distinct()
                     .filter(n -> n.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+"))
                     .sorted().map(n -> "com.alibaba.android.arouter.routes." + n).toList();
         }

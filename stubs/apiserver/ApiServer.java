@@ -192,7 +192,8 @@ public final class ApiServer {
             }
             return;
         }
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/api/(voice/)?", "")
+        // A service path that starts with voice/ reaches /api/voice/voice/ through the /api/voice/ client: the same endpoint.
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/api/(voice/){0,2}", "")
                 .replaceFirst("^([^/]+)/ops/mesh/", "$1/");
         Call call = new Call(path, exchange.getRequestHeaders().getFirst("Authorization"), store);
         call.base = (server instanceof HttpsServer ? "https://" : "http://") + exchange.getRequestHeaders().getFirst("Host");

@@ -44,6 +44,9 @@ final class Endpoints {
         circlePeople(server);
         packets(server);
         games(server);
+        parties(server);
+        shop(server);
+        rewards(server);
 
         // Log-in and sign-up (app.login.api.LoginApi).
         server.on("user/userDevice/loginTypeInfo", call -> {
@@ -71,6 +74,7 @@ final class Endpoints {
         server.on("user/snackUser/sendVerifyCode", sendCode);
         server.on("user/snackUser/checkVerifyCode", call -> {
             String account = account(call);
+            if (call.param("countryPhoneCode") == null && call.param("phone") != null) account = codeSentTo(store, call.param("phone"));
             String code = call.param("code") != null ? call.param("code") : call.param("ucode");
             if (code == null || !code.equals(store.codes.get(account))) throw new Failure(ApiServer.FAILED, "wrong code");
             store.codes.remove(account);
@@ -114,7 +118,10 @@ final class Endpoints {
             String account = store.accounts.entrySet().stream()
                     .filter(e -> e.getValue().equals(user.get("userId").getAsString()) && !e.getKey().startsWith("device:"))
                     .map(Map.Entry::getKey).findFirst().orElseThrow(() -> new Failure(ApiServer.FAILED, "no account"));
-            store.passwords.put(account, call.param("password"));
+            // The password is changed with the old one (both as the client's digest).
+            if (store.passwords.containsKey(account) && !store.passwords.get(account).equals(call.param("originPassword"))) throw new Failure(ApiServer.FAILED, "wrong password");
+            if (call.param("newPassword") == null || call.param("newPassword").isEmpty()) throw new Failure(ApiServer.FAILED, "no new password");
+            store.passwords.put(account, call.param("newPassword"));
             return null;
         });
 
@@ -342,8 +349,10 @@ final class Endpoints {
         });
         ApiServer.Handler list = call -> {
             String viewer = call.userId();
-            String person = call.param("vuserId") != null ? call.param("vuserId") : call.param("personId");
-            boolean mine = call.path.endsWith("userContents");
+            // My circle's page names its user as userId (the viewer as vuserId) and shows the user's name and avatar.
+            boolean page = call.path.equals("circle_myPosts.html");
+            String person = page ? call.param("userId") : call.param("vuserId") != null ? call.param("vuserId") : call.param("personId");
+            boolean mine = page || call.path.endsWith("userContents");
             int maxId = call.param("lastId") != null ? Integer.parseInt(call.param("lastId"))
                     : call.param("maxId") != null ? Integer.parseInt(call.param("maxId")) : Integer.MAX_VALUE;
             JsonArray posts = new JsonArray();
@@ -360,10 +369,16 @@ final class Endpoints {
             JsonObject answer = circleOk();
             answer.add("posts", posts);
             answer.addProperty("lastPostId", last);
+            JsonObject owner = page ? store.users.get(person) : null;
+            if (owner != null) {
+                answer.add("nickName", owner.get("nickName"));
+                answer.add("avatarUrl", owner.get("headAvatar"));
+            }
             return new ApiServer.Raw(answer);
         };
         server.on("content/trending/post/recommend", list);
         server.on("content/trending/post/userContents", list);
+        server.on("circle_myPosts.html", list);
         server.on("content/trending/post/detail", call -> {
             JsonObject post = store.posts.get(intParam(call, "postId"));
             if (post == null) return circleFailure("no such post");
@@ -628,6 +643,12 @@ final class Endpoints {
         throw new Failure(ApiServer.FAILED, "no account given");
     }
 
+    /** The account a code went to by this phone number: checks name the phone without its country code. */
+    static String codeSentTo(Store store, String phone) {
+        for (String sent : store.codes.keySet()) if (sent.startsWith("phone:") && sent.endsWith(" " + phone)) return sent;
+        return "phone:? " + phone;
+    }
+
     static void copy(Call call, JsonObject into, String... names) {
         for (String name : names) {
             if (call.param(name) != null) into.addProperty(name, call.param(name));
@@ -712,8 +733,7 @@ final class Endpoints {
         }
         server.on("user/accost/sends", call -> {
             String me = call.userId();
-            JsonElement to = call.params.get("userIds") != null ? call.params.get("userIds") : call.params.get("userId");
-            record(store, "accosts", "from", me, "to", to);
+            record(store, "accosts", "from", me, "to", call.params.get("toUserIdList"));
             return new JsonObject();
         });
         server.on("content/index/search", call -> {
@@ -1574,7 +1594,7 @@ final class Endpoints {
             return t;
         });
         server.on("message/live/translate/update-auto-switch", call -> {
-            setting(store.settings(call.userId()), "translate").add("autoSwitch", call.params.get("autoSwitch"));
+            setting(store.settings(call.userId()), "translate").addProperty(other(call, "targetId"), "true".equals(call.param("autoTranslate")));
             return null;
         });
         server.on("message/snackMessage/getApolloConfigByList", call -> new JsonObject());
@@ -1731,7 +1751,8 @@ final class Endpoints {
         server.on("user/family/queryRole", call -> new JsonObject());
         for (String path : new String[]{"user/guild/leave", "user/guild/toJoin", "user/guild/applySubmit", "user/guild/guildInfo",
                 "user/family/setMember", "user/family/setDeputyHead", "user/family/removeUser", "user/family/setAdmin", "user/family/group/check",
-                "user/family/turnNotification", "user/guild/invitationJoin", "user/guild/outMember", "user/guild/invitationSubmit"}) {
+                "user/family/turnNotification", "user/guild/invitationJoin", "user/guild/outMember", "user/guild/invitationSubmit",
+                "user/guild/anchor/downloadV2"}) {
             server.on(path, call -> {
                 call.user();
                 throw new Failure(ApiServer.FAILED, "no such guild or family");
@@ -1898,7 +1919,8 @@ final class Endpoints {
         });
         server.on("user/snackUser/effectAndChatBubble", call -> {
             JsonObject p = person(store, other(call, "userId"), call.userId());
-            p.addProperty("autoTranslate", num(setting(store.settings(call.param("userId")), "translate"), "autoSwitch") == 1);
+            JsonElement auto = setting(store.settings(call.userId()), "translate").get(call.param("userId"));
+            p.addProperty("autoTranslate", auto != null && auto.getAsBoolean());
             return p;
         });
         // Free messages and admin powers are given by no call of the app.
@@ -2028,8 +2050,10 @@ final class Endpoints {
         });
         ApiServer.Handler check = call -> {
             call.user();
-            String account = account(call);
-            String code = call.param("verifyCode") != null ? call.param("verifyCode") : call.param("code");
+            // The bind check of the log-in screen names emailAddress or phoneNumber (no country code) and ucode.
+            String account = call.param("emailAddress") != null ? "email:" + call.param("emailAddress").trim().toLowerCase()
+                    : call.param("phoneNumber") != null ? codeSentTo(store, call.param("phoneNumber")) : account(call);
+            String code = call.param("verifyCode") != null ? call.param("verifyCode") : call.param("code") != null ? call.param("code") : call.param("ucode");
             if (code == null || !code.equals(store.codes.remove(account))) throw new Failure(ApiServer.FAILED, "wrong code");
             String codeToken = store.randomToken();
             store.codeTokens.put(codeToken, account);
@@ -2124,6 +2148,7 @@ final class Endpoints {
             managed(store, call);
             JsonObject wheel = wheelOf(store, call);
             wheel.addProperty("userAuth", intParam(call, "userAuth"));
+            if (call.param("managerAuth") != null) wheel.addProperty("managerAuth", intParam(call, "managerAuth"));
             return wheel;
         });
         server.on("content/turntable/start", call -> {
@@ -2369,7 +2394,10 @@ final class Endpoints {
             call.user();
             throw new Failure(ApiServer.FAILED, "no object storage");
         });
-        server.on("user/privilege/getUserPrivilegeSite", call -> new JsonArray());
+        server.on("user/privilege/getUserPrivilegeSite", call -> {
+            JsonElement kept = store.settings(call.userId()).get("privileges");
+            return kept != null ? kept : new JsonArray();
+        });
         // Voice rooms are served here, so the app shows them.
         server.on("user/appConfig/showLantaRen", call -> true);
         server.on("user/userDevice/bindDevice", call -> {
@@ -2571,6 +2599,28 @@ final class Endpoints {
         server.on("circle_getFollowers.html", people);
         server.on("circle_searchFollowing.html", people);
         server.on("circle_searchUsers.html", people);
+        // Users to follow: the others the viewer does not follow yet, newest first.
+        server.on("circle_getRedUsers.html", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (String id : others(store, me)) {
+                if (store.following(me).contains(id)) continue;
+                JsonObject u = store.users.get(id), red = new JsonObject();
+                red.addProperty("userId", u.get("userId").getAsInt());
+                red.add("nickName", u.get("nickName"));
+                red.add("iconUrl", u.get("headAvatar"));
+                red.addProperty("followStatus", 0);
+                list.add(red);
+            }
+            JsonObject answer = circleOk();
+            answer.add("following", list);
+            return new ApiServer.Raw(answer);
+        });
+        // Flowers are given by no call of the app: no one holds any to give.
+        server.on("circle_giftFlower.html", call -> {
+            call.userId();
+            return circleFailure("no flowers to give");
+        });
         server.on("circle_getUserHeader.html", call -> {
             String me = call.userId();
             String who = call.param("vuserId") != null ? call.param("vuserId") : call.param("personId") != null ? call.param("personId") : me;
@@ -2697,5 +2747,317 @@ final class Endpoints {
         view.addProperty("lastNum", left);
         view.addProperty("redStatus", left > 0 ? 0 : 1);
         return view;
+    }
+    /** Party wishes on sale (the server's own table, as the coin packages): id, text, coins each. */
+    static final Object[][] PARTY_WISHES = {{1L, "Song", 100L}, {2L, "Dance", 300L}, {3L, "Story", 500L}};
+    /** Coins a party's pool fills at; coins a bullet chat costs (the server's own). A balance too low answers
+     *  120022 to a wish, 121014 to a bullet chat. */
+    static final long PARTY_POOL = 1000, BULLET_PRICE = 10;
+
+    /** A room's party (wishes bought from coins, bullet chats paid from coins), the rocket fed by the gifts sent
+     *  in the room, its theme and fees, and the wheel's managers (RoomApi, ValriLorApi, UserApi.getPartyInfo). */
+    static void parties(ApiServer server) {
+        Store store = server.store;
+        server.on("content/party/wishList", call -> {
+            JsonArray list = new JsonArray();
+            for (Object[] w : PARTY_WISHES) list.add(wish(w));
+            return list;
+        });
+        server.on("user/party/sendWish", call -> {
+            JsonObject user = call.user();
+            JsonObject room = room(store, roomIdParam(call));
+            int quantity = Math.max(1, intParam(call, "quantity"));
+            for (Object[] w : PARTY_WISHES) {
+                if (!String.valueOf(w[0]).equals(call.param("wishConfigId"))) continue;
+                pay(user, (Long) w[2] * quantity, 120022);
+                JsonObject sent = wish(w);
+                sent.add("userId", user.get("userId"));
+                sent.addProperty("quantity", quantity);
+                store.list("partyWishes:" + room.get("roomSystemId")).add(sent);
+                return partyInfo(store, room.get("roomSystemId").getAsString()).get("progress");
+            }
+            throw new Failure(ApiServer.FAILED, "no such wish");
+        });
+        server.on("content/party/info", call -> {
+            call.user();
+            String id = room(store, roomIdParam(call)).get("roomSystemId").getAsString();
+            JsonObject info = partyInfo(store, id);
+            if ("true".equals(call.param("needBullets"))) {
+                JsonArray bullets = new JsonArray();
+                store.list("bullets:" + id).forEach(bullets::add);
+                info.add("bullets", bullets);
+            }
+            return info;
+        });
+        server.on("user/bulletChat/send", call -> {
+            JsonObject user = call.user();
+            String id = room(store, roomIdParam(call)).get("roomSystemId").getAsString();
+            pay(user, BULLET_PRICE, 121014);
+            record(store, "bullets:" + id, "text", call.param("bulletChatText"), "userId", user.get("userId"), "headAvatar", user.get("headAvatar"),
+                    "tagList", call.param("tagList"));
+            return true;
+        });
+        // The rocket: its value is the coins of the gifts sent in the room; no levels or tasks are set here.
+        server.on("content/rocket/infoV2", call -> {
+            call.user();
+            JsonObject rocket = new JsonObject();
+            rocket.addProperty("currentValue", roomGiftCoins(store, room(store, roomIdParam(call)).get("roomSystemId").getAsString(), null).values().stream().mapToLong(Long::longValue).sum());
+            rocket.addProperty("currentTime", System.currentTimeMillis());
+            rocket.add("rocketType", call.params.get("rocketType"));
+            rocket.add("levelList", new JsonArray());
+            return rocket;
+        });
+        server.on("content/rocket/contributorList", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            roomGiftCoins(store, room(store, roomIdParam(call)).get("roomSystemId").getAsString(), null).forEach((id, coins) -> {
+                JsonObject p = person(store, id, me);
+                if (p == null) return;
+                p.addProperty("coinAmount", coins);
+                list.add(p);
+            });
+            JsonObject info = new JsonObject();
+            info.add("contributorList", list);
+            return info;
+        });
+        server.on("content/rocket/record", call -> {
+            JsonObject records = new JsonObject();
+            records.add("recordList", new JsonArray());
+            return records;
+        });
+        server.on("content/rocket/taskList", call -> {
+            JsonObject tasks = new JsonObject();
+            tasks.add("taskList", new JsonArray());
+            return tasks;
+        });
+        // Custom room themes are made to order elsewhere: none is on sale or owned here.
+        server.on("content/cydeLia/user", call -> {
+            JsonArray list = new JsonArray();
+            store.list("themes:" + call.userId()).forEach(list::add);
+            return list;
+        });
+        server.on("content/cydeLia/payInfo", call -> {
+            call.user();
+            return null;
+        });
+        for (String path : new String[]{"content/cydeLia/custom", "content/cydeLia/use"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "no such theme");
+            });
+        }
+        // Joining a room costs nothing here: the fee list stands empty.
+        server.on("content/room/memberFeeConfig", call -> {
+            room(store, roomIdParam(call));
+            JsonObject fees = new JsonObject();
+            fees.add("memberFeeConfig", new JsonArray());
+            return fees;
+        });
+        // Who may spin the wheel (users, managers): the switches authSet kept.
+        server.on("content/turntable/authList", call -> {
+            JsonObject wheel = wheelOf(store, call);
+            JsonObject auth = new JsonObject();
+            auth.add("authListItem", new JsonArray());
+            auth.addProperty("userStatus", num(wheel, "userAuth"));
+            auth.addProperty("managerStatus", num(wheel, "managerAuth"));
+            return auth;
+        });
+        server.on("content/turntable/systemRecommendReplace", call -> {
+            managed(store, call);
+            throw new Failure(ApiServer.FAILED, "no system items");
+        });
+        server.on("content/index/list/link", call -> {
+            throw new Failure(ApiServer.FAILED, "no such list");
+        });
+    }
+
+    static JsonObject wish(Object[] w) {
+        JsonObject wish = new JsonObject();
+        wish.addProperty("id", (Long) w[0]);
+        wish.addProperty("displayName", (String) w[1]);
+        wish.addProperty("wishText", (String) w[1]);
+        wish.addProperty("coinValue", (Long) w[2]);
+        wish.addProperty("positionNo", ((Long) w[0]).intValue());
+        return wish;
+    }
+
+    /** The room's party: the wishes bought, their coins in the pool and how full it is. */
+    static JsonObject partyInfo(Store store, String roomId) {
+        JsonObject info = new JsonObject();
+        JsonArray wishes = new JsonArray(), stars = new JsonArray();
+        long pool = 0;
+        for (JsonObject w : store.list("partyWishes:" + roomId)) {
+            wishes.add(w);
+            pool += w.get("coinValue").getAsLong() * w.get("quantity").getAsLong();
+            if (!stars.contains(w.get("userId"))) stars.add(w.get("userId"));
+        }
+        info.addProperty("roundNum", 1);
+        info.addProperty("poolAmount", pool);
+        info.addProperty("poolThreshold", PARTY_POOL);
+        info.addProperty("progress", (int) Math.min(100, pool * 100 / PARTY_POOL));
+        info.add("starUserIds", stars);
+        info.add("wishes", wishes);
+        return info;
+    }
+
+    /** Takes coins from the user, or fails with the low-balance code given. */
+    static void pay(JsonObject user, long coins, int lowBalance) throws Failure {
+        if (num(user, "coins") < coins) throw new Failure(lowBalance, "not enough coins");
+        user.addProperty("coins", num(user, "coins") - coins);
+    }
+
+    /** Coins of the gifts sent in a room, by sender (or to one receiver, when given). */
+    static Map<String, Long> roomGiftCoins(Store store, String roomId, String to) {
+        Map<String, Long> coins = new java.util.LinkedHashMap<>();
+        for (JsonObject g : store.giftsSent) {
+            if (!roomId.equals(g.has("roomId") && !g.get("roomId").isJsonNull() ? g.get("roomId").getAsString() : null)) continue;
+            if (to != null && !to.equals(g.get("to").getAsString())) continue;
+            long price = 0;
+            for (Object[] gift : GIFTS) if (gift[0].equals(g.get("giftId").getAsString())) price = (Long) gift[2];
+            coins.merge(g.get("from").getAsString(), price * g.get("giftNum").getAsLong(), Long::sum);
+        }
+        return coins;
+    }
+
+    /** The mall's equipment, aristocracy and the superstar subscription (MallApi, WalletService, SuperStarApi):
+     *  nothing is on sale here (their product lists stand empty), so nothing is bought, held, sent or used. */
+    static void shop(ApiServer server) {
+        Store store = server.store;
+        for (String path : new String[]{"user/userEquipment/buyEquipment", "user/userEquipment/sendEquipment", "user/userEquipment/equipmentAction",
+                "user/userAristocrat/open", "user/userAristocrat/sendAristocrat"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "no such product");
+            });
+        }
+        server.on("user/userEquipment/use/preCheck", call -> {
+            call.user();
+            JsonObject check = new JsonObject();
+            check.addProperty("checkResult", 0);
+            check.addProperty("desc", "not held");
+            return check;
+        });
+        server.on("user/userEquipment/preview", call -> null);
+        server.on("user/userEquipment/refreshEquipmentNewStatus", call -> {
+            record(store, "equipmentSeen", "userId", call.userId(), "values", call.params);
+            return null;
+        });
+        server.on("order/purchase/resources", call -> {
+            JsonObject res = new JsonObject();
+            res.add("gifts", new JsonArray());
+            res.add("others", new JsonArray());
+            return res;
+        });
+        server.on("user/superstar/info", call -> {
+            JsonObject user = call.user();
+            JsonObject info = new JsonObject();
+            info.add("nickname", user.get("nickName"));
+            info.addProperty("subscribeStatus", 0);
+            info.add("privileges", new JsonArray());
+            return info;
+        });
+        server.on("user/superstar/page", call -> {
+            JsonObject page = new JsonObject();
+            for (String list : new String[]{"banners", "privileges", "subscribeProducts", "renewProducts"}) page.add(list, new JsonArray());
+            return page;
+        });
+        // The best offer for a coin package: the cheapest of the channels the app sent with it.
+        server.on("order/payChannel/bestCue", call -> {
+            call.user();
+            JsonElement channels = call.params.get("payChannelList");
+            JsonObject cheapest = null;
+            if (channels != null && channels.isJsonArray()) {
+                for (JsonElement c : channels.getAsJsonArray()) {
+                    JsonObject channel = c.getAsJsonObject();
+                    if (cheapest == null || channel.has("price") && channel.get("price").getAsDouble() < cheapest.get("price").getAsDouble()) cheapest = channel;
+                }
+            }
+            if (cheapest == null) return null;
+            JsonObject best = new JsonObject();
+            best.add("channelInfo", cheapest);
+            best.add("totalCurrency", cheapest.get("currency"));
+            best.addProperty("totalSaved", 0.0);
+            return best;
+        });
+        server.on("order/payChannel/getChannelShareUrl", call -> {
+            JsonObject url = new JsonObject();
+            url.addProperty("shareUrl", call.base + "/share?userId=" + call.userId());
+            return url;
+        });
+        for (String path : new String[]{"user/share/payChannelInfo", "user/share/info"}) {
+            server.on(path, call -> {
+                record(store, "shares", "userId", call.userId(), "values", call.params);
+                return null;
+            });
+        }
+        // What the user allows others (privilege center): kept as sent; a check passes only for a privilege the other holds.
+        server.on("user/privilege/sitePrivilege", call -> {
+            store.settings(call.userId()).add("privileges", call.params.get("body"));
+            return null;
+        });
+        server.on("user/privilege/getUserPrivilegeOne", call -> {
+            call.user();
+            JsonElement held = store.settings(other(call, "toUserId")).get("privileges");
+            if (held != null && held.isJsonArray()) {
+                for (JsonElement p : held.getAsJsonArray()) {
+                    JsonObject privilege = p.getAsJsonObject();
+                    if (String.valueOf(privilege.get("privilegeType")).equals(call.param("privilegeType")) && num(privilege, "isHold") == 1) return privilege;
+                }
+            }
+            throw new Failure(ApiServer.FAILED, "not held");
+        });
+    }
+
+    /** Free gifts, chat chests, the coin bank, lucky star and hearts (UserApi, CoinBankApi, GiftApi, ContentApi):
+     *  no task here grants any of them, so none is held or claimable; what the app reports is kept. */
+    static void rewards(ApiServer server) {
+        Store store = server.store;
+        for (String path : new String[]{"user/free/gift/list", "user/free/gift/info", "order/freeGift/add/quantity",
+                "message/diamondIncome/replySpeed", "content/index/activity", "user/guild/anchor/infosV2"}) {
+            server.on(path, call -> {
+                call.user();
+                return new JsonArray();
+            });
+        }
+        for (String path : new String[]{"message/chatChest/info", "message/chatChest/coin/rewardDetail", "user/task/lanriRia",
+                "user/luckystar/query", "user/mater/voiceContent", "user/paperSlip/config", "content/emoji/zipDownload"}) {
+            server.on(path, call -> {
+                call.user();
+                return null;
+            });
+        }
+        for (String path : new String[]{"message/chatChest/diamond/reward", "content/hearthour/check/gameheart", "content/hearthour/receive/game/award",
+                "user/coinbank/lottery", "user/invitation_code/activate", "message/ai/chat", "user/paperSlip/send", "openapi/third/web"}) {
+            server.on(path, call -> {
+                call.user();
+                throw new Failure(ApiServer.FAILED, "nothing to claim or no such service");
+            });
+        }
+        // The coin bank: fed by the games' bets, which no game here takes, so it holds no coins; the games'
+        // status reports are kept and the auto-open switch is the one coinsNums last sent.
+        ApiServer.Handler bank = call -> {
+            JsonObject settings = store.settings(call.userId());
+            if (call.param("autoStatus") != null) settings.addProperty("coinbankAuto", call.param("autoStatus"));
+            JsonObject bean = new JsonObject();
+            bean.addProperty("todayTime", java.time.LocalDate.now().toString());
+            bean.addProperty("yesterdayTime", java.time.LocalDate.now().minusDays(1).toString());
+            bean.addProperty("openSwitch", settings.has("coinbankAuto") && settings.get("coinbankAuto").getAsString().equals("1"));
+            return bean;
+        };
+        server.on("user/coinbank/getInfo", bank);
+        server.on("user/coinbank/coinsNums", bank);
+        server.on("user/coinbank/game/report", call -> {
+            record(store, "coinbankReports:" + call.userId(), "status", call.param("status"));
+            return "";
+        });
+        // A game's achievement is shared as sent; no game here has achievements to show.
+        server.on("game/games/achievement", call -> {
+            call.user();
+            return null;
+        });
+        server.on("game/games/achievementShare", call -> {
+            record(store, "achievementShares", "userId", call.userId(), "values", call.params);
+            return null;
+        });
     }
 }

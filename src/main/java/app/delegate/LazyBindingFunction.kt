@@ -33,7 +33,7 @@ import com.talbetix.func.lantaren.ui.cydelia.adapter.viewholder.MineThemeViewHol
 import com.talbetix.func.lantaren.ui.setting.PasswordCheckFragment
 import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListFragment
 import com.talbetix.game.EventCallback
-import com.talbetix.game.GameCallback
+import com.talbetix.game.AppUpdateTask
 import com.talbetix.game.LudoFragment
 import com.talbetix.game.LudoWebManager
 import com.talbetix.game.databinding.FragmentGameCenterBinding
@@ -222,7 +222,7 @@ class LazyBindingFunction(
                     val pollStream = eventBus.observe(PollEvent::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
                     val pollObserver = AutoDisposeObserver(
-                        androidx.media3.common.u639_2(GameCallback(0), 5),
+                        androidx.media3.common.u639_2(AppUpdateTask(0), 5),
                         ErrorHandler.ON_ERROR
                     )
                     pollStream.subscribe(pollObserver)

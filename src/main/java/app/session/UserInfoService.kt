@@ -1,5 +1,7 @@
 package app.session
 
+import app.event6.UserRefreshEvent
+import app.image.EventBus2
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -385,6 +387,8 @@ object UserInfoService {
         accountInfoLiveData.postValue(null)
         thirdBindStateLiveData.postValue(null)
         h5Key.postValue(null)
+        // The services and lists that hang on the signed-in user hear of the sign-out.
+        EventBus2.Holder.instance.post(UserRefreshEvent())
     }
 
 }

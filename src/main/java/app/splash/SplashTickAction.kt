@@ -7,7 +7,7 @@ import app.bridge.CallbackDispatcher
 import app.dispatch.DispatchingCallback
 import app.trace.TraceLog
 import app.ui.click.DelegateFunction
-import app.util.ReferrerHelper
+import app.dispatch.ChatHostRef
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.soulu.app.act.SplashActivity
 import com.tencent.mars.xlog.Log
@@ -76,7 +76,7 @@ class SplashTickAction(
 
                     val lambda_dispatcher = DispatchingCallback(activity, 18)
 
-                    val disposable = vIntervalRange.subscribe(dispatch_handler, CallbackDispatcher(lambda_dispatcher, 12), ReferrerHelper(activity))
+                    val disposable = vIntervalRange.subscribe(dispatch_handler, CallbackDispatcher(lambda_dispatcher, 12), ChatHostRef(activity, 2))
 
                     activity.mergeDisposable = disposable
                     reference.set(disposable)

@@ -60,21 +60,8 @@ object ReferrerSDKHelper {
         if (initNow) {
             initSdk()
         } else if (fetchNow) {
-            RemoteConfig.fetchAfEnable { enabled -> onConfigFetched(enabled) }
-        }
-    }
-
-    /** The switch arrived: AppsFlyer when enabled, else Adjust; starts the SDK if one was asked for. */
-    private fun onConfigFetched(afEnabled: Boolean) {
-        val shouldInit = synchronized(lock) {
-            isFetchingConfig = false
-            isConfigFetched = true
-            useAdjust = !afEnabled
-            initRequested && !isInitialized
-        }
-        Log.i(TAG, "fetch config finish af_enable=$afEnabled useAdjust=$useAdjust")
-        if (shouldInit) {
-            initSdk()
+            // The switch arrives as af_enable's value (1 = AppsFlyer), which ResultCallback 0 takes.
+            RemoteConfig.fetchAfEnable { enabled -> ResultCallback(0).invoke(if (enabled) 1 else 0) }
         }
     }
 
@@ -90,14 +77,7 @@ object ReferrerSDKHelper {
         if (useAdjust) {
             Log.i(TAG, "Adjust start")
             val config = AdjustConfig(context, ADJUST_APP_TOKEN, AdjustConfig.ENVIRONMENT_PRODUCTION)
-            config.setOnAttributionChangedListener { attribution ->
-                if (attribution != null) {
-                    handleAttribution(
-                        attribution.network, attribution.campaign, attribution.adgroup,
-                        attribution.creative, attribution.fbInstallReferrer, "adjust", true
-                    )
-                }
-            }
+            config.setOnAttributionChangedListener(ActivityCallbackAdapter(0))
             config.setOnDeeplinkResponseListener { deeplink ->
                 if (deeplink != null) {
                     DeepLinkHelper.trackDeepLink(deeplink.toString(), null)
@@ -105,6 +85,7 @@ object ReferrerSDKHelper {
                 }
                 false
             }
+            config.setOnEventTrackingFailedListener(SdkCallbackAdapter(0))
             config.setOnEventTrackingSucceededListener(AdjustEventSucceededListener())
             Adjust.onCreate(config)
         } else {

@@ -1,7 +1,7 @@
 package app.vellemex
 
 import android.view.View
-import com.talbetix.game.GameCallback
+import com.talbetix.game.AppUpdateTask
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.dialog.BottomCommonMenuFragment
 import com.talbetix.soulu.user.ui.setting.RoomUserTypeHelper
@@ -17,7 +17,7 @@ class SetGuestClickListener(private val info: BlockedUserInfo, private val dialo
         TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$20", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
         val roomId = holder.getLogRoomId()
         val targetId = info.userId
-        RoomUserTypeHelper.setGuest(roomId, targetId, callback = GameCallback(4))
+        RoomUserTypeHelper.setGuest(roomId, targetId, callback = AppUpdateTask(4))
         // The state-loss variant lets the menu close even if the host activity has already saved
         // its state.
         dialog.dismissAllowingStateLoss()

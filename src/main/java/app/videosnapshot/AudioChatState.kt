@@ -149,6 +149,15 @@ class AudioChatState private constructor() {
         }
     }
 
+    /**
+     * The timer found the match's rest time used up before the call started: the match detail is
+     * fetched again, never while a fetch runs and at most once every 5 s after a successful one.
+     */
+    fun onTimeout() {
+        if (isFetching || System.currentTimeMillis() - lastFetchTime < 5000L) return
+        getMatchDetail()
+    }
+
     private var imUserInfo: IMUserInfo? = null
     
     suspend fun getIMUserInfo(userId: String) {

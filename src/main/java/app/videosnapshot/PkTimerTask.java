@@ -40,7 +40,7 @@ public final class PkTimerTask extends TimerTask {
                 // the rest time of the match, capped at 65 seconds
                 final long min = Math.min(65000L, restSeconds * 1000);
                 // The finished flag stops a repeat timeout on later ticks.
-                if (currentTimeMillis > min && !audioChatState.finished) {
+                if (currentTimeMillis > min && !audioChatState.isFinished()) {
                     audioChatState.onTimeout();
                 }
                 return;

@@ -194,6 +194,47 @@ public class V2TIMManager {
         if (callback != null) callback.onSuccess(result);
     }
 
+    /** Creates a group; an empty groupID gets one made here, as the server would. */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        String id = groupID == null || groupID.isEmpty() ? "@TGS#" + System.nanoTime() : groupID;
+        getGroupManager().createGroup(groupType, id, groupName, callback);
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        V2TIMGroupInfo info = groupID == null ? null : groups.get(groupID);
+        if (info == null) {
+            if (callback != null) callback.onError(V2TIMGroupManager.ERR_GROUP_NOT_FOUND, "group not found");
+            return;
+        }
+        info.memberCount++;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        V2TIMGroupInfo info = groupID == null ? null : groups.get(groupID);
+        if (info == null) {
+            if (callback != null) callback.onError(V2TIMGroupManager.ERR_GROUP_NOT_FOUND, "group not found");
+            return;
+        }
+        info.memberCount = Math.max(0, info.memberCount - 1);
+        if (callback != null) callback.onSuccess();
+        for (V2TIMGroupListener listener : groupListeners) {
+            listener.onQuitFromGroup(groupID);
+        }
+    }
+
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        V2TIMGroupInfo info = groupID == null ? null : groups.remove(groupID);
+        if (info == null) {
+            if (callback != null) callback.onError(V2TIMGroupManager.ERR_GROUP_NOT_FOUND, "group not found");
+            return;
+        }
+        if (callback != null) callback.onSuccess();
+        for (V2TIMGroupListener listener : groupListeners) {
+            listener.onGroupDismissed(groupID, null);
+        }
+    }
+
     V2TIMUserFullInfo user(String userID) {
         V2TIMUserFullInfo info = users.get(userID);
         if (info == null) {

@@ -94,7 +94,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
             compId = image
         )
         DeepLinkHelper.trackDeepLink(item.bannerId, null)
-        val disDisposable = activity.initSplashDelayDisposable
+        val disDisposable = activity.initDisposable
         if (disDisposable != null) {
             disDisposable.dispose()
         }

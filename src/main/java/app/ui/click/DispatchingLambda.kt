@@ -19,7 +19,7 @@ import app.BaseApplication
 import app.bridge.CommonUtils
 
 import app.event5.MainTabRefreshEvent
-import app.event5.CustomVoiceAddEvent
+import app.event5.ChatVoiceEvent
 
 import app.ui.click2.ClickDispatcher3
 
@@ -130,8 +130,8 @@ class DispatchingLambda(
 
             2 -> {
                 val fragment = target as CustomChatVoiceEditFragment
-                val it = p as CustomVoiceAddEvent
-                fragment.viewModel.doAddItem(it.data)
+                val it = p as ChatVoiceEvent
+                fragment.viewModel.doAddItem(it.voice)
                 fragment.handler.postDelayed({
                     fragment.binding.recycleView.smoothScrollToPosition(0)
                 }, 1000L)

@@ -92,9 +92,13 @@ public final class ValriLorBindingFactory implements Function0 {
                                                                     id = com.talbetix.soulu.R.id.vtv;
                                                                     ImageView vtvImageView = (ImageView) ViewBindings.findChildViewById(rootView, com.talbetix.soulu.R.id.vtv);
                                                                     if (vtvImageView != null) {
-                                                                        // The binding is built only when every required
-                                                                        // child exists.
-                                                                        return new ValrilorFragmentBinding((ConstraintLayout) rootView, backgroundImage, avatarImageView, resultGiftInfo, valriLorLightView, valriLorView, foldButton, ivHistory, viewGiftName, startButton, titleTextView, vtvImageView);
+                                                                        id = com.talbetix.soulu.R.id.cover_view;
+                                                                        View coverView = ViewBindings.findChildViewById(rootView, com.talbetix.soulu.R.id.cover_view);
+                                                                        if (coverView != null) {
+                                                                            // The binding is built only when every required
+                                                                            // child exists.
+                                                                            return new ValrilorFragmentBinding((ConstraintLayout) rootView, backgroundImage, avatarImageView, resultGiftInfo, valriLorLightView, valriLorView, foldButton, ivHistory, viewGiftName, startButton, titleTextView, vtvImageView, coverView);
+                                                                        }
                                                                     }
                                                                 }
                                                             }

@@ -7,6 +7,7 @@ import com.talbetix.soulu.app.MainActivity;
 import com.talbetix.soulu.app.act.DebugActivity;
 import com.talbetix.soulu.app.act.SplashActivity;
 import com.talbetix.soulu.app.debug.BeautyTestFragment;
+import com.talbetix.soulu.app.debug.DebugGroupFragment;
 import com.talbetix.soulu.app.fragment.SouluTotalRankFragment;
 import com.talbetix.soulu.app.fragment.TotalRankFragment;
 import com.talbetix.soulu.app.service.ZipEmojiPreLoadServiceImpl;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // Debug screens are registered like any other route, so they stay reachable by path whenever
     // this class is loaded.
     atlas.put("/app/BeautyTestFragment", RouteMeta.build(RouteType.FRAGMENT, BeautyTestFragment.class, "/app/beautytestfragment", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/DebugGroupFragment", RouteMeta.build(RouteType.FRAGMENT, DebugGroupFragment.class, "/app/debuggroupfragment", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/DebugActivity", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/app/debugactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/SouluTotalRankFragment", RouteMeta.build(RouteType.FRAGMENT, SouluTotalRankFragment.class, "/app/soulutotalrankfragment", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/TotalRankFragment", RouteMeta.build(RouteType.FRAGMENT, TotalRankFragment.class, "/app/totalrankfragment", "app", null, -1, Integer.MIN_VALUE));

@@ -34,6 +34,9 @@ public final class ValrilorFragmentBinding implements ViewBinding {
     public final ImageView closeImage;
 
     @NonNull
+    public final View coverView;
+
+    @NonNull
     public final TextView countText;
 
     @NonNull
@@ -65,7 +68,7 @@ public final class ValrilorFragmentBinding implements ViewBinding {
      * four TextViews map to title, prize, time, count. The two ImageViews map to pointer then
      * close. Passing them in any other order still compiles but wires the wrong views.
      */
-    public ValrilorFragmentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RadiusImageView radiusImageView, @NonNull RadiusImageView radiusImageView2, @NonNull LinearLayout linearLayout, @NonNull ValriLorLightView valriLorLightView, @NonNull ValriLorView valriLorView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ImageView imageView2) {
+    public ValrilorFragmentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RadiusImageView radiusImageView, @NonNull RadiusImageView radiusImageView2, @NonNull LinearLayout linearLayout, @NonNull ValriLorLightView valriLorLightView, @NonNull ValriLorView valriLorView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ImageView imageView2, @NonNull View view) {
         this.rootLayout = constraintLayout;
         this.avatarImage = radiusImageView;
         this.backgroundImage = radiusImageView2;
@@ -78,6 +81,7 @@ public final class ValrilorFragmentBinding implements ViewBinding {
         this.timeText = textView3;
         this.countText = textView4;
         this.closeImage = imageView2;
+        this.coverView = view;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -171,7 +175,13 @@ public final class ValrilorFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ValrilorFragmentBinding((ConstraintLayout) rootView, radiusImageView, radiusImageView2, linearLayout, valriLorLightView, valriLorView, textView, imageView, textView2, textView3, textView4, imageView2);
+            id = R.id.cover_view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            return new ValrilorFragmentBinding((ConstraintLayout) rootView, radiusImageView, radiusImageView2, linearLayout, valriLorLightView, valriLorView, textView, imageView, textView2, textView3, textView4, imageView2, view);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

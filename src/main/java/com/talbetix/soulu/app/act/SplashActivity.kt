@@ -33,12 +33,6 @@ class SplashActivity : AppCompatActivity() {
     var initDisposable: Disposable? = null
 
     @JvmField
-    var initSplashDelayDisposable: Disposable? = null
-
-    @JvmField
-    var disposable: Disposable? = null
-
-    @JvmField
     var mergeDisposable: Disposable? = null
 
     @JvmField
@@ -84,8 +78,6 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         initDisposable?.dispose()
-        initSplashDelayDisposable?.dispose()
-        disposable?.dispose()
         mergeDisposable?.dispose()
         preloadDisposable?.dispose()
         super.onDestroy()

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import listener.DebugGroupClickListener;
 
-import page.PageHelper;
+import app.statusbar.UiHelper;
 
 import strings.StringDecoder;
 
@@ -88,7 +88,7 @@ public final class DebugGroupFragment extends BaseFragment {
         MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
         MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
         MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
-        PageHelper.setupPage$default(this, 0, StringDecoder.decrypt("", ""), 0, false, null, 29);
+        UiHelper.showTitleBar(this, StringDecoder.decrypt("", ""));
         initListener();
     }
 }

@@ -56,7 +56,6 @@ import admob.AdmobMediationAdapter
 import observers.ConsumerObserver
 import receiver.BackToRoomReceiver
 import app.dispatch2.RemoteConfigManager2
-import report.HeartBeatTask
 import app.report.ShuShuReportHelper
 import router.Router
 import rxfunctions.DefaultFunctions
@@ -344,7 +343,7 @@ open class App : BaseAPP() {
                 e.printStackTrace()
             }
             ProcessLifecycleOwner.get().lifecycle.addObserver(beat)
-            ThreadUtils.post(HeartBeatTask(0))
+            ThreadUtils.post(app.report.StartupTask(0))
             TraceLog.endTrace(
                 "init",
                 "com/talbetix/soulu/common/report/HeartBeat"

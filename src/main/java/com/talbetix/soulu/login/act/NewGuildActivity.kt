@@ -2,7 +2,7 @@ package com.talbetix.soulu.login.act
 
 import android.os.Bundle
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
+import app.ui.click2.ClickDispatcher2
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityNewGuildBinding
@@ -33,11 +33,9 @@ class NewGuildActivity : BaseActivity() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         intent?.getStringExtra(ARG_PARAM1)
-        // Tapping the fifth text view routes to the basic-info screen; this activity stays on the
-        // back stack.
-        binding.tvStepTwoDes.setOnClickListener {
-            ARouter.getInstance().build("/login/SelectOneBasicInfoActivity").navigation(this)
-        }
+        // The next-step tap (onCreate$lambda$2): reports it, goes on through the login flow and
+        // closes this guide.
+        binding.tvStepTwoDes.setOnClickListener(ClickDispatcher2(this, 19))
         binding.tvStepFive.text = getString(R.string.register_finish5)
         binding.tvStepFiveDes.text = getString(R.string.register_finish6)
         // The three strings are joined with newlines so they show as three lines in one view.

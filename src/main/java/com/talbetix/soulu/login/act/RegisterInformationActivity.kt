@@ -1,11 +1,11 @@
 package com.talbetix.soulu.login.act
 
+import app.ui.click2.LambdaDispatcher2
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityRegisterInformationBinding
@@ -119,13 +119,8 @@ class RegisterInformationActivity : BaseActivity() {
                 binding.userInformationSubmit.setLoading(false)
             }
         }
-        viewModel.finish.observe(this) { isFinish ->
-            if (isFinish) {
-                // Finishing afterwards removes this form from the back stack.
-                ARouter.getInstance().build("/login/my_activity").navigation(this)
-                finish()
-            }
-        }
+        // observeViewModel$lambda$12$lambda$10: closes the form once it is done.
+        viewModel.finish.observe(this) { isFinish -> LambdaDispatcher2(this, 15).invoke(isFinish) }
         viewModel.btnEnabled.observe(this) { isEnable ->
             binding.userInformationSubmit.isEnabled = isEnable ?: false
         }

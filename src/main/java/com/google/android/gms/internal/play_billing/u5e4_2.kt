@@ -6,6 +6,9 @@ package com.google.android.gms.internal.play_billing
  * onto the data list.
  */
 class u5e4_2 {
+    /** The page path that the NetEase collector takes: the install channel. */
+    fun getPagePath(): String? = app.config.ChannelUtils.getChannel()
+
     companion object {
         /** The list index of pager [position] for a list of [size] items (0 for an empty list). */
         @JvmStatic

@@ -14,6 +14,7 @@ import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.model.Post;
 import com.talbetix.caipiao.circle.model.UserHeader;
 import com.talbetix.caipiao.circle.model.json.MyPostsJson;
+import com.talbetix.caipiao.circle.ui.widget.PostTouchListener;
 import com.talbetix.caipiao.circle.ui.widget.RefreshListener;
 import com.talbetix.caipiao.circle.ui.widget.RefreshableListViewHF;
 import com.talbetix.soulu.R;
@@ -21,6 +22,16 @@ import com.talbetix.soulu.R;
 import java.util.HashMap;
 import java.util.List;
 
+import app.circle.recommend.AccostClickListener;
+import app.circle.recommend.CommentClickListener;
+import app.circle.recommend.HeaderClickListener;
+import app.circle.recommend.ImageClickListener;
+import app.circle.recommend.LikeClickListener;
+import app.circle.recommend.MoreClickListener;
+import app.circle.recommend.OpenPostClickListener;
+import app.circle.recommend.PostListAdapter;
+import app.circle.recommend.TranslateClickListener;
+import app.circle.translate.CircleActionHelper;
 import app.circle.util.CircleUtils;
 import app.network2.ApiProvider;
 import app.redpoint.IMCallback;
@@ -37,7 +48,7 @@ import retrofit2.Response;
  */
 public class MyCircleActivity extends BaseActivity implements RefreshListener, View.OnClickListener {
     public RefreshableListViewHF listView;
-    public YourCircleActivity.PostRowsAdapter adapter;
+    public PostListAdapter adapter;
     public ImageView avatarView;
     public TextView nickNameView;
     public int userId;
@@ -62,7 +73,27 @@ public class MyCircleActivity extends BaseActivity implements RefreshListener, V
         headerView.findViewById(R.id.my_fans).setOnClickListener(this);
         headerView.findViewById(R.id.my_flowers).setOnClickListener(this);
         listView.getOriList().addHeaderView(headerView);
-        adapter = new YourCircleActivity.PostRowsAdapter(this);
+        adapter = new PostListAdapter(this);
+        adapter.linkTouchListener = new PostTouchListener();
+        adapter.likeListener = new LikeClickListener(adapter);
+        adapter.accostListener = new AccostClickListener(adapter);
+        adapter.openPostListener = new OpenPostClickListener(adapter);
+        adapter.translateListener = new TranslateClickListener(adapter);
+        adapter.moreListener = new MoreClickListener(adapter);
+        adapter.commentListener = new CommentClickListener(adapter);
+        adapter.imageClickListener = new ImageClickListener(adapter);
+        adapter.headerClickListener = new HeaderClickListener(adapter);
+        adapter.context2 = this;
+        adapter.requestHashCode = hashCode();
+        int widthPixels = getWindowManager().getDefaultDisplay().getWidth();
+        adapter.screenWidthPx = widthPixels - CircleUtils.dpToPx(this, 40);
+        adapter.lastGridSize = ((widthPixels - CircleUtils.dpToPx(this, 40)) / 3) - CircleUtils.dpToPx(this, 4);
+        adapter.likeController = new CircleActionHelper();
+        try {
+            adapter.likeAnimThreshold = Integer.parseInt(android.os.Build.VERSION.SDK);
+        } catch (Exception e) {
+            adapter.likeAnimThreshold = -1;
+        }
         listView.setListAdapter(adapter);
         listView.setRefreshListener(this);
         listView.setLoadMoreListener(this);

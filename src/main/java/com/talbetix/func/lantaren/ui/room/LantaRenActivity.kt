@@ -51,6 +51,12 @@ import app.event5.MentionEvent
 import app.event5.StickerEvent
 import app.event5.LoginEvent
 import app.event5.BannerEvent
+import app.event5.CountdownTickEvent
+import app.event5.ShopEvent
+import app.lantaren.callbacks.GiftListDialogHandler
+import app.lantaren.callbacks.RoomSwipeTouchListener
+import app.lantaren.callbacks.SetFlagRunnable
+import app.lantaren.callbacks.switchSeatCoroutine
 import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
 import app.room.util.LowDecibelReportHelper
 import app.util.LanguageHelper
@@ -200,6 +206,16 @@ import view.TextMessageFactory
 import app.fentatia.RoomMessageHandler
 import app.lantaren.callbacks.ClearScreenListener
 import app.lantaren.callbacks.ClearScreenClickListener
+import app.lantaren.callbacks.GameEventHandler
+import app.lantaren.callbacks.GiftSendHandler
+import app.lantaren.callbacks.LuckyStarGuideHandler
+import app.lantaren.callbacks.RoomInfoUpdateHandler
+import app.event4.EmptyEventEight
+import app.event4.MsgEntityEvent
+import app.event4.PkSeatsState
+import app.event5.GameAwardEvent
+import app.event5.RocketDialogRewardEvent
+import com.talbetix.soulu.common.event.LuckStarGiftDialogShowEvent
 import router.GiftRouter
 import router.RouterHelper
 import router.ServiceFinder
@@ -650,6 +666,12 @@ open class LantaRenActivity :
         val bannerObservable = rxBus.observe(BannerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val bannerDisposable = bannerObservable.subscribe({ PkInfoHandler(this, 1).invoke(it) }, { it.printStackTrace() })
         addDisposable(bannerDisposable)
+        // The shop asks for the gift list (GiftListDialogHandler kind 0); a countdown tick of the
+        // room's game goes to handleCountdownTick (kind 1).
+        val shopObservable = rxBus.observe(ShopEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(shopObservable.subscribe({ GiftListDialogHandler(this, 0).invoke(it) }, { it.printStackTrace() }))
+        val tickObservable = rxBus.observe(CountdownTickEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(tickObservable.subscribe({ GiftListDialogHandler(this, 1).invoke(it) }, { it.printStackTrace() }))
         // The IM log-in (StickerEvent) retries entering the room when it is not entered yet.
         val loginObservable = rxBus.observe(StickerEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         addDisposable(loginObservable.subscribe({ RoomLoginEventHandler(this, 1).invoke(it) }, { it.printStackTrace() }))
@@ -705,7 +727,12 @@ open class LantaRenActivity :
         viewBinding.ivRoomCover.setOnClickListener(app.lantaren.callbacks.RoomInfoClickListener(this, 0))
         // The more button (iv_menu) opens the room's settings menu.
         viewBinding.icon9.setOnClickListener(app.lazyinit.SwitchClickListener(this, 10))
-        subscribeEvents()
+        // The entrance carousel (rocket and party play entrances) is swiped by hand and its
+        // entrances open their dialogs (app.lantaren.rocket.DialogClickListener kind 1).
+        viewBinding.frameContainer12.setOnTouchListener(RoomSwipeTouchListener(this))
+        viewBinding.frameContainer15.setOnClickListener(app.lantaren.rocket.DialogClickListener(this, 1))
+        viewBinding.frameContainer14.setOnClickListener(app.lantaren.rocket.DialogClickListener(this, 1))
+        registerRoomEvents()
         EmojiFragment.lastIndex = 1
         // The voice-room config is fetched again once the room has settled.
         getHandler().postDelayed({ RoomConfig.refreshConfig() }, 5000L)
@@ -937,6 +964,7 @@ open class LantaRenActivity :
 
     override fun onPause() {
         super.onPause()
+        getHandler().post(SetFlagRunnable(this, false))
         viewBinding.svgaImageView.pauseAnimation()
         // The room timer is cancelled and nulled on every pause, so a paused activity holds no
         // running timer.
@@ -1452,6 +1480,110 @@ open class LantaRenActivity :
         }
         lantaRenViewModel.refreshRoomInfo(roomId, checkInterval = true)
         showFollowTip()
+        getHandler().post(SetFlagRunnable(this, true))
+    }
+
+    /** Whether the screen is resumed; the entrance carousel scrolls by itself only then. */
+    @JvmField
+    var isForeground = false
+
+    /** The entrances shown one at a time in fl_entrance_carousel_content. */
+    @JvmField
+    val carouselItems = ArrayList<View>()
+
+    /** The index in [carouselItems] of the entrance shown. */
+    @JvmField
+    var carouselIndex = 0
+
+    @JvmField
+    var touchDownX = 0f
+
+    @JvmField
+    var touchDownY = 0f
+
+    /** Set once a gesture over the carousel has switched the entrance. */
+    @JvmField
+    var isSwiping = false
+
+    /** The horizontal distance a move must pass to count as a swipe (ShowGiftListFunction kind 1). */
+    @JvmField
+    val swipeThreshold: Lazy<Float> = lazy(app.lantaren.callbacks.ShowGiftListFunction(this, 1) as () -> Float)
+
+    /** Shows the next entrance every 5 s while there are several and the screen is resumed. */
+    @JvmField
+    val carouselScrollRunnable = Runnable {
+        if (carouselItems.size > 1 && isForeground) {
+            carouselIndex = (carouselIndex + 1) % carouselItems.size
+            showCarouselItem()
+            updateCarouselIndicator()
+            scheduleCarouselScroll()
+        }
+    }
+
+    fun scheduleCarouselScroll() {
+        getHandler().removeCallbacks(carouselScrollRunnable)
+        if (carouselItems.size > 1 && isForeground) {
+            getHandler().postDelayed(carouselScrollRunnable, 5000L)
+        }
+    }
+
+    /** Shows the entrance at [carouselIndex] and hides the others. */
+    fun showCarouselItem() {
+        carouselItems.forEachIndexed { index, view ->
+            view.visibility = if (index == carouselIndex) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** The indicator (left, centre, right dots) shows only with several entrances and marks the one shown. */
+    fun updateCarouselIndicator() {
+        val dots = listOf(viewBinding.childView4, viewBinding.childView3, viewBinding.childView5)
+        viewBinding.linearContainer5.visibility = if (carouselItems.size > 1) View.VISIBLE else View.GONE
+        dots.forEachIndexed { index, dot ->
+            dot.visibility = if (index < carouselItems.size) View.VISIBLE else View.GONE
+            dot.isSelected = index == carouselIndex
+        }
+    }
+
+    /**
+     * Fills the carousel from the room: the rocket entrance always, the party play entrance in
+     * party rooms (types 13 and 14); then lays it out again.
+     */
+    fun updateEntranceCarousel() {
+        carouselItems.clear()
+        carouselItems.add(viewBinding.frameContainer15)
+        if (roomType == 13 || roomType == 14) {
+            carouselItems.add(viewBinding.frameContainer14)
+        } else {
+            viewBinding.frameContainer14.visibility = View.GONE
+        }
+        if (carouselIndex >= carouselItems.size) carouselIndex = 0
+        refreshLayout()
+    }
+
+    /** Lays the entrance carousel out again, and scrolls it by itself only in the foreground. */
+    fun refreshLayout() {
+        showCarouselItem()
+        updateCarouselIndicator()
+        if (isForeground) scheduleCarouselScroll() else getHandler().removeCallbacks(carouselScrollRunnable)
+    }
+
+    /** A click on an entrance of the carousel opens its dialog. */
+    fun onViewClicked(view: View) {
+        when (view.id) {
+            R.id.fl_rocket_entrance -> {
+                viewBinding.viewStub5.visibility = View.GONE
+                com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment()
+                    .show(supportFragmentManager, "RoomRocketDialogFragment")
+            }
+            R.id.fl_party_play_entrance -> {
+                com.talbetix.func.lantaren.party.PartyPlayDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putLong("roomId", this@LantaRenActivity.roomId)
+                        putInt("partyType", this@LantaRenActivity.roomType)
+                    }
+                }.show(supportFragmentManager, "PartyPlayDialogFragment")
+            }
+        }
     }
 
 
@@ -2112,6 +2244,53 @@ open class LantaRenActivity :
         }
     }
 
+    /**
+     * Subscribes this activity to the room's event streams. Each subscription is handed to
+     * addDisposable, so the activity's disposable bookkeeping owns its lifetime. Calling this
+     * twice would subscribe each handler twice, and every event would then be handled twice.
+     */
+    fun registerRoomEvents() {
+        val rxBus = EventBus2.Holder.instance
+        // Every stream is built the same way: the event type's stream from the shared bus,
+        // buffered, delivered on the main thread, to a handler that holds this activity.
+        // A gift asked for from a chat message (a guide opens the gift list, a return gift sends).
+        addDisposable(
+            rxBus.toFlowable(MsgEntityEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GiftSendHandler(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+        // The PK's seats (GameEventHandler kind 1).
+        addDisposable(
+            rxBus.toFlowable(PkSeatsState::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GameEventHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
+        // A change of the room music's play state applies the mic's local mute state again.
+        addDisposable(
+            rxBus.toFlowable(EmptyEventEight::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ RoomInfoUpdateHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
+        // A game's awards (GameEventHandler kind 0).
+        addDisposable(
+            rxBus.toFlowable(GameAwardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GameEventHandler(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+
+        // Because the observer is bound to this activity as the lifecycle owner, LiveData delivers
+        // updates only while the activity is active. Unlike the bus subscriptions, it needs no
+        // addDisposable.
+        lantaRenViewModel.roomInfoLiveData.observe(this) { RoomInfoUpdateHandler(this, 0).invoke(it) }
+        // This runs between the LiveData observer and the lucky star stream.
+        subscribeEvents()
+        addDisposable(
+            rxBus.toFlowable(LuckStarGiftDialogShowEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LuckyStarGuideHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
+        // A rocket's reward (LuckyStarGuideHandler kind 2).
+        addDisposable(
+            rxBus.toFlowable(RocketDialogRewardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LuckyStarGuideHandler(this, 2).invoke(it) }, { it.printStackTrace() })
+        )
+    }
+
     fun subscribeEvents() {
         val disposable = EventBus2.Holder.instance.observe(NewbieActionEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(AndroidSchedulers.mainThread())
@@ -2257,6 +2436,8 @@ open class LantaRenActivity :
         trtcRoom?.leaveSeat(object : TRTCVoiceRoomCallback.ActionCallback {
             override fun onCallback(code: Int, msg: String?) {
                 runOnUiThread {
+                    // The leave is reported and told first (LeaveMicCallback).
+                    app.lantaren.callbacks.LeaveMicCallback(this@LantaRenActivity, leaveNow, reset).onCallback(code, msg)
                     // A leave that fails still resets the page when reset is true; with leaveNow
                     // alone, only a successful leave (code 0) resets it.
                     if (leaveNow && code == 0) {
@@ -3520,6 +3701,7 @@ open class LantaRenActivity :
                 }
                 // Saved after the bubble check above, because that check needs the previous value.
                 isBottomBarVisible = roomInfo.changeRocketIcon
+                updateEntranceCarousel()
 
                 updateMicMgrIcon()
 
@@ -3620,6 +3802,17 @@ open class LantaRenActivity :
                 lantaRenViewModel.currentRoomType = roomInfo.roomType
                 lantaRenViewModel.gameTypeInfo = roomInfo.gameTypeInfo
             }
+        }
+
+        /**
+         * A tick of the countdown of the room's game (GiftListDialogHandler kind 1): once it runs
+         * out the game entrance is laid out again. Returns whether it ran out.
+         */
+        @JvmStatic
+        fun handleCountdownTick(activity: LantaRenActivity, event: CountdownTickEvent): Boolean {
+            val finished = event.duration <= 0L
+            if (finished) activity.refreshGameButton()
+            return finished
         }
 
         /**
@@ -3886,7 +4079,8 @@ class SeatMenuHandler(
             "take" -> activity.takeSeat(position)
             "stand" -> activity.leaveSeat(true, false)
             "profile" -> showMiniUserCard(seat.userId ?: "", seat.userAvatar, seat.userName, manager)
-            "switch" -> activity.trtcRoom.switchSeat(activity.seatIndex, position, null)
+            // The move is asked of the server's mic policy first (switchSeatCoroutine).
+            "switch" -> activity.lifecycleScope.launch { activity.switchSeatCoroutine(position) }
             "invite" -> com.talbetix.func.lantaren.ui.invite.InviteOnMicDialogFragment().apply {
                 val roomId = this@SeatMenuHandler.activity.roomId
                 arguments = Bundle().apply {

@@ -147,8 +147,9 @@ class RoomListFragment : SmartBaseFragment() {
             // service that getLoadService returns.
             EmptyCallback.setText(this.loadService, ResourceHelper.getStr(R.string.search_no_results))
             binding.refreshLayout.isEnabled = false
+            // A typed keyword becomes the list's searchKeyword and the list reloads (kind 5).
             searchViewModel.searchKey.observe(viewLifecycleOwner, {
-                adapter.refresh()
+                app.ui.click.CallbackDispatcher(this, 5).invoke(it)
             })
         } else {
             registerLoadService(binding.roomList)

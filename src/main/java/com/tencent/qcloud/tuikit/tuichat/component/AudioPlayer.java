@@ -7,12 +7,16 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.BaseApplication;
+import app.event5.GiftSentEvent;
+import app.event5.RoomJoinEvent;
+import app.image.EventBus2;
 
 import java.io.File;
 
 /**
  * Records voice clips to a file in the cache directory and plays clips from a path or URL, one at
- * a time. Times are in milliseconds.
+ * a time. Times are in milliseconds. A clip that starts playing posts GiftSentEvent and one that
+ * ends posts RoomJoinEvent on the app's event bus, so the lists redraw their play state.
  */
 public class AudioPlayer {
 
@@ -121,6 +125,7 @@ public class AudioPlayer {
             player.setOnPreparedListener(mp -> {
                 duration = mp.getDuration();
                 mp.start();
+                EventBus2.Holder.instance.post(new GiftSentEvent());
             });
             player.prepareAsync();
         } catch (Exception e) {
@@ -159,6 +164,7 @@ public class AudioPlayer {
             player = null;
         }
         paused = false;
+        EventBus2.Holder.instance.post(new RoomJoinEvent());
         Callback cb = playCallback;
         playCallback = null;
         if (cb != null) {

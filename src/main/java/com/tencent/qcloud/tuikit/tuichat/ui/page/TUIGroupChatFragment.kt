@@ -52,7 +52,6 @@ import app.gift.event.GiftMsgListener
 import app.gift.event.CalvoFenEvent
 import app.lordenia.LordeNiaHelper
 import app.custommsg.LordeNiaData
-import app.event.FamilyGroupWelcomeEvent
 import app.BaseApplication
 import app.event5.FamilyIdEvent
 import app.event5.ProfileUpdateEvent
@@ -231,28 +230,10 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             }
         addDisposable(conversationDeleteDisposable)
 
-        val welcomeDisposable = rxBus.toFlowable(FamilyGroupWelcomeEvent::class.java)
+        // The UI bus's /familyGroupWelcome (HostUiRouter) asks this group to welcome a member.
+        val welcomeDisposable = rxBus.toFlowable(ProfileUpdateEvent::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { event: FamilyGroupWelcomeEvent ->
-                if (TextUtils.equals(event.groupId, groupInfo?.id)) {
-                    val info: MessageInfo
-                    if (!event.userId.isNullOrEmpty()) {
-                        // Falls back to the user id when no nickname is sent. The name goes into
-                        // the HTML mention, and groupAtUserList is set so the user is actually
-                        // @-mentioned.
-                        val name = event.nikeName ?: event.userId
-                        info = ChatMessageInfoUtil.buildTextMessage(
-                            getString(R.string.family_text_27, "<font color=\"#603AC0\">@$name</font>")
-                        )
-                        info.groupAtUserList = arrayListOf(event.userId!!)
-                    } else {
-                        // With no target user, the welcome text is formatted with an empty
-                        // mention.
-                        info = ChatMessageInfoUtil.buildTextMessage(getString(R.string.family_text_27, ""))
-                    }
-                    binding.chatLayout.sendMessage(info)
-                }
-            }
+            .subscribe { event: ProfileUpdateEvent -> ڛ(this, event) }
         addDisposable(welcomeDisposable)
 
         val sendMsgDisposable = rxBus.toFlowable(WelcomeEvent::class.java)
@@ -655,10 +636,31 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
 
     companion object {
 
-        /** A member's profile changed: the group info is loaded again. */
+        /**
+         * The family group [event] names (nickname holds the group id) welcomes the member whose
+         * id is in signature and name in avatar, with an @-mention when a member is named.
+         */
         @JvmStatic
         fun ڛ(fragment: TUIGroupChatFragment, event: ProfileUpdateEvent?): Any? {
-            fragment.viewModel.refreshGroupInfo(fragment.groupInfo?.id)
+            if (event != null && TextUtils.equals(event.nickname, fragment.groupInfo?.id)) {
+                val userId = event.signature
+                val info: MessageInfo
+                if (!userId.isNullOrEmpty()) {
+                    // Falls back to the user id when no nickname is sent. The name goes into
+                    // the HTML mention, and groupAtUserList is set so the user is actually
+                    // @-mentioned.
+                    val name = event.avatar ?: userId
+                    info = ChatMessageInfoUtil.buildTextMessage(
+                        fragment.getString(R.string.family_text_27, "<font color=\"#603AC0\">@$name</font>")
+                    )
+                    info.groupAtUserList = arrayListOf(userId)
+                } else {
+                    // With no target user, the welcome text is formatted with an empty
+                    // mention.
+                    info = ChatMessageInfoUtil.buildTextMessage(fragment.getString(R.string.family_text_27, ""))
+                }
+                fragment.binding.chatLayout.sendMessage(info)
+            }
             return null
         }
 

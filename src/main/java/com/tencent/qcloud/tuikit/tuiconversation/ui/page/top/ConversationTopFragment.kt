@@ -20,7 +20,7 @@ import app.BaseApplication
 import app.config.RemoteConfig
 import app.config.SafeStringGetter
 import app.im.IMManager
-import app.event5.PlaybackEvent
+import app.event5.MedalEvent
 import event.RefreshTopConversationEvent
 import app.util.LanguageHelper
 import com.talbetix.soulu.common.utils.loadImage
@@ -260,11 +260,11 @@ class ConversationTopFragment : BaseFragment() {
                 .subscribe { ٺ(this, it) }
         )
         addDisposable(
-            EventBus2.Holder.instance.observe(PlaybackEvent::class.java)
+            EventBus2.Holder.instance.observe(MedalEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // PlaybackEvent re-fetches banners only while the network is up, so an offline
-                    // event keeps whatever is shown.
+                    // A network change (NetworkHelper's MedalEvent) re-fetches banners only while
+                    // the network is up, so an offline event keeps whatever is shown.
                     if (NetworkUtils.isNetworkConnected(BaseApplication.context)) {
                         bannerViewModel.getBannerInfo("Message")
                     }

@@ -122,7 +122,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                context.disposable?.dispose()
+                context.initDisposable?.dispose()
                 action.invoke()
                 TraceLog.end(
                     u69f_2.א("", ""),

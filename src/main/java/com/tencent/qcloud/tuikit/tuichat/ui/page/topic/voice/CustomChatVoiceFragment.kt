@@ -16,8 +16,8 @@ import com.kingja.loadsir.core.LoadSir
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatVoiceBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatVoiceListener
-import app.event5.CustomVoiceAddEvent
-import app.event5.CustomVoiceDeleteEvent
+import app.event5.ChatVoiceEvent
+import app.event5.ChatVoiceUpdateEvent
 import app.event5.GiftSentEvent
 import app.event5.RoomJoinEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,23 +58,22 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
 
     // Keeps the list and play state in sync with voice add/delete and playback events.
     private fun initRxBus() {
-        EventBus2.Holder.instance.observe(CustomVoiceAddEvent::class.java)
+        EventBus2.Holder.instance.observe(ChatVoiceEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.doAddItem(it.data)
+                viewModel.doAddItem(it.voice)
                 // Delayed so the list diff has been applied before scrolling; scrolling at once
                 // could target the old first item.
                 handler.postDelayed({ binding.recycleView.smoothScrollToPosition(0) }, 1000)
             }.also { addDisposable(it) }
 
-        EventBus2.Holder.instance.observe(CustomVoiceDeleteEvent::class.java)
+        EventBus2.Holder.instance.observe(ChatVoiceUpdateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.doDeleteItem(it.data)
+                viewModel.doDeleteItem(it.voice)
             }.also { addDisposable(it) }
 
-        // Sending a gift or joining a room can change what the list's play control should show, so
-        // the play state is refreshed.
+        // A clip started or ended playing (AudioPlayer posts both), so the play state is refreshed.
         EventBus2.Holder.instance.observe(GiftSentEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

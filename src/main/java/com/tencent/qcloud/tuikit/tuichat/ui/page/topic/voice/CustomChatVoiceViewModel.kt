@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicConfig
-import app.event5.CustomVoiceAddEvent
+import app.event5.ChatVoiceEvent
 import app.event5.ChatVoiceUpdateEvent
 import app.event5.CoinChangeEvent
 import app.event5.ReplyEvent
@@ -457,7 +457,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                     )
                     val addVoiceRes = ApiProvider.createService(UserApi::class.java).addCustomVoice(voiceMaps)
                     if (addVoiceRes.isSuccess()) {
-                        EventBus5.post(CustomVoiceAddEvent(addVoiceRes.body))
+                        EventBus5.post(ChatVoiceEvent(addVoiceRes.body))
                         ToastHelper.showIconToast(
                             R.drawable.ic_toast_ok,
                             BaseApplication.context.getString(R.string.QuicklySaveMessages_22)

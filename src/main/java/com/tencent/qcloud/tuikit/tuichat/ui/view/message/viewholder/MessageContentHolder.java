@@ -183,6 +183,10 @@ public abstract class MessageContentHolder extends MessageEmptyHolder {
         }
     }
 
+    /** A tap on a message's content that no row action takes: it is consumed here, so it reaches no view behind. */
+    public static void onContentClicked(View v) {
+    }
+
     /** The body of a failed message was tapped: the row's menu opens, from which it is resent. */
     public static void onBodyClick(MessageContentHolder holder, int position, MessageInfo msg, View v) {
         if (holder != null && holder.onItemLongClickListener != null) {

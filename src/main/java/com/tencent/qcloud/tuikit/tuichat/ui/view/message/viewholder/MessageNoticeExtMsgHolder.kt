@@ -82,6 +82,14 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
     }
 
     companion object {
+        /** The notice button's background for the app language: right-to-left Arabic has its own. */
+        @JvmStatic
+        fun createLazyValue(): Int = if (TextUtils.equals("ar", LanguageHelper.getLang())) {
+            R.drawable.bg_layout_button_notice_2
+        } else {
+            R.drawable.bg_layout_button_notice
+        }
+
         /** The "send again" button of a gift notice (also the shared menu listener's entry). */
         @JvmStatic
         fun sendGiftOnClick(msg: MessageInfo, roomCustomMessage: CustomRoomMessage?, holder: MessageNoticeExtMsgHolder, v: View?) {

@@ -22,10 +22,10 @@ import app.statusbar.showTitleBar
 import app.image.RxBus
 import app.image.dp
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.event5.CustomVoiceAddEvent
-import app.event5.CustomVoiceDeleteEvent
-import app.event5.PlayStatusEvent
-import app.event5.PlayStatusRefreshEvent
+import app.event5.ChatVoiceEvent
+import app.event5.ChatVoiceUpdateEvent
+import app.event5.GiftSentEvent
+import app.event5.RoomJoinEvent
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 
@@ -201,10 +201,10 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         // Each subscription is registered through addDisposable, so it is tied to this fragment's
         // disposable handling rather than living on after it.
         addDisposable(
-            RxBus.Holder.instance.toFlowable(CustomVoiceAddEvent::class.java)
+            RxBus.Holder.instance.toFlowable(ChatVoiceEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    viewModel.doAddItem(it.data)
+                    viewModel.doAddItem(it.voice)
                     // The scroll is delayed so the view model's new list has time to reach the
                     // adapter before the list jumps to the top, where the new item is assumed to
                     // appear.
@@ -212,17 +212,17 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
                 }
         )
         addDisposable(
-            RxBus.Holder.instance.toFlowable(CustomVoiceDeleteEvent::class.java)
+            RxBus.Holder.instance.toFlowable(ChatVoiceUpdateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.doDeleteItem(it.data) }
+                .subscribe { viewModel.doDeleteItem(it.voice) }
         )
         addDisposable(
-            RxBus.Holder.instance.toFlowable(PlayStatusEvent::class.java)
+            RxBus.Holder.instance.toFlowable(GiftSentEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onPlayStatusEvent(this, it) }
         )
         addDisposable(
-            RxBus.Holder.instance.toFlowable(PlayStatusRefreshEvent::class.java)
+            RxBus.Holder.instance.toFlowable(RoomJoinEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onPlayStatusEvent(this, it) }
         )
