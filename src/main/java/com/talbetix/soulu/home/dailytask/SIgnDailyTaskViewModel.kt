@@ -10,14 +10,11 @@ class SIgnDailyTaskViewModel : ViewModel() {
     val loading = BusMutableLiveData<Boolean>()
     var signTask: SignTaskVO? = null
 
-    /**
-     * withAd is not read; loading flips to true and back to false in the launched coroutine
-     * without any request between.
-     */
+    /** Signs in for the day (withAd: the sign-in again after a rewarded ad); signInCoroutine clears loading. */
     fun signIn(withAd: Boolean = false) {
         loading.setValue(true)
         viewModelScope.launch {
-            loading.setValue(false)
+            signInCoroutine(this@SIgnDailyTaskViewModel, withAd)
         }
     }
 }
