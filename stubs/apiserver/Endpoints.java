@@ -296,9 +296,7 @@ final class Endpoints {
                 throw new Failure(ApiServer.FAILED, "no receiver");
             }
             long cost = (Long) gift[2] * num * receivers.getAsJsonArray().size();
-            long coins = sender.has("coins") ? sender.get("coins").getAsLong() : 0;
-            if (coins < cost) throw new Failure(ApiServer.FAILED, "not enough coins");
-            sender.addProperty("coins", coins - cost);
+            pay(sender, cost, ApiServer.FAILED);
             for (JsonElement r : receivers.getAsJsonArray()) {
                 JsonObject sent = new JsonObject();
                 sent.add("from", sender.get("userId"));
@@ -2659,8 +2657,7 @@ final class Endpoints {
             if (coins < PACKET_LIMITS[0] || coins > PACKET_LIMITS[1] || shares < PACKET_LIMITS[2] || shares > PACKET_LIMITS[3] || shares > coins) {
                 throw new Failure(ApiServer.FAILED, "coins or shares out of bounds");
             }
-            if (num(sender, "coins") < coins) throw new Failure(ApiServer.FAILED, "not enough coins");
-            sender.addProperty("coins", num(sender, "coins") - coins);
+            pay(sender, coins, ApiServer.FAILED);
             // Random shares of at least one coin each, summing to the coins sent.
             java.util.List<Long> split = new java.util.ArrayList<>();
             java.security.SecureRandom random = new java.security.SecureRandom();

@@ -3,18 +3,17 @@ package net;
 import java.io.IOException;
 import java.util.Map;
 
+import app.network2.HttpHelper;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** The executor that the lottery requests share. */
 public final class NetConfig {
-    public final OkHttpClient client = new OkHttpClient();
-
-    /** Sends the request's parameters to url as a form post, off the calling thread; without a url nothing is sent. */
+    /** Sends the request's parameters to url as a form post on the app's shared client, off the calling thread; without a url nothing is sent. */
     public void execute(String url, AudioRouteManager params) {
         if (url == null) {
             return;
@@ -23,7 +22,7 @@ public final class NetConfig {
         for (Map.Entry<String, String> entry : params.params.entrySet()) {
             body.add(entry.getKey(), entry.getValue());
         }
-        client.newCall(new Request.Builder().url(url).post(body.build()).build()).enqueue(new Callback() {
+        HttpHelper.getInstance().newCall(new Request.Builder().url(url).post(body.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }

@@ -1514,9 +1514,7 @@ open class LantaRenActivity :
     val carouselScrollRunnable = Runnable {
         if (carouselItems.size > 1 && isForeground) {
             carouselIndex = (carouselIndex + 1) % carouselItems.size
-            showCarouselItem()
-            updateCarouselIndicator()
-            scheduleCarouselScroll()
+            refreshLayout()
         }
     }
 
@@ -1564,7 +1562,7 @@ open class LantaRenActivity :
     fun refreshLayout() {
         showCarouselItem()
         updateCarouselIndicator()
-        if (isForeground) scheduleCarouselScroll() else getHandler().removeCallbacks(carouselScrollRunnable)
+        scheduleCarouselScroll()
     }
 
     /** A click on an entrance of the carousel opens its dialog. */
