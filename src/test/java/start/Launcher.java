@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,11 +17,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * launcher activity (or -Dstart=an activity class, or a route such as /app/splash that the app's router opens), then
  * the steps of -Dsteps, separated by ';': click:TEXT_OR_ID, type:ID=TEXT, back, wait:SECONDS. Activities that the
  * app starts are started in turn. After each step it prints the visible screen and saves target/screens/NN.png.
- * As the host and the app's servers would, it installs the manifest's providers, starts the API server stand-in
- * (stubs/apiserver) over TLS on a free port, trusts its certificate as a device trusts an installed one, and hands
- * the app the server's address as the remote config's values for its hosts.
+ * TestHost does the host's part (providers, the API server stand-in over TLS, the app's hosts pointed at it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,27 +48,13 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
-        apiserver.ApiServer server = new apiserver.ApiServer();
-        String host = "127.0.0.1:" + server.start(0, true);
-        File trust = File.createTempFile("apiserver", ".p12");
-        trust.deleteOnExit();
-        KeyStore store = server.trustStore();
-        try (FileOutputStream out = new FileOutputStream(trust)) {
-            store.store(out, new char[0]);
-        }
-        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "");
-        System.setProperty("javax.net.ssl.trustStoreType", store.getType());
-        remoteconfig.RemoteConfig.getInstance().activate(Map.of("url_host_api", host, "url_host_wap", host, "url_host_wap_new", host));
-        System.out.println("== API server at https://" + host);
+        TestHost host = new TestHost();
+        Application app = host.start();
+        System.out.println("== API server at https://" + host.host);
         try {
             run(app);
         } finally {
-            server.stop();
+            host.stop();
         }
     }
 

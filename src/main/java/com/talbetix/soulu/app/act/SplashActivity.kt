@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.u5e7_2
 import app.device.DeviceInfo
 import app.device.GaidFetchThread
+import app.login.util.FetchLoginTypeInfoCoroutine
 import app.session.UserInfoService
 import app.splash.SplashConfigHolder
 import app.splash.SplashLaunchAction
@@ -16,7 +18,9 @@ import app.splash.SplashObserver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.notify.TalkTalkNotification
+import coroutine.AppScope
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
 
 /**
  * Start screen (route /app/splash): shows the active splash or the app-open ad through the
@@ -43,6 +47,9 @@ class SplashActivity : AppCompatActivity() {
 
     private var launched = false
 
+    /** The log-in ways the log-in screen offers (LoginTypeCache), fetched at every start. */
+    private val loginTypeFetch = AppScope.INSTANCE.launch { FetchLoginTypeInfoCoroutine.fetchAndUpdateLoginTypeInfo() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -62,7 +69,12 @@ class SplashActivity : AppCompatActivity() {
         if (launched || isFinishing) return
         launched = true
         if (TextUtils.isEmpty(UserInfoService.getToken())) {
-            ARouter.getInstance().build("/login_func/LoginActivity").navigation(this)
+            lifecycleScope.launch {
+                loginTypeFetch.join()
+                ARouter.getInstance().build("/login_func/LoginActivity").navigation(this@SplashActivity)
+                finish()
+            }
+            return
         } else {
             val uri: Uri? = intent.data
             val notification: TalkTalkNotification? = intent.getParcelableExtra(EXTRA_FLAG)

@@ -47,6 +47,7 @@ import com.talbetix.soulu.login.BaseLoginActivity
 import com.talbetix.soulu.login.api.LoginTypeInfo
 import com.talbetix.soulu.login.databinding.ActivityLoginNewBinding
 import com.talbetix.soulu.login.util.LoginTypeUtil
+import app.login.util.LoginTypeCache
 import com.talbetix.soulu.login.view.LoginPanel
 import com.tencent.mars.xlog.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -72,7 +73,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     private val loginTypeInfo: LoginTypeInfo by lazy {
-        LoginTypeInfo()
+        LoginTypeCache.normalLoginTypeInfo ?: LoginTypeInfo()
     }
     /**
      * The player is lazy, so it is created only when the login video is enabled and onCreate

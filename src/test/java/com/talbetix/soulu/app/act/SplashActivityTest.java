@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,11 +16,12 @@ import com.talbetix.soulu.login.act.LoginActivity;
 
 import java.time.Duration;
 
+import start.TestHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The start: App, then the launcher's splash screen, which hands a first-time user on to log-in. */
@@ -32,13 +30,9 @@ public class SplashActivityTest {
 
     @Test
     public void startsFromAppThroughTheSplashToLogIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        TestHost host = new TestHost();
+        Application app = host.start();
         assertTrue(app instanceof App);
-        // The system installs the manifest's providers (Firebase's among them) in the app's process; Robolectric
-        // leaves that to the test.
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -54,5 +48,6 @@ public class SplashActivityTest {
         String terms = ((TextView) login.findViewById(R.id.skip_tv)).getText().toString();
         assertTrue(terms, terms.contains(login.getString(R.string.terms_of_service)));
         assertTrue(terms, terms.contains(login.getString(R.string.privacy_policy)));
+        host.stop();
     }
 }
