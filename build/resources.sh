@@ -92,7 +92,7 @@ aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
 libs+=(-R "$T/res-flat/app.zip")
 extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.talbetix.soulu$' | sort -u | paste -sd: -)
 aapt2 link -I "$FW" --manifest "$manifest" --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
-  "${libs[@]}" --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
+  -A src/main/assets "${libs[@]}" --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
 
 # The app's BuildConfig, which the Android Gradle plugin would write, with the field the code reads: the money-tree
 # event page on the app's web host (opened through the UI bus).

@@ -104,6 +104,13 @@ public final class ApiServer {
         }
     }
 
+    /** Makes a guild led by the user, as the operator does (the app makes none): only a test calls this. Gives its id. */
+    public String makeGuild(String leaderUserId, String name) {
+        synchronized (store) {
+            return Endpoints.record(store, "guilds", "guildName", name, "leader", leaderUserId).get("id").getAsString();
+        }
+    }
+
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }

@@ -47,15 +47,20 @@ final class Endpoints {
         parties(server);
         shop(server);
         rewards(server);
+        mall(server);
+        littleNotes(server);
 
         // Log-in and sign-up (app.login.api.LoginApi).
         server.on("user/userDevice/loginTypeInfo", call -> {
             JsonObject normal = new JsonObject();
             JsonArray bar = new JsonArray();
-            bar.add("phone");
-            bar.add("email");
+            // The ways by the app's channel numbers (LoginChannel): phone 7, e-mail 8; the fast log-in 9 as an icon.
+            bar.add("7");
+            bar.add("8");
             normal.add("barList", bar);
-            normal.add("roundList", new JsonArray());
+            JsonArray round = new JsonArray();
+            round.add("9");
+            normal.add("roundList", round);
             JsonObject info = new JsonObject();
             info.add("normalInfo", normal);
             return info;
@@ -135,12 +140,14 @@ final class Endpoints {
             if (viewer != null && !id.equals(viewer.get("userId").getAsString())) record(store, "visits", "from", viewer.get("userId"), "to", id);
             JsonObject visible = user.deepCopy();
             visible.remove("token");
+            if (viewer != null) visible.addProperty("followStatus", store.following(viewer.get("userId").getAsString()).contains(id) ? 1 : 0);
             return visible;
         });
         server.on("user/snackUser/modifyUserInfo", call -> {
             JsonObject user = call.user();
             for (Map.Entry<String, JsonElement> e : call.params.entrySet()) {
-                if (!e.getKey().equals("userId") && !e.getKey().equals("token")) user.add(e.getKey(), e.getValue());
+                // The app sends the nickname as userName; the user's info gives it as nickName.
+                if (!e.getKey().equals("userId") && !e.getKey().equals("token")) user.add(e.getKey().equals("userName") ? "nickName" : e.getKey(), e.getValue());
             }
             return "";
         });
@@ -321,19 +328,26 @@ final class Endpoints {
         Store store = server.store;
         server.on("content/trending/post/publish", call -> {
             JsonObject user = call.user();
-            String text = call.param("text");
+            // The app sends the text Base64-encoded (Base642) and shows posts' text as it comes.
+            String text = circleText(call.param("text"));
             String image = call.param("imageUrl");
-            if ((text == null || text.isBlank()) && (image == null || image.isBlank())) return circleFailure("empty post");
+            if (text.isBlank() && (image == null || image.isBlank()) && !"5".equals(call.param("postType"))) return circleFailure("empty post");
             int id = store.nextPostId++;
             JsonObject post = new JsonObject();
             post.addProperty("id", id);
             post.add("userId", user.get("userId"));
             post.addProperty("text", text);
+            post.addProperty("type", intParam(call, "postType"));
+            post.addProperty("boardId", intParam(call, "boardId"));
+            for (String room : new String[] {"roomId", "roomName", "roomDesc", "roomCover"}) post.addProperty(room, call.param(room));
             JsonArray images = new JsonArray();
             if (image != null && !image.isBlank()) {
-                for (String url : image.split(",")) {
+                // The upload's URLs, joined with "|".
+                for (String url : image.split("\\|")) {
+                    if (url.isEmpty()) continue;
                     JsonObject img = new JsonObject();
-                    img.addProperty("url", url);
+                    img.addProperty("originalUrl", url);
+                    img.addProperty("thumbnailUrl", url);
                     images.add(img);
                 }
             }
@@ -406,15 +420,24 @@ final class Endpoints {
         server.on("content/trending/comment/add", call -> {
             JsonObject user = call.user();
             JsonObject post = store.posts.get(intParam(call, "postId"));
-            if (post == null || call.param("text") == null || call.param("text").isBlank()) return circleFailure("no post or text");
+            String text = circleText(call.param("text"));
+            if (post == null || text.isBlank()) return circleFailure("no post or text");
+            JsonArray comments = post.getAsJsonArray("comments");
             JsonObject comment = new JsonObject();
             comment.addProperty("commentId", store.nextCommentId++);
-            comment.add("userId", user.get("userId"));
-            comment.add("nickName", user.get("nickName"));
-            comment.addProperty("text", call.param("text"));
-            if (call.param("commentId") != null) comment.addProperty("replyCommentId", call.param("commentId"));
+            comment.add("replyerUserId", user.get("userId"));
+            comment.add("replyerNickName", user.get("nickName"));
+            comment.add("replyerAvatarUrl", user.get("headAvatar"));
+            comment.addProperty("text", text);
+            comment.addProperty("floor", comments.size() + 1);
+            for (JsonElement to : comments) {
+                if (to.getAsJsonObject().get("commentId").getAsString().equals(call.param("commentId"))) {
+                    comment.add("toNickName", to.getAsJsonObject().get("replyerNickName"));
+                    comment.add("toUserText", to.getAsJsonObject().get("text"));
+                }
+            }
             comment.addProperty("createTimeStamp", System.currentTimeMillis());
-            post.getAsJsonArray("comments").add(comment);
+            comments.add(comment);
             return new ApiServer.Raw(circleOk());
         });
         server.on("content/trending/comment/del", call -> {
@@ -423,14 +446,25 @@ final class Endpoints {
                 JsonArray comments = post.getAsJsonArray("comments");
                 for (int i = 0; i < comments.size(); i++) {
                     JsonObject c = comments.get(i).getAsJsonObject();
-                    if (c.get("commentId").getAsString().equals(call.param("commentId")) && c.get("userId").getAsString().equals(user)) {
+                    if (c.get("commentId").getAsString().equals(call.param("commentId"))
+                            && (c.get("replyerUserId").getAsString().equals(user) || post.get("userId").getAsString().equals(user))) {
                         comments.remove(i);
                         return new ApiServer.Raw(circleOk());
                     }
                 }
             }
-            return circleFailure("no such comment of the user");
+            return circleFailure("no such comment of the user or on the user's post");
         });
+    }
+
+    /** A text the app sent Base64-encoded, decoded ("" when none). */
+    static String circleText(String encoded) {
+        if (encoded == null) return "";
+        try {
+            return new String(java.util.Base64.getMimeDecoder().decode(encoded), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notEncoded) {
+            return encoded;
+        }
     }
 
     static JsonObject circleOk() {
@@ -490,6 +524,9 @@ final class Endpoints {
             room.add("homeownerName", user.get("nickName"));
             room.add("homeownerAvatar", user.get("headAvatar"));
             room.addProperty("time", System.currentTimeMillis());
+            // a new room is of the first type (10 seats) until its owner changes it; its public screen is open to speech
+            if (!room.has("type")) room.addProperty("type", 1);
+            setting(room, "screenConfig").addProperty("screenSpeech", 1);
             store.rooms.put(id, room);
             store.roomMembers.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>()).add(owner);
             return viewed(store, room, owner);
@@ -596,6 +633,7 @@ final class Endpoints {
         long id = room.get("roomSystemId").getAsLong();
         JsonObject copy = room.deepCopy();
         copy.remove("enterPassword");
+        if (copy.has("screenConfig")) copy.add("roomScreenConfigVO", copy.remove("screenConfig"));
         java.util.Set<String> members = store.roomMembers.getOrDefault(id, java.util.Set.of());
         copy.addProperty("memberNum", members.size());
         copy.addProperty("isJoin", members.contains(viewer));
@@ -738,13 +776,27 @@ final class Endpoints {
             String me = call.userId();
             String text = String.valueOf(call.param("str")).toLowerCase();
             JsonArray found = new JsonArray();
-            for (JsonObject room : store.rooms.values()) {
+            JsonArray users = new JsonArray();
+            JsonArray friends = new JsonArray();
+            JsonObject answer = new JsonObject();
+            // Every match is on the first page; later pages are empty.
+            if (call.param("pageNum") != null && Integer.parseInt(call.param("pageNum")) > 1) text = null;
+            for (JsonObject room : text == null ? java.util.List.<JsonObject>of() : store.rooms.values()) {
                 if (room.get("roomId").getAsString().equals(text) || room.has("roomName") && room.get("roomName").getAsString().toLowerCase().contains(text)) {
                     found.add(viewed(store, room, me));
                 }
             }
-            JsonObject answer = new JsonObject();
+            // Users by view id or by a part of the nick name; friends are the matched users who follow back.
+            for (String id : text == null ? java.util.List.<String>of() : others(store, me)) {
+                JsonObject user = store.users.get(id);
+                if (!user.get("userViewId").getAsString().equals(text) && !user.get("nickName").getAsString().toLowerCase().contains(text)) continue;
+                JsonObject p = person(store, id, me);
+                users.add(p);
+                if (p.get("friendState").getAsInt() == 1) friends.add(p);
+            }
             answer.add("room", found);
+            answer.add("user", users);
+            answer.add("friend", friends);
             return answer;
         });
         server.on("content/index/searchUser", call -> {
@@ -1164,6 +1216,12 @@ final class Endpoints {
             return null;
         });
         server.on("user/match/enter/auto/info", call -> store.set("matchPool").contains(call.userId()));
+        // The pool that matching draws from (MatchPoolService): type 1 enters it, type 2 leaves it.
+        server.on("user/match/user/pool", call -> {
+            if ("1".equals(call.param("type"))) store.set("matchPool").add(call.userId());
+            else store.set("matchPool").remove(call.userId());
+            return "";
+        });
         server.on("user/match/show/match", call -> call.user() != null);
         server.on("user/match/user", call -> {
             String me = call.userId();
@@ -1458,8 +1516,9 @@ final class Endpoints {
         return list;
     }
 
-    /** Rates of the diamond exchange: id, diamonds given, coins got (the server's own table, as the coin packages). */
-    static final long[][] EXCHANGES = {{1, 100, 100}, {2, 500, 500}, {3, 1000, 1000}};
+    /** The diamond exchange (the server's own table, as the coin packages): diamonds per rate, coins per rate, the three tiers. */
+    static final long RATE_DIAMONDS = 1, RATE_COINS = 1;
+    static final long[] EXCHANGE_GEARS = {100, 500, 1000};
 
     /** Diamonds to coins (DiamondExchangeApi); offers and card products (WalletService): none stand, none paid. */
     static void exchange(ApiServer server) {
@@ -1471,30 +1530,21 @@ final class Endpoints {
             info.addProperty("coinsBalance", num(user, "coins"));
             info.addProperty("diamondsBalance", num(user, "diamonds"));
             info.addProperty("showExchange", true);
-            info.addProperty("rateDiamonds", 1);
-            info.addProperty("rateCoins", 1);
-            JsonArray list = new JsonArray();
-            for (long[] e : EXCHANGES) {
-                JsonObject item = new JsonObject();
-                item.addProperty("id", e[0]);
-                item.addProperty("diamondNum", e[1]);
-                item.addProperty("coinNum", e[2]);
-                list.add(item);
-            }
-            info.add("exchangeList", list);
+            info.addProperty("rateDiamonds", RATE_DIAMONDS);
+            info.addProperty("rateCoins", RATE_COINS);
+            for (int i = 0; i < EXCHANGE_GEARS.length; i++) info.addProperty("gear" + (i + 1), EXCHANGE_GEARS[i]);
             return info;
         });
+        // Any whole number of rates the user holds is exchanged, at the server's rates (the app sends what it was shown).
         server.on("user/userAccount/diamondExchangeCoins", call -> {
             JsonObject user = call.user();
             long diamonds = intParam(call, "exchangeDiamonds");
-            for (long[] e : EXCHANGES) {
-                if (e[1] != diamonds) continue;
-                if (num(user, "diamonds") < diamonds) throw new Failure(ApiServer.FAILED, "not enough diamonds");
-                user.addProperty("diamonds", num(user, "diamonds") - diamonds);
-                user.addProperty("coins", num(user, "coins") + e[2]);
-                return true;
-            }
-            throw new Failure(ApiServer.FAILED, "no such exchange");
+            if (intParam(call, "rateDiamonds") != RATE_DIAMONDS || intParam(call, "rateCoins") != RATE_COINS) throw new Failure(ApiServer.FAILED, "the rates changed");
+            if (diamonds <= 0 || diamonds % RATE_DIAMONDS != 0) throw new Failure(ApiServer.FAILED, "no such exchange");
+            if (num(user, "diamonds") < diamonds) throw new Failure(ApiServer.FAILED, "not enough diamonds");
+            user.addProperty("diamonds", num(user, "diamonds") - diamonds);
+            user.addProperty("coins", num(user, "coins") + diamonds / RATE_DIAMONDS * RATE_COINS);
+            return true;
         });
         server.on("order/payChannel/specialOfferList", call -> null);
         // The one pay channel is Google Play (code 3), whose billing stand-in never pays: one entry per coin package.
@@ -1522,6 +1572,7 @@ final class Endpoints {
                 coin.addProperty("price", (Double) p[3]);
                 coin.addProperty("currency", "USD");
                 JsonObject info = new JsonObject();
+                info.addProperty("styleType", 3);
                 info.addProperty("price", (Double) p[3]);
                 info.addProperty("currency", "USD");
                 info.addProperty("showPrice", "$" + p[3]);
@@ -1562,6 +1613,46 @@ final class Endpoints {
                 list.add(r);
             }
             return list;
+        });
+    }
+
+    /** Little notes (SocialApi): the server's own offer (how many people a note goes to, suggested notes, the price a
+     *  person), and notes sent, paid from coins (price times people) and kept. */
+    static final int PAPER_SLIP_PRICE = 10;
+
+    private static void littleNotes(ApiServer server) {
+        Store store = server.store;
+        server.on("user/paperSlip/config", call -> {
+            call.user();
+            JsonObject config = new JsonObject();
+            JsonArray people = new JsonArray();
+            for (int n : new int[]{1, 5, 10}) {
+                JsonObject p = new JsonObject();
+                p.addProperty("value", String.valueOf(n));
+                p.addProperty("isDefault", n == 1 ? 1 : 0);
+                people.add(p);
+            }
+            config.add("personConfigList", people);
+            JsonArray notes = new JsonArray();
+            notes.add("Anyone up for a chat tonight?");
+            notes.add("Tell me the best song you heard this week.");
+            config.add("contentConfigList", notes);
+            config.addProperty("price", PAPER_SLIP_PRICE);
+            return config;
+        });
+        server.on("user/paperSlip/send", call -> {
+            JsonObject user = call.user();
+            String content = call.param("content");
+            if (content == null || content.isEmpty()) throw new Failure(ApiServer.FAILED, "empty note");
+            int people = Integer.parseInt(call.param("personCount"));
+            if (people < 1) throw new Failure(ApiServer.FAILED, "no one to send to");
+            pay(user, (long) PAPER_SLIP_PRICE * people, ApiServer.FAILED);
+            JsonObject note = new JsonObject();
+            note.add("userId", user.get("userId"));
+            note.addProperty("content", content);
+            note.addProperty("personCount", people);
+            store.list("paperSlips").add(note);
+            return null;
         });
     }
 
@@ -1713,14 +1804,109 @@ final class Endpoints {
         server.on("content/room/image/uploadByPrefix/tencentLog", upload);
     }
 
-    /** Guilds and families: the app makes none (they are made outside it), so the user is in none. */
+    /** Guilds: the app makes none (the operator does: ApiServer.makeGuild); a user applies to join one (toJoin), its
+     *  leader accepts or refuses (applyMembers, applySubmit) and may put a member out; a member may leave. A guild's
+     *  members are its hosts. Families: the app makes none, so the user is in none. */
     static void guilds(ApiServer server) {
         Store store = server.store;
         server.on("user/guild/info", call -> {
-            call.user();
-            return null;
+            JsonObject g = guildOf(store, call.userId());
+            if (g == null) return null;
+            long newest = 0;
+            int pending = 0;
+            for (JsonObject a : applies(store, g)) {
+                newest = a.get("id").getAsLong();
+                pending++;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("id", newest);
+            info.add("guildId", g.get("id"));
+            info.add("guildName", g.get("guildName"));
+            info.addProperty("hostTotal", members(store, g).size());
+            info.addProperty("newNum", pending);
+            info.addProperty("activeRate", 0);
+            return info;
         });
-        server.on("user/guild/search", call -> new JsonArray());
+        server.on("user/guild/guildInfo", call -> {
+            call.user();
+            JsonObject g = find(store, "guilds", call.param("guildId"));
+            JsonObject leader = store.users.get(g.get("leader").getAsString());
+            JsonObject info = new JsonObject();
+            info.add("guildId", g.get("id"));
+            info.add("guildName", g.get("guildName"));
+            info.add("guildManagerId", leader.get("userViewId"));
+            info.add("guildManagerName", leader.get("nickName"));
+            return info;
+        });
+        server.on("user/guild/search", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (JsonObject g : store.list("guilds")) {
+                if (call.param("guildId") != null && !call.param("guildId").equals(g.get("id").getAsString())) continue;
+                JsonObject r = new JsonObject();
+                r.add("guildId", g.get("id"));
+                r.add("guildName", g.get("guildName"));
+                r.addProperty("status", members(store, g).contains(me) ? 1 : applies(store, g).stream().anyMatch(a -> a.get("userId").getAsString().equals(me)) ? 0 : -1);
+                list.add(r);
+            }
+            return list;
+        });
+        server.on("user/guild/toJoin", call -> {
+            String me = call.userId();
+            JsonObject g = find(store, "guilds", call.param("guildId"));
+            if (guildOf(store, me) != null) throw new Failure(ApiServer.FAILED, "already in a guild");
+            if (applies(store, g).stream().noneMatch(a -> a.get("userId").getAsString().equals(me))) {
+                record(store, "guildApplies", "guildId", g.get("id").getAsString(), "userId", me, "status", 0);
+            }
+            return true;
+        });
+        server.on("user/guild/applyMembers", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (JsonObject a : applies(store, led(store, me))) {
+                JsonObject u = person(store, a.get("userId").getAsString(), me);
+                u.add("id", a.get("id"));
+                u.add("userName", u.get("nickName"));
+                u.add("status", a.get("status"));
+                list.add(u);
+            }
+            return list;
+        });
+        server.on("user/guild/applySubmit", call -> {
+            JsonObject g = led(store, call.userId());
+            JsonObject a = find(store, "guildApplies", call.param("id"));
+            if (!applies(store, g).contains(a)) throw new Failure(ApiServer.FAILED, "no such application");
+            boolean accept = "1".equals(call.param("submitType"));
+            a.addProperty("status", accept ? 1 : 2);
+            if (accept) members(store, g).add(a.get("userId").getAsString());
+            return true;
+        });
+        // The hosts: the members of the guild the user leads, page 1 holding all; anchorId picks one by its shown id.
+        server.on("user/guild/anchor/infosV2", call -> {
+            JsonObject g = led(store, call.userId());
+            JsonArray list = new JsonArray();
+            if (call.param("pageNum") != null && !"1".equals(call.param("pageNum"))) return list;
+            String wanted = call.param("anchorId");
+            for (String id : members(store, g)) {
+                JsonObject u = store.users.get(id);
+                if (wanted != null && !wanted.isEmpty() && !wanted.equals(u.get("userViewId").getAsString())) continue;
+                JsonObject host = new JsonObject();
+                for (String name : new String[]{"userId", "userViewId", "nickName", "headAvatar"}) host.add(name, u.get(name));
+                host.addProperty("diamondNum", String.valueOf(num(u, "diamonds")));
+                list.add(host);
+            }
+            return list;
+        });
+        server.on("user/guild/outMember", call -> {
+            if (!members(store, led(store, call.userId())).remove(call.param("anchorId"))) throw new Failure(ApiServer.FAILED, "not a member");
+            return true;
+        });
+        server.on("user/guild/leave", call -> {
+            String me = call.userId();
+            JsonObject g = guildOf(store, me);
+            if (g == null || !members(store, g).remove(me)) throw new Failure(ApiServer.FAILED, "not a member");
+            return true;
+        });
         server.on("user/family/getJoinFamilyInfo", call -> {
             call.user();
             JsonObject info = new JsonObject();
@@ -1737,7 +1923,7 @@ final class Endpoints {
         };
         server.on("user/family/invitationList", noFamilyUsers);
         server.on("user/family/getInviteStatusByUserIds", noFamilyUsers);
-        for (String path : new String[]{"user/guild/applyMembers", "user/guild/anchorInfos", "user/guild/anchor/incomeSituations", "user/anchor/guidance"}) {
+        for (String path : new String[]{"user/guild/anchorInfos", "user/guild/anchor/incomeSituations", "user/anchor/guidance"}) {
             server.on(path, call -> new JsonArray());
         }
         server.on("user/guild/getAnchorInfo", call -> {
@@ -1747,9 +1933,8 @@ final class Endpoints {
             throw new Failure(ApiServer.FAILED, "no such user");
         });
         server.on("user/family/queryRole", call -> new JsonObject());
-        for (String path : new String[]{"user/guild/leave", "user/guild/toJoin", "user/guild/applySubmit", "user/guild/guildInfo",
-                "user/family/setMember", "user/family/setDeputyHead", "user/family/removeUser", "user/family/setAdmin", "user/family/group/check",
-                "user/family/turnNotification", "user/guild/invitationJoin", "user/guild/outMember", "user/guild/invitationSubmit",
+        for (String path : new String[]{"user/family/setMember", "user/family/setDeputyHead", "user/family/removeUser", "user/family/setAdmin", "user/family/group/check",
+                "user/family/turnNotification", "user/guild/invitationJoin", "user/guild/invitationSubmit",
                 "user/guild/anchor/downloadV2"}) {
             server.on(path, call -> {
                 call.user();
@@ -1758,9 +1943,60 @@ final class Endpoints {
         }
     }
 
-    /** Games: the game centre lists no game, as none is served here. */
+    /** The guild the user leads, else the one the user is a member of, else null. */
+    static JsonObject guildOf(Store store, String userId) {
+        for (JsonObject g : store.list("guilds")) if (g.get("leader").getAsString().equals(userId)) return g;
+        for (JsonObject g : store.list("guilds")) if (members(store, g).contains(userId)) return g;
+        return null;
+    }
+
+    static JsonObject led(Store store, String userId) throws Failure {
+        JsonObject g = guildOf(store, userId);
+        if (g == null || !g.get("leader").getAsString().equals(userId)) throw new Failure(ApiServer.FAILED, "not a guild leader");
+        return g;
+    }
+
+    static java.util.Set<String> members(Store store, JsonObject guild) {
+        return store.set("guild:" + guild.get("id").getAsString());
+    }
+
+    /** The guild's applications still waiting for its leader. */
+    static java.util.List<JsonObject> applies(Store store, JsonObject guild) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject a : store.list("guildApplies")) {
+            if (a.get("guildId").getAsString().equals(guild.get("id").getAsString()) && a.get("status").getAsInt() == 0) list.add(a);
+        }
+        return list;
+    }
+
+    /** The games on offer (the game engines are not served; a game's screen is the app's own): tab type, tab name,
+     *  game id, name, game type ("0" opens the app's game screen), size rate. */
+    static final Object[][] GAMES = {{1, "Hot", "1001", "Ludo", "0", "1.0"}, {1, "Hot", "1002", "Domino", "0", "1.0"},
+            {2, "Casual", "1003", "Fruit Party", "0", "0.75"}};
+
+    /** Games: the game centre's tabs, each with its games, from GAMES. */
     static void games(ApiServer server) {
-        server.on("content/room/gameCenter", call -> new JsonArray());
+        server.on("content/room/gameCenter", call -> {
+            Map<Integer, JsonObject> tabs = new java.util.LinkedHashMap<>();
+            for (Object[] g : GAMES) {
+                JsonObject tab = tabs.computeIfAbsent((Integer) g[0], type -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("type", type);
+                    t.addProperty("displayTabName", (String) g[1]);
+                    t.add("gameList", new JsonArray());
+                    return t;
+                });
+                JsonObject game = new JsonObject();
+                game.addProperty("gameId", (String) g[2]);
+                game.addProperty("name", (String) g[3]);
+                game.addProperty("type", (String) g[4]);
+                game.addProperty("sizeRate", (String) g[5]);
+                tab.getAsJsonArray("gameList").add(game);
+            }
+            JsonArray list = new JsonArray();
+            tabs.values().forEach(list::add);
+            return list;
+        });
         server.on("game/games/level/auth", call -> {
             call.user();
             JsonObject auth = new JsonObject();
@@ -2265,11 +2501,11 @@ final class Endpoints {
             return config;
         });
         // Reports and events the app sends, kept as records.
-        for (String path : new String[]{"user/match/dial/fail", "user/match/user/pool", "user/videoAudit/imageBack", "message/chat/sendVoiceMessage",
+        for (String path : new String[]{"user/match/dial/fail", "user/videoAudit/imageBack", "message/chat/sendVoiceMessage",
                 "user/task/register/finish", "user/starFeedback/insert", "content/room/lowDecibelReport", "content/client/foreBackgroundNotice"}) {
             server.on(path, call -> {
                 record(store, path, "userId", call.userId(), "values", call.params);
-                return path.endsWith("pool") ? "" : null;
+                return null;
             });
         }
         server.on("user/task/officialRewardShowPopup", call -> {
@@ -2291,10 +2527,23 @@ final class Endpoints {
             for (String id : store.set("online:" + room.get("roomSystemId"))) if (!seated.contains(id) && !id.equals(me)) return person(store, id, me);
             return null;
         });
+        // Taking (OCCUPY), leaving (RELEASE) and moving to another seat (CHANGE): the room's seats ("mics") keep who sits where.
         server.on("content/room/micPolicy", call -> {
             String me = call.userId();
             JsonObject room = room(store, roomIdParam(call));
-            if (store.set("micBlock:" + room.get("roomSystemId")).contains(me)) throw new Failure(ApiServer.FAILED, "mic blocked");
+            String event = String.valueOf(call.param("eventType"));
+            if (!event.equals("RELEASE") && store.set("micBlock:" + room.get("roomSystemId")).contains(me)) throw new Failure(ApiServer.FAILED, "mic blocked");
+            JsonObject mics = setting(room, "mics");
+            String seat = event.equals("CHANGE") ? call.param("micSwitchPosition") : call.param("micPosition");
+            if (seat == null) return null;
+            JsonElement seated = mics.get(seat);
+            if (event.equals("RELEASE")) {
+                if (seated != null && seated.getAsString().equals(me)) mics.remove(seat);
+                return null;
+            }
+            if (seated != null && !seated.getAsString().equals(me)) throw new Failure(ApiServer.FAILED, "the seat is taken");
+            mics.entrySet().removeIf(e -> e.getValue().getAsString().equals(me));
+            mics.addProperty(seat, me);
             return null;
         });
         // Badges are given by no call of the app: the user has none, and none can be worn.
@@ -2326,18 +2575,11 @@ final class Endpoints {
                 return page;
             });
         }
-        // The mall sells nothing here and no call of the app puts things in a backpack: its lists stand empty.
+        // Nothing here lists areas, aristocracy, expired equipment or free gifts: those lists stand empty (the mall: mall()).
         for (String path : new String[]{"user/areaCountry/list/area", "user/country/hot/list", "order/product/aristocrat/listV2",
-                "order/mall/tab/list", "order/mall/tab/details", "user/userEquipment/getBackpackTagList", "user/userEquipment/getExpiredEquipmentList",
-                "user/userEquipment/getAllGiftAndEquipmentList", "order/freeGift/user/quantity", "order/purchase/gift/hot/list"}) {
+                "user/userEquipment/getExpiredEquipmentList", "user/userEquipment/getAllGiftAndEquipmentList", "order/freeGift/user/quantity", "order/purchase/gift/hot/list"}) {
             server.on(path, call -> new JsonArray());
         }
-        server.on("user/userEquipment/getUserEquipmentTagList", call -> {
-            call.user();
-            JsonObject owned = new JsonObject();
-            owned.add("availableVOList", new JsonArray());
-            return owned;
-        });
         server.on("user/coin-trader/page/v2/filters", call -> {
             JsonObject filters = new JsonObject();
             filters.add("coins", new JsonArray());
@@ -2916,12 +3158,11 @@ final class Endpoints {
         return coins;
     }
 
-    /** The mall's equipment, aristocracy and the superstar subscription (MallApi, WalletService, SuperStarApi):
-     *  nothing is on sale here (their product lists stand empty), so nothing is bought, held, sent or used. */
+    /** Aristocracy and the superstar subscription (WalletService, SuperStarApi): nothing of them is on sale here
+     *  (their product lists stand empty), so none is bought, held or sent; equipment is not worn (the mall: mall()). */
     static void shop(ApiServer server) {
         Store store = server.store;
-        for (String path : new String[]{"user/userEquipment/buyEquipment", "user/userEquipment/sendEquipment", "user/userEquipment/equipmentAction",
-                "user/userAristocrat/open", "user/userAristocrat/sendAristocrat"}) {
+        for (String path : new String[]{"user/userEquipment/equipmentAction", "user/userAristocrat/open", "user/userAristocrat/sendAristocrat"}) {
             server.on(path, call -> {
                 call.user();
                 throw new Failure(ApiServer.FAILED, "no such product");
@@ -3005,26 +3246,125 @@ final class Endpoints {
         });
     }
 
+    /** The mall's tabs and items (the server's own data): purchase id, tab, name, price in coins, position (backpack tab), hours. */
+    static final String[][] MALL_TABS = {{"1", "Frames"}, {"2", "Rides"}};
+    static final Object[][] MALL_ITEMS = {{"frame_gold", "1", "Gold Frame", 500L, 1, 168}, {"frame_silver", "1", "Silver Frame", 200L, 1, 168},
+            {"ride_car", "2", "Sports Car", 1000L, 2, 168}};
+
+    /** The mall (MallApi) and the backpack (BackpackApi): items bought with coins (120022 a balance too low) or sent to
+     *  another user go to the receiver's backpack ("backpack:<user>"), a second one adding its hours. */
+    static void mall(ApiServer server) {
+        Store store = server.store;
+        server.on("order/mall/tab/list", call -> {
+            JsonArray tabs = new JsonArray();
+            for (String[] t : MALL_TABS) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("id", t[0]);
+                tab.addProperty("tabName", t[1]);
+                tabs.add(tab);
+            }
+            return tabs;
+        });
+        server.on("order/mall/tab/details", call -> {
+            JsonArray items = new JsonArray();
+            for (Object[] i : MALL_ITEMS) {
+                if (!i[1].equals(call.param("tabId"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("purchaseId", (String) i[0]);
+                item.addProperty("displayName", (String) i[2]);
+                item.addProperty("price", (Long) i[3]);
+                item.addProperty("currency", 1);
+                item.addProperty("equipPosition", (Integer) i[4]);
+                item.addProperty("activeEffectiveHours", (Integer) i[5]);
+                item.addProperty("effectiveHours", (Integer) i[5]);
+                item.addProperty("present", 1);
+                for (String empty : new String[]{"url", "newUrl", "effectiveUrl", "newEffectUrl"}) item.addProperty(empty, "");
+                item.add("tips", new JsonArray());
+                items.add(item);
+            }
+            return items;
+        });
+        server.on("user/userEquipment/buyEquipment", call -> {
+            JsonObject user = call.user();
+            Object[] item = mallItem(call.param("productId"));
+            pay(user, (Long) item[3], 120022);
+            toBackpack(store, user.get("userId").getAsString(), item);
+            return true;
+        });
+        server.on("user/userEquipment/sendEquipment", call -> {
+            JsonObject user = call.user();
+            Object[] item = mallItem(call.param("productId"));
+            String to = call.param("receiveUserId");
+            if (to == null || !store.users.containsKey(to)) throw new Failure(ApiServer.FAILED, "no such user");
+            pay(user, (Long) item[3], 120022);
+            toBackpack(store, to, item);
+            return true;
+        });
+        server.on("user/userEquipment/getBackpackTagList", call -> {
+            call.user();
+            JsonArray tabs = new JsonArray();
+            for (int i = 0; i < MALL_TABS.length; i++) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("tagType", i + 1);
+                tab.addProperty("tagTypeNameEn", MALL_TABS[i][1]);
+                tabs.add(tab);
+            }
+            return tabs;
+        });
+        server.on("user/userEquipment/getUserEquipmentTagList", call -> {
+            String type = call.param("tagType");
+            JsonArray held = new JsonArray();
+            for (JsonObject e : store.list("backpack:" + call.userId())) {
+                if (type == null || type.equals(e.get("equipmentPositionType").getAsString())) held.add(e);
+            }
+            JsonObject owned = new JsonObject();
+            owned.add("availableVOList", held);
+            return owned;
+        });
+    }
+
+    static Object[] mallItem(String purchaseId) throws Failure {
+        for (Object[] i : MALL_ITEMS) if (i[0].equals(purchaseId)) return i;
+        throw new Failure(ApiServer.FAILED, "no such product");
+    }
+
+    static void toBackpack(Store store, String userId, Object[] item) {
+        long hours = ((Integer) item[5]) * 3600_000L, now = System.currentTimeMillis();
+        for (JsonObject e : store.list("backpack:" + userId)) {
+            if (!e.get("equipmentId").getAsString().equals(item[0])) continue;
+            e.addProperty("equipmentEndTime", Math.max(now, e.get("equipmentEndTime").getAsLong()) + hours);
+            return;
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("equipmentId", (String) item[0]);
+        e.addProperty("equipmentName", (String) item[2]);
+        e.addProperty("equipmentPositionType", (Integer) item[4]);
+        e.addProperty("activityStatus", 1);
+        e.addProperty("equipmentSystemTime", now);
+        e.addProperty("equipmentEndTime", now + hours);
+        store.list("backpack:" + userId).add(e);
+    }
+
     /** Free gifts, chat chests, the coin bank, lucky star and hearts (UserApi, CoinBankApi, GiftApi, ContentApi):
      *  no task here grants any of them, so none is held or claimable; what the app reports is kept. */
     static void rewards(ApiServer server) {
         Store store = server.store;
         for (String path : new String[]{"user/free/gift/list", "user/free/gift/info", "order/freeGift/add/quantity",
-                "message/diamondIncome/replySpeed", "content/index/activity", "user/guild/anchor/infosV2"}) {
+                "message/diamondIncome/replySpeed", "content/index/activity"}) {
             server.on(path, call -> {
                 call.user();
                 return new JsonArray();
             });
         }
         for (String path : new String[]{"message/chatChest/info", "message/chatChest/coin/rewardDetail", "user/task/lanriRia",
-                "user/luckystar/query", "user/mater/voiceContent", "user/paperSlip/config", "content/emoji/zipDownload"}) {
+                "user/luckystar/query", "user/mater/voiceContent", "content/emoji/zipDownload"}) {
             server.on(path, call -> {
                 call.user();
                 return null;
             });
         }
         for (String path : new String[]{"message/chatChest/diamond/reward", "content/hearthour/check/gameheart", "content/hearthour/receive/game/award",
-                "user/coinbank/lottery", "user/invitation_code/activate", "message/ai/chat", "user/paperSlip/send", "openapi/third/web"}) {
+                "user/coinbank/lottery", "user/invitation_code/activate", "message/ai/chat", "openapi/third/web"}) {
             server.on(path, call -> {
                 call.user();
                 throw new Failure(ApiServer.FAILED, "nothing to claim or no such service");

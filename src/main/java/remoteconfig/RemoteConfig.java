@@ -20,20 +20,22 @@ public class RemoteConfig {
 
     private static volatile RemoteConfig instance;
 
-    public final Context context;
-
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
 
-    protected RemoteConfig(Context context) {
-        this.context = context;
+    protected RemoteConfig() {
+    }
+
+    /** The app's context, which the defaults' file is read with. */
+    public Context getContext() {
+        return BaseApplication.Companion.getContext();
     }
 
     public static RemoteConfig getInstance() {
         if (instance == null) {
             synchronized (RemoteConfig.class) {
                 if (instance == null) {
-                    instance = new RemoteConfig(BaseApplication.Companion.getContext());
+                    instance = new RemoteConfig();
                 }
             }
         }

@@ -10,21 +10,28 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -34,26 +41,40 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Runs the app the way a user would, doing the host's part and no more: the manifest's application, then the
  * launcher activity (or -Dstart=an activity class, or a route such as /app/splash that the app's router opens), then
- * the steps of -Dsteps, separated by ';': click:TEXT_OR_ID, type:ID=TEXT, back, wait:SECONDS. Activities that the
+ * the steps of -Dsteps, separated by ';': click:TEXT_OR_ID, type:ID=TEXT, code:ID (types the last verification code
+ * that the API server printed, as a user reads it from a text message), back, wait:SECONDS. Activities that the
  * app starts are started in turn. After each step it prints the visible screen and saves target/screens/NN.png.
  * TestHost does the host's part (providers, the API server stand-in over TLS, the app's hosts pointed at it).
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class Launcher {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     @Test
     public void run() throws Exception {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
         TestHost host = new TestHost();
         Application app = host.start();
         System.out.println("== API server at https://" + host.host);
         try {
             run(app);
         } finally {
+            System.setOut(out);
             host.stop();
         }
     }
@@ -92,6 +113,26 @@ public class Launcher {
                     View v = find(root, id);
                     if (!(v instanceof TextView)) throw new AssertionError("no text view " + id);
                     ((TextView) v).setText(arg.substring(arg.indexOf('=') + 1));
+                    break;
+                }
+                case "code": {
+                    View v = find(root, arg);
+                    if (v == null) throw new AssertionError("no view " + arg);
+                    String code = null;
+                    synchronized (printed) {
+                        Matcher m = Pattern.compile("API server: verification code for .* is (\\d+)").matcher(printed.toString());
+                        while (m.find()) code = m.group(1);
+                    }
+                    if (code == null) throw new AssertionError("the server printed no code");
+                    if (v instanceof TextView) {
+                        ((TextView) v).setText(code);
+                    } else {
+                        for (char c : code.toCharArray()) {
+                            int key = KeyEvent.KEYCODE_0 + c - '0';
+                            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+                        }
+                    }
                     break;
                 }
                 case "back": {

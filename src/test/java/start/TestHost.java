@@ -22,6 +22,8 @@ import java.security.KeyStore;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,22 +40,30 @@ public final class TestHost {
     public String host;
     public String token;
 
+    /**
+     * Starts the server and does the device's and the config server's part (the certificate installed, the config
+     * fetched and activated as at an earlier start), then the app: a test class that uses
+     * this is marked @LazyApplication(LazyLoad.ON), so that the app starts here, after them, as on a device.
+     */
     public Application start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
         host = "127.0.0.1:" + server.start(0, true);
         File trust = File.createTempFile("apiserver", ".p12");
         trust.deleteOnExit();
         KeyStore store = server.trustStore();
         try (FileOutputStream out = new FileOutputStream(trust)) {
-            store.store(out, new char[0]);
+            store.store(out, "apiserver".toCharArray());
         }
+        // Not empty: the JDK reads an empty trust store password as none, and a PKCS12 store's certificates are then unreadable.
         System.setProperty("javax.net.ssl.trustStore", trust.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "");
+        System.setProperty("javax.net.ssl.trustStorePassword", "apiserver");
         System.setProperty("javax.net.ssl.trustStoreType", store.getType());
         remoteconfig.RemoteConfig.getInstance().activate(Map.of("url_host_api", host, "url_host_wap", host, "url_host_wap_new", host));
+        // The VM's name as on a device: Retrofit and OkHttp then take Android's platform (callbacks on the main looper).
+        System.setProperty("java.vm.name", "Dalvik");
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
         return app;
     }
 
@@ -75,6 +85,11 @@ public final class TestHost {
     /** Posts params as JSON to the server with the signed-in user's token; gives the answer's body or fails. */
     public JsonElement call(String path, JsonObject params) throws Exception {
         HttpsURLConnection http = (HttpsURLConnection) new URL("https://" + host + "/api/" + path).openConnection();
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(server.trustStore());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        http.setSSLSocketFactory(tls.getSocketFactory());
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
@@ -88,6 +103,16 @@ public final class TestHost {
         }
         if (answer.get("code").getAsInt() != apiserver.ApiServer.OK) throw new AssertionError(path + ": " + answer);
         return answer.get("body");
+    }
+
+    /** Lets the main looper run, in steps of 50 ms of real and looper time, until done holds or seconds pass. */
+    public static boolean waitFor(java.util.function.BooleanSupplier done, double seconds) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + (long) (seconds * 1000); !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return true;
     }
 
     public void stop() {

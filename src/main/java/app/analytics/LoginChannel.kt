@@ -1,7 +1,8 @@
 package app.analytics
 
 /**
- * The ways to sign in. [value] (also [type]) is the provider number the login API takes, [code]
+ * The ways to sign in. [value] (also [type] and [wayName], as the last log-in way is kept and the
+ * server's log-in lists name it) is the provider number the login API takes, [code]
  * the account type the server names bindings by, [channelName] the name reports use.
  */
 enum class LoginChannel(val value: String, val code: String, val channelName: String) {
@@ -26,5 +27,5 @@ enum class LoginChannel(val value: String, val code: String, val channelName: St
 
     fun channelName(): String = channelName
 
-    fun wayName(): String = channelName
+    fun wayName(): String = value
 }

@@ -102,8 +102,8 @@ class ClickDispatcher(
             1 -> {
                 val activity = target as WritePostActivity
                 val binding = activity.binding!!
-                val images = activity.selectedImages
-                var text = (binding.etContent.text ?: "").toString()
+                val images = activity.selectedImagePaths
+                var text = (binding.contentEditText.text ?: "").toString()
                 // Post mode 1 shares a room, so it publishes immediately with no video, image or
                 // length checks.
                 if (activity.postMode == 1) {
@@ -188,9 +188,8 @@ class ClickDispatcher(
                             activity.uploadHelper!!.publish(activity, params, extras)
                             return
                         }
-                    } else if (images.size != 0) {
-                        // The 200-character limit applies only to image posts; text-only posts are
-                        // dropped without feedback because no branch handles them.
+                    } else {
+                        // The 200-character limit applies to picture and text posts alike.
                         if (text.trim { it <= ' ' }.length > 200) {
                             ToastHelper.show(activity.resources.getString(R.string.moment_toast2))
                             return
@@ -199,8 +198,7 @@ class ClickDispatcher(
                         val params = HashMap<String, String?>()
                         params["boardId"] = "" + activity.boardId
                         params["category"] = "4"
-                        // images.size is never 0 inside this branch, so the post type is always
-                        // "2" here.
+                        // A post without pictures is a text post (type 1).
                         params["postType"] = if (images.size == 0) "1" else "2"
                         params["userId"] = "" + AccountManager.getInstance().currentUser.circleUserId
                         val encoded = String(Base642.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)

@@ -282,7 +282,9 @@ object UserInfoService {
 
     @JvmStatic
     fun addObserverForever(observer: Observer<in UserInfo?>) {
-        _userInfoLiveData.observeForever(observer)
+        // Start-up tasks register from worker threads; LiveData takes observers on the main thread.
+        if (app.util.ThreadUtils.isMainThread()) _userInfoLiveData.observeForever(observer)
+        else app.util.ThreadUtils.post { _userInfoLiveData.observeForever(observer) }
     }
 
     @JvmStatic

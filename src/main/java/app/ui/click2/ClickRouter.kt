@@ -94,9 +94,9 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         fragment.containerLayouts[index].visibility = View.GONE
 
         val path = parts[1]
-        // Removing a path that is not in selectedPaths does nothing, so a repeated click on the
+        // Removing a path that is not in selectedImagePaths does nothing, so a repeated click on the
         // same tag only hides the container again.
-        fragment.selectedPaths.remove(path)
+        fragment.selectedImagePaths.remove(path)
 
         // The cached bitmap belongs to lastImagePath, so both are cleared together; keeping one
         // without the other would leave a stale bitmap for a removed image.
@@ -107,7 +107,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
 
         // With no paths left the title control is disabled; it is not re-enabled here when paths
         // remain.
-        if (fragment.selectedPaths.isEmpty()) {
+        if (fragment.selectedImagePaths.isEmpty()) {
             fragment.binding!!.titleText.isEnabled = false
         }
 

@@ -61,7 +61,7 @@ class u5d2(
                 list.clear()
                 val path = file.path
                 list.add(path)
-                activity.refreshImageList()
+                activity.refreshImageViews()
             }
             4 -> {
                 val fragment = first as RegistrationMilestoneDialogFragment

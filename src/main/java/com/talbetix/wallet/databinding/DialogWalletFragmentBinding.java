@@ -49,7 +49,7 @@ public final class DialogWalletFragmentBinding implements ViewBinding {
     public static DialogWalletFragmentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.frame_layout;
+            id = R.id.content;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;

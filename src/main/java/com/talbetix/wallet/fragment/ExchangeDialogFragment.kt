@@ -20,6 +20,7 @@ import com.talbetix.wallet.data.ExchangeInfo
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.databinding.FragmentExchangeDialogBinding
 import com.talbetix.wallet.viewmodel.ExchangeDialogViewModel
+import app.ui.click2.LambdaDispatcher2
 import app.wallet.recharge.exchangeAll
 import app.wallet.recharge.exchangeItem
 import util.ScreenUtils
@@ -94,7 +95,7 @@ class ExchangeDialogFragment : AppCompatDialogFragment() {
             if (it) dismiss()
         }
         viewModel.resultLiveData.observe(this) { message ->
-            Toast.makeText(requireContext(), message?.message, Toast.LENGTH_SHORT).show()
+            LambdaDispatcher2(this, 25).invoke(message)
         }
 
         binding.textView1.setOnClickListener {
@@ -102,9 +103,10 @@ class ExchangeDialogFragment : AppCompatDialogFragment() {
         }
 
         binding.textView8.setOnClickListener {
-            // Taps that arrive while the fragment is not visible, such as during dismissal, are
-            // ignored, so no exchange is sent from a closing dialog.
-            if (!isVisible) return@setOnClickListener
+            // Taps that arrive while the dialog is not showing, such as during dismissal, are
+            // ignored, so no exchange is sent from a closing dialog. (The fragment has no view of
+            // its own, its content is the dialog's, so Fragment.isVisible is never true here.)
+            if (dialog?.isShowing != true) return@setOnClickListener
             val item = selectedItem
             if (item != null) {
                 viewModel.exchangeItem(exchangeInfo, item)

@@ -103,6 +103,8 @@ class GuildMainFragment : BaseFragment() {
         viewModel.keyword.observe(viewLifecycleOwner) {
             viewModel.searchKeyword = it
         }
+        // The host list is the guild's: it loads once the guild is known.
+        viewModel.guildInfo.observe(viewLifecycleOwner) { viewModel.refreshChannel.trySend(Unit) }
         viewLifecycleOwner.lifecycleScope.launch { collectPagingData() }
         viewLifecycleOwner.lifecycleScope.launch { collectLoadStates() }
         viewLifecycleOwner.lifecycleScope.launch { collectLoadStates(this@GuildMainFragment) }

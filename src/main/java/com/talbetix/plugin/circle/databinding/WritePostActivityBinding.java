@@ -104,12 +104,6 @@ public final class WritePostActivityBinding implements ViewBinding {
         this.counterText = counterText;
     }
 
-    /** The text field, under the name the publish click reads. */
-    @NonNull
-    public EmojiconEditText getEtContent() {
-        return contentEditText;
-    }
-
     @NonNull
     @Override
     public View getRoot() {

@@ -62,7 +62,7 @@ import rxfunctions.DefaultFunctions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import startup.HookFactory
-import com.talbetix.soulu.app.StartupTask
+import app.startup.InitTask
 import common.ObserveOnHelper
 import support.TextConcat
 import task.AppMemoryCallbacks as MemoryCallbacks
@@ -414,7 +414,7 @@ open class App : BaseAPP() {
             val activeConsumer = AdEventConsumer(activeFunction, 9)
             activeFlow.subscribe(ConsumerObserver(activeConsumer, errorHandler))
             CachedUserInfo.user = UserInfoService.getUserInfo()
-            ThreadUtils.post(StartupTask(2))
+            ThreadUtils.post(InitTask(2))
             TraceLog.endTrace(
                 "init",
                 "com/talbetix/soulu/common/helper/UserActiveHelper"
@@ -525,7 +525,7 @@ open class App : BaseAPP() {
             )
             CommonJsApi.register()
             ThreadUtils.execute(
-                StartupTask(
+                InitTask(
                     0
                 )
             )

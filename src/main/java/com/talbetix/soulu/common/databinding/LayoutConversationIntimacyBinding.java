@@ -84,19 +84,19 @@ public final class LayoutConversationIntimacyBinding implements ViewBinding {
     public static LayoutConversationIntimacyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.app_compat_image_view;
+            id = R.id.iv_cp_firend;
             AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
-            id = R.id.app_compat_image_view2;
+            id = R.id.iv_intimacy;
             AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
+            id = R.id.tv_intimacy;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;

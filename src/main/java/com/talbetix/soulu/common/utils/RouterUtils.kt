@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /** Opens screens through the router. */
 object RouterUtils {
 
-    /** The moment editor; [type] picks what is posted (1 a plain moment). */
+    /** The moment editor, with [type] (the circle tab gives 1; with a room it shares the room). */
     @JvmStatic
     fun goToSelectPublishMoment(type: Int) {
         ARouter.getInstance().build("/circle/WritePostActivity").withInt("type", type).navigation()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.logReport
 import app.ui.click.LazyFieldDelegate
+import app.homeuser.bind.InitAdapterStateCoroutine
 import app.BaseApplication
 import app.emptystate.LoadingCallback
 import app.event5.MainTabRefreshEvent
@@ -164,6 +165,9 @@ class HomeUserFragment : MultiFragment() {
         submitData()
         lifecycleScope.launchWhenCreated {
             observeLoadState()
+        }
+        lifecycleScope.launchWhenCreated {
+            InitAdapterStateCoroutine.invokeSuspend(this@HomeUserFragment)
         }
     }
 

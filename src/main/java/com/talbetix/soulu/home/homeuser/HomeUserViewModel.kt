@@ -204,7 +204,7 @@ class HomeUserViewModel(
                     filterList
                 }
             },
-            { autoRefresh = true }
+            { it.userId }
         )
             .createFlow()
             .cachedIn(viewModelScope)

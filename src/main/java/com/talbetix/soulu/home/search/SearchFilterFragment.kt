@@ -13,6 +13,7 @@ import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 import com.talbetix.soulu.home.databinding.FragmentSearchFilterBinding
 
 import app.image.StatusBarUtils
+import app.ui.click.LazyInvoker
 
 /**
  * 条件查找
@@ -23,7 +24,7 @@ class SearchFilterFragment : TabViewPagerFragment() {
      * Search page with two tabs: user search and the detailed filter.
      */
     private val binding by lazy { FragmentSearchFilterBinding.inflate(layoutInflater) }
-    private val index by lazy { 0 }
+    private val index by lazy { LazyInvoker(this, 15).invoke() as Int }
     val refer by lazy { arguments?.getString("refer") }
 
     private val searchUserFragment by lazy {

@@ -12,6 +12,7 @@ import com.talbetix.soulu.common.user.viewholder.SearchViewModel
 import com.talbetix.soulu.home.databinding.FragmentSearchUserIdBinding
 import app.search.listeners.SearchEditorActionListener
 import app.search.listeners.SearchTextWatcher
+import app.ui.click2.ClickDispatcher3
 import router.Router
 
 class SearchUserFragment : SmartBaseFragment() {
@@ -24,7 +25,7 @@ class SearchUserFragment : SmartBaseFragment() {
 
     val binding: FragmentSearchUserIdBinding get() = bindingLazy.value
 
-    val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>(ownerProducer = { requireActivity() })
 
     /**
      * A missing "refer" argument becomes an empty string, so both the search click and the
@@ -56,7 +57,7 @@ class SearchUserFragment : SmartBaseFragment() {
             .commitAllowingStateLoss()
         binding.editText.addTextChangedListener(SearchTextWatcher(this))
         binding.editText.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.textView.setOnClickListener { viewModel.searchKey.value = binding.editText.text?.toString() }
+        binding.textView.setOnClickListener(ClickDispatcher3(this, 14))
     }
 
     /**

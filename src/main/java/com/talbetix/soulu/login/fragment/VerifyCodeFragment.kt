@@ -106,7 +106,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
             binding.countdownButton.setLoading(isLoading)
         }
 
-        viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner, SwitchObserver(this, 4))
+        viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner, SwitchObserver(this, 6))
 
         // 观察错误消息
         viewModel.verifyCodeFragmentErrorMsg.observe(viewLifecycleOwner) { msg ->

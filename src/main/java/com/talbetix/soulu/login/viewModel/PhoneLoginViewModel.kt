@@ -1076,8 +1076,8 @@ class PhoneLoginViewModel : ViewModel() {
                     .send()
                 //验证码验证成功，进去下一步
                 verifyCodeFragmentIsLoading.postValue(true)
-                // Every successful check here routes to the bind result screen, whatever the type.
-                openMainBindResult()
+                verifyCode = code
+                openSetPassword(type)
             } else {
                 verifyCodeFragmentErrorMsg.postValue(response?.message)
                 ReportBuilder()

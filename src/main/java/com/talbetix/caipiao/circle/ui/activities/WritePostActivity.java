@@ -62,10 +62,8 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
     public String roomDesc;
     public String roomCover;
 
-    /** The chosen pictures, in order; the handlers name this one list three ways. */
-    public final ArrayList<String> selectedPaths = new ArrayList<>();
-    public final ArrayList<String> selectedImages = selectedPaths;
-    public final ArrayList<String> selectedImagePaths = selectedPaths;
+    /** The chosen pictures, in order. */
+    public final ArrayList<String> selectedImagePaths = new ArrayList<>();
     public String videoPath;
 
     /** The four picture slots. */
@@ -85,7 +83,8 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
         setContentView(binding.getRoot());
 
         Intent intent = getIntent();
-        postMode = intent.getIntExtra("type", 0);
+        // The circle tab and a room's share both open this screen with type 1; only the share brings a room.
+        postMode = intent.hasExtra("roomId") ? intent.getIntExtra("type", 0) : 0;
         boardId = intent.getIntExtra("boardId", intent.getIntExtra("board_id", 0));
         roomId = intent.getStringExtra("roomId");
         roomSystemId = intent.getLongExtra("roomSystemId", 0L);
@@ -115,7 +114,7 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
         binding.cardView.setVisibility(roomShare ? View.VISIBLE : View.GONE);
         binding.imageView.setVisibility(roomShare ? View.GONE : View.VISIBLE);
         binding.imageView.setOnClickListener(v -> {
-            if (selectedPaths.size() < MAX_IMAGES) {
+            if (selectedImagePaths.size() < MAX_IMAGES) {
                 pickImage.launch("image/*");
             }
         });
@@ -151,10 +150,10 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
         if (file == null) {
             return;
         }
-        if (selectedPaths.isEmpty()) {
+        if (selectedImagePaths.isEmpty()) {
             new u5d2(3, this, file).run();
         } else {
-            selectedPaths.add(file.getPath());
+            selectedImagePaths.add(file.getPath());
             refreshImageViews();
         }
     }
@@ -164,23 +163,19 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
         int length = text == null ? 0 : text.toString().trim().length();
         binding.counterText.setText(length + "/" + MAX_TEXT);
         binding.hintText.setVisibility(length == 0 ? View.VISIBLE : View.GONE);
-        binding.titleText.setEnabled(postMode == 1 || length > 0 || !selectedPaths.isEmpty()
+        binding.titleText.setEnabled(postMode == 1 || length > 0 || !selectedImagePaths.isEmpty()
                 || !TextUtils.isEmpty(videoPath));
-    }
-
-    public final void refreshImageList() {
-        refreshImageViews();
     }
 
     /** Shows each chosen picture in its slot, tagged "index|path" for the remove click. */
     public final void refreshImageViews() {
         for (int i = 0; i < containerLayouts.size(); i++) {
             FrameLayout frame = containerLayouts.get(i);
-            if (i >= selectedPaths.size()) {
+            if (i >= selectedImagePaths.size()) {
                 frame.setVisibility(View.GONE);
                 continue;
             }
-            String path = selectedPaths.get(i);
+            String path = selectedImagePaths.get(i);
             ImageView preview;
             if (frame.getChildCount() > 0 && frame.getChildAt(0) instanceof ImageView) {
                 preview = (ImageView) frame.getChildAt(0);
@@ -195,7 +190,7 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
             frame.setOnClickListener(new ClickRouter(this, 3));
             frame.setVisibility(View.VISIBLE);
         }
-        binding.imageView.setVisibility(postMode != 1 && selectedPaths.size() < MAX_IMAGES
+        binding.imageView.setVisibility(postMode != 1 && selectedImagePaths.size() < MAX_IMAGES
                 ? View.VISIBLE : View.GONE);
         updateCounter();
     }
@@ -221,7 +216,8 @@ public class WritePostActivity extends BaseActivity implements ResponseListener 
         if (response != null && response.isSuccessed()) {
             new TaskRunnable(5, response, this).run();
             ToastHelper.show(getString(R.string.moment_sent_success));
-            setResult(Activity.RESULT_OK);
+            // The post list (PostListActivity) reloads on this flag.
+            setResult(Activity.RESULT_OK, new Intent().putExtra("refresh_list", true));
             finish();
         } else {
             String desc = response != null ? response.getResultDesc() : null;

@@ -876,7 +876,6 @@ open class LantaRenActivity :
         lantaRenViewModel.refreshGiftPackageNum(roomId)
 
         // Posted last so listeners see a fully set-up room.
-        lantaRenViewModel.initialized = true
         EventBus2.Holder.instance.post(RoomEnteredEvent())
     }
     val connectivityManagerLazy = lazy {

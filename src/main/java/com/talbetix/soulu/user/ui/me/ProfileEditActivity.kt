@@ -33,6 +33,7 @@ import com.talbetix.soulu.user.databinding.ItemEditQuestionBinding
 import com.talbetix.soulu.user.databinding.ItemInformationHobbyItemBinding
 import com.talbetix.soulu.user.model.AnswerItem
 import com.talbetix.soulu.user.model.Tag
+import com.talbetix.soulu.user.model.UserInformationFeed
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import app.image.StatusBarUtils
 import util.dp
@@ -54,7 +55,9 @@ class ProfileEditActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel by viewModels<ProfileEditViewModel>()
+    /** Made from the feeds the opener hands in as "param1"; with none, the view model fetches them. */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel by viewModels<ProfileEditViewModel> { ProfileEditViewModel.Factory(param1List as ArrayList<UserInformationFeed>?) }
     val binding by lazy {
         ActivityProfileEditBinding.inflate(layoutInflater)
     }

@@ -33,7 +33,9 @@ import com.talbetix.ui_component.adapter.FragmentsAdapter
 import app.config.RemoteConfig
 import app.emptystate.RouterPath
 import com.talbetix.soulu.user.ui.me.MeSettingActivity.Companion.KEY_BLACK_USER_NAME
-import app.event5.ProfileUpdateEvent
+import app.event6.UserToggle
+import app.delegate.LazyActionSupplier
+import app.bridge.DelegateInvoker
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 import java.util.Calendar
 import util.ClickUtils
@@ -305,6 +307,12 @@ class UserCenterActivity : BaseActivity() {
             }
         }
         binding.bottomBar.setOnClickListener { }
+        // Follows the user shown; the follow event (UserToggle) reloads the profile, which shows the new state.
+        binding.followButton.setOnClickListener {
+            if (viewModel.getUserInfo()?.followStatus == 0) {
+                UserInfoService.followUser(userId, "GuestProfile", LazyActionSupplier(4), DelegateInvoker(6))
+            }
+        }
         binding.backgroundImage.setOnClickListener {
             viewModel.setUserInfo(viewModel.getUserInfo())
         }
@@ -486,7 +494,7 @@ class UserCenterActivity : BaseActivity() {
     }
 
     private fun initEventBus() {
-        val subscription = EventBus2.Holder.instance.observe(ProfileUpdateEvent::class.java)
+        val subscription = EventBus2.Holder.instance.observe(UserToggle::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.getUserInfoData()

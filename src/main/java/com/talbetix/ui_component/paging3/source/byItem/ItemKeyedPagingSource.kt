@@ -26,9 +26,8 @@ class ItemKeyedPagingSource<Data : Any>(
             val key = (params as? LoadParams.Append)?.key
             val loadSize = params.loadSize
             val items = request(key, loadSize)
-            // prevKey is always null, so this source only appends. An empty list makes last()
-            // throw, and the catch turns that into LoadResult.Error.
-            LoadResult.Page(items, null, getKey(items.last()))
+            // prevKey is always null, so this source only appends; an empty page ends the list.
+            LoadResult.Page(items, null, items.lastOrNull()?.let(getKey))
         } catch (ex: Exception) {
             LoadResult.Error(ex)
         }

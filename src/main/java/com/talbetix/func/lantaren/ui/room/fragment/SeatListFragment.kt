@@ -97,7 +97,7 @@ open class SeatListFragment : BaseSeatListFragment() {
         }
 
         // 房间尚未初始化时，收到初始化事件后再布局
-        if (lantaRenViewModel.initialized) {
+        if (lantaRenViewModel.hasRefreshedRoom) {
             scheduleDelayedLayout()
         } else {
             // If the room is not yet initialized, layout waits for the init event.

@@ -265,7 +265,7 @@ class LantaRenViewModel : EditRoomViewModel() {
         }
     }
 
-    private var hasRefreshedRoom = false
+    var hasRefreshedRoom = false
     private var lastRefreshTime: Long = 0
 
     @JvmField var eventTag: String? = null
@@ -955,8 +955,6 @@ class LantaRenViewModel : EditRoomViewModel() {
     /** Set once the user has asked to see every message of the room. */
     var isEnterRoom = false
 
-    /** Set once the room screen has entered its room (RoomEnteredEvent). */
-    var initialized = false
     var unreadCount = 0
     /** A message list refresh is pending for the message fragment's next post. */
     @JvmField

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.BaseApplication
+import coroutine.AppScope
 import app.bus.UIBusServiceImpl
 import app.config.SafeStringGetter
 import app.event6.UserBlockEvent
@@ -167,9 +168,9 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
             dialog.dismiss()
             // The API takes an empty postId here, as the block is not tied to a post.
             val params = hashMapOf<String, String?>("userId" to fragment.userId, "postId" to "")
-            // Launched on this fragment's lifecycleScope, which is already being torn down by
-            // the time the user confirms.
-            fragment.lifecycleScope.launch {
+            // The sheet is gone by the time the user confirms, so the request runs in the
+            // app's scope.
+            AppScope.INSTANCE.launch {
                 ApiProvider.createService(UserApi::class.java).addToBlacklist(params as Map<String, String>)
                     .io2main()
                     .subscribe({ result -> onBlockResult(fragment, result) }, {})

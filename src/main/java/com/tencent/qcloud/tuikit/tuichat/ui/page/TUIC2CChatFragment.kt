@@ -96,6 +96,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         isHalfScreen = args.getBoolean("isHalfScreen", false)
         if (c2cPresenter == null) c2cPresenter = C2CChatPresenter(lifecycle)
         c2cPresenter?.setView(this)
+        c2cPresenter?.chatInfo = c2cChatInfo
         c2cPresenter?.loadListener = NextChatListener(this)
         initView()
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -1,0 +1,93 @@
+package com.talbetix.func.gonghui.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding;
+import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+import com.talbetix.soulu.common.data.UserInfo;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The guild home (route /guild_func/GuildMainActivity) lists the hosts the server holds in the leader's guild; a search by ID asks it for one. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GuildMainActivityTest {
+
+    @Test
+    public void listsTheGuildsHostsAndSearchesOneById() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo leader = host.signIn("device-1");
+        String guild = host.server.makeGuild(leader.getUserId(), "Starlight");
+        UserInfo rosa = apply(host, "device-2", "Rosa", guild);
+        apply(host, "device-3", "Milo", guild);
+        host.signIn("device-1");
+        JsonObject id = new JsonObject();
+        id.addProperty("id", guild);
+        for (JsonElement applied : host.call("user/guild/applyMembers", id).getAsJsonArray()) {
+            JsonObject accept = applied.getAsJsonObject();
+            accept.addProperty("submitType", "1");
+            host.call("user/guild/applySubmit", accept);
+        }
+
+        ARouter.getInstance().build("/guild_func/GuildMainActivity").navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the route opened nothing", intent);
+        Activity activity = Robolectric.buildActivity(GuildMainActivity.class, intent).setup().get();
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue("the guild's hosts do not show", waitFor(() -> HomeFragmentTest.showsText(root, "Rosa") && HomeFragmentTest.showsText(root, "Milo")));
+
+        FragmentGuildMainBinding binding = ((GuildMainFragment) ((GuildMainActivity) activity).getSupportFragmentManager().getFragments().get(0)).getBinding();
+        binding.searchBinding.backImage.performClick();
+        binding.searchBinding.searchInput.setText(rosa.getUserViewId());
+        binding.searchBinding.titleText.performClick();
+        assertTrue("the search by ID does not show the one host", waitFor(() -> !HomeFragmentTest.showsText(root, "Milo")));
+        assertTrue(HomeFragmentTest.showsText(root, "Rosa"));
+        host.stop();
+    }
+
+    /** Signs the device in under the name given and applies to join the guild. */
+    private static UserInfo apply(TestHost host, String device, String name, String guild) throws Exception {
+        UserInfo user = host.signIn(device);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("nickName", name);
+        host.call("user/snackUser/modifyUserInfo", profile);
+        JsonObject join = new JsonObject();
+        join.addProperty("guildId", guild);
+        host.call("user/guild/toJoin", join);
+        return user;
+    }
+
+    private static boolean waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return shown.getAsBoolean();
+    }
+}

@@ -1,0 +1,66 @@
+package com.talbetix.func.match.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ViewFlipper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+
+import java.time.Duration;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Matching (route /match/MatchActivity) asks the server for a match: it pairs the user with one who waits in the pool. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MatchActivityTest {
+
+    @Test
+    public void matchingShowsTheUserTheServerPairs() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo waiting = host.signIn("device-2");
+        JsonObject enter = new JsonObject();
+        enter.addProperty("type", "1");
+        host.call("user/match/user/pool", enter);
+        host.signIn("device-1");
+        JsonObject male = new JsonObject();
+        male.addProperty("gender", 1);
+        host.call("user/snackUser/modifyUserInfo", male);
+        host.signIn("device-1");
+
+        ARouter.getInstance().build("/match/MatchActivity").navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the route opened nothing", intent);
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
+        MatchFragment match = (MatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ViewFlipper avatars = (ViewFlipper) match.getBinding().leftFrameLayout;
+        for (int i = 0; i < 200 && avatars.getDisplayedChild() != 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("the matched user's avatar does not show", 0, avatars.getDisplayedChild());
+        assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
+        activity.finish();
+        host.stop();
+    }
+}

@@ -1,0 +1,90 @@
+package com.talbetix.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The game list (route /game/ListActivity) shows the games the server's game centre lists; a tap opens the game screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GameListActivityTest {
+
+    @Test
+    public void showsTheServersGamesAndOpensOne() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        ARouter.getInstance().build("/game/ListActivity").navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the route opened nothing", intent);
+        Activity list = Robolectric.buildActivity(GameListActivity.class, intent).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.contains("Domino"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown.clear();
+            texts(list.getWindow().getDecorView(), shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Ludo") && shown.contains("Domino"));
+
+        // A tap on a game opens the game screen for it.
+        ((View) find(list.getWindow().getDecorView(), "Ludo").getParent()).performClick();
+        Intent game = null;
+        for (int i = 0; i < 100 && game == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            game = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the tap opened nothing", game);
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("1001", game.getStringExtra("gameId"));
+        // The game screen opens on it (the game engine itself is not served here).
+        assertFalse(Robolectric.buildActivity(GameActivity.class, game).setup().get().isFinishing());
+        host.stop();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.talbetix.soulu.login.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.session.UserInfoService;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.app.act.SplashActivity;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.ui_component.widget.PasswordEditText;
+import com.talbetix.ui_component.widget.SmsInputView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import start.TestHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Log-in: the splash hands on to the log-in screen with the server's log-in ways; the phone way signs a new account up. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoginActivityTest {
+
+    private final TestHost host = new TestHost();
+    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+    private final PrintStream out = System.out;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        // The server prints the codes it sends (no SMS here): the test reads them as the user reads a text message.
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (serverLog) {
+                    serverLog.write(b);
+                }
+            }
+        }, true));
+        app = host.start();
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(out);
+        host.stop();
+    }
+
+    @Test
+    public void signsUpByPhoneWithTheCodeTheServerSent() throws Exception {
+        PhoneLoginActivity phone = openPhoneLogIn();
+        ((EditText) phone.findViewById(R.id.phone_input)).setText("5551234");
+        phone.findViewById(R.id.login_button).performClick();
+        SmsInputView sms = waitFor(() -> phone.findViewById(R.id.sms));
+        String code = waitFor(() -> lastCode("5551234"));
+        type(sms, code);
+        PasswordEditText password = waitFor(() -> phone.findViewById(R.id.passwordEditText));
+        password.mPasswordView.setText("secret123");
+        phone.findViewById(R.id.btn_next).performClick();
+
+        Intent next = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(AvatarUpload2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(phone.isFinishing());
+        assertFalse(TextUtils.isEmpty(UserInfoService.getToken()));
+        host.token = UserInfoService.getToken();
+        JsonObject me = host.call("user/snackUser/getUserInfoById", new JsonObject()).getAsJsonObject();
+        UserInfo kept = UserInfoService.getUserInfo();
+        assertEquals(me.get("userId").getAsString(), kept.getUserId());
+        assertEquals(me.get("nickName").getAsString(), kept.getNickName());
+    }
+
+    /** The start as the app makes it, then the log-in screen's phone button (one of the ways the server gave). */
+    private PhoneLoginActivity openPhoneLogIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        ViewGroup tabs = login.findViewById(R.id.ll_tabs);
+        assertNotNull("no e-mail log-in", panel(tabs, login.getString(R.string.Registr_optimization_5)));
+        panel(tabs, login.getString(R.string.phone)).performClick();
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return phone;
+    }
+
+    private static View panel(ViewGroup tabs, String title) {
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.title)).getText())) return tabs.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void type(SmsInputView sms, String digits) {
+        for (char c : digits.toCharArray()) {
+            int key = KeyEvent.KEYCODE_0 + c - '0';
+            sms.onKeyUp(key, new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+    }
+
+    private String lastCode(String phone) {
+        String log;
+        synchronized (serverLog) {
+            log = serverLog.toString();
+        }
+        Matcher m = Pattern.compile("verification code for \\S+ " + phone + " is (\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** Lets the main looper and the app's network threads run until the value shows, up to 10 s. */
+    private static <T> T waitFor(Callable<T> value) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            T v = value.call();
+            if (v != null) return v;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        throw new AssertionError("timed out");
+    }
+}

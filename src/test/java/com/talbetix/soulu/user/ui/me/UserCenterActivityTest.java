@@ -1,0 +1,51 @@
+package com.talbetix.soulu.user.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Another user's profile: the server's info shows, and following them is kept by the server and shown. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserCenterActivityTest {
+
+    @Test
+    public void showsAnotherUsersProfileAndFollowsThem() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo other = host.signIn("device-other");
+        JsonObject name = new JsonObject();
+        name.addProperty("userName", "Marta");
+        host.call("user/snackUser/modifyUserInfo", name);
+        host.signIn("device-1");
+
+        ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", other.getUserId()).navigation(app);
+        Intent[] open = {null};
+        assertTrue("the route opened nothing", TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5));
+        UserCenterActivity page = Robolectric.buildActivity(UserCenterActivity.class, open[0]).setup().get();
+        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> "Marta".contentEquals(page.getBinding().tvTitleName.getText()), 10));
+        assertEquals(page.getString(R.string.pop_follow), page.getBinding().followButton.getText().toString());
+
+        page.getBinding().followButton.performClick();
+        assertTrue("the follow button did not change", TestHost.waitFor(() -> page.getString(R.string.pop_following).contentEquals(page.getBinding().followButton.getText()), 10));
+        assertTrue(host.call("user/snackUser/follow/list", new JsonObject()).getAsJsonObject()
+                .getAsJsonArray("followingList").toString().contains(other.getUserId()));
+        host.stop();
+    }
+}

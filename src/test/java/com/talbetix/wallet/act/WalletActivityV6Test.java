@@ -1,0 +1,106 @@
+package com.talbetix.wallet.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.android.controller.ActivityController;
+
+/** The wallet shows the coins the server holds; diamonds exchanged for coins change them on the server and there. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WalletActivityV6Test {
+
+    @Test
+    public void showsTheBalanceAndAnExchangeChangesIt() throws Exception {
+        TestHost host = new TestHost();
+        Application application = host.start();
+        UserInfo friend = host.signIn("device-2");
+        buyPaid(host, "coins_600");
+        String friendToken = host.token;
+        UserInfo me = host.signIn("device-1");
+        buyPaid(host, "coins_600");
+        String myToken = host.token;
+        // The friend sends me a Crown (100 coins): I receive 100 diamonds.
+        host.token = friendToken;
+        JsonObject gift = new JsonObject();
+        gift.addProperty("giftId", "3");
+        gift.addProperty("giftNum", "1");
+        JsonArray receivers = new JsonArray();
+        JsonObject receiver = new JsonObject();
+        receiver.addProperty("userId", me.getUserId());
+        receivers.add(receiver);
+        gift.add("receiveUser", receivers);
+        host.call("user/sendGift/send/v2", gift);
+        host.token = myToken;
+
+        ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
+        ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, shadowOf(application).getNextStartedActivity()).setup();
+        TextView balance = wallet.get().findViewById(R.id.balance);
+        await(() -> balance.getText().toString().equals("600"));
+
+        ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
+        wallet.pause().stop();
+        ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
+        RecyclerView list = exchange.get().findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        assertEquals("100", ((TextView) first.findViewById(R.id.duamond_num)).getText().toString());
+        first.findViewById(R.id.duamond_num_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) exchange.get().getSupportFragmentManager().findFragmentByTag("ExchangeDialogFragment");
+        dialog.getDialog().findViewById(R.id.sure).performClick();
+        await(() -> dialog.getDialog() == null);
+        JsonObject account = host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject();
+        assertEquals(700, account.get("coinsBalance").getAsLong());
+        assertEquals(0, account.get("diamondsBalance").getAsLong());
+
+        exchange.pause().stop().destroy();
+        wallet.restart().resume();
+        await(() -> balance.getText().toString().equals("700"));
+        host.stop();
+    }
+
+    /** Buys a coin package and has the store pay it, as only a test can; the order check credits the coins. */
+    public static void buyPaid(TestHost host, String productId) throws Exception {
+        JsonObject order = new JsonObject();
+        order.addProperty("productId", productId);
+        String orderId = host.call("order/init", order).getAsJsonObject().get("orderId").getAsString();
+        host.server.markPaid(orderId);
+        JsonObject check = new JsonObject();
+        check.addProperty("orderId", orderId);
+        host.call("order/check", check);
+    }
+
+    static void await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(true, condition.get());
+    }
+}

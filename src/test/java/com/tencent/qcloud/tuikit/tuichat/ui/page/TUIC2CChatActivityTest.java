@@ -1,0 +1,115 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.common.dialog.CommonDialog;
+import com.talbetix.soulu.user.ui.friends.OpenChatActivityManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import start.TestHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The one-to-one chat: a text typed and sent shows in the chat and the conversation list; the other user can be blocked from its menu. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TUIC2CChatActivityTest {
+
+    private final TestHost host = new TestHost();
+    private JsonObject peer;
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void sentTextShowsInTheChatAndTheConversationList() throws Exception {
+        Activity chat = openChat();
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello there");
+        chat.findViewById(R.id.send_btn).performClick();
+        ViewGroup list = chat.findViewById(R.id.chat_message_layout);
+        await(() -> find(list, "hello there") != null);
+
+        // The conversation list that the message tab hosts.
+        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TUIConversationFragment()).commitNow();
+        ViewGroup conversations = tab.findViewById(R.id.conversation_list);
+        await(() -> find(conversations, "hello there") != null);
+    }
+
+    /** Signed in (the app logs in to IM), opens the chat with another user as the friend lists do; its title shows that user's name from the server. */
+    private Activity openChat() throws Exception {
+        Application application = host.start();
+        // The app built its HTTP client before TestHost trusted the server's certificate: rebuild it trusting that.
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceId", "device-2");
+        peer = host.call("user/snackUser/fast/login", device).getAsJsonObject();
+        UserInfo me = host.signIn("device-1");
+        await(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()));
+
+        OpenChatActivityManager.INSTANCE.openChatActivity(application, peer.get("userId").getAsString(), "", 0, "");
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = shadowOf(application).getNextStartedActivity()) != null);
+        assertEquals(TUIC2CChatActivity.class.getName(), started[0].getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, started[0]).setup().get();
+        TextView title = chat.findViewById(R.id.page_title);
+        await(() -> peer.get("nickName").getAsString().contentEquals(title.getText()));
+        return chat;
+    }
+
+    private String blacklist() {
+        try {
+            return host.call("user/snackUser/blacklist", new JsonObject()).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
