@@ -17,8 +17,6 @@ import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding;
 import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.common.data.UserInfo;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import start.TestHost;
 
@@ -60,13 +58,13 @@ public class GuildMainActivityTest {
         assertNotNull("the route opened nothing", intent);
         Activity activity = Robolectric.buildActivity(GuildMainActivity.class, intent).setup().get();
         android.view.View root = activity.getWindow().getDecorView();
-        assertTrue("the guild's hosts do not show", waitFor(() -> HomeFragmentTest.showsText(root, "Rosa") && HomeFragmentTest.showsText(root, "Milo")));
+        assertTrue("the guild's hosts do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(root, "Rosa") && HomeFragmentTest.showsText(root, "Milo"), 10));
 
         FragmentGuildMainBinding binding = ((GuildMainFragment) ((GuildMainActivity) activity).getSupportFragmentManager().getFragments().get(0)).getBinding();
         binding.searchBinding.backImage.performClick();
         binding.searchBinding.searchInput.setText(rosa.getUserViewId());
         binding.searchBinding.titleText.performClick();
-        assertTrue("the search by ID does not show the one host", waitFor(() -> !HomeFragmentTest.showsText(root, "Milo")));
+        assertTrue("the search by ID does not show the one host", TestHost.waitFor(() -> !HomeFragmentTest.showsText(root, "Milo"), 10));
         assertTrue(HomeFragmentTest.showsText(root, "Rosa"));
         host.stop();
     }
@@ -81,13 +79,5 @@ public class GuildMainActivityTest {
         join.addProperty("guildId", guild);
         host.call("user/guild/toJoin", join);
         return user;
-    }
-
-    private static boolean waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return shown.getAsBoolean();
     }
 }

@@ -2,9 +2,7 @@ package com.talbetix.soulu.app.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +15,6 @@ import app.emptystate.EmptyCallback;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.home.homeuser.HomeUserFragment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import start.TestHost;
 
@@ -44,7 +40,7 @@ public class HomeFragmentTest {
         host.signIn("device-1");
 
         FragmentActivity activity = showHome();
-        assertTrue("the home list does not show the server's other user", waitFor(() -> showsText(activity.getWindow().getDecorView(), "Rosalind")));
+        assertTrue("the home list does not show the server's other user", TestHost.waitFor(() -> showsText(activity.getWindow().getDecorView(), "Rosalind"), 10));
         host.stop();
     }
 
@@ -59,15 +55,6 @@ public class HomeFragmentTest {
         return null;
     }
 
-    /** Runs the main looper while the app's real threads work, until the condition holds (up to 10 s). */
-    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return condition.getAsBoolean();
-    }
 
     public static boolean showsText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
