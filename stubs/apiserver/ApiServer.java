@@ -111,6 +111,15 @@ public final class ApiServer {
         }
     }
 
+    /** Makes a family owned by the user, as the family pages (Flutter, not served here) would: only a test calls this. Gives its id. */
+    public String makeFamily(String ownerUserId, String name) {
+        synchronized (store) {
+            JsonObject family = Endpoints.record(store, "families", "name", name, "owner", ownerUserId);
+            store.set("familyMembers:" + family.get("id").getAsString()).add(ownerUserId);
+            return family.get("id").getAsString();
+        }
+    }
+
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }

@@ -49,6 +49,7 @@ final class Endpoints {
         rewards(server);
         mall(server);
         littleNotes(server);
+        userSettings(server);
 
         // Log-in and sign-up (app.login.api.LoginApi).
         server.on("user/userDevice/loginTypeInfo", call -> {
@@ -93,6 +94,12 @@ final class Endpoints {
             String account = account(call);
             if (!account.equals(store.codeTokens.remove(String.valueOf(call.param("codeToken"))))) {
                 throw new Failure(ApiServer.FAILED, "the code was not checked");
+            }
+            // A sendType other than 1 sets a new password on the account (a forgotten one) and signs it in.
+            if (call.param("sendType") != null && !"1".equals(call.param("sendType"))) {
+                if (!store.accounts.containsKey(account)) throw new Failure(ApiServer.FAILED, "no such account");
+                store.passwords.put(account, call.param("password"));
+                return store.signIn(store.users.get(store.accounts.get(account)));
             }
             if (store.accounts.containsKey(account)) throw new Failure(ApiServer.FAILED, "account exists");
             JsonObject user = store.newUser(account);
@@ -815,15 +822,24 @@ final class Endpoints {
         server.on("content/signIn/status", call -> {
             JsonObject week = signWeek(store, call.userId());
             JsonObject status = new JsonObject();
-            status.add("status", week.get("signInStatus"));
+            status.addProperty("status", week.get("signInStatus").getAsInt() == 1 ? 1 : 0);
             status.add("signInListVO", week);
             return status;
         });
         server.on("content/signIn/do", call -> {
             java.util.Set<String> days = store.set("signIn:" + call.userId());
             if (!days.add(java.time.LocalDate.now().toString())) throw new Failure(ApiServer.FAILED, "already signed in today");
+            // The day's coins are paid, and answered as the popup's reward (styleType 1).
+            int coins = SIGN_IN_COINS[signWeek(store, call.userId()).get("signDayIndex").getAsInt()];
+            JsonObject user = call.user();
+            user.addProperty("coins", num(user, "coins") + coins);
+            JsonObject reward = new JsonObject();
+            reward.addProperty("styleType", 1);
+            reward.addProperty("rewardCoin", String.valueOf(coins));
+            JsonArray rewards = new JsonArray();
+            rewards.add(reward);
             JsonObject answer = new JsonObject();
-            answer.add("rewardList", new JsonArray());
+            answer.add("rewardList", rewards);
             return answer;
         });
         // The older daily sign-in dialog: the same days, answered with the days signed in this round.
@@ -864,7 +880,10 @@ final class Endpoints {
         });
     }
 
-    /** SignTaskVO: day status 1 signed, 2 today's to sign, 0 to come; signInStatus 1 while today is not signed. */
+    /** The coins of each day of the seven-day sign-in round (the server's own data). */
+    static final int[] SIGN_IN_COINS = {10, 20, 30, 40, 50, 60, 100};
+
+    /** SignTaskVO: day status 1 signed, 2 today's to sign, 0 to come, with its coins; signInStatus 1 once today is signed, else 2. */
     static JsonObject signWeek(Store store, String user) {
         java.util.Set<String> days = store.set("signIn:" + user);
         boolean today = days.contains(java.time.LocalDate.now().toString());
@@ -875,11 +894,12 @@ final class Endpoints {
             day.addProperty("day", i);
             day.addProperty("status", i <= signed ? 1 : i == signed + 1 && !today ? 2 : 0);
             day.addProperty("isToday", i == (today ? signed : signed + 1) ? 1 : 0);
+            day.addProperty("countText", String.valueOf(SIGN_IN_COINS[i - 1]));
             list.add(day);
         }
         JsonObject week = new JsonObject();
         week.add("dayList", list);
-        week.addProperty("signInStatus", today ? 0 : 1);
+        week.addProperty("signInStatus", today ? 1 : 2);
         week.addProperty("signDayIndex", today ? signed - 1 : signed);
         return week;
     }
@@ -1684,7 +1704,7 @@ final class Endpoints {
         });
         server.on("message/live/translate/update-auto-switch", call -> {
             setting(store.settings(call.userId()), "translate").addProperty(other(call, "targetId"), "true".equals(call.param("autoTranslate")));
-            return null;
+            return true;
         });
         server.on("message/snackMessage/getApolloConfigByList", call -> new JsonObject());
         server.on("user/snackUser/logout", call -> {
@@ -1908,10 +1928,24 @@ final class Endpoints {
             return true;
         });
         server.on("user/family/getJoinFamilyInfo", call -> {
-            call.user();
+            String me = call.userId();
             JsonObject info = new JsonObject();
             info.addProperty("isJoin", 0);
             info.addProperty("status", 0);
+            // The family the user is a member of (status 5: a member), with its name and view id.
+            for (JsonObject f : store.list("families")) {
+                if (!store.set("familyMembers:" + f.get("id").getAsString()).contains(me)) continue;
+                JsonObject family = new JsonObject();
+                family.add("familyId", f.get("id"));
+                family.add("viewId", f.get("id"));
+                family.add("name", f.get("name"));
+                family.addProperty("memberNum", store.set("familyMembers:" + f.get("id").getAsString()).size());
+                info.addProperty("isJoin", 1);
+                info.addProperty("status", 5);
+                info.add("name", f.get("name"));
+                info.add("qid", f.get("id"));
+                info.add("familyInfo", family);
+            }
             return info;
         });
         server.on("user/family/allMembers", call -> new JsonArray());
@@ -3394,6 +3428,19 @@ final class Endpoints {
         });
         server.on("game/games/achievementShare", call -> {
             record(store, "achievementShares", "userId", call.userId(), "values", call.params);
+            return null;
+        });
+    }
+
+    /** The settings' account deletion (UserApi.deleteAccount): the reason is kept, the account, its log-ins and sessions dropped. */
+    private static void userSettings(ApiServer server) {
+        Store store = server.store;
+        server.on("user/snackUser/account/delete", call -> {
+            String me = call.userId();
+            record(store, "deletedAccounts", "userId", me, "deleteReason", call.param("deleteReason"));
+            store.tokens.values().removeIf(me::equals);
+            store.accounts.values().removeIf(me::equals);
+            store.users.remove(me);
             return null;
         });
     }

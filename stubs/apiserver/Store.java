@@ -91,6 +91,8 @@ final class Store {
         user.addProperty("followingNum", 0);
         user.addProperty("visitorsNum", 0);
         user.addProperty("friendsNum", 0);
+        // No location authorized yet (the settings' agency row reads it as given).
+        user.addProperty("currentLocation", "");
         users.put(id, user);
         accounts.put(account, id);
         return user;

@@ -13,11 +13,5 @@ class AppScope private constructor() : CoroutineScope {
     companion object {
         @JvmField
         val INSTANCE: AppScope = AppScope()
-
-        @JvmField
-        val instance: AppScope = INSTANCE
-
-        @JvmField
-        val scope: AppScope = INSTANCE
     }
 }

@@ -16,16 +16,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,27 +49,15 @@ public class Launcher {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private final TestHost host = new TestHost();
 
     @Test
     public void run() throws Exception {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (printed) {
-                    printed.write(b);
-                }
-            }
-        }, true));
-        TestHost host = new TestHost();
         Application app = host.start();
         System.out.println("== API server at https://" + host.host);
         try {
             run(app);
         } finally {
-            System.setOut(out);
             host.stop();
         }
     }
@@ -118,11 +101,7 @@ public class Launcher {
                 case "code": {
                     View v = find(root, arg);
                     if (v == null) throw new AssertionError("no view " + arg);
-                    String code = null;
-                    synchronized (printed) {
-                        Matcher m = Pattern.compile("API server: verification code for .* is (\\d+)").matcher(printed.toString());
-                        while (m.find()) code = m.group(1);
-                    }
+                    String code = host.lastCode("", 0);
                     if (code == null) throw new AssertionError("the server printed no code");
                     if (v instanceof TextView) {
                         ((TextView) v).setText(code);

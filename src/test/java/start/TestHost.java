@@ -39,6 +39,9 @@ public final class TestHost {
     public final apiserver.ApiServer server = new apiserver.ApiServer();
     public String host;
     public String token;
+    /** What the process printed from start() on, the server's log among it: it prints the codes it sends (no SMS or mail here). */
+    public final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+    private java.io.PrintStream out;
 
     /**
      * Starts the server and does the device's and the config server's part (the certificate installed, the config
@@ -46,6 +49,16 @@ public final class TestHost {
      * this is marked @LazyApplication(LazyLoad.ON), so that the app starts here, after them, as on a device.
      */
     public Application start() throws Exception {
+        out = System.out;
+        System.setOut(new java.io.PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
         host = "127.0.0.1:" + server.start(0, true);
         File trust = File.createTempFile("apiserver", ".p12");
         trust.deleteOnExit();
@@ -115,7 +128,39 @@ public final class TestHost {
         return true;
     }
 
+    /** Waits up to seconds for the next activity that the app starts; gives its intent, or null. */
+    public static android.content.Intent nextStarted(Application app, double seconds) throws InterruptedException {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null, seconds);
+        return next[0];
+    }
+
+    /** The signed-in user sends num of a gift to a user through the server's gift endpoint. */
+    public void sendGift(String giftId, int num, String receiverId) throws Exception {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("giftId", giftId);
+        gift.addProperty("giftNum", String.valueOf(num));
+        com.google.gson.JsonArray receivers = new com.google.gson.JsonArray();
+        JsonObject receiver = new JsonObject();
+        receiver.addProperty("userId", receiverId);
+        receivers.add(receiver);
+        gift.add("receiveUser", receivers);
+        call("user/sendGift/send/v2", gift);
+    }
+
+    /** The last verification code that the server printed, from char from of printed on, for an account ending in to ("" for any), or null. */
+    public String lastCode(String to, int from) {
+        synchronized (printed) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("API server: verification code for [^\\n]*"
+                    + java.util.regex.Pattern.quote(to) + " is (\\d+)").matcher(printed.toString().substring(from));
+            String code = null;
+            while (m.find()) code = m.group(1);
+            return code;
+        }
+    }
+
     public void stop() {
+        if (out != null) System.setOut(out);
         server.stop();
     }
 }

@@ -28,7 +28,7 @@ import app.handler.ResourceHelper;
 import app.image.EventBus2;
 import app.image.SpKvStore;
 
-import coroutines.AppScope;
+import coroutine.AppScope;
 import coroutines.CoroutineLauncher;
 import scheduler.IoDispatcher;
 

@@ -9,7 +9,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel;
 import app.trace.TraceLog;
 
 /**
- * Reports the forgot-password click, then switches the view model into type 2 verification.
+ * Reports the forgot-password click, then opens the password reset's code screen (page type 2).
  */
 public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final boolean isEmail;
@@ -30,8 +30,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         }
         PhoneLoginViewModel viewModel = fragment.getViewModel();
         TraceLog.beginTrace("forgotPassword", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel");
-        // The type is set before verification starts, and the verify call also receives 2.
-        viewModel.setType(2);
+        // The reset's code screen (page type 2) opens and its code goes out; the flow keeps its own
+        // type (2 is the phone bind flow).
+        viewModel.openVerifyCode(2);
         // The branch follows the view model's own login mode, not the isEmail flag used for the
         // report.
         if (viewModel.isEmail()) {

@@ -12,7 +12,8 @@ import app.event5.RelationBindSuccessEvent
 import app.event5.RelationUnbindApplyEvent
 import app.event5.RelationUnbindSuccessEvent
 import app.image.EventBus2
-import app.util.UserInfoKVUtils
+import app.util.DelegateInitializer
+import app.util.KVBaseUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.router.ServiceRouter
@@ -42,7 +43,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
     private val deferredMessages = mutableListOf<Any>()
 
     /** Where the relation invite popup switch is kept (the user's store that is not cleared). */
-    val popupSwitchKvLazy = lazy { UserInfoKVUtils.getUserInfoKvNoClear() }
+    val popupSwitchKvLazy = lazy { DelegateInitializer(4).invoke() as KVBaseUtils }
 
     fun init() {
         if (initialized) return

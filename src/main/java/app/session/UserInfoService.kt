@@ -357,14 +357,15 @@ object UserInfoService {
         )
     }
 
-    /** Ends the session on the server (when [notifyServer]) and forgets it here. */
+    /** Ends the session on the server (when [notifyServer]), forgets it here and opens the sign-in screen. */
     @JvmStatic
     @JvmOverloads
     fun logout(notifyServer: Boolean = true) {
         if (notifyServer) {
             scope.launch { LogoutRequestTask().run() }
         }
-        clearSession()
+        // On the main thread: the session cleared, the activities closed, the sign-in screen opened.
+        app.util.ThreadUtils.post(app.common.InitRunnable(2))
     }
 
     /**

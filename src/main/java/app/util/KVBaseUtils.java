@@ -81,8 +81,9 @@ public abstract class KVBaseUtils {
         return getPreferences().getString(key, "");
     }
 
+    /** The stored text, or null when there is none (its readers fall back on null). */
     public String getString2(String key) {
-        return getString(key);
+        return getPreferences().getString(key, null);
     }
 
     public void putString2(String key, String value) {

@@ -12,9 +12,8 @@ import app.config.ApolloConfig;
 import app.config.AppConfig;
 import app.trace.TraceLog;
 
-import coroutines.AppScope;
+import coroutine.AppScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import app.login.util.LoginTypeCache;
@@ -105,7 +104,7 @@ public final class LazyProvider implements Function0 {
             }
             case 7: {
                 TraceLog.beginTrace("refresh$lambda$12", "com/talbetix/soulu/common/user/UserInfoService");
-                CoroutineScope appScope = AppScope.INSTANCE;
+                AppScope appScope = AppScope.INSTANCE;
                 CoroutineDispatcher context = CoroutineDispatchers.defaultContext;
                 // The refresh runs on the IO dispatcher in the app-wide scope, so it is not tied
                 // to any screen; the default context read above is not used.

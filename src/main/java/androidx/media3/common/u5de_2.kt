@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.match.match.MatchActivity
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.act.SplashActivity
@@ -71,16 +72,19 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
             13 -> PreloadServiceImpl.forwardToConsumer(נ as BusCallback, obj)
             17 -> {
                 val it = נ as BusCallback
+                val companion = MatchActivity.Companion
                 it.invoke(obj)
             }
             18 -> (נ as BusCallback).invoke(obj)
             19 -> (נ as BusCallback).invoke(obj)
             20 -> {
                 val action = נ as EventAction
+                val companion = LantaRenActivity.Companion
                 action.invoke(obj)
             }
             21 -> {
                 val it = נ as BusCallback
+                val companion = LantaRenActivity.Companion
                 it.invoke(obj)
             }
             22 -> (נ as BusCallback).invoke(obj)

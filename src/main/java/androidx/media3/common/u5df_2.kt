@@ -8,7 +8,7 @@ import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.backpack.list.BackpackListFragment
 import com.talbetix.func.match.service.CallResponseService
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
-import coroutines.AppScope
+import coroutine.AppScope
 import coroutines.CoroutineLauncher
 import app.event5.RocketDialogRewardEvent
 import app.fentatia.RocketResultHandler
@@ -95,7 +95,7 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val successCallback = RocketResultHandler()
                     // The job runs in the app-wide scope, not a screen scope, so it can outlive
                     // whatever delivered the event.
-                    CoroutineLauncher.launch(AppScope.instance, null, null, { rewardDialogCoroutine(longValue, reward, rocketType, successCallback) }, 3)
+                    CoroutineLauncher.launch(AppScope.INSTANCE, null, null, { rewardDialogCoroutine(longValue, reward, rocketType, successCallback) }, 3)
                 }
             }
             20 -> {

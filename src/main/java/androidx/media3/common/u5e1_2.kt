@@ -11,6 +11,8 @@ import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListAdapter
 import com.talbetix.soulu.app.fragment.lantaren.RoomAllFragment
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
+import app.event5.MainTabRefreshEvent
 
 import io.flutter.plugin.common.BasicMessageChannel
 
@@ -24,14 +26,15 @@ import tasks.ResultHandler
 import app.ui.callback.UiEventDispatcher
 
 // One shared callback class; kind selects which callback an instance stands for.
-// (Its media3 player-listener, chat UI kit and Firebase Performance callbacks were the
-// libraries' own lambdas, which nothing in the app creates; the libraries run their own.)
+// (Its media3 player-listener and Firebase Performance callbacks were the libraries' own
+// lambdas, which nothing in the app creates; the libraries run their own.)
 class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
     BasicMessageChannel.MessageHandler<Any?>, SwipeRefreshLayout.OnRefreshListener,
     ResultCallback {
     override fun accept(o: Any?) {
         when (kind) {
             1 -> (target as SwitchLambda).invoke(o)
+            6 -> TUIConversationFragment.ٸ(target as TUIConversationFragment, o as MainTabRefreshEvent)
             7 -> (target as LambdaDispatcher2).invoke(o)
             8 -> {
                 val dispatcher = target as LambdaDispatcher2

@@ -23,7 +23,7 @@ import splashconfig.FirebaseUtils
 import app.ads3.AdGate
 import app.dispatch3.DispatchLambda
 import configcallbacks.ConfigLambdaDispatcher
-import coroutines.AppScope
+import coroutine.AppScope
 import coroutines.CoroutineLauncher
 import app.flutter.BaseControllerApi
 import app.flutter.FlutterEvent
@@ -191,7 +191,7 @@ class u5e7_2(val target: Any, val kind: Int) :
         }
 
         val splashTask = ActiveSplashCoroutine2(activity, null)
-        CoroutineLauncher.launch(AppScope.scope, null, null, splashTask as suspend CoroutineScope.() -> Unit, 2)
+        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, splashTask as suspend CoroutineScope.() -> Unit, 2)
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
     }
 

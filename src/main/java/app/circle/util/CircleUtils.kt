@@ -3,10 +3,12 @@ package app.circle.util
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.text.format.DateUtils
 import android.util.TypedValue
 import android.widget.TextView
 import app.BaseApplication
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Helpers of the circle screens: sizes, times, numbers, links and the picture-loading rule.
@@ -31,10 +33,25 @@ object CircleUtils {
     fun isActivityDestroyed(activity: Activity?): Boolean =
         activity == null || activity.isFinishing || activity.isDestroyed
 
-    /** Opens an in-app link (soulu://...) or a web page through the app's router. */
+    /**
+     * Opens an in-app link (soulu://...) or a web page through the app's router. The circle's own
+     * post link (soulu://circlePostDetail?postId=..&showBoardInfo=..&scrollTop=..&pullKeyBoard=..)
+     * opens the post's detail screen with the extras it reads.
+     */
     @JvmStatic
     fun openCustomUrl(url: String?) {
         if (url.isNullOrEmpty()) return
+        val uri = Uri.parse(url)
+        if ("circlePostDetail" == uri.host) {
+            ARouter.getInstance().build("/circle/PostDetailActivity")
+                .withString("postId", uri.getQueryParameter("postId"))
+                .withString("from", uri.getQueryParameter("from"))
+                .withBoolean("show_board_info", "true" == uri.getQueryParameter("showBoardInfo"))
+                .withBoolean("scroll_top", "true" == uri.getQueryParameter("scrollTop"))
+                .withBoolean("pull_keyboard", "true" == uri.getQueryParameter("pullKeyBoard"))
+                .navigation(BaseApplication.context)
+            return
+        }
         BaseApplication.AppHolder.fetchUIBus().dispatch(null, url)
     }
 

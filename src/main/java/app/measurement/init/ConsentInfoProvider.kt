@@ -29,7 +29,13 @@ class ConsentInfoProvider private constructor(context: Context) {
     }
 }
 
-/** Holds the loaded consent form. */
+/** Holds the loaded consent form and loads the next one on its executor. */
 class ConsentFormLoader {
     @JvmField val formRef = java.util.concurrent.atomic.AtomicReference<Any?>()
+    @JvmField val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    /** Loads the next form once one was shown; the stand-in consent service gives none, so none is kept. */
+    fun loadNextForm() {
+        formRef.set(null)
+    }
 }

@@ -86,6 +86,7 @@ class ClickActionHandler(
                                     MainHandler.handler.post(FormMissingRunnable(listener))
                                 } else {
                                     form.show(activity, listener)
+                                    formLoader.executor.execute(formLoader::loadNextForm)
                                 }
                             }
                         } else {

@@ -240,7 +240,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                                 viewModel.isBusy = true
                                 val defaultContext = CoroutineDispatchers.defaultContext
                                 CoroutineLauncher.launch(
-                                    AppScope.instance, IoDispatcher.dispatcher, null,
+                                    AppScope.INSTANCE, IoDispatcher.dispatcher, null,
                                     { LpSendCoroutine(roomId, familyId, viewModel, callback) },
                                     2
                                 )

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,31 +36,16 @@ public class GameListActivityTest {
         Application app = host.start();
         host.signIn("device-1");
         ARouter.getInstance().build("/game/ListActivity").navigation(app);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
+        Intent intent = TestHost.nextStarted(app, 5);
         assertNotNull("the route opened nothing", intent);
         Activity list = Robolectric.buildActivity(GameListActivity.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 200 && !shown.contains("Domino"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown.clear();
-            texts(list.getWindow().getDecorView(), shown);
-        }
+        TestHost.waitFor(() -> { shown.clear(); texts(list.getWindow().getDecorView(), shown); return shown.contains("Domino"); }, 10);
         assertTrue(shown.toString(), shown.contains("Ludo") && shown.contains("Domino"));
 
         // A tap on a game opens the game screen for it.
         ((View) find(list.getWindow().getDecorView(), "Ludo").getParent()).performClick();
-        Intent game = null;
-        for (int i = 0; i < 100 && game == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            game = shadowOf(app).getNextStartedActivity();
-        }
+        Intent game = TestHost.nextStarted(app, 5);
         assertNotNull("the tap opened nothing", game);
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("1001", game.getStringExtra("gameId"));

@@ -1,6 +1,7 @@
 package com.talbetix.wallet.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,13 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import start.TestHost;
 
@@ -47,15 +45,7 @@ public class WalletActivityV6Test {
         String myToken = host.token;
         // The friend sends me a Crown (100 coins): I receive 100 diamonds.
         host.token = friendToken;
-        JsonObject gift = new JsonObject();
-        gift.addProperty("giftId", "3");
-        gift.addProperty("giftNum", "1");
-        JsonArray receivers = new JsonArray();
-        JsonObject receiver = new JsonObject();
-        receiver.addProperty("userId", me.getUserId());
-        receivers.add(receiver);
-        gift.add("receiveUser", receivers);
-        host.call("user/sendGift/send/v2", gift);
+        host.sendGift("3", 1, me.getUserId());
         host.token = myToken;
 
         ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
@@ -96,11 +86,7 @@ public class WalletActivityV6Test {
         host.call("order/check", check);
     }
 
-    static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals(true, condition.get());
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        assertTrue(TestHost.waitFor(condition, 10));
     }
 }

@@ -59,10 +59,6 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
      * roomNameInput and roomDescInput are both EditTexts. Swapping them compiles but sends each
      * input's text to the wrong field.
      */
-    // The same views under the names their callers read them by.
-    @NonNull
-    public final CircleImageView ivCover;
-
     @NonNull
     public final ProgressBar progressBar;
 
@@ -83,7 +79,6 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
         this.titleText = titleText;
         this.hintText = hintText;
         this.progressBar = progressBar;
-        this.ivCover = coverImage;
     }
 
     /**
@@ -120,7 +115,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.room_name_input;
+            id = R.id.et_announce;
             EditText roomNameInput = ViewBindings.findChildViewById(rootView, id);
             if (roomNameInput == null) {
                 break missingId;
@@ -132,19 +127,19 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cover_frame;
+            id = R.id.fl_et_announce;
             FrameLayout coverFrame = ViewBindings.findChildViewById(rootView, id);
             if (coverFrame == null) {
                 break missingId;
             }
 
-            id = R.id.cover_image;
+            id = R.id.iv_cover;
             CircleImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.id.tag_group;
+            id = R.id.tag_chip_group;
             ChipGroup tagGroup = ViewBindings.findChildViewById(rootView, id);
             if (tagGroup == null) {
                 break missingId;

@@ -150,15 +150,25 @@ class WelvoTiaService : Service(),
         bus.observe(C2cCallEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(c2cCallObserver)
         addDisposable(c2cCallObserver)
 
-        val userRefreshObserver = AutoDisposeObserver<UserRefreshEvent>(
-            { SwitchCallbackDispatcher(this, 21).invoke(it) },
+        val userRefreshObserver = AutoDisposeObserver(
+            DispatchConsumer(
+                SwitchCallbackDispatcher(
+                    this,
+                    21
+                ), 15
+            ),
             ErrorHandler.ERROR_CONSUMER
         )
         bus.observe(UserRefreshEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(userRefreshObserver)
         addDisposable(userRefreshObserver)
 
-        val medalObserver = AutoDisposeObserver<MedalEvent>(
-            { CallbackDispatcher(this, 25).invoke(it) },
+        val medalObserver = AutoDisposeObserver(
+            DispatchConsumer(
+                CallbackDispatcher(
+                    this,
+                    25
+                ), 20
+            ),
             ErrorHandler.ERROR_CONSUMER
         )
         bus.observe(MedalEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(medalObserver)

@@ -135,6 +135,8 @@ class RoomInviteV3Dialog : TopDialogFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
+                // What is left of the countdown, reported as the answer's duration.
+                inviteDuration = it
                 binding.titleText.text = requireContext().getString(R.string.invite_mic1, it.toString())
                 // Reaching zero closes the dialog automatically. That goes through dismiss, not
                 // cancel, so the onCancel report is not sent.

@@ -25,6 +25,8 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.BaseApplication
+import app.delegate.DelegateLambda
+import app.ui.click2.LazyInitDispatcher
 import app.ads.listener.ConsentCallback
 import app.ads2.AdManager
 import app.analytics.LoginChannel
@@ -225,7 +227,8 @@ class LoginActivity : BaseLoginActivity() {
 
     private fun quickLogin() {
         showLoading(true)
-        fastLoginViewModel.login(0, "login")
+        // onQuickLoginClick's lambda: the channel click report, then the view model's fast log-in.
+        DelegateLambda(this, 19).invoke()
     }
 
     private fun facebookLogin() {
@@ -246,9 +249,12 @@ class LoginActivity : BaseLoginActivity() {
         PhoneLoginActivity.start(this, PhoneLoginActivity.DEFAULT_TYPE)
     }
 
-    /** The phone login page in its e-mail form (type 4, see PhoneLoginViewModel.isEmail). */
+    /**
+     * onEmailClick's lambda: the channel click report, then the phone login page in its e-mail form
+     * (type 4, see PhoneLoginViewModel.isEmail).
+     */
     internal fun emailLogin() {
-        PhoneLoginActivity.start(this, 4)
+        LazyInitDispatcher(this, 19).invoke()
     }
 
     override fun onDestroy() {

@@ -75,6 +75,7 @@ class PhoneLoginActivity : BaseLoginActivity() {
     /** The screen each route of the view model's router names; null for an unknown route. */
     private fun fragmentFor(route: String?): Fragment? {
         fun verifyCode(type: Int) = VerifyCodeFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
+        fun setPassword(type: Int) = SetPasswordFragment().apply { arguments = Bundle().apply { putInt("param1", type) } }
         return when (route) {
             "main_home" -> EnterNumFragment()
             "enter_password" -> EnterPasswordFragment()
@@ -83,9 +84,10 @@ class PhoneLoginActivity : BaseLoginActivity() {
             "verify_code_type_bind" -> verifyCode(3)
             "verify_code_type_setting_bind" -> verifyCode(4)
             "verify_code_type_third_bind" -> VerifyCodeForThirdBindFragment()
-            "set_password", "set_password_third_bind" -> SetPasswordFragment()
+            "set_password_third_bind" -> SetPasswordFragment()
             "main_bind_result" -> PhoneBoundFragment()
-            else -> null
+            // "set_password_<type>": the register (1) or reset (2) flow's set-password screen.
+            else -> route?.removePrefix("set_password_")?.toIntOrNull()?.let { setPassword(it) }
         }
     }
 
@@ -116,8 +118,9 @@ class PhoneLoginActivity : BaseLoginActivity() {
                 (supportFragmentManager.findFragmentById(R.id.container) as? EnterNumFragment)?.let {
                     CountryListActivity.startResult(it)
                 }
-            } else if (route == "set_profile") {
-                // The account and its user info are saved by now; the profile steps follow.
+            } else if (route == "set_profile" || route == "login_success") {
+                // The account and its user info are saved by now; the profile steps or the main
+                // screen follow.
                 LoginNavigator.jumpMain()
                 finish()
             } else {

@@ -8,16 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.databinding.FragmentVerifyCodeBinding
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
+import com.talbetix.soulu.login.viewModel.sendVerifyCode
+import com.talbetix.soulu.login.viewModel.sendVerifyCodeForEmail
+import com.talbetix.soulu.login.viewModel.tryCheckCode
 import com.talbetix.ui_component.widget.SmsInputView
 import event.RefreshTask
 import app.image.EventBus2
 import titlebar.showTitleBar
+import kotlinx.coroutines.launch
 
 @Route(path = "/login_func/VerifyCodeFragment")
 class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
@@ -76,11 +81,14 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
         }
 
 
-        // Each RefreshTask event requests a fresh code for the current prefix and phoneOrEmail.
+        // Each RefreshTask event (a refused code) requests a fresh code for the current prefix and
+        // phoneOrEmail; unlike the resend button, it leaves the refusal's message in place.
         // The subscription is handed to addDisposable, and the empty error handler keeps a stream
         // error from reaching the default handler.
         val disposable = EventBus2.Holder.instance.observe(RefreshTask::class.java).subscribe({
-            if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType) else viewModel.sendVerifyCode(pageType)
+            viewModel.viewModelScope.launch {
+                if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType, refer) else viewModel.sendVerifyCode(pageType, refer)
+            }
         }, {
         })
         addDisposable(disposable)
@@ -211,8 +219,8 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
     }
 
     /**
-     * Bind or unbind types take the third-party check path. Every other type, including 3, calls
-     * tryCheckCode with pageType and the entered text.
+     * Bind or unbind types take the third-party check path. Every other type, including 3, checks
+     * the entered text with the view model's tryCheckCode, which opens set-password for pageType.
      */
     override fun onInputComplete(text: CharSequence) {
         if (viewModel.isBindOrUnbind(viewModel.type)) {
@@ -220,14 +228,9 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
                 text.toString()
             )
         } else if (viewModel.type == 3) {
-            viewModel.tryCheckCode(
-                pageType,
-                text.toString()
-            )
+            viewModel.viewModelScope.launch { viewModel.tryCheckCode(viewModel.isEmail(), text.toString(), refer, pageType) }
         } else {
-            viewModel.tryCheckCode(
-                pageType, text.toString()
-            )
+            viewModel.viewModelScope.launch { viewModel.tryCheckCode(viewModel.isEmail(), text.toString(), refer, pageType) }
         }
     }
 
@@ -240,14 +243,9 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
                     binding.smsInput.getCurrentNumber().toString()
                 )
             } else if (viewModel.type == 3) {
-                viewModel.tryCheckCode(
-                    pageType,
-                    binding.smsInput.getCurrentNumber().toString()
-                )
+                viewModel.viewModelScope.launch { viewModel.tryCheckCode(viewModel.isEmail(), binding.smsInput.getCurrentNumber().toString(), refer, pageType) }
             } else {
-                viewModel.tryCheckCode(
-                    pageType, binding.smsInput.getCurrentNumber().toString()
-                )
+                viewModel.viewModelScope.launch { viewModel.tryCheckCode(viewModel.isEmail(), binding.smsInput.getCurrentNumber().toString(), refer, pageType) }
             }
         }
     }

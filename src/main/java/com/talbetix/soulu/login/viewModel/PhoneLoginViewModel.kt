@@ -1,6 +1,5 @@
 package com.talbetix.soulu.login.viewModel
 
-import app.login.bind.LoginNavigator
 import app.login.bind.BindPhoneSetPasswordSuspend
 import app.login.bind.RegisterOrModifyPasswordLambda
 import app.util.HTProtectHelper
@@ -114,10 +113,12 @@ class PhoneLoginViewModel : ViewModel() {
         router.postValue("main_home")
     }
 
-    /** After a password login: opens the screen that follows login, then closes this flow. */
+    /**
+     * After a log-in: the screen opens the one that follows log-in and closes this flow, once the
+     * caller has kept the session (callers save the token after this call).
+     */
     fun onLoginSuccess() {
-        LoginNavigator.jumpMain()
-        router.postValue("finish")
+        router.postValue("login_success")
     }
 
     /**
@@ -159,7 +160,7 @@ class PhoneLoginViewModel : ViewModel() {
 
     /** After a checked code: the set-password screen of the register or reset flow [type]. */
     fun openSetPassword(type: Int) {
-        router.postValue("set_password")
+        router.postValue("set_password_$type")
     }
 
     private fun openEnterPassword() {
@@ -529,7 +530,7 @@ class PhoneLoginViewModel : ViewModel() {
      * Maps a flow number to a code-screen route: 1 register, 2 modify password, 3 bind, 4 settings
      * bind, 5 third-party bind. Any other value posts nothing.
      */
-    internal fun openVerifyCode(type: Int) {
+    fun openVerifyCode(type: Int) {
         when (type) {
             1 -> router.postValue("verify_code_register")
             2 -> router.postValue("verify_code_modify_password")
@@ -1076,8 +1077,8 @@ class PhoneLoginViewModel : ViewModel() {
                     .send()
                 //验证码验证成功，进去下一步
                 verifyCodeFragmentIsLoading.postValue(true)
-                verifyCode = code
-                openSetPassword(type)
+                // Every successful check here routes to the bind result screen, whatever the type.
+                openMainBindResult()
             } else {
                 verifyCodeFragmentErrorMsg.postValue(response?.message)
                 ReportBuilder()

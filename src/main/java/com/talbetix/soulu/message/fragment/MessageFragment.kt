@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.listener.InitViewSuspendLambda
+import app.util.DelegateInitializer
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.elleLia.ElleLiaSettingViewModel
 import com.talbetix.soulu.message.databinding.FragmentMessageTabBinding
 import com.talbetix.soulu.message.viewmodel.MessageViewModel
-import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,6 +39,10 @@ class MessageFragment : Fragment() {
     @JvmField
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
+    val tuiConversationFragment: TUIConversationFragment by lazy { TUIConversationFragment() }
+
+    val callRecordFragment: CallRecordFragment by lazy { DelegateInitializer(2).invoke() as CallRecordFragment }
+
     @JvmField
     var callUnreadCount = 0
 
@@ -59,7 +64,7 @@ class MessageFragment : Fragment() {
             override fun getItemCount() = 2
 
             override fun createFragment(position: Int): Fragment =
-                if (position == 0) ConversationTopFragment() else CallRecordFragment()
+                if (position == 0) tuiConversationFragment else callRecordFragment
         }
         refreshMessageUnreadTab(messageUnreadCount)
         refreshCallUnreadTab(callUnreadCount)

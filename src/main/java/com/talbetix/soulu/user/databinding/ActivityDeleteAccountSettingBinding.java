@@ -38,6 +38,9 @@ public final class ActivityDeleteAccountSettingBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView nextText;
+
   /**
    * The three TextView parameters share a type. A caller swapping firstText, secondText or
    * titleText compiles fine but binds the wrong view.
@@ -45,13 +48,14 @@ public final class ActivityDeleteAccountSettingBinding implements ViewBinding {
   public ActivityDeleteAccountSettingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView titleText) {
+      @NonNull TextView secondText, @NonNull TextView titleText, @NonNull TextView nextText) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.titleText = titleText;
+    this.nextText = nextText;
   }
 
   @Override
@@ -115,7 +119,13 @@ public final class ActivityDeleteAccountSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityDeleteAccountSettingBinding((ConstraintLayout) rootView, progressBar, recyclerView, firstText, secondText, titleText);
+      id = R.id.next_text;
+      TextView nextText = ViewBindings.findChildViewById(rootView, id);
+      if (nextText == null) {
+        break missingId;
+      }
+
+      return new ActivityDeleteAccountSettingBinding((ConstraintLayout) rootView, progressBar, recyclerView, firstText, secondText, titleText, nextText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

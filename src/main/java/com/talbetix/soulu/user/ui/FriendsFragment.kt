@@ -69,10 +69,10 @@ class FriendsFragment : GradualFragment(){
     )
 
     /**
-     * Reading a missing key with getInt gives 0, so the fallback only applies when there are no
-     * arguments at all.
+     * The tab index comes as text (the me page's counts, a route's query); missing or not a
+     * number gives the first tab.
      */
-    private val posFirst by lazy { arguments?.getInt(RouteKey.POS_LAST) ?: 0 }
+    private val posFirst by lazy { app.dispatch3.LazyInitDelegate(this, 8).invoke() as Int }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

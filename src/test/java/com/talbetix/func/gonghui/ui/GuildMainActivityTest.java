@@ -3,12 +3,10 @@ package com.talbetix.func.gonghui.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -49,12 +47,7 @@ public class GuildMainActivityTest {
         }
 
         ARouter.getInstance().build("/guild_func/GuildMainActivity").navigation(app);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
+        Intent intent = TestHost.nextStarted(app, 5);
         assertNotNull("the route opened nothing", intent);
         Activity activity = Robolectric.buildActivity(GuildMainActivity.class, intent).setup().get();
         android.view.View root = activity.getWindow().getDecorView();

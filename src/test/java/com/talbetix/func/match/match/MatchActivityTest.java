@@ -1,12 +1,11 @@
 package com.talbetix.func.match.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ViewFlipper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 
-import java.time.Duration;
 
 import start.TestHost;
 
@@ -44,21 +42,12 @@ public class MatchActivityTest {
         host.signIn("device-1");
 
         ARouter.getInstance().build("/match/MatchActivity").navigation(app);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
+        Intent intent = TestHost.nextStarted(app, 5);
         assertNotNull("the route opened nothing", intent);
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
         MatchFragment match = (MatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         ViewFlipper avatars = (ViewFlipper) match.getBinding().leftFrameLayout;
-        for (int i = 0; i < 200 && avatars.getDisplayedChild() != 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals("the matched user's avatar does not show", 0, avatars.getDisplayedChild());
+        assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.getDisplayedChild() == 0, 10));
         assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
         activity.finish();
         host.stop();

@@ -24,13 +24,8 @@ import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.ui_component.widget.PasswordEditText;
 import com.talbetix.ui_component.widget.SmsInputView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import start.TestHost;
 
@@ -48,38 +43,25 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class LoginActivityTest {
 
     private final TestHost host = new TestHost();
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private final PrintStream out = System.out;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        // The server prints the codes it sends (no SMS here): the test reads them as the user reads a text message.
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (serverLog) {
-                    serverLog.write(b);
-                }
-            }
-        }, true));
         app = host.start();
     }
 
     @After
     public void tearDown() {
-        System.setOut(out);
         host.stop();
     }
 
     @Test
     public void signsUpByPhoneWithTheCodeTheServerSent() throws Exception {
-        PhoneLoginActivity phone = openPhoneLogIn();
+        PhoneLoginActivity phone = openPhoneLogIn(app);
         ((EditText) phone.findViewById(R.id.phone_input)).setText("5551234");
         phone.findViewById(R.id.login_button).performClick();
         SmsInputView sms = waitFor(() -> phone.findViewById(R.id.sms));
-        String code = waitFor(() -> lastCode("5551234"));
+        String code = waitFor(() -> host.lastCode(" 5551234", 0));
         type(sms, code);
         PasswordEditText password = waitFor(() -> phone.findViewById(R.id.passwordEditText));
         password.mPasswordView.setText("secret123");
@@ -97,7 +79,7 @@ public class LoginActivityTest {
     }
 
     /** The start as the app makes it, then the log-in screen's phone button (one of the ways the server gave). */
-    private PhoneLoginActivity openPhoneLogIn() throws Exception {
+    static PhoneLoginActivity openPhoneLogIn(Application app) throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
         ViewGroup tabs = login.findViewById(R.id.ll_tabs);
@@ -108,33 +90,22 @@ public class LoginActivityTest {
         return phone;
     }
 
-    private static View panel(ViewGroup tabs, String title) {
+    static View panel(ViewGroup tabs, String title) {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (title.contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.title)).getText())) return tabs.getChildAt(i);
         }
         return null;
     }
 
-    private static void type(SmsInputView sms, String digits) {
+    static void type(SmsInputView sms, String digits) {
         for (char c : digits.toCharArray()) {
             int key = KeyEvent.KEYCODE_0 + c - '0';
             sms.onKeyUp(key, new KeyEvent(KeyEvent.ACTION_UP, key));
         }
     }
 
-    private String lastCode(String phone) {
-        String log;
-        synchronized (serverLog) {
-            log = serverLog.toString();
-        }
-        Matcher m = Pattern.compile("verification code for \\S+ " + phone + " is (\\d+)").matcher(log);
-        String code = null;
-        while (m.find()) code = m.group(1);
-        return code;
-    }
-
     /** Lets the main looper and the app's network threads run until the value shows, up to 10 s. */
-    private static <T> T waitFor(Callable<T> value) throws Exception {
+    static <T> T waitFor(Callable<T> value) throws Exception {
         for (int i = 0; i < 200; i++) {
             T v = value.call();
             if (v != null) return v;

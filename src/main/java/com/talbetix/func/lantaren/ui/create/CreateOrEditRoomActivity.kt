@@ -69,7 +69,7 @@ class CreateOrEditRoomActivity : BaseActivity() {
     object ComponentHolder {
         @JvmStatic
         fun start(context: Context, scope: LifecycleCoroutineScope) {
-            // The activity opens only if requestPrivilege runs this callback. The intent carries
+            // The activity opens only if checkPrivilege runs this callback. The intent carries
             // no "roomInfo" extra.
             FeatureFlags.checkPrivilege(scope, PrivilegeType.PRIVILEGE_7) {
                 context.startActivity(Intent(context, CreateOrEditRoomActivity::class.java))

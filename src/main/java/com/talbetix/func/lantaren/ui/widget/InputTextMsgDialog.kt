@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.room.ActionRunnable
 import app.dispatch.ClickDispatcher2
 import app.image.JsonUtils
+import app.session.UserInfoService
 import app.ui.click.DelegateFunction
 import app.ui.listeners.CharCountWatcher
 import app.ui.listeners.DialogTouchListener
@@ -26,6 +27,7 @@ import app.ui.listeners.ViewClickHandler
 import app.util.ToastHelper
 import com.talbetix.func.lantaren.databinding.TrtcvoiceroomDialogInputTextBinding
 import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage
+import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import com.talbetix.soulu.common.widget.ait.UserTag
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 
@@ -198,6 +200,10 @@ class InputTextMsgDialog : DialogFragment() {
         message.roomId = roomId?.toLongOrNull()
         message.timeStamp = System.currentTimeMillis()
         message.isVisible = true
+        // the sender, whom the room's message list names
+        val user = UserInfoService.getUserInfo()
+        message.userId = user?.userId
+        message.userSimpleInfo = UserSimpleInfoVO.createFromUserInfo(user)
         val mentions = binding.inputEditText.allMentionList
         if (mentions.isNotEmpty()) {
             message.tagList = mentions

@@ -88,6 +88,7 @@ class DeleteAccountActivity : BaseActivity(){
         }
         binding.firstText.setOnClickListener(::firstTextClick);
         binding.titleText.setOnClickListener(::titleTextClick);
+        binding.nextText.setOnClickListener(app.dispatch.ClickDispatcher2(this, 23));
         notifyDataSetChanged();
     }
 
@@ -264,9 +265,11 @@ class DeleteAccountActivity : BaseActivity(){
                         if (!holder.rbReason.isChecked) {
                             adapter?.setSelected(pos);
                             binding.secondText.isSelected = true;
+                            app.vellemex.reasonSelectedCallback(this@DeleteAccountActivity)(pos, list[pos]);
                         } else {
                             adapter?.setSelected(-1);
                             binding.secondText.isSelected = false;
+                            app.vellemex.reasonSelectedCallback(this@DeleteAccountActivity)(-1, "");
                         }
                     }
 

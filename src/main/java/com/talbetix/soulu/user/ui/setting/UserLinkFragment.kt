@@ -194,6 +194,15 @@ class UserLinkFragment : MultiLogFragment() {
                 // The swipe spinner mirrors only the refresh load state; append loads show in the
                 // footer instead.
                 binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
+                // The state page registered in onViewCreated follows the refresh too: loading, an
+                // error, the list, or the page type's empty text when the list is empty.
+                val dark = pageMode == "modeDark"
+                when (it.refresh) {
+                    is LoadState.Loading -> loadService?.showCallback(LoadingCallback::class.java)
+                    is LoadState.Error -> loadService?.showCallback(if (dark) ErrorDarkCallback::class.java else ErrorCallback::class.java)
+                    else -> if (dataAdapter.itemCount > 0) loadService?.showSuccess()
+                        else loadService?.showCallback(if (dark) EmptyDarkCallback::class.java else EmptyCallback::class.java)
+                }
             }
         }
 

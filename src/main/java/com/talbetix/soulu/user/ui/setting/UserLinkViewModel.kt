@@ -70,9 +70,9 @@ class UserLinkViewModel(
             clearTrigger.receiveAsFlow().map { PagingData.empty<BlockedUserInfo>() },
             PagedListLoader<BlockedUserInfo>({ search: String?, _: Int ->
                 var result: List<BlockedUserInfo>? = try {
-                    // The loader's first argument is the current searchKey, read on each load
-                    // through the supplier passed beside this lambda; the page index is ignored,
-                    // so every load asks for the same first page.
+                    // The loader's first argument is the key of the last row loaded (null for
+                    // the first page), given by the key lambda passed beside this one; the load
+                    // size is ignored.
                     when (param) {
                         TYPE_MEMBER, TYPE_ONLINE_USERS -> {
                             // search has the form "<searchKey>#<roleType>"
@@ -172,7 +172,7 @@ class UserLinkViewModel(
                     }
                 }
                 result
-            }, { searchKey }).createFlow()
+            }, { click.LambdaDispatcher(this, 22).invoke(it) }).createFlow()
                 .cachedIn(viewModelScope)
         )
 

@@ -113,15 +113,16 @@ open class SeatListFragment : BaseSeatListFragment() {
         // later call arrive.
         if (!layoutPosted) {
             layoutPosted = true
-            try {
-                binding.seatRecyclerView.postDelayed({
-                    // This re-runs the base class's onViewCreated 300 ms later with a null saved
-                    // state, bypassing this class's override.
+            binding.seatRecyclerView.postDelayed({
+                // This re-runs the base class's onViewCreated 300 ms later with a null saved
+                // state, bypassing this class's override; a seat list replaced meanwhile has no
+                // view any more.
+                try {
                     super.onViewCreated(requireView(), null)
-                }, 300)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }, 300)
         }
     }
 

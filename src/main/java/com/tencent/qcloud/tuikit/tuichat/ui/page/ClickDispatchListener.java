@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import view.JoinRoomCoroutineKt;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.AppScope;
+import coroutine.AppScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 

@@ -486,10 +486,11 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             return null
         }
 
-        /** The other user was blocked or removed: the chat closes. */
+        /** A conversation was deleted: the page closes when it is this chat's. */
         @JvmStatic
         fun `onConversationDelete$lambda$34`(fragment: TUIC2CChatFragment, event: UserMuteEvent): Any? {
-            if (fragment.isThisChat(event.target) && event.muted) fragment.finish()
+            val id = fragment.c2cChatInfo?.id ?: return null
+            if (event.target == TUIChatUtils.getConversationIdByUserId(id, false)) fragment.finish()
             return null
         }
 

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.CallbackDispatcher2
+import androidx.media3.common.u5df_2
+import androidx.media3.common.u5e1_2
 import app.event5.CommentEvent
 import app.event5.MainTabRefreshEvent
 import app.event5.StickerEvent
@@ -23,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolde
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
 import event.RefreshTopConversationEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The list of the user's IM conversations, pinned first and then the latest first. A tap opens
@@ -59,6 +63,11 @@ class TUIConversationFragment : BaseFragment() {
             loadConversations()
         }
         loadConversations()
+        val bus = EventBus2.Holder.instance
+        addDisposable(bus.observe(UserMuteEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { ٮ(this, it) })
+        addDisposable(bus.observe(StickerEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(u5df_2(this, 3)))
+        addDisposable(bus.observe(CommentEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackDispatcher2(this, 9)))
+        addDisposable(bus.observe(MainTabRefreshEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(u5e1_2(this, 6)))
     }
 
     override fun onResume() {
@@ -157,11 +166,10 @@ class TUIConversationFragment : BaseFragment() {
             fragment.loadConversations()
         }
 
-        /** A blocked user's conversation leaves the list. */
+        /** A deleted conversation (its IM conversation id, e.g. "group_<id>") leaves the list. */
         @JvmStatic
         fun ٮ(fragment: TUIConversationFragment, event: UserMuteEvent) {
-            if (!event.muted) return
-            fragment.adapter.getDataSource().firstOrNull { !it.isGroup && it.id == event.target }
+            fragment.adapter.getDataSource().firstOrNull { it.conversationId == event.target }
                 ?.let { fragment.removeConversation(it) }
         }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,12 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
-import com.talbetix.soulu.common.dialog.CommonDialog;
 import com.talbetix.soulu.user.ui.friends.OpenChatActivityManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import start.TestHost;
@@ -34,9 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The one-to-one chat: a text typed and sent shows in the chat and the conversation list; the other user can be blocked from its menu. */
+/** The one-to-one chat: a text typed and sent shows in the chat and the conversation list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TUIC2CChatActivityTest {
@@ -84,22 +80,8 @@ public class TUIC2CChatActivityTest {
         return chat;
     }
 
-    private String blacklist() {
-        try {
-            return host.call("user/snackUser/blacklist", new JsonObject()).toString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) idle();
-        assertTrue(condition.getAsBoolean());
+        assertTrue(TestHost.waitFor(condition, 10));
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,88 @@
+package com.talbetix.func.lantaren.ui.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talbetix.func.lantaren.arouter.EnterRoomServiceImpl;
+import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** In a room entered the app's way, the user's text sent through the room's input shows in its message list and
+ *  goes to the room's IM group. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RoomChatTest {
+
+    @Test
+    public void textSentInTheRoomShowsInItsMessagesAndReachesItsGroup() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo me = host.signIn("device-1");
+        // a device has been up for a while: the room entry drops starts within 1 s of uptime 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        JsonObject params = new JsonObject();
+        params.addProperty("roomName", "Evening Songs");
+        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
+        new EnterRoomServiceImpl().enterRoom(app, id);
+        Intent[] next = new Intent[1];
+        assertTrue("the room was not opened", TestHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10));
+        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class, next[0]).setup().get();
+        assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+
+        room.getViewBinding().linearContainer1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputTextMsgDialog input = (InputTextMsgDialog) room.getSupportFragmentManager().findFragmentByTag("");
+        input.binding.inputEditText.setText("Hello, room");
+        input.binding.atButton.performClick();
+        ViewGroup messages = room.findViewById(R.id.message_list);
+        assertTrue("the message did not show", TestHost.waitFor(() -> shows(messages, "Hello, room"), 10));
+        // its row names the sender
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            if (shows(messages.getChildAt(i), "Hello, room")) assertTrue(shows(messages.getChildAt(i), me.getNickName()));
+        }
+
+        List<V2TIMMessage> sent = new ArrayList<>();
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(String.valueOf(id), 10, null, new com.tencent.imsdk.v2.V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override public void onSuccess(List<V2TIMMessage> list) { sent.addAll(list); }
+            @Override public void onError(int code, String desc) { throw new AssertionError(desc); }
+        });
+        assertEquals(1, sent.size());
+        assertTrue(new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8).contains("Hello, room"));
+        host.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talbetix.soulu.user.ui.me;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomePageMeV2FragmentTest {
+
+    @Test
+    public void familyCardShowsTheUsersFamily() throws Exception {
+        TestHost host = new TestHost();
+        host.start();
+        UserInfo me = host.signIn("device-1");
+        String family = host.server.makeFamily(me.getUserId(), "Lindenhof");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomePageMeV2Fragment page = new HomePageMeV2Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "tab_me").commitNow();
+        HomepageMeRelationFamilyBinding card = page.getTopViewBinding().relationFamily;
+        assertTrue("the family card does not show the user's family", TestHost.waitFor(() -> "Lindenhof".contentEquals(card.familyTitleText.getText()) && family.contentEquals(card.familyDescText.getText()), 10));
+        host.stop();
+    }
+}
