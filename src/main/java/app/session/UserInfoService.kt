@@ -270,9 +270,10 @@ object UserInfoService {
         thirdBindStateLiveData.observe(owner, observer)
     }
 
+    /** A screen's observer hears of the signed-in user only, not of the sign-out's null. */
     @JvmStatic
-    fun addObserver(owner: LifecycleOwner, observer: Observer<in UserInfo?>) {
-        _userInfoLiveData.observe(owner, observer)
+    fun addObserver(owner: LifecycleOwner, observer: Observer<in UserInfo>) {
+        _userInfoLiveData.observe(owner) { if (it != null) observer.onChanged(it) }
     }
 
     @JvmStatic

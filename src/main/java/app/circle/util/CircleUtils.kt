@@ -36,7 +36,8 @@ object CircleUtils {
     /**
      * Opens an in-app link (soulu://...) or a web page through the app's router. The circle's own
      * post link (soulu://circlePostDetail?postId=..&showBoardInfo=..&scrollTop=..&pullKeyBoard=..)
-     * opens the post's detail screen with the extras it reads.
+     * opens the post's detail screen with the extras it reads, and its user link
+     * (soulu://circleUserCenter?userId=..) the user's profile.
      */
     @JvmStatic
     fun openCustomUrl(url: String?) {
@@ -49,6 +50,12 @@ object CircleUtils {
                 .withBoolean("show_board_info", "true" == uri.getQueryParameter("showBoardInfo"))
                 .withBoolean("scroll_top", "true" == uri.getQueryParameter("scrollTop"))
                 .withBoolean("pull_keyboard", "true" == uri.getQueryParameter("pullKeyBoard"))
+                .navigation(BaseApplication.context)
+            return
+        }
+        if ("circleUserCenter" == uri.host) {
+            ARouter.getInstance().build("/user/UserCenterActivity")
+                .withString("userId", uri.getQueryParameter("userId"))
                 .navigation(BaseApplication.context)
             return
         }

@@ -3304,6 +3304,10 @@ open class LantaRenActivity :
         message.roomId = roomId
         message.timeStamp = System.currentTimeMillis()
         message.isVisible = true
+        // the sender, whom the room's message list names
+        val user = UserInfoService.getUserInfo()
+        message.userId = user?.userId
+        message.userSimpleInfo = UserSimpleInfoVO.createFromUserInfo(user)
         trtcRoom.sendRoomCustomMsg(JsonUtils.toJson(message), null)
         onCustomMessage(message)
     }

@@ -145,7 +145,7 @@ class SettingFragment : MultiFragment() {
                 UserInfoService.addObserver(viewLifecycleOwner) {
                     // currentLocation is asserted non-null; a null value throws inside this
                     // observer.
-                    if (it!!.currentLocation!!.isNotEmpty()) {
+                    if (it.currentLocation!!.isNotEmpty()) {
                         view.arrowDesc.text =
                             ResourceHelper.getStr(R.string.authorization_already_get)
                         view.rightDescDot.isVisible = true
@@ -159,7 +159,7 @@ class SettingFragment : MultiFragment() {
             }
             if (model.idKey == "KEY_ACCOUNT_SECURITY") {
                 UserInfoService.addObserver(viewLifecycleOwner) {
-                    if (it!!.isAccountNoBound()) {
+                    if (it.isAccountNoBound()) {
                         view.arrowDesc.text =
                             ResourceHelper.getStr(R.string.account_security_no_secruity)
                     } else {

@@ -1,9 +1,16 @@
 package com.talbetix.soulu.user.ui.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.emptystate.RouterPath;
+import com.talbetix.jsbridge.core.activity.WebViewActivity;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding;
 
@@ -15,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user. */
+/**
+ * The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user, and
+ * its ranking entry opens the web page screen on the rank URL.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomePageMeV2FragmentTest {
@@ -23,7 +33,7 @@ public class HomePageMeV2FragmentTest {
     @Test
     public void familyCardShowsTheUsersFamily() throws Exception {
         TestHost host = new TestHost();
-        host.start();
+        Application app = host.start();
         UserInfo me = host.signIn("device-1");
         String family = host.server.makeFamily(me.getUserId(), "Lindenhof");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -31,6 +41,12 @@ public class HomePageMeV2FragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "tab_me").commitNow();
         HomepageMeRelationFamilyBinding card = page.getTopViewBinding().relationFamily;
         assertTrue("the family card does not show the user's family", TestHost.waitFor(() -> "Lindenhof".contentEquals(card.familyTitleText.getText()) && family.contentEquals(card.familyDescText.getText()), 10));
+        page.getTopViewBinding().infoLayout.performClick();
+        Intent web = TestHost.nextStarted(app, 5);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals(RouterPath.User.PATH_USER_RANK_LIST, screen.url);
+        assertTrue("the web page did not load the rank URL", TestHost.waitFor(() -> RouterPath.User.PATH_USER_RANK_LIST.equals(shadowOf(screen.webView).getLastLoadedUrl()), 2));
         host.stop();
     }
 }

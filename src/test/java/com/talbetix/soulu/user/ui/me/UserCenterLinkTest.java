@@ -1,0 +1,43 @@
+package com.talbetix.soulu.user.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.circle.util.CircleUtils;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.common.data.UserInfo;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The circle's user link (RecommendUserPanel's and RichTextUtils' soulu://circleUserCenter) opens that user's profile. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserCenterLinkTest {
+
+    @Test
+    public void circleUserLinkOpensTheProfile() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo other = host.signIn("device-other");
+        JsonObject name = new JsonObject();
+        name.addProperty("userName", "Marta");
+        host.call("user/snackUser/modifyUserInfo", name);
+        host.signIn("device-1");
+
+        CircleUtils.openCustomUrl("soulu://circleUserCenter?userId=" + other.getUserId());
+        Intent open = TestHost.nextStarted(app, 5);
+        assertEquals(UserCenterActivity.class.getName(), open.getComponent().getClassName());
+        UserCenterActivity page = Robolectric.buildActivity(UserCenterActivity.class, open).setup().get();
+        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> "Marta".contentEquals(page.getBinding().tvTitleName.getText()), 10));
+        host.stop();
+    }
+}
