@@ -50,6 +50,9 @@ final class Endpoints {
         mall(server);
         littleNotes(server);
         userSettings(server);
+        specialOffer(server);
+        honors(server);
+        callPages(server);
 
         // Log-in and sign-up (app.login.api.LoginApi).
         server.on("user/userDevice/loginTypeInfo", call -> {
@@ -1070,10 +1073,8 @@ final class Endpoints {
         };
         server.on("user/userAssets/honor/giftWall", received);
         server.on("user/userAssets/getUserAssetsInfo", received);
-        // Honours and gift series are given by no call of the app: none is ever achieved.
-        for (String path : new String[]{"user/snackUser/honor/achieved", "user/snackUser/honor/achieved/page", "user/userAssets/giftSeries"}) {
-            server.on(path, call -> new JsonArray());
-        }
+        // Gift series are given by no call of the app: none is ever achieved (honours: see honors).
+        server.on("user/userAssets/giftSeries", call -> new JsonArray());
         server.on("user/snackUser/findMe", call -> {
             String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : call.param("visitUserId");
             JsonObject found = new JsonObject();
@@ -1566,7 +1567,6 @@ final class Endpoints {
             user.addProperty("coins", num(user, "coins") + diamonds / RATE_DIAMONDS * RATE_COINS);
             return true;
         });
-        server.on("order/payChannel/specialOfferList", call -> null);
         // The one pay channel is Google Play (code 3), whose billing stand-in never pays: one entry per coin package.
         server.on("order/payChannel/list/v5", call -> {
             call.user();
@@ -2299,8 +2299,8 @@ final class Endpoints {
             item.addProperty("sendStatus", 1);
             return item;
         });
-        // Catalogues the app reads but never writes (hobby tags, signature questions, coming honours): none stand.
-        for (String path : new String[]{"user/snackUser/tag/all", "user/snackUser/personalSignature/all", "user/snackUser/honor/coming"}) {
+        // Catalogues the app reads but never writes (hobby tags, signature questions): none stand.
+        for (String path : new String[]{"user/snackUser/tag/all", "user/snackUser/personalSignature/all"}) {
             server.on(path, call -> new JsonArray());
         }
     }
@@ -3433,6 +3433,45 @@ final class Endpoints {
     }
 
     /** The settings' account deletion (UserApi.deleteAccount): the reason is kept, the account, its log-ins and sessions dropped. */
+    /** The special offer (the server's own, as the coin packages): product id, coins, bonus coins, price in US dollars, the hours it stands. */
+    static final Object[] SPECIAL_OFFER = {9001, 6000, 6000, 4.99, 24};
+
+    /** The special offer (WalletService.getSpecialOfferList): a user who has recharged nothing yet gets it for its hours
+     *  from its first showing, through the one pay channel, Google Play (code 3), whose billing stand-in never pays. */
+    private static void specialOffer(ApiServer server) {
+        Store store = server.store;
+        server.on("order/payChannel/specialOfferList", call -> {
+            JsonObject user = call.user();
+            if (store.orders.values().stream().anyMatch(o -> o.get("userId").equals(user.get("userId")) && o.has("credited"))) return null;
+            JsonObject settings = store.settings(call.userId());
+            long now = System.currentTimeMillis() / 1000;
+            if (!settings.has("specialOfferEnds")) settings.addProperty("specialOfferEnds", now + (Integer) SPECIAL_OFFER[4] * 3600L);
+            long remaining = settings.get("specialOfferEnds").getAsLong() - now;
+            if (remaining <= 0) return null;
+            JsonObject channel = new JsonObject();
+            channel.addProperty("country", call.param("countryCode"));
+            channel.addProperty("payChannelCode", 3);
+            channel.addProperty("payChannelName", "Google Play");
+            channel.addProperty("payType", "3");
+            channel.addProperty("price", (Double) SPECIAL_OFFER[3]);
+            channel.addProperty("currency", "$");
+            JsonObject style = new JsonObject();
+            style.addProperty("styleType", 1);
+            style.add("payChannel", channel);
+            JsonArray channels = new JsonArray();
+            channels.add(style);
+            JsonObject offer = new JsonObject();
+            offer.add("payChannelList", channels);
+            offer.addProperty("productId", (Integer) SPECIAL_OFFER[0]);
+            offer.addProperty("thirdProductId", (Integer) SPECIAL_OFFER[0]);
+            offer.addProperty("amount", (Integer) SPECIAL_OFFER[1]);
+            offer.addProperty("discount", (Integer) SPECIAL_OFFER[2]);
+            offer.addProperty("rate", String.valueOf(100 * ((Integer) SPECIAL_OFFER[1] + (Integer) SPECIAL_OFFER[2]) / (Integer) SPECIAL_OFFER[1]));
+            offer.addProperty("remainingTime", remaining);
+            return offer;
+        });
+    }
+
     private static void userSettings(ApiServer server) {
         Store store = server.store;
         server.on("user/snackUser/account/delete", call -> {
@@ -3443,5 +3482,91 @@ final class Endpoints {
             store.users.remove(me);
             return null;
         });
+    }
+
+    /** The honours (the server's own catalogue): id, section type (0 nameplate, 1 honour tag, 2 badge), name, how it
+     *  is earned (that many of a gift received) and what it says. */
+    static final Object[][] HONORS = {{1, 0, "Crown Keeper", "3", 1, "Received a Crown"}, {2, 0, "Rose Lover", "1", 2, "Received 2 Roses"},
+            {3, 1, "Warm Heart", "2", 1, "Received a Heart"}, {4, 2, "Bouquet", "1", 10, "Received 10 Roses"}};
+
+    /** The calling pages' info on the other user of a call (UserApi.getCallingPageInfo), from that user's profile. */
+    private static void callPages(ApiServer server) {
+        Store store = server.store;
+        server.on("user/im/getCallingPageInfo", call -> {
+            JsonObject p = person(store, other(call, "personId"), call.userId());
+            JsonObject info = new JsonObject();
+            info.add("userId", p.get("userId"));
+            info.add("userName", p.get("nickName"));
+            info.add("gender", p.get("gender"));
+            for (String k : new String[]{"age", "country", "headAvatar"}) if (p.has(k)) info.add(k, p.get(k));
+            if (p.has("headAvatarImgVO")) info.add("headAvatarVO", p.get("headAvatarImgVO"));
+            return info;
+        });
+    }
+
+    /** The honours a user has earned from the gifts received (UserApi honor calls): by section, the nameplates a page at
+     *  a time after the id lastId, and once each, as newly come, to the user who earned them. */
+    private static void honors(ApiServer server) {
+        Store store = server.store;
+        server.on("user/snackUser/honor/achieved", call -> {
+            JsonArray sections = new JsonArray();
+            for (int type : new int[]{1, 2, 0}) {
+                JsonArray infoList = new JsonArray();
+                for (Object[] h : achieved(store, visited(call))) {
+                    if ((Integer) h[1] != type) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", (String) h[2]);
+                    item.addProperty("nameplateUrl", "");
+                    item.addProperty("jumpUrl", "");
+                    infoList.add(item);
+                }
+                if (infoList.isEmpty()) continue;
+                JsonObject section = new JsonObject();
+                section.addProperty("type", type);
+                section.add("infoList", infoList);
+                sections.add(section);
+            }
+            return sections;
+        });
+        server.on("user/snackUser/honor/achieved/page", call -> {
+            int after = call.param("lastId") == null ? 0 : Integer.parseInt(call.param("lastId"));
+            JsonArray page = new JsonArray();
+            for (Object[] h : achieved(store, visited(call))) {
+                if ((Integer) h[1] != 0 || (Integer) h[0] <= after || page.size() == 30) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", (Integer) h[0]);
+                item.addProperty("nameplateUrl", "");
+                page.add(item);
+            }
+            return page;
+        });
+        server.on("user/snackUser/honor/coming", call -> {
+            String me = call.userId();
+            JsonArray come = new JsonArray();
+            for (Object[] h : achieved(store, me)) {
+                if (!store.set("honorsShown:" + me).add(String.valueOf(h[0]))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("url", "");
+                item.addProperty("name", (String) h[2]);
+                item.addProperty("description", (String) h[5]);
+                come.add(item);
+            }
+            return come;
+        });
+    }
+
+    /** The user visited (visitUserId), or the signed-in one when none is given. */
+    static String visited(Call call) throws Failure {
+        String id = call.param("visitUserId");
+        return id == null || id.isEmpty() ? call.userId() : id;
+    }
+
+    /** The catalogue's honours that the user's received gifts have earned, in catalogue order. */
+    static java.util.List<Object[]> achieved(Store store, String userId) {
+        Map<String, Integer> counts = new java.util.HashMap<>();
+        for (JsonObject sent : store.giftsSent) if (sent.get("to").getAsString().equals(userId)) counts.merge(sent.get("giftId").getAsString(), sent.get("giftNum").getAsInt(), Integer::sum);
+        java.util.List<Object[]> earned = new java.util.ArrayList<>();
+        for (Object[] h : HONORS) if (counts.getOrDefault((String) h[3], 0) >= (Integer) h[4]) earned.add(h);
+        return earned;
     }
 }

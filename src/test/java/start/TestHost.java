@@ -42,6 +42,8 @@ public final class TestHost {
     /** What the process printed from start() on, the server's log among it: it prints the codes it sends (no SMS or mail here). */
     public final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
     private java.io.PrintStream out;
+    /** TLS that trusts the server, for the test's own calls. */
+    private SSLContext tls;
 
     /**
      * Starts the server and does the device's and the config server's part (the certificate installed, the config
@@ -63,6 +65,10 @@ public final class TestHost {
         File trust = File.createTempFile("apiserver", ".p12");
         trust.deleteOnExit();
         KeyStore store = server.trustStore();
+        TrustManagerFactory trusted = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trusted.init(store);
+        tls = SSLContext.getInstance("TLS");
+        tls.init(null, trusted.getTrustManagers(), null);
         try (FileOutputStream out = new FileOutputStream(trust)) {
             store.store(out, "apiserver".toCharArray());
         }
@@ -98,10 +104,6 @@ public final class TestHost {
     /** Posts params as JSON to the server with the signed-in user's token; gives the answer's body or fails. */
     public JsonElement call(String path, JsonObject params) throws Exception {
         HttpsURLConnection http = (HttpsURLConnection) new URL("https://" + host + "/api/" + path).openConnection();
-        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trust.init(server.trustStore());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(null, trust.getTrustManagers(), null);
         http.setSSLSocketFactory(tls.getSocketFactory());
         http.setRequestMethod("POST");
         http.setDoOutput(true);
@@ -122,10 +124,23 @@ public final class TestHost {
     public static boolean waitFor(java.util.function.BooleanSupplier done, double seconds) throws InterruptedException {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); !done.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            idle();
         }
         return true;
+    }
+
+    /** Waits up to 10 s, as waitFor does, until value gives something; gives it, or fails. */
+    public static <T> T waitFor(java.util.concurrent.Callable<T> value) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; ; idle()) {
+            T v = value.call();
+            if (v != null) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     /** Waits up to seconds for the next activity that the app starts; gives its intent, or null. */
@@ -133,6 +148,17 @@ public final class TestHost {
         android.content.Intent[] next = new android.content.Intent[1];
         waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null, seconds);
         return next[0];
+    }
+
+    /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
+    public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        new com.talbetix.func.lantaren.arouter.EnterRoomServiceImpl().enterRoom(app, id);
+        android.content.Intent enter = nextStarted(app, 10);
+        if (enter == null || !com.talbetix.func.lantaren.ui.room.LantaRenActivity.class.getName().equals(enter.getComponent().getClassName())) {
+            throw new AssertionError("the room was not opened: " + enter);
+        }
+        return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
     }
 
     /** The signed-in user sends num of a gift to a user through the server's gift endpoint. */

@@ -16,9 +16,6 @@ public final class AppConfig {
     // Also fills isTest from the "IS_TEST" store before choosing the scheme.
     public static final String scheme = (isTest = SpKvStore.getInstance("IS_TEST").preferences.getBoolean("IS_TEST", false)) ? "http" : "https";
 
-    /** Debug behaviour (such as request logging) follows the test environment switch. */
-    public static final boolean isDebug = isTest;
-
     public static final String dataReportScheme = RemoteConfig.getInstance().getRcString("DATA_REPORT_SCHEME");
 
     @NotNull

@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.firebase.remoteconfig.ConfigUpdate
 import app.config.RemoteConfig
+import app.config.SafeStringGetter
 import app.trace.TraceLog
 import com.google.android.gms.internal.play_billing.StringDecoder
 import app.event6.UserBlockEvent
@@ -176,7 +177,7 @@ class CallbackDispatcher(
         val navigator = Routers.navigator()
         val entity: MsgEntity? = holder.msgEntity
         val userId = entity?.userId ?: ""
-        val route = "soulu://soulu/user/UserCenterActivity?userId=" + userId + "&refer="
+        val route = SafeStringGetter.urlFormatter.invoke(userId, "") as String
         navigator.navigate(null, route)
     }
 

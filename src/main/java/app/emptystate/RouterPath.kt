@@ -2,6 +2,7 @@ package app.emptystate
 
 import android.content.Context
 import app.router.ServiceRouter
+import com.talbetix.soulu.common.config.SOULU_TOTAL_RANK
 
 /** Fragment routes the empty-state pages open. */
 object RouterPath {
@@ -14,7 +15,8 @@ object RouterPath {
     /** Pages the me page opens. */
     object User {
         const val TOP_WEB_PAGE = "/web/WebActivity"
-        const val PATH_USER_RANK_LIST = "/app/SouluTotalRankFragment"
+        /** The ranking's web page, as the ranking list entry opens it. */
+        val PATH_USER_RANK_LIST: String get() = SOULU_TOTAL_RANK
         const val PATH_USER_DECORATION_PAGE = "/mall_func/MallActivity"
         const val APP_SETTING = "/user/SettingFragment"
         const val VIP_CENTER = "/user/PrivilegeCenterActivity"

@@ -58,7 +58,7 @@ public final class WalletClickListener implements View.OnClickListener {
             case 2:
                 TraceLog.beginTrace("onViewCreated$lambda$35$lambda$34", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 UIBusServiceImpl giftUiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
-                boolean isDebug = AppConfig.isDebug;
+                boolean isDebug = AppConfig.isTest;
                 TraceLog.beginTrace("getLuckyGiftList", "com/talbetix/soulu/common/config/CommonConfig");
                 // This URL is always https and uses the H5 host, regardless of AppConfig.scheme.
                 String luckyGiftUrl = "https://" + AppConfig.getWapHostNew() + "/lucky_gift_list?h5_fullScreen=true";

@@ -16,7 +16,6 @@ import app.bus.UIBusServiceImpl;
 import app.jsbridge.JsResponder;
 import app.jsbridge.api.BridgeContext;
 import app.handler.ResourceHelper;
-import router.Router;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 
@@ -78,7 +77,7 @@ public final class JsPluginAccount extends ResourceHelper {
         if (callback != null) {
             String result = "ok";
             // An empty token is omitted, so JS may get only {"result":"ok"}.
-            String token = ((UserInfoService) Router.getInstance().getService(UserInfoService.class)).getH5Token();
+            String token = UserInfoService.INSTANCE.getH5Token();
             JSONObject returnObj = new JSONObject();
             try {
                 if (!TextUtils.isEmpty(result)) {

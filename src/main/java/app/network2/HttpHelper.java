@@ -51,7 +51,7 @@ public final class HttpHelper {
                         // Body-level logging is added when either the remote flag or the debug
                         // build asks for it.
                         boolean value = RemoteConfig.getInstance().getBoolean("okhttp_log");
-                        if (value || AppConfig.isDebug) {
+                        if (value || AppConfig.isTest) {
                             HttpLoggingInterceptor httpLoggingInterceptor =
                                     new HttpLoggingInterceptor(new SdkCallbackAdapter(3));
                             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

@@ -1,5 +1,6 @@
 package app.relation
 
+import app.dispatch2.DispatchConsumer
 import app.dispatch2.DispatchFunction
 import android.app.Activity
 import android.app.Application
@@ -107,7 +108,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
         eventBus.add(
             bus.observe(RelationUnbindSuccessEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ DispatchFunction(4).invoke(it) }, { })
+                .subscribe(DispatchConsumer(DispatchFunction(4), 12), { })
         )
     }
 

@@ -49,7 +49,8 @@ public class V2TIMSignalingManager {
         String inviteID = UUID.randomUUID().toString();
         long deadline = timeout > 0 ? System.currentTimeMillis() + timeout * 1000L : Long.MAX_VALUE;
         invites.put(inviteID, new Invite(self, invitee, data, deadline));
-        if (callback != null) callback.onSuccess();
+        // As the SDK answers once the server has it: on the main thread, after invite has returned the id.
+        if (callback != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onSuccess);
         return inviteID;
     }
 

@@ -182,7 +182,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             "countryName" to (CountryInfo.flagEmojis[LanguageHelper.getCountry()]
                 ?: ""),
             "country" to LanguageHelper.getCountry(),
-            "isTest" to AppConfig.isDebug,
+            "isTest" to AppConfig.isTest,
             "host" to AppConfig.getHost(),
             "h5host" to "${AppConfig.scheme}://${AppConfig.getWapHost()}/",
             "h5hostnew" to "${AppConfig.scheme}://${AppConfig.getWapHostNew()}/",

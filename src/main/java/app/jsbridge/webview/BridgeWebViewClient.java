@@ -7,17 +7,18 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.jsbridge.JsBridgeEngine;
+
 /**
- * The WebView client of a bridged page: it keeps the page's bridge engine (app.jsbridge.JsBridgeEngine,
- * typed Object while that class is out of the build) and hands every callback on to the delegate
- * client, if any. No code of the app builds or parses a bridge call URL, so none is intercepted here.
+ * The WebView client of a bridged page: it keeps the page's bridge engine and hands every callback
+ * on to the delegate client, if any. No code of the app builds or parses a bridge call URL, so none is intercepted here.
  */
 public final class BridgeWebViewClient extends WebViewClient {
     public final Context context;
-    public final Object engine;
+    public final JsBridgeEngine engine;
     public WebViewClient delegate;
 
-    public BridgeWebViewClient(Context context, Object engine) {
+    public BridgeWebViewClient(Context context, JsBridgeEngine engine) {
         this.context = context;
         this.engine = engine;
     }

@@ -41,9 +41,9 @@ public final class GameEventHandler2 implements Function1 {
                 TraceLog.begin("isHide", "com/talbetix/soulu/common/event/GameHideEvent");
                 TraceLog.end("isHide", "com/talbetix/soulu/common/event/GameHideEvent");
                 if (hide) {
-                    activity.getBinding().gameView.setVisibility(View.GONE);
+                    activity.getBinding().frameContainer5.setVisibility(View.GONE);
                 } else {
-                    activity.getBinding().gameView.setVisibility(View.VISIBLE);
+                    activity.getBinding().frameContainer5.setVisibility(View.VISIBLE);
                 }
 
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.lantaren.callbacks
 
 import view.MiniCardReporter
-import app.util.showUserCardDialog
+import view.UserCardDialog
 import app.event4.RoomInfoState
 import app.valrilor.queue.ValriLorEvent
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
@@ -21,7 +21,7 @@ class GiftFloatHandler(private val activity: LantaRenActivity, private val type:
             0 -> {
                 val userInfo = data as UserInfo?
                 if (userInfo != null) {
-                    showUserCardDialog(userInfo.userId, userInfo.lowQualityImg, userInfo.nickName, activity.supportFragmentManager, true, event = "gift_float")
+                    UserCardDialog.showMiniUserCard(userInfo.userId.orEmpty(), userInfo.lowQualityImg, userInfo.nickName, activity.supportFragmentManager, true, refer = "gift_float")
                 }
             }
             1 -> {
@@ -32,9 +32,9 @@ class GiftFloatHandler(private val activity: LantaRenActivity, private val type:
                     // A changed room type is compared against the value still held before the post
                     // below, so the UI refresh runs before the new info is published.
                     if (roomData.roomType != activity.lantaRenViewModel.roomInfoLiveData.value?.roomType) {
-                        MiniCardReporter.reportRoomType(roomData.roomType, activity.roomId)
+                        MiniCardReporter.report(roomData.roomType ?: 0, activity.roomId)
                         activity.isRoomTypeChanged = true
-                        activity.refreshRoomUi()
+                        activity.updateEntranceCarousel()
                     }
                     // Info for the current room is posted whether or not its type changed; other
                     // rooms are ignored.
@@ -43,17 +43,16 @@ class GiftFloatHandler(private val activity: LantaRenActivity, private val type:
             }
             else -> {
                 val event = data as ValriLorEvent
-                val userName = event.model.userName
-                val resultMsg = ResourceHelper.getStr(R.string.pam_result_msg, event.extra)
+                val userName = event.valriLorModel.userName
+                val resultMsg = ResourceHelper.getStr(R.string.pam_result_msg, event.resStr)
                 // The message mentions the winner by name ahead of the localized result text
                 // filled with the event's extra value.
                 val text = "@$userName $resultMsg"
-                val info = UserInfo(
-                    headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(event.model.turntableUrl),
-                    nickName = ResourceHelper.getStr(R.string.pan_user).orEmpty()
-                )
-                val ttMessage = MiniCardReporter.buildMessage(text, info, event.model.userId, event.model.userName)
-                activity.sendRoomMessage(MsgEntity.createMsgFromCustomMsg(ttMessage))
+                val info = UserInfo(nickName = ResourceHelper.getStr(R.string.pan_user).orEmpty()).apply {
+                    headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(event.valriLorModel.turntableUrl)
+                }
+                val ttMessage = MiniCardReporter.buildMessage(text, info, event.valriLorModel.userId, event.valriLorModel.userName)
+                activity.showMsgOnUi(MsgEntity.createMsgFromCustomMsg(ttMessage))
             }
         }
         return Unit

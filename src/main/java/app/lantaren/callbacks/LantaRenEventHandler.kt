@@ -11,9 +11,8 @@ import app.lantaren.gift.AutoPopConfig
 import com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment
 import com.talbetix.func.lantaren.ui.popwidget.ImPopFragmentBottomSheet
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.func.lantaren.ui.room.LantaRenPermissionCallback
-import com.talbetix.func.lantaren.ui.room.showDialogSafely
-import java.util.Arrays
+import com.talbetix.func.lantaren.ui.room.SeatPermissionCallback
+import dialog.DialogManager
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import view.UserCardDialog
@@ -34,7 +33,7 @@ class LantaRenEventHandler(
             0 -> { // BroadcastEvent
                 val event = p1 as BroadcastEvent
                 try {
-                    showDialogSafely(
+                    DialogManager.show(
                         activity,
                         ImPopFragmentBottomSheet("msg_box", activity),
                         "imPop"
@@ -69,10 +68,10 @@ class LantaRenEventHandler(
                         users.getOrNull(Random.nextInt(0, (if (lastIndex > 9) 9 else lastIndex) + 1))
                     randomUser?.userId?.let {
                         //爆卡片
-                        UserCardDialog.show(
-                            userId = it,
-                            supportFragmentManager = activity.supportFragmentManager,
-                            isInRoom = true
+                        UserCardDialog.showMiniUserCard(
+                            it,
+                            fragmentManager = activity.supportFragmentManager,
+                            autoPop = true
                         )
 
                         // The daily counter grows only when a user with a non-null id was found
@@ -101,9 +100,9 @@ class LantaRenEventHandler(
                     } else {
                         activity.viewModel.roomInfoLiveData.value?.homeownerId
                     }
-                    UserCardDialog.show(
-                        userId = userId,
-                        supportFragmentManager = activity.supportFragmentManager
+                    UserCardDialog.showMiniUserCard(
+                        userId.orEmpty(),
+                        fragmentManager = activity.supportFragmentManager
                     )
                 }
 
@@ -111,20 +110,19 @@ class LantaRenEventHandler(
                     // The seat index goes in an IntRef so the permission callback receives a
                     // shared holder rather than a copied int.
                     val index = Ref.IntRef()
-                    index.element = activity.indexOfSelf(activity.selfSeat)
-                    // A negative index means the own seat was not found, and no permission request
-                    // is made.
+                    index.element = activity.lantaRenViewModel.findEmptySeat()
+                    // A negative index means no free seat was found, and no permission request is
+                    // made.
                     if (index.element >= 0) {
                         PermissionRequest.prepare()
-                        // Only the first microphone permission is requested; copyOf pads with null
-                        // if the source array is empty.
+                        // The microphone permission is asked for before the seat is taken.
                         PermissionRequest.create(
-                            *Arrays.copyOf(PermissionRequest.microphonePermissions, 1)
+                            *PermissionRequest.getMicrophone()
                         ).apply {
-                            setCallback(
-                                LantaRenPermissionCallback(
-                                    activity = activity,
-                                    index = index
+                            callback(
+                                SeatPermissionCallback(
+                                    activity,
+                                    index
                                 )
                             )
 
@@ -133,12 +131,12 @@ class LantaRenEventHandler(
                 }
 
                 "SEND_MESSAGE" -> {
-                    activity.showInputDialog()
+                    LantaRenActivity.showInputTextDialog(activity)
                 }
 
                 "SEND_GIFT" -> {
                     try {
-                        activity.createGiftListDialog(showGuide = false).show(
+                        LantaRenActivity.showGiftDialog(activity).show(
                             activity.supportFragmentManager,
                             "giftList"
                         )
@@ -154,9 +152,9 @@ class LantaRenEventHandler(
                 if (payload.timeStamp == activity.viewModel.roomInfoLiveData.value?.roomSystemId) {
                     activity.viewModel.roomInfoLiveData.value?.roomType =
                         payload.index
-                    // The flag is set before reloadRoomInfo so the reload sees it.
-                    activity.needsRefresh = true
-                    activity.reloadRoomInfo()
+                    // The flag is set before the room info is loaded again.
+                    activity.isRoomTypeChanged = true
+                    activity.viewModel.refreshRoomInfo(activity.roomId)
                 }
             }
             else -> { // ShowRocketDialogEvent

@@ -31,13 +31,13 @@ class LantaRenEventHandler2(private val target: Any, private val type: Int) : Fu
                     // The tag check keeps a second invite dialog from stacking on one already
                     // open.
                     if (activity.supportFragmentManager.findFragmentByTag("FreeBet") == null) {
-                        // The ids are replaced with this room's roomId and groupId.
+                        // The ids are replaced with this room's roomId and show id.
                         LuckyStarInviteFragment.newInstance(
                             "RoomGameGuidance",
                             roomInfo.copy(
-                                chatId = "${activity.roomId}",
-                                imId = "${activity.groupId}",
-                                chatName = RoomType.TYPE_FREE_BET_ROOM.value
+                                roomId = "${activity.roomId}",
+                                roomShowId = "${activity.roomId2}",
+                                popupType = RoomType.TYPE_FREE_BET_ROOM.value
                             )
                         ).show(activity.supportFragmentManager, "FreeBet")
                     }
@@ -61,7 +61,7 @@ class LantaRenEventHandler2(private val target: Any, private val type: Int) : Fu
                 val isSoftKeyboardOpen = from as Boolean
                 val fragment = this.target as RoomMsgFragment
                 if (isSoftKeyboardOpen) {
-                    fragment.binding.newMessageTip.visibility = View.GONE
+                    fragment.binding.bottomLayout.visibility = View.GONE
                     fragment.msgAdapter!!.getItemCount()
                 }
                 return Unit
@@ -70,7 +70,7 @@ class LantaRenEventHandler2(private val target: Any, private val type: Int) : Fu
                 val roomInfoL = from as RoomInfo?
                 val fragment = this.target as FootballStarFragment
                 // A null RoomInfo hides the voice button.
-                fragment.binding.ivVoice.visibility = if (roomInfoL?.isOwnerOrAdmin() == true) View.VISIBLE else View.GONE
+                fragment.binding.rightIcon.visibility = if (roomInfoL?.isOwnerOrAdmin() == true) View.VISIBLE else View.GONE
                 return Unit
             }
         }

@@ -41,9 +41,9 @@ class MicUserListHandler(
 
                 // postValue is used so this can be called off the main thread; observers see only
                 // the latest value if several are posted quickly.
-                activity.userListViewModel.micUserList.postValue(userList)
+                activity.userListViewModel.onMicUserList.postValue(userList)
                 // The full seat list, empty seats included, goes to the PK seat view model.
-                activity.pkSeatListViewModel.seatListLiveData.postValue(seatList)
+                activity.pkSeatListViewModel.seatsLiveData.postValue(seatList)
 
                 return Unit
             }
@@ -51,14 +51,15 @@ class MicUserListHandler(
                 // A null program state is ignored.
                 val event = p as ProgramState?
                 if (event != null) {
-                    activity.updateProgram(event.showStatus, event.actionType, event.programCount, event.content)
+                    activity.updateProgramMonitor(event.showStatus, event.actionType, event.programCount, event.content)
                 }
                 return Unit
             }
             else -> {
                 // The cast only checks the event type; its contents are not used.
                 p as ValriLorEventTypeC
-                activity.lantaRenViewModel.loadValriLor(activity.roomSystemId, false, LambdaDispatcher3(activity, 27))
+                val onLoaded = LambdaDispatcher3(activity, 27)
+                activity.lantaRenViewModel.refreshRoomInfo(activity.roomId, false) { onLoaded.invoke(it) }
                 return Unit
             }
         }

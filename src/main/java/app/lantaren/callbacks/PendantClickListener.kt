@@ -12,7 +12,7 @@ class PendantClickListener(
     private val activity: LantaRenActivity,
     private val type: Int
 ) : View.OnClickListener {
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when(type) {
             0 -> { // 挂件
                 // With no room info, or a room that isn't a game type, the click does nothing.
@@ -22,12 +22,12 @@ class PendantClickListener(
                     }
                     activity.binding.containerPendant.visibility =
                         if (activity.binding.containerPendant.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                    activity.refreshPendant()
+                    activity.updatePendantLayout()
                     EventBus2.Holder.instance.post(EmptyEventSeven())
                 }
             }
             else -> { // 悬浮
-                activity.onRoomClick(view)
+                activity.onViewClicked(view)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.u5d6
 import app.event4.RoomInfoEvent
 import router.Router
-import app.lantaren.dialog.ExitRoomConfirmListener
+import app.circle.recommend.FollowResponseHandler
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.ExitRoomDialogFragment
@@ -29,12 +29,12 @@ class RoomActionHandler(
                 val roomInfo = p as RoomInfo
                 // Old room views are cleared before binding so views from a previous room do not
                 // stay on screen.
-                activity.clearRoomViews()
-                activity.bindRoomInfo(roomInfo)
-                activity.refreshRoomUi()
+                LantaRenActivity.resetRoomSeats(activity)
+                LantaRenActivity.updateRoomInfo(activity, roomInfo)
+                activity.updateEntranceCarousel()
                 // Posted to the root layout so it runs after the current layout pass, once the
                 // rebuilt views exist.
-                activity.binding.roomRootLayout.post(u5d6(activity, 14))
+                activity.binding.layoutRoot.post(u5d6(activity, 14))
                 return Unit
             }
             1 -> {
@@ -43,7 +43,7 @@ class RoomActionHandler(
                 val exitDialog = ExitRoomDialogFragment()
                 // The listener gets the dialog itself so it can act on that same instance when the
                 // user confirms.
-                exitDialog.callback = ExitRoomConfirmListener(activity, exitDialog)
+                exitDialog.callback = FollowResponseHandler(activity, exitDialog)
                 try {
                     // show can throw, for example after the activity state is saved; the dialog is
                     // then just not shown and back press does nothing.

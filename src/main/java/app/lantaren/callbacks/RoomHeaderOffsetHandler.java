@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 callbacks of the voice room screen, selected by type:
- * 0 clears the room event data when the event targets this room,
- * 1 reacts to a blocked user, any other type shifts the bottom layout
- * by the offsets in the received pair.
+ * 0 clears the user's pending mic application when the event targets this room,
+ * 1 shows a changed mic application on the mic manager icon, any other type shifts
+ * the bottom layout by the offsets in the received pair.
  */
 public final class RoomHeaderOffsetHandler implements Function1 {
 
@@ -36,23 +36,23 @@ public final class RoomHeaderOffsetHandler implements Function1 {
                 Long eventRoomId = longEvent.value;
                 // Events for other rooms, or with no room id, are ignored.
                 if (eventRoomId != null && eventRoomId.longValue() == activity.roomId) {
-                    activity.getLantaRenViewModel().roomEventLiveData.postValue(null);
+                    activity.getLantaRenViewModel().getBlockedUserLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) param;
-                activity.onUserBlocked();
+                activity.updateMicMgrIcon();
                 return Unit.INSTANCE;
             }
             default: {
                 Pair pair = (Pair) param;
                 // A zero in either offset resets the layout to its resting position.
                 if (((Number) pair.getFirst()).intValue() == 0 || ((Number) pair.getSecond()).intValue() == 0) {
-                    activity.getBinding().bottomLayout.setTranslationY(0.0f);
+                    activity.getBinding().childView1.setTranslationY(0.0f);
                 } else {
                     // lift by both offsets, less 56dp
-                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.getFirst()).intValue() + ((Number) pair.getSecond()).intValue() + (-DensityUtils.dpToPx(56))));
+                    activity.getBinding().childView1.setTranslationY(-(((Number) pair.getFirst()).intValue() + ((Number) pair.getSecond()).intValue() + (-DensityUtils.dpToPx(56))));
                 }
                 return Unit.INSTANCE;
             }

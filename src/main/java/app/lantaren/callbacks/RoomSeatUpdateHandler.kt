@@ -30,7 +30,7 @@ class RoomSeatUpdateHandler(
                     // A user may speak if he belongs to any of the listed groups
                     val isAdmin = roomInfo.isOwner() || roomInfo.isAdministrator()
                     // A seat index of -1 means the user is not on a seat.
-                    val isMicO = activity.mySeatIndex > -1
+                    val isMicO = activity.seatIndex > -1
                     val userInfo = UserInfoService.getUserInfo()
                     // A user counts here with vipLevel above 0 or with the aristocrat flag; a
                     // missing user info counts as neither.
@@ -46,14 +46,14 @@ class RoomSeatUpdateHandler(
                     if (speechLimitList.contains(4) && isRoomMember) canSpeak = true
 
                     if (canSpeak) {
-                        activity.binding.tipText.text = activity.getString(R.string.room_msg_default)
-                        activity.binding.seatButton.isClickable = true
-                        activity.binding.inviteButton.isClickable = true
+                        activity.binding.marqueeText1.text = activity.getString(R.string.room_msg_default)
+                        activity.binding.linearContainer1.isClickable = true
+                        activity.binding.icon3.isClickable = true
                         activity.setMicControlsEnabled(true)
                     } else {
-                        activity.binding.tipText.text = activity.getString(R.string.message_set_17)
-                        activity.binding.seatButton.isClickable = false
-                        activity.binding.inviteButton.isClickable = false
+                        activity.binding.marqueeText1.text = activity.getString(R.string.message_set_17)
+                        activity.binding.linearContainer1.isClickable = false
+                        activity.binding.icon3.isClickable = false
                         activity.setMicControlsEnabled(false)
                     }
                 } else {
@@ -64,14 +64,14 @@ class RoomSeatUpdateHandler(
                     val isScreenSpeechOff = screenConfig?.let { screenSpeech == 0 } ?: false
 
                     if (isScreenSpeechOff) {
-                        activity.binding.tipText.text = activity.getString(R.string.message_set_14)
-                        activity.binding.seatButton.isClickable = false
-                        activity.binding.inviteButton.isClickable = false
+                        activity.binding.marqueeText1.text = activity.getString(R.string.message_set_14)
+                        activity.binding.linearContainer1.isClickable = false
+                        activity.binding.icon3.isClickable = false
                         activity.setMicControlsEnabled(false)
                     } else {
-                        activity.binding.tipText.text = activity.getString(R.string.room_msg_default)
-                        activity.binding.seatButton.isClickable = true
-                        activity.binding.inviteButton.isClickable = true
+                        activity.binding.marqueeText1.text = activity.getString(R.string.room_msg_default)
+                        activity.binding.linearContainer1.isClickable = true
+                        activity.binding.icon3.isClickable = true
                         activity.setMicControlsEnabled(true)
                     }
                 }
@@ -82,14 +82,14 @@ class RoomSeatUpdateHandler(
                 Log.i("LantaRenActivity", "receive LudoJoinEvent")
                 // Only acts while a join is pending and the user has no seat yet, so a repeated
                 // event after seating does nothing.
-                if (activity.isJoinPending && activity.mySeatIndex == -1) {
-                    val currentSystemId = activity.roomSystemId
+                if (activity.isJoinPending && activity.seatIndex == -1) {
+                    val currentSystemId = activity.roomId
                     val targetId = event.roomSystemId
                     // A null target id never matches, so events without a room id are ignored.
                     if (targetId != null && currentSystemId == targetId) {
                         val ids = event.userIds
                         if (ids.contains(activity.currentUserId)) {
-                            val seatIndex = activity.findSeatIndex(activity.currentUserId)
+                            val seatIndex = activity.lantaRenViewModel.findSeatByUserId(activity.currentUserId.orEmpty())?.index ?: -1
                             // A user listed in the event but not found on any seat gets no
                             // microphone request.
                             if (seatIndex != -1) {
@@ -99,7 +99,7 @@ class RoomSeatUpdateHandler(
                                 ).apply {
                                     // The seat index found now is passed along, so the callback
                                     // uses it once permission is answered.
-                                    callback(LudoJoinCallback(activity, seatIndex))
+                                    callback(SeatPermissionCallback(activity, seatIndex))
                                     request()
                                 }
                             }

@@ -36,11 +36,11 @@ class RoomStateUpdater(private val activity: LantaRenActivity, private val type:
                     activity.lordeNiaViewModel.userNow = refreshNum
                     activity.luckyStarInviteInfo?.let { info ->
                         val rid = activity.roomId.toString()
-                        val fid = activity.familyId.toString()
-                        // The invite is reported with the current room and family ids, not the
-                        // ones it was created with.
-                        val newInfo = info.copy(roomId = rid, familyId = fid)
-                        LuckyStarManager.reportEnterRoomResult(newInfo, refreshNum.toString())
+                        val fid = activity.roomId2
+                        // The invite is reported with the current room's ids, not the ones it was
+                        // created with.
+                        val newInfo = info.copy(roomId = rid, roomShowId = fid)
+                        LuckyStarManager.report("socail_funguidance_popupclick_result", newInfo, extra4 = refreshNum.toString())
                     }
                 }
             }

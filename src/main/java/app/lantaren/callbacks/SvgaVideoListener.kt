@@ -8,8 +8,8 @@ class SvgaVideoListener(private val activity: LantaRenActivity) : com.opensource
      * The loaded item is set on the effect view, then ו is called on it. Load errors are ignored.
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
-        this.activity.viewBinding.svgaEffectView.setVideoItem(videoItem)
-        this.activity.viewBinding.svgaEffectView.ו()
+        this.activity.viewBinding.svgaImageView.setVideoItem(videoItem)
+        this.activity.viewBinding.svgaImageView.ו()
     }
 
     override fun onError() {

@@ -209,7 +209,7 @@ class GooglePayApi(application: Application,
         val hitCache = orderId?.let { requestIds[it] }
         val purchaseState = purchase?.purchaseState.toString()
 
-        analytics.logPayEvent("google_pay_result", productId, responseCodeStr, orderId, purchase?.orderId,
+        analytics.log("google_pay_result", productId, responseCodeStr, orderId, purchase?.orderId,
             debugMessage, hitCache, purchaseState)
 
         handlePurchase(responseCode, purchase, orderId, "pay_result", productDetails)
@@ -268,7 +268,7 @@ class GooglePayApi(application: Application,
             val hitCache = orderId?.let { requestIds[it] }
             val purchaseState = purchase?.purchaseState.toString()
 
-            analytics.logPayEvent("consume_result_fail", itemId, responseCodeStr, orderId, orderId2,
+            analytics.log("consume_result_fail", itemId, responseCodeStr, orderId, orderId2,
                 purchaseId, hitCache, purchaseState)
             val responseCodeStr3 = responseCode.toString()
             val p1 = purchase?.orderId

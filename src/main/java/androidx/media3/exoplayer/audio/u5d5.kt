@@ -4,7 +4,7 @@ import admob.AdmobMediationAdapter
 import admob.InitCompleteListener
 import android.os.Looper
 import android.view.View
-import com.tencent.mars.xlog.Log
+import app.logging.LogUtils
 import com.google.android.gms.ads.MobileAds
 import com.talbetix.soulu.common.dialog.newanchor.NewAnchorGuildDialogFragment
 import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
@@ -91,7 +91,7 @@ class u5d5(
                     // invoked below to avoid hanging callers.
                     MobileAds.initialize(adapter.context, InitCompleteListener(adapter, callback))
                 } catch (e: Exception) {
-                    Log.e("AdmobMediation", "MobileAds.initialize failed: " + e.message)
+                    LogUtils.errorWithCause("AdmobMediation", "MobileAds.initialize failed", e)
                     // The callback must run on the main thread.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         callback.onFinish()

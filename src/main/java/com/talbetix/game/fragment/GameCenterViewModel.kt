@@ -16,6 +16,7 @@ import app.network2.ApiProvider
 import kotlinx.coroutines.launch
 import app.game.model.GameInfo2
 import app.game.model.TitleGame
+import app.game.ui.openThirdGame
 import router.Router
 import app.BaseApplication
 
@@ -88,12 +89,13 @@ class GameCenterViewModel(
             }
 
             "1" -> {
-                // Guards type "1" against repeated taps; the flag is cleared by a later coroutine,
-                // so only taps before it runs are dropped.
+                // Guards type "1" against repeated taps until the third-party game's page is
+                // fetched (openThirdGame clears the flag).
                 if (requested) return
 
                 requested = true
                 viewModelScope.launch {
+                    openThirdGame(gameInfo, this@GameCenterViewModel)
                     requested = false
                 }
             }

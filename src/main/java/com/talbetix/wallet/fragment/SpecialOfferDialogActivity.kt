@@ -11,6 +11,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.CallTracker
+import app.callbacks.LiveDataObserver
+import app.dispatch3.LazyInitDelegate
+import androidx.lifecycle.ViewModelProvider
+import com.talbetix.game.ObserverRouter
 import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
 import app.image.StatusBarUtils
 import app.pay.model.SpecialOfferChannelInfoModel
@@ -53,7 +57,9 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
 
 
-    val viewModel: SpecialOfferViewModel by viewModels()
+    val viewModel: SpecialOfferViewModel by viewModels {
+        LazyInitDelegate(this, 27).invoke() as ViewModelProvider.Factory
+    }
 
     val referrer: String by lazy {
         intent.getStringExtra("refer").orEmpty()
@@ -130,9 +136,12 @@ class SpecialOfferDialogActivity : BaseActivity() {
             // The countdown reads the pay info's remaining time, so it restarts with each one.
             if (!offers.value.isNullOrEmpty()) startCountdown()
         }
+        // The pay info shows the offer (container, rate, coins, time left); the offers fill the channel list.
+        priceState.observe(this@SpecialOfferDialogActivity, ObserverRouter(this@SpecialOfferDialogActivity, 2))
         offers.observe(this@SpecialOfferDialogActivity) { offerList ->
             if (offerList.isNotEmpty()) startCountdown()
         }
+        offers.observe(this@SpecialOfferDialogActivity, LiveDataObserver(this@SpecialOfferDialogActivity, 1))
         loading.observe(this@SpecialOfferDialogActivity) { isLoading ->
             if (isLoading) loadingDialog?.show() else loadingDialog?.dismiss()
         }
@@ -142,8 +151,8 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
     private fun handlePriceState() {
         // With no offers there is nothing to sell, so the screen closes instead of showing an
-        // empty dialog.
-        if (viewModel.offers.value.isNullOrEmpty()) {
+        // empty dialog. The pay info comes before its offers are picked from its channels.
+        if (viewModel.priceState.value?.channelList.isNullOrEmpty()) {
             finish()
             return
         }

@@ -7,6 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.activity.addCallback
 import app.call.starter.MatchInterruptUtils
+import app.binding2.BindingInvoker
 import app.welvotia.FloatBallManager
 import app.session.UserInfoService
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +22,7 @@ class CallActivity : BaseActivity() {
         ActivityCallBinding.inflate(layoutInflater)
     }
     val callFragment by lazy {
-        CallFragment()
+        BindingInvoker(this, 6).invoke() as CallFragment
     }
 
     companion object {

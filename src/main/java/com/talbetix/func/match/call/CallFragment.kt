@@ -16,6 +16,15 @@ import app.BaseApplication
 import app.call.starter.BeautySettings
 import app.call.starter.CallManager
 import app.util.LambdaDispatcher2
+import app.gift.wish.DeferredValue
+import app.lazyinit.ViewDelegateInitializer
+import app.vellemex.SwitchingSupplier
+import app.viewbinding.lazy.DeferredUiProvider
+import lambdas.FragmentBindingLambda
+import ui.loadsir.ViewSupplier
+import app.vellemex.ViewBindingFactory2
+import guild.dialog.ViewBindingSupplier
+import com.talbetix.game.UiEventDispatcher
 import app.call.starter.MatchInterruptUtils
 import app.call.starter.MediaReleaseTask
 
@@ -60,37 +69,26 @@ class CallFragment : SmartBaseFragment() {
     /**
      * Missing arguments mean an outgoing call.
      */
-    val isReceiving by lazy {
-        arguments?.getBoolean(
-            "isReceiving",
-            false
-        ) ?: false
-    }
-    /**
-     * requireArguments throws if the fragment was created without arguments, unlike the other
-     * lookups.
-     */
-    val roomId by lazy {
-        requireArguments().getString(
-            "roomId",
-            ""
-        ) ?: ""
-    }
-    val targetUserId by lazy { arguments?.getString("targetUserId") ?: "" }
-    val callSource by lazy { arguments?.getString("callSource") ?: "other" }
-    val title by lazy { arguments?.getString("title", "") }
-    val isVideo by lazy { arguments?.getBoolean("isVideo", false) ?: false }
-    val referPage by lazy { arguments?.getString("referPage") ?: "" }
-    val extraParam by lazy { arguments?.getString("extraParam") ?: "" }
+    val isReceiving by lazy { SwitchingSupplier(this, 4).invoke() as Boolean }
+    /** The other user's id (the link's userId); the room and the call record are targetUserId and callSource. */
+    val roomId by lazy { DeferredUiProvider(this, 7).invoke() as String? ?: "" }
+    val targetUserId by lazy { FragmentBindingLambda(this, 1).invoke() as String? ?: "" }
+    val callSource by lazy { com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher(this, 29).invoke() as String? ?: "other" }
+    val title by lazy { DeferredValue(this, 3).invoke() as String? }
+    val isVideo by lazy { ViewDelegateInitializer(this, 5).invoke() as Boolean }
+    val referPage by lazy { app.dispatch3.LazyBindingFactory(this, 29).invoke() as String? ?: "" }
+    val extraParam by lazy { ViewSupplier(this, 1).invoke() as String? ?: "" }
     val binding by lazy { FragmentCallBinding.inflate(layoutInflater) }
 
     /**
-     * The view model is keyed by the target user and room, read lazily from the arguments.
+     * The view model is keyed by the call record and the other user, read lazily from the arguments.
      */
     val callViewModel: CallViewModel by viewModels {
-        CallViewModel.Factory(targetUserId, roomId)
+        ViewBindingFactory2(this, 5).invoke() as CallViewModel.Factory
     }
-    val pageInfoViewModel: CallingPageInfoViewModel by viewModels()
+    val pageInfoViewModel: CallingPageInfoViewModel by viewModels {
+        ViewBindingSupplier(this, 2).invoke() as CallingPageInfoViewModel.Factory
+    }
 
     var flag = false
     override fun getPageName(): String {
@@ -108,7 +106,8 @@ class CallFragment : SmartBaseFragment() {
             val callMaterData = CallMaterData(
                 type = if (isVideoCall()) 4 else 1,
                 isVideo = if (isVideoCall()) 1 else 0,
-                roomId = roomId,
+                roomId = targetUserId,
+                recordId = callSource,
                 userId = UserInfoService.getUserInfo()?.userId,
                 nickName = UserInfoService.getUserInfo()?.nickName,
                 headAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.headAvatarUrl,
@@ -240,6 +239,8 @@ class CallFragment : SmartBaseFragment() {
             pageInfoViewModel.callingPageInfo.observe(
                 viewLifecycleOwner
             ) {
+                // The other user's info from the server: name, age, country, photos and tips.
+                UiEventDispatcher(this@CallFragment, 20).invoke(it)
                 when (it) {
                     is ArrayList<*> -> {
                         topBanner.refreshData(it.filterIsInstance<String>())

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.talbetix.soulu.common.data.CallMaterData
+import app.match.call.SendOfflineCallCoroutine
 
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,7 @@ class CallViewModel(val userId: String?, val roomId: String?) : ViewModel() {
 
     fun sendCallMsg(callData: CallMaterData) {
         viewModelScope.launch {
+            SendOfflineCallCoroutine(this@CallViewModel, callData).sendOfflineCall()
         }
     }
 

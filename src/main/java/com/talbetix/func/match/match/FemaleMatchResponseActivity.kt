@@ -18,6 +18,7 @@ import router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.image.StatusBarUtils
+import app.gift.wish.DeferredValue
 
 @Route(path = "/match/FemaleMatchResponseActivity")
 class FemaleMatchResponseActivity : BaseActivity() {
@@ -28,7 +29,7 @@ class FemaleMatchResponseActivity : BaseActivity() {
 
     private val binding by lazy { ActivityFemaleMatchResponseBinding.inflate(layoutInflater) }
 
-    val fragment by lazy { FemaleMatchResponseFragment() }
+    val fragment by lazy { DeferredValue(this, 4).invoke() as FemaleMatchResponseFragment }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The no-title feature must be requested before super.onCreate and setContentView, or the

@@ -7,6 +7,7 @@ import android.view.Window
 import android.view.WindowManager.LayoutParams
 import androidx.activity.addCallback
 import app.BaseApplication
+import app.lazyinit.LazyInitializer
 import app.welvotia.FloatBallManager
 import app.session.UserInfoService
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,7 +19,7 @@ import router.Router
 @Route(path = "/match/CallResponseActivity")
 class CallResponseActivity : BaseActivity() {
     private val binding by lazy { ActivityCallResponseBinding.inflate(layoutInflater) }
-    private val responseFragment by lazy { CallResponseFragment() }
+    private val responseFragment by lazy { LazyInitializer(this, 15).invoke() as CallResponseFragment }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)

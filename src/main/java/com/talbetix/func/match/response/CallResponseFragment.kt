@@ -15,7 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.match.databinding.FragmentCallResponseBinding
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.data.CallMaterData
-import com.tencent.imsdk.v2.V2TIMManager
+import app.dispatch.ClickDispatcher5
+import app.dispatch.ViewClickDispatcher
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 
 /**
@@ -34,7 +35,7 @@ class CallResponseFragment : SmartBaseFragment() {
 
     val viewModel: CallResponseViewModel by viewModels { CallResponseViewModel.Factory(getResponseParam()) }
 
-    /** Set once the call was answered or rejected, so closing the page does not reject it again. */
+    /** Set once the call was answered or moved to the floating window. */
     var responded = false
 
     /** True while an accept is in progress; further accept taps are ignored. */
@@ -62,21 +63,11 @@ class CallResponseFragment : SmartBaseFragment() {
         binding.nameText.text = data?.nickName
         ImageLoader.loadUrl(binding.avatarImage, data?.headAvatar)
         ImageLoader.loadUrl(binding.backgroundImage, data?.headAvatar)
-        binding.hangupImage.setOnClickListener { rejectCall() }
-        binding.closeImage.setOnClickListener { rejectCall() }
+        binding.hangupImage.setOnClickListener(app.dispatch.ClickDispatcher(this, 28))
+        binding.closeImage.setOnClickListener(ViewClickDispatcher(this, 27))
+        binding.banReceiveView.setOnClickListener(ClickDispatcher5(this, 27))
         binding.acceptImage.setOnClickListener(ClickDispatcher(this, 2))
         startRing()
-    }
-
-    /** Rejects the pending invite and closes the page. */
-    fun rejectCall() {
-        if (responded) return
-        responded = true
-        val inviteId = callEvent?.id
-        if (!inviteId.isNullOrEmpty()) {
-            V2TIMManager.getSignalingManager().reject(inviteId, "", null)
-        }
-        closePage()
     }
 
     fun closePage() {

@@ -54,7 +54,7 @@ public class EmailLoginTest {
         password.mPasswordView.setText("secret123");
         page.findViewById(R.id.login_button).performClick();
 
-        Intent next = LoginActivityTest.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestHost.waitFor(page::isFinishing, 5));
         assertEquals(user.get("userId").getAsString(), UserInfoService.getUserInfo().getUserId());
@@ -82,13 +82,13 @@ public class EmailLoginTest {
     /** The start as the app makes it, the log-in screen's e-mail way, the address: the password step. */
     static PhoneLoginActivity openPasswordStep(Application app, String email) throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivityTest.waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
         LoginActivityTest.panel(login.findViewById(R.id.ll_tabs), login.getString(R.string.Registr_optimization_5)).performClick();
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) page.findViewById(R.id.ed_email)).setText(email);
         page.findViewById(R.id.btn_next).performClick();
-        LoginActivityTest.waitFor(() -> page.findViewById(R.id.password_input));
+        TestHost.waitFor(() -> page.findViewById(R.id.password_input));
         return page;
     }
 }

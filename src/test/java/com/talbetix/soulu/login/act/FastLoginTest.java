@@ -46,7 +46,7 @@ public class FastLoginTest {
     @Test
     public void signsThisDevicesAccountInAndOpensTheMainScreen() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivityTest.waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
         // The device's account, as an earlier fast log-in on this device made it, with a finished profile.
         JsonObject device = new JsonObject();
         device.addProperty("deviceId", DeviceInfo.getDeviceId());
@@ -61,7 +61,7 @@ public class FastLoginTest {
         assertEquals(View.VISIBLE, binding.hScrollView.getVisibility());
         binding.content.getChildAt(0).performClick();
 
-        Intent next = LoginActivityTest.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestHost.waitFor(login::isFinishing, 5));
         assertEquals(user.get("userId").getAsString(), UserInfoService.getUserInfo().getUserId());

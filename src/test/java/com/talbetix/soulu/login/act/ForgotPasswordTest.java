@@ -48,14 +48,14 @@ public class ForgotPasswordTest {
         PhoneLoginActivity page = EmailLoginTest.openPasswordStep(app, "bob@example.com");
         int from = host.printed.toString().length();
         page.findViewById(R.id.label2).performClick();
-        SmsInputView sms = LoginActivityTest.waitFor(() -> page.findViewById(R.id.sms));
-        String code = LoginActivityTest.waitFor(() -> host.lastCode("bob@example.com", from));
+        SmsInputView sms = TestHost.waitFor(() -> page.findViewById(R.id.sms));
+        String code = TestHost.waitFor(() -> host.lastCode("bob@example.com", from));
         LoginActivityTest.type(sms, code);
-        PasswordEditText password = LoginActivityTest.waitFor(() -> page.findViewById(R.id.passwordEditText));
+        PasswordEditText password = TestHost.waitFor(() -> page.findViewById(R.id.passwordEditText));
         password.mPasswordView.setText("newpass456");
         page.findViewById(R.id.btn_next).performClick();
 
-        Intent next = LoginActivityTest.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(user.get("userId").getAsString(), UserInfoService.getUserInfo().getUserId());
         JsonObject login = new JsonObject();

@@ -24,8 +24,6 @@ import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.ui_component.widget.PasswordEditText;
 import com.talbetix.ui_component.widget.SmsInputView;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import start.TestHost;
 
@@ -60,14 +58,14 @@ public class LoginActivityTest {
         PhoneLoginActivity phone = openPhoneLogIn(app);
         ((EditText) phone.findViewById(R.id.phone_input)).setText("5551234");
         phone.findViewById(R.id.login_button).performClick();
-        SmsInputView sms = waitFor(() -> phone.findViewById(R.id.sms));
-        String code = waitFor(() -> host.lastCode(" 5551234", 0));
+        SmsInputView sms = TestHost.waitFor(() -> phone.findViewById(R.id.sms));
+        String code = TestHost.waitFor(() -> host.lastCode(" 5551234", 0));
         type(sms, code);
-        PasswordEditText password = waitFor(() -> phone.findViewById(R.id.passwordEditText));
+        PasswordEditText password = TestHost.waitFor(() -> phone.findViewById(R.id.passwordEditText));
         password.mPasswordView.setText("secret123");
         phone.findViewById(R.id.btn_next).performClick();
 
-        Intent next = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(AvatarUpload2Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(phone.isFinishing());
         assertFalse(TextUtils.isEmpty(UserInfoService.getToken()));
@@ -81,7 +79,7 @@ public class LoginActivityTest {
     /** The start as the app makes it, then the log-in screen's phone button (one of the ways the server gave). */
     static PhoneLoginActivity openPhoneLogIn(Application app) throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
         ViewGroup tabs = login.findViewById(R.id.ll_tabs);
         assertNotNull("no e-mail log-in", panel(tabs, login.getString(R.string.Registr_optimization_5)));
         panel(tabs, login.getString(R.string.phone)).performClick();
@@ -102,16 +100,5 @@ public class LoginActivityTest {
             int key = KeyEvent.KEYCODE_0 + c - '0';
             sms.onKeyUp(key, new KeyEvent(KeyEvent.ACTION_UP, key));
         }
-    }
-
-    /** Lets the main looper and the app's network threads run until the value shows, up to 10 s. */
-    static <T> T waitFor(Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T v = value.call();
-            if (v != null) return v;
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        throw new AssertionError("timed out");
     }
 }

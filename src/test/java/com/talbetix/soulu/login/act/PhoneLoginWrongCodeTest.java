@@ -48,8 +48,8 @@ public class PhoneLoginWrongCodeTest {
         PhoneLoginActivity phone = LoginActivityTest.openPhoneLogIn(app);
         ((EditText) phone.findViewById(R.id.phone_input)).setText("5559876");
         phone.findViewById(R.id.login_button).performClick();
-        SmsInputView sms = LoginActivityTest.waitFor(() -> phone.findViewById(R.id.sms));
-        String code = LoginActivityTest.waitFor(() -> host.lastCode(" 5559876", 0));
+        SmsInputView sms = TestHost.waitFor(() -> phone.findViewById(R.id.sms));
+        String code = TestHost.waitFor(() -> host.lastCode(" 5559876", 0));
         String wrong = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
         LoginActivityTest.type(sms, wrong);
 

@@ -104,6 +104,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.LudoSeatListFragment
 import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
 import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
+import com.talbetix.func.lantaren.ui.room.music.RoomMusicFragment
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.func.lantaren.widget.ProgramMonitorView
@@ -207,9 +208,31 @@ import app.fentatia.RoomMessageHandler
 import app.lantaren.callbacks.ClearScreenListener
 import app.lantaren.callbacks.ClearScreenClickListener
 import app.lantaren.callbacks.GameEventHandler
+import app.lantaren.callbacks.GameEventHandler2
+import app.event5.VisibilityEvent
+import app.event5.RoomReportEvent
 import app.lantaren.callbacks.GiftSendHandler
 import app.lantaren.callbacks.LuckyStarGuideHandler
 import app.lantaren.callbacks.RoomInfoUpdateHandler
+import app.lantaren.callbacks.GiftFloatHandler
+import app.lantaren.callbacks.LantaRenEventHandler
+import app.lantaren.callbacks.LantaRenEventHandler2
+import app.lantaren.callbacks.MicUserListHandler
+import app.lantaren.callbacks.PendantClickListener
+import app.lantaren.callbacks.RoomActionHandler
+import app.lantaren.callbacks.RoomHeaderOffsetHandler
+import app.lantaren.callbacks.RoomSeatUpdateHandler
+import app.lantaren.callbacks.RoomStateUpdater
+import app.event4.LongEvent
+import app.event4.RoomInfoEvent
+import app.event4.RoomInfoState
+import app.event5.BroadcastEvent
+import app.event5.FreeBetEvent
+import app.event5.ShowRocketDialogEvent
+import app.valrilor.queue.ValriLorEvent
+import app.valrilor.queue.ValriLorEventPayload
+import app.valrilor.queue.ValriLorEventTypeC
+import com.talbetix.soulu.common.event.LudoJoinEvent
 import app.event4.EmptyEventEight
 import app.event4.MsgEntityEvent
 import app.event4.PkSeatsState
@@ -614,10 +637,7 @@ open class LantaRenActivity :
         lantaRenViewModel.pkUserBean.observe(this) { onPkUserBeanChanged(it) }
         trtcRoom?.setDelegate(this)
         roomMusicViewModel.playMusicEvent.observe(this) { onPlayMusicEvent(it) }
-        commonViewModel.showMiniCard.observe(this) { user ->
-            val uid = user?.userId
-            if (!uid.isNullOrEmpty()) showMiniUserCard(uid, fragmentManager = supportFragmentManager)
-        }
+        commonViewModel.showMiniCard.observe(this) { GiftFloatHandler(this, 0).invoke(it) }
         TaskGiftManager.openGiftDialog.observe(this) { onOpenGiftDialog(it) }
         lantaRenViewModel.lordeNiaWaitIndex.observe(this) { onLordeNiaWaitIndex(it) }
 
@@ -710,6 +730,10 @@ open class LantaRenActivity :
         supportFragmentManager.beginTransaction().replace(
             R.id.lucky_pan_enter, ValriLorEnterFragment()
         ).commitAllowingStateLoss()
+        // The room's music panel, shown to the owner and admins while music plays.
+        supportFragmentManager.beginTransaction().replace(
+            R.id.container_music, RoomMusicFragment()
+        ).commitAllowingStateLoss()
 
         // The bar's buttons are handled by the room's merged click dispatchers, whose kinds cast
         // their target back to this activity (gift page, mic, contribution rank, gift record,
@@ -721,7 +745,7 @@ open class LantaRenActivity :
         viewBinding.btnMic.setOnClickListener(audiochat.ViewClickListener(this, 4))
         viewBinding.groupRanking.setOnClickListener(app.lantaren.dialog.ClickHandler(this, 4))
         viewBinding.record.setOnClickListener(party.RoomViewClickListener(this, 3))
-        viewBinding.icon1.setOnClickListener(app.ui.click.ClickDispatcher(this, 27))
+        viewBinding.icon1.setOnClickListener(app.ui.click.ClickDispatcher(this, 28))
         viewBinding.icon4.setOnClickListener(guild.dialog.ClickBinder(this, 6))
         // The room's cover opens the room info sheet on its profile page.
         viewBinding.ivRoomCover.setOnClickListener(app.lantaren.callbacks.RoomInfoClickListener(this, 0))
@@ -764,6 +788,7 @@ open class LantaRenActivity :
         viewBinding.ivClearScreen.setOnClickListener(ClearScreenClickListener(this, 0))
         viewBinding.constraintContainer1.setOnClickListener(ClearScreenClickListener(this, 1))
         viewBinding.ivBarrage.setOnClickListener { onBarrageClick() }
+        viewBinding.imageCover.setOnClickListener(PendantClickListener(this, 0))
 
         barrageViewProvider.paused = false
         barrageViewProvider.barrageView?.visibility = View.VISIBLE
@@ -2270,6 +2295,15 @@ open class LantaRenActivity :
             rxBus.toFlowable(GameAwardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ GameEventHandler(this, 0).invoke(it) }, { it.printStackTrace() })
         )
+        // The game asked to be hidden or shown (GameEventHandler2 kind 0); a room was reported (kind 1).
+        addDisposable(
+            rxBus.toFlowable(VisibilityEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GameEventHandler2(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+        addDisposable(
+            rxBus.toFlowable(RoomReportEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GameEventHandler2(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
 
         // Because the observer is bound to this activity as the lifecycle owner, LiveData delivers
         // updates only while the activity is active. Unlike the bus subscriptions, it needs no
@@ -2286,6 +2320,66 @@ open class LantaRenActivity :
             rxBus.toFlowable(RocketDialogRewardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ LuckyStarGuideHandler(this, 2).invoke(it) }, { it.printStackTrace() })
         )
+        // Room info saved elsewhere (the room's settings) and a turntable's result (GiftFloatHandler
+        // kinds 1 and 2).
+        addDisposable(
+            rxBus.toFlowable(RoomInfoState::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GiftFloatHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
+        addDisposable(
+            rxBus.toFlowable(ValriLorEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ GiftFloatHandler(this, 2).invoke(it) }, { it.printStackTrace() })
+        )
+        // The message box, a room type changed elsewhere and the rocket's dialog (LantaRenEventHandler
+        // kinds 0, 2 and 3; kind 1 is subscribeEvents' own body).
+        addDisposable(
+            rxBus.toFlowable(BroadcastEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LantaRenEventHandler(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+        addDisposable(
+            rxBus.toFlowable(ValriLorEventPayload::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LantaRenEventHandler(this, 2).invoke(it) }, { it.printStackTrace() })
+        )
+        addDisposable(
+            rxBus.toFlowable(ShowRocketDialogEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LantaRenEventHandler(this, 3).invoke(it) }, { it.printStackTrace() })
+        )
+        // A free bet invitation (LantaRenEventHandler2 kind 0).
+        addDisposable(
+            rxBus.toFlowable(FreeBetEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ LantaRenEventHandler2(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+        // Joining or leaving the room reloads it (MicUserListHandler kind 2).
+        addDisposable(
+            rxBus.toFlowable(ValriLorEventTypeC::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ MicUserListHandler(this, 2).invoke(it) }, { it.printStackTrace() })
+        )
+        // The game's players take their seats (RoomSeatUpdateHandler kind 1).
+        addDisposable(
+            rxBus.toFlowable(LudoJoinEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ RoomSeatUpdateHandler(this, 1).invoke(it) }, { it.printStackTrace() })
+        )
+        // The mic applications were handled (RoomHeaderOffsetHandler kind 0), and the room's
+        // identity dialog is asked for (RoomActionHandler kind 2).
+        addDisposable(
+            rxBus.toFlowable(LongEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ RoomHeaderOffsetHandler(this, 0).invoke(it) }, { it.printStackTrace() })
+        )
+        addDisposable(
+            rxBus.toFlowable(RoomInfoEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ RoomActionHandler(this, 2).invoke(it) }, { it.printStackTrace() })
+        )
+        // The seats give the mic users, the program state the program monitor (MicUserListHandler
+        // kinds 0 and 1); the top-N the room's users and the online count its audience
+        // (RoomStateUpdater kinds 0 and 1); the user's mic application the mic manager icon
+        // (RoomHeaderOffsetHandler kind 1); the room's speech settings the message entry
+        // (RoomSeatUpdateHandler kind 0).
+        lantaRenViewModel.seatListLiveData.observe(this) { MicUserListHandler(this, 0).invoke(it) }
+        lantaRenViewModel.programStateBus.observe(this) { MicUserListHandler(this, 1).invoke(it) }
+        lantaRenViewModel.topNLiveData.observe(this) { RoomStateUpdater(this, 0).invoke(it) }
+        lantaRenViewModel.onlineNumLiveData.observe(this) { RoomStateUpdater(this, 1).invoke(it) }
+        lantaRenViewModel.blockedUserLiveData.observe(this) { RoomHeaderOffsetHandler(this, 1).invoke(it) }
+        lantaRenViewModel.roomInfoLiveData.observe(this) { RoomSeatUpdateHandler(this, 0).invoke(it) }
     }
 
     fun subscribeEvents() {
@@ -2943,6 +3037,17 @@ open class LantaRenActivity :
     var selectPhotoManager: SelectPhotoManager? = null
     var stateFlag = false
     var layoutChangePending = false
+
+    /** The room's type changed while the room is shown (a room info update or a type change event). */
+    var isRoomTypeChanged = false
+
+    /** The user asked to join the room's game and waits for a seat: a LudoJoinEvent naming him seats him. */
+    var isJoinPending = false
+
+    /** Lets the bottom bar's barrage button take clicks, or not, as the room's speech settings allow. */
+    fun setMicControlsEnabled(enabled: Boolean) {
+        viewBinding.ivBarrage.isClickable = enabled
+    }
     /** The room's first-time guide (mic guide steps), made on first use. */
     @Suppress("UNCHECKED_CAST")
     val privaZo: Lazy<ContextHolder> = lazy(ValriLorBindingFactory(this, 1) as () -> ContextHolder)
@@ -3355,6 +3460,13 @@ open class LantaRenActivity :
 
         /** The log tag number of the room screen. */
         const val ROOM_TAG = 1
+
+        /** A room was reported (the report page's confirm, GameEventHandler2 kind 1): the reported room is left. */
+        @JvmStatic
+        fun handleRoomReport(activity: LantaRenActivity, event: RoomReportEvent): Any {
+            if (event.roomSystemId == activity.roomId.toString()) activity.exitRoom(false, true)
+            return Unit
+        }
 
         /** The seat this user took last (the take-mic result, u5f1_2 kind 3); -1 before any. */
         @JvmStatic

@@ -28,6 +28,7 @@ import app.image.StatusBarUtils
 import app.statusbar.UiHelper
 import app.util.newReport
 import app.gift.UiEventHandler
+import torsavel.ConfirmClickListener
 
 @Route(path = "/room_group/MusicListActivity")
 class MusicListActivity : BaseActivity() {
@@ -117,12 +118,14 @@ class MusicListActivity : BaseActivity() {
 			finish()
 		}
 		binding.btnAction.setOnClickListener {
+			adapter.editMode = !adapter.editMode
 			toggleDeleteMode()
 		}
 		binding.btnPcUpload.setOnClickListener {
 			startActivity(Intent(this, MusicUploadGuideActivity::class.java))
 		}
-		binding.btnClear.setOnClickListener {
+		binding.btnClear.setOnClickListener { v ->
+			ConfirmClickListener(this, 7).onClick(v)
 		}
 	}
 

@@ -57,7 +57,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
      */
     val settingViewModel by viewModels<RoomSettingViewModel>(
         ownerProducer = { this },
-        factoryProducer = { defaultViewModelProviderFactory })
+        factoryProducer = { RoomSettingViewModel.Factory(lantaRenViewModel.roomInfoLiveData.value, lantaRenViewModel.userIndexLiveData.value) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

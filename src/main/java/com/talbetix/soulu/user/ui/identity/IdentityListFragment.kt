@@ -3,6 +3,7 @@ package com.talbetix.soulu.user.ui.identity
 import android.content.DialogInterface
 import android.os.Bundle
 import app.user.identity.UserActionClickListener2
+import app.ui.click2.LazyInitDispatcher2
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.user.ui.setting.RoomUserTypeHelper
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class IdentityListFragment : BaseFragment() {
     val binding by lazy { DialogIdentityListBinding.inflate(layoutInflater) }
     val toAddAdmin by lazy { requireArguments().getBoolean("admin") }
     val roomSystemId by lazy { requireArguments().getLong("roomSystemId") }
-    val dataAdapter by lazy { IdentityListAdapter(toAddAdmin) { info -> confirmRemove(info) } }
+    val dataAdapter by lazy { LazyInitDispatcher2(this, 17).invoke() as IdentityListAdapter }
     val viewModel: IdentityListViewModel by viewModels {
         // The factory reads roomSystemId lazily, so the arguments must hold it before the view
         // model is first touched.
@@ -157,7 +158,7 @@ class IdentityListFragment : BaseFragment() {
      * The row's cancel button: after confirmation the user loses the admin role (admin list) or
      * the guest role (guest list); the list reloads on the ChangeUserTypeEvent that follows.
      */
-    private fun confirmRemove(info: BlockedUserInfo) {
+    fun confirmRemove(info: BlockedUserInfo) {
         val builder = CommonDialog.Builder(requireContext())
         builder.setCancelable(true)
         builder.setTitle(

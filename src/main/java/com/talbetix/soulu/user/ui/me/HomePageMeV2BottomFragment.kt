@@ -126,7 +126,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
      */
     private fun initDebug() {
         binding.apply {
-            if (AppConfig.isDebug) {
+            if (AppConfig.isTest) {
                 //直接测试包可以访问
                 noticeItem.setOnLongClickListener(HomeDebugLongClickListener(this@HomePageMeV2BottomFragment))
             } else if (Config.debug_white_list?.contains(UserInfoService.getUserInfo()?.userViewId) == true) {

@@ -376,9 +376,11 @@ class HomePageMeV2Fragment : GradualFragment() {
                 if (isFamilyMember) familyInfo.qid else getString(R.string.family_me_join_desc)
             familyBinding.familyWealthText.text = if (isFamilyMember) familyInfo.wealth else ""
             familyBinding.layoutCard.setOnClickListener {
-                Router.build(if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME)
-                    .also { if (isFamilyMember) it.withString("refer", "Me_PageF") }
-                    .navigation(requireContext())
+                // The family pages are Flutter pages, opened through the UI bus by their soulu:// link.
+                LanguageHelper.getUIBusService()!!.dispatch(
+                    null,
+                    "soulu://soulu" + (if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME + "?refer=Me_PageF")
+                )
                 familyBinding.tvJoinFamily.isVisible = false
             }
         }

@@ -8,6 +8,8 @@ import androidx.fragment.app.activityViewModels
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.databinding.FragmentMeHonorBinding
 import app.delegate.DelegateLambda
+import app.delegate.LazyBindingFunction
+import app.ui.click.CallbackDispatcher2
 import app.ui.click2.ViewDelegateInvoker
 import app.ui.click2.LazyInitDispatcher2
 import app.dispatch.DispatchingCallback
@@ -21,7 +23,7 @@ class MeHonorFragment : SmartBaseFragment() {
      * Scoped to the activity, so the loaded honors are kept when this fragment's view is
      * recreated.
      */
-    private val viewModel: MeHonorViewModel by activityViewModels { MeHonorViewModel.Factory(param1) }
+    private val viewModel: MeHonorViewModel by activityViewModels { LazyBindingFunction(this, 16).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     private val binding by lazy { FragmentMeHonorBinding.inflate(layoutInflater) }
 
@@ -59,7 +61,7 @@ class MeHonorFragment : SmartBaseFragment() {
         binding.honorList.adapter = adapter
 
         // The view model posts the loading, success, empty and error states as load callbacks.
-        viewModel.loadState.observe(viewLifecycleOwner) { showCallBack(it) }
+        viewModel.loadState.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 16).invoke(it) }
 
         // Success is set before the empty check, so a list arriving here always clears the loading
         // or error state first.

@@ -80,7 +80,7 @@ class UserHonorDetailActivity : BaseActivity() {
                         // requests the next page, about one row before the end; repeated scroll
                         // events can call loadMore again before the page arrives.
                         if (lastVisibleItem >= totalItemCount - 4) { // 预加载3个item
-                            viewModel.loadMore()
+                            viewModel.requestPage(false)
                         }
                     }
                     TraceLog.endTrace("onScrolled", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity\$onCreate\$1\$1")
@@ -120,6 +120,6 @@ class UserHonorDetailActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        viewModel.loadInitial()
+        viewModel.requestPage(true)
     }
 }

@@ -21,11 +21,7 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
     private var lastId: Int = 0
     private var isLoading: Boolean = false
 
-    fun loadInitial() = requestPage(true)
-
-    fun loadMore() = requestPage(false)
-
-    private fun requestPage(isRefresh: Boolean) {
+    fun requestPage(isRefresh: Boolean) {
         isLoading = true
         loadingLiveData.postValue(LoadingState.Loading())
         viewModelScope.launch {

@@ -1,28 +1,23 @@
 package com.talbetix.func.lantaren.ui.room;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.talbetix.func.lantaren.arouter.EnterRoomServiceImpl;
 import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 
-import java.time.Duration;
 
 import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -38,17 +33,11 @@ public class LantaRenActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        // a device has been up for a while: the room entry drops starts within 1 s of uptime 0
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         JsonObject params = new JsonObject();
         params.addProperty("roomName", "Evening Songs");
         params.addProperty("announcement", "Welcome all");
         long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        new EnterRoomServiceImpl().enterRoom(app, id);
-        Intent[] next = new Intent[1];
-        assertTrue("the room was not opened", TestHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10));
-        assertEquals(LantaRenActivity.class.getName(), next[0].getComponent().getClassName());
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class, next[0]).setup().get();
+        LantaRenActivity room = TestHost.enterRoom(app, id);
         assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomId", String.valueOf(room.roomId));

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.talbetix.func.lantaren.arouter.EnterRoomServiceImpl;
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
@@ -20,7 +18,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +25,6 @@ import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -43,15 +39,10 @@ public class RoomChatTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        // a device has been up for a while: the room entry drops starts within 1 s of uptime 0
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         JsonObject params = new JsonObject();
         params.addProperty("roomName", "Evening Songs");
         long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        new EnterRoomServiceImpl().enterRoom(app, id);
-        Intent[] next = new Intent[1];
-        assertTrue("the room was not opened", TestHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10));
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class, next[0]).setup().get();
+        LantaRenActivity room = TestHost.enterRoom(app, id);
         assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
 
         room.getViewBinding().linearContainer1.performClick();

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.emptystate.RouterPath;
 import com.talbetix.jsbridge.core.activity.WebViewActivity;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding;
@@ -23,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user, and
- * its ranking entry opens the web page screen on the rank URL.
+ * The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user and
+ * opens the family's Flutter page, and its ranking entry opens the web page screen on the rank URL.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,12 +40,15 @@ public class HomePageMeV2FragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "tab_me").commitNow();
         HomepageMeRelationFamilyBinding card = page.getTopViewBinding().relationFamily;
         assertTrue("the family card does not show the user's family", TestHost.waitFor(() -> "Lindenhof".contentEquals(card.familyTitleText.getText()) && family.contentEquals(card.familyDescText.getText()), 10));
+        card.layoutCard.performClick();
+        Intent familyPage = TestHost.nextStarted(app, 5);
+        assertTrue("the family card did not open the family's Flutter page", familyPage.getStringExtra("path").startsWith("/family/main?"));
         page.getTopViewBinding().infoLayout.performClick();
         Intent web = TestHost.nextStarted(app, 5);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        assertEquals(RouterPath.User.PATH_USER_RANK_LIST, screen.url);
-        assertTrue("the web page did not load the rank URL", TestHost.waitFor(() -> RouterPath.User.PATH_USER_RANK_LIST.equals(shadowOf(screen.webView).getLastLoadedUrl()), 2));
+        assertTrue(screen.url, screen.url.startsWith("https://" + host.host + "/total_rank?"));
+        assertTrue("the web page did not load the rank URL", TestHost.waitFor(() -> screen.url.equals(shadowOf(screen.webView).getLastLoadedUrl()), 2));
         host.stop();
     }
 }

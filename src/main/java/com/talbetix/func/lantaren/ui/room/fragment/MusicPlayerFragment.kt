@@ -13,6 +13,15 @@ import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
 import java.util.Formatter
 import java.util.Locale
 import app.lantaren.listeners.MusicSeekListener
+import app.miniprofile.LantaRenClickListener
+import app.binding3.ClickDispatcher
+import app.valrilor.ui.ValriLorEnterClickListener
+import guild.join.ActionClickListener
+import app.lantaren.listeners.RoomClickListener
+import app.ui.callback.UiEventDispatcher
+import app.lantaren.observers.LantaRenDialogObserver
+import app.callbacks2.ActionHandler
+import com.talbetix.game.SwitchCallbackDispatcher
 
 /**
  * Registered for ARouter lookup by this path.
@@ -61,20 +70,20 @@ class MusicPlayerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.nextButton.setOnClickListener { _ ->
-
+        binding.nextButton.setOnClickListener { v ->
+            LantaRenClickListener(this, 3).onClick(v)
         }
-        binding.albumArt.setOnClickListener { _ ->
-
+        binding.albumArt.setOnClickListener { v ->
+            ClickDispatcher(this, 12).onClick(v)
         }
-        binding.shuffleButton.setOnClickListener { _ ->
-
+        binding.shuffleButton.setOnClickListener { v ->
+            ValriLorEnterClickListener(this, 1).onClick(v)
         }
-        binding.previousButton.setOnClickListener { _ ->
-
+        binding.previousButton.setOnClickListener { v ->
+            ActionClickListener(this, 8).onClick(v)
         }
-        binding.playButton.setOnClickListener { _ ->
-
+        binding.playButton.setOnClickListener { v ->
+            RoomClickListener(this, 0).onClick(v)
         }
         // The seek listener is given this fragment.
         binding.timeBar.listeners.add(MusicSeekListener(this))
@@ -82,17 +91,17 @@ class MusicPlayerFragment : Fragment() {
         viewModel.currentMusic.observe(viewLifecycleOwner) { _ ->
 
         }
-        viewModel.playProgress.observe(viewLifecycleOwner) { _ ->
-
+        viewModel.playProgress.observe(viewLifecycleOwner) {
+            UiEventDispatcher(this, 8).invoke(it)
         }
-        viewModel.playState.observe(viewLifecycleOwner) { _ ->
-
+        viewModel.playState.observe(viewLifecycleOwner) {
+            LantaRenDialogObserver(this, 5).invoke(it)
         }
-        viewModel.muted.observe(viewLifecycleOwner) { _ ->
-
+        viewModel.muted.observe(viewLifecycleOwner) {
+            ActionHandler(this, 1).invoke(it)
         }
-        viewModel.playMode.observe(viewLifecycleOwner) { _ ->
-
+        viewModel.playMode.observe(viewLifecycleOwner) {
+            SwitchCallbackDispatcher(this, 24).invoke(it)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.game
 
+import app.lantaren.callbacks.LantaRenEventHandler2
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -167,6 +168,7 @@ class FootballStarFragment : SmartBaseFragment() {
                 }
             }
             viewModel.roomInfoLiveData.observe(viewLifecycleOwner) {
+                LantaRenEventHandler2(this@FootballStarFragment, 3).invoke(it)
             }
         }
     }

@@ -23,6 +23,8 @@ import app.util.ToastHelper
 import util.ReportHelper.newReport
 import app.dispatch.AddToMusicListSuspend
 import app.dispatch.StoreMusicListSuspend
+import app.dispatch.CallbackDispatcher2
+import app.dispatch.loadMusicCoroutine
 import com.talbetix.soulu.common.report.ReportBuilder
 import kotlinx.coroutines.CoroutineScope
 import disposable.DisposableHolder
@@ -53,16 +55,14 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     /** true while music plays, false when it stops or pauses; the room keeps the mic capture open for it. */
     val playMusicEvent: LiveData<Boolean> = playState.map { it == 1 }
 
-    /** The room the music plays in, and where the room was entered from. */
-    var roomId = 0L
-    var from: String? = null
     val muted = MutableLiveData(false)
     val volume = MutableLiveData(100)
 
-    var currentMusicId: Long = -1
+    /** The room the music plays in, and where the room was entered from. */
+    var roomId: Long = -1
 
 
-    var currentMusicName: String? = null
+    var from: String? = null
     var lastVolume = volume.value!!
     private val mainHandler = Handler(Looper.getMainLooper())
     private var playStartTime = -1L
@@ -80,7 +80,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
                 }
             }
         DisposableHolder<Any>().add(disposable)
-        playState.observeForever { state -> }
+        playState.observeForever { state -> CallbackDispatcher2(this, 0).invoke(state) }
         viewModelScope.launch(Dispatchers.IO) {
             val json = SpKvStore.getInstance("music_list")
                 .getString("music_list")
@@ -209,16 +209,16 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         // at -1, so an early call gives a large positive value.
         val duration = endTime - playStartTime
         if (duration > 0) {
-            ReportBuilder().eventName("room_play_music").itemId(currentMusicId.toString())
-                .refer(currentMusicName).extra1(duration.toString()).send()
+            ReportBuilder().eventName("room_play_music").itemId(roomId.toString())
+                .refer(from).extra1(duration.toString()).send()
         }
         audioEffectManager2?.pausePlayMusic(1)
         setPlayState(2)
     }
 
     fun sendPlaySwitch(isPlaying: Boolean) {
-        val roomId = currentMusicId
-        // Nothing is sent while no music id has been set, since the id starts at -1.
+        val roomId = this.roomId
+        // Nothing is sent while no room has been set, since the id starts at -1.
         if (roomId > 0) {
             MainScope().launch { // 使用协程作用域
                 try {
@@ -265,8 +265,8 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         val endTime = System.currentTimeMillis()
         val duration = endTime - playStartTime
         if (duration > 0) {
-            ReportBuilder().eventName("room_play_music").itemId(currentMusicId.toString())
-                .refer(currentMusicName).extra1(duration.toString()).send()
+            ReportBuilder().eventName("room_play_music").itemId(roomId.toString())
+                .refer(from).extra1(duration.toString()).send()
         }
         audioEffectManager2?.stopPlayMusic(1)
 
@@ -317,28 +317,11 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     }
 
     /**
-     * Imports the audio file at [uri] (picked by the user or sent from a PC): it is copied into
-     * the app's music folder under its display name and added to the playlist.
+     * Adds the audio file at [uri] (picked by the user or sent from a PC) to the playlist; a document the picker
+     * gives without a file path is copied into the cache first.
      */
     fun importMusic(uri: android.net.Uri) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val context = AppHolder.fetchContext()
-            val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null }
-                ?: uri.lastPathSegment ?: "music"
-            val file = try {
-                val dir = File(context.filesDir, "music").apply { mkdirs() }
-                val target = File(dir, name)
-                context.contentResolver.openInputStream(uri)?.use { input ->
-                    target.outputStream().use { input.copyTo(it) }
-                } ?: return@launch
-                target
-            } catch (e: Exception) {
-                null
-            } ?: return@launch
-            val music = MusicData(id = file.absolutePath.hashCode(), name = file.nameWithoutExtension, path = file.absolutePath)
-            launch(Dispatchers.Main) { addMusics(music) }
-        }
+        viewModelScope.launch { loadMusicCoroutine(this@RoomMusicViewModel, uri) }
     }
 
     fun addMusics(vararg datas: MusicData) {

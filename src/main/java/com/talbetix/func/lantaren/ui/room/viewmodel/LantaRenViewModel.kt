@@ -186,6 +186,9 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     @JvmField val roomInfoLiveData = MutableLiveData<RoomInfo?>(null)
 
+    /** Whether the room's game asked to be hidden (the game page's gameHide). */
+    @JvmField val gameHideLiveData = MutableLiveData<Boolean>()
+
     /** The room owner's user id; null until the room is loaded. */
     val anchorUserId: Long? get() = roomInfoLiveData.value?.homeownerId?.toLongOrNull()
 

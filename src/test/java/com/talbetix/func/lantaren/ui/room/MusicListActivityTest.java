@@ -1,0 +1,92 @@
+package com.talbetix.func.lantaren.ui.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.talbetix.func.lantaren.ui.room.adapter.MusicListAdapter;
+import com.talbetix.soulu.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.util.SweetPermissionUtils;
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The room owner opens the song list from the room's effect menu, adds a song from the device's files: it shows in
+ *  the list; tapping it plays it: its row, the player and the room's music panel show it playing and the room's
+ *  player switch reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MusicListActivityTest {
+
+    @Test
+    public void anAddedSongShowsAndPlaysAndTheRoomsPlayerIsSwitchedOn() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        JsonObject params = new JsonObject();
+        params.addProperty("roomName", "Evening Songs");
+        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
+        LantaRenActivity room = TestHost.enterRoom(app, id);
+        assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+
+        // the effect menu's song entry, with the audio files' permission granted
+        shadowOf(app).grantPermissions(SweetPermissionUtils.storagePermissions);
+        room.getViewBinding().icon1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("");
+        menu.requireDialog().findViewById(R.id.ll_music).performClick();
+        MusicListActivity songs = Robolectric.buildActivity(MusicListActivity.class, TestHost.nextStarted(app, 10)).setup().get();
+
+        // add a song: the file picker gives a file of the device
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "Moon River.mp3");
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        songs.getBinding().btnUpload.performClick();
+        Intent pick = shadowOf(songs).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(songs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        MusicListAdapter.ViewHolder row = TestHost.waitFor(() -> (MusicListAdapter.ViewHolder) songs.getBinding().rvMusic.findViewHolderForAdapterPosition(0));
+        assertEquals("Moon River.mp3", row.getBinding().name.getText().toString());
+
+        // play it
+        row.itemView.performClick();
+        assertTrue("the song did not show playing", TestHost.waitFor(() -> {
+            MusicListAdapter.ViewHolder r = (MusicListAdapter.ViewHolder) songs.getBinding().rvMusic.findViewHolderForAdapterPosition(0);
+            return r != null && r.getBinding().namePlay.getVisibility() == View.VISIBLE;
+        }, 10));
+        // the player below the list shows it playing: its button pauses
+        ImageView play = songs.findViewById(R.id.play_button);
+        assertEquals(R.drawable.music_play_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        // and the room shows its owner the music panel
+        assertTrue(TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.container_music).requireView().getVisibility() == View.VISIBLE, 10));
+        JsonObject roomParam = new JsonObject();
+        roomParam.addProperty("roomSystemId", String.valueOf(id));
+        assertTrue("the player switch did not reach the server", TestHost.waitFor(() -> {
+            try {
+                return host.call("content/room/info", roomParam).toString().contains("\"playerSwitch\":\"1\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10));
+        host.stop();
+    }
+}

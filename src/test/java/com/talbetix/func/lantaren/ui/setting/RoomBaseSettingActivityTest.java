@@ -1,0 +1,69 @@
+package com.talbetix.func.lantaren.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.soulu.R;
+
+import java.time.Duration;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The room settings' basic settings: the member fee shows as the server keeps it, and one picked in the fee picker
+ *  reaches the server and shows. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RoomBaseSettingActivityTest {
+
+    @Test
+    public void aPickedMemberFeeReachesTheServer() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        JsonObject params = new JsonObject();
+        params.addProperty("roomName", "Fee Room");
+        params.addProperty("memberFee", 10);
+        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
+        LantaRenActivity room = TestHost.enterRoom(app, id);
+        assertTrue("the room did not load", TestHost.waitFor(() -> "Fee Room".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
+        room.getViewBinding().icon9.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment"))
+                .requireDialog().findViewById(R.id.settings_list);
+        assertTrue(TestHost.waitFor(() -> list.getChildCount() > 0, 10));
+        list.getChildAt(0).performClick(); // "Basic setting"
+
+        Intent intent = TestHost.nextStarted(app, 10);
+        RoomBaseSettingActivity settings = Robolectric.buildActivity(RoomBaseSettingActivity.class, intent).setup().get();
+        assertEquals("10", settings.getBinding().memberFeeText.getText().toString());
+        settings.getBinding().membershipLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectPickerBottomSheetDialog picker = (SelectPickerBottomSheetDialog) settings.getSupportFragmentManager().findFragmentByTag("SelectPickerDialog");
+        RecyclerView choices = picker.getBinding().pickerList;
+        assertTrue(TestHost.waitFor(() -> choices.findViewHolderForAdapterPosition(3) != null, 10));
+        choices.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.choice_container).performClick(); // 30
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picker.getBinding().confirmText.performClick();
+
+        assertTrue("the fee did not show", TestHost.waitFor(() -> "30".equals(settings.getBinding().memberFeeText.getText().toString()), 10));
+        JsonObject which = new JsonObject();
+        which.addProperty("roomSystemId", id);
+        assertEquals(30, host.call("content/room/info", which).getAsJsonObject().get("memberFee").getAsInt());
+        host.stop();
+    }
+}

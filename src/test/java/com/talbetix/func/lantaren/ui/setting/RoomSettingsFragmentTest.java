@@ -1,0 +1,87 @@
+package com.talbetix.func.lantaren.ui.setting;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.soulu.R;
+
+import java.time.Duration;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The owner of a locked room opens its settings from the room's more button: the lock shows as the server keeps it
+ *  (the password entry is offered), and the lock switch opens the room on the server, after which the settings no
+ *  longer offer the password. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RoomSettingsFragmentTest {
+
+    @Test
+    public void theLockSwitchOpensTheLockedRoom() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        JsonObject params = new JsonObject();
+        params.addProperty("roomName", "Quiet Hour");
+        params.addProperty("enterRoomPermission", 2);
+        params.addProperty("enterPassword", "1234");
+        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
+        LantaRenActivity room = TestHost.enterRoom(app, id);
+        assertTrue("the room did not load", TestHost.waitFor(() -> "Quiet Hour".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
+
+        RecyclerView[] list = {open(room)};
+        assertTrue("the locked room's settings offer no password", TestHost.waitFor(() -> shows(list[0], "Room password"), 10));
+        row(list[0], "Lock the room").performClick();
+        JsonObject which = new JsonObject();
+        which.addProperty("roomSystemId", id);
+        assertTrue("the room was not opened on the server", TestHost.waitFor(() -> {
+            try {
+                return host.call("content/room/info", which).getAsJsonObject().get("enterRoomPermission").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10));
+        assertTrue("the settings stayed open", TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment") == null, 10));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second later, past the more button's debounce
+        list[0] = open(room);
+        assertTrue("the settings show nothing", TestHost.waitFor(() -> shows(list[0], "Lock the room"), 10));
+        assertFalse("the open room still offers a password", shows(list[0], "Room password"));
+        host.stop();
+    }
+
+    /** Taps the room's more button and returns the settings' list. */
+    private static RecyclerView open(LantaRenActivity room) {
+        room.getViewBinding().icon9.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RoomSettingsFragment settings = (RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
+        return settings.requireDialog().findViewById(R.id.settings_list);
+    }
+
+    private static boolean shows(RecyclerView list, String name) {
+        return row(list, name) != null;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.talbetix.soulu.user.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.wallet.act.WalletActivityV6Test;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The profile's honour tab shows the honours the user's gifts earned; its nameplate header opens the nameplate page, which lists them. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserHonorDetailActivityTest {
+
+    @Test
+    public void showsEarnedHonoursAndOpensTheNameplates() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-2");
+        String friendToken = host.token;
+        WalletActivityV6Test.buyPaid(host, "coins_600");
+        UserInfo me = host.signIn("device-1");
+        String myToken = host.token;
+        // Two Roses and a Crown earn the nameplates "Rose Lover" and "Crown Keeper", a Heart the honour tag "Warm Heart".
+        host.token = friendToken;
+        host.sendGift("1", 2, me.getUserId());
+        host.sendGift("3", 1, me.getUserId());
+        host.sendGift("2", 1, me.getUserId());
+        host.token = myToken;
+
+        ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", me.getUserId()).navigation(app);
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, TestHost.nextStarted(app, 5)).setup().get();
+        center.getBinding().viewPager.setCurrentItem(1, false);
+        RecyclerView[] honors = {null};
+        assertTrue("the honours do not show", TestHost.waitFor(() -> (honors[0] = honorList(center)) != null && honors[0].getChildCount() >= 2, 10));
+        // The tag section comes first, then the nameplates (then the gift wall).
+        RecyclerView tags = honors[0].getChildAt(0).findViewById(R.id.recycler_view);
+        assertEquals("Warm Heart", ((TextView) tags.getChildAt(0).findViewById(R.id.text_view)).getText().toString());
+
+        honors[0].getChildAt(1).findViewById(R.id.constraint_layout2).performClick();
+        Intent open = TestHost.nextStarted(app, 5);
+        assertEquals(UserHonorDetailActivity.class.getName(), open.getComponent().getClassName());
+        UserHonorDetailActivity page = Robolectric.buildActivity(UserHonorDetailActivity.class, open).setup().get();
+        assertTrue("the nameplates do not show", TestHost.waitFor(() -> page.getBinding().honorRecycleView.getChildCount() == 2, 10));
+        host.stop();
+    }
+
+    /** The honour tab's list, once the tab's fragment has its view. */
+    private static RecyclerView honorList(UserCenterActivity center) {
+        for (androidx.fragment.app.Fragment f : center.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeHonorFragment && f.getView() != null) return f.getView().findViewById(R.id.list);
+        }
+        return null;
+    }
+}

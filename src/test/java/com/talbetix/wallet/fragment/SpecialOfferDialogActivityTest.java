@@ -1,0 +1,51 @@
+package com.talbetix.wallet.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** The special offer shows the server's offer (price, pay channel, time left); buying it without payment (billing answers unpaid) fails and adds no coins. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SpecialOfferDialogActivityTest {
+
+    @Test
+    public void showsTheServersOfferAndAnUnpaidPurchaseAddsNoCoins() throws Exception {
+        TestHost host = new TestHost();
+        Application application = host.start();
+        host.signIn("device-1");
+
+        ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(application);
+        SpecialOfferDialogActivity offer = Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        TextView price = offer.findViewById(R.id.tv_coins);
+        assertTrue(TestHost.waitFor(() -> price.getText().toString().startsWith("$4.99"), 10));
+        assertEquals("200%", ((TextView) offer.findViewById(R.id.tv_rate)).getText().toString());
+        // The server's 24 hours, counting down.
+        assertTrue(((TextView) offer.findViewById(R.id.tv_hour)).getText().toString().matches("2[34]"));
+
+        offer.findViewById(R.id.tv_btn).performClick();
+        assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
+        assertEquals(application.getString(R.string.payment_fail),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+        assertFalse(offer.isFinishing());
+        assertEquals(0, host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong());
+        host.stop();
+    }
+}
