@@ -1023,7 +1023,16 @@ final class Endpoints {
                     java.util.List<JsonObject> visits = new java.util.ArrayList<>(store.list("visits"));
                     java.util.Collections.reverse(visits);
                     for (JsonObject v : visits) if (v.get(mine ? "from" : "to").getAsString().equals(who)) ids.add(v.get(mine ? "to" : "from").getAsString());
-                    break;
+                    JsonArray list = people(store, ids, me, call.param("lastId"));
+                    // Each row tells how often and when (newest visit) the two met on the profile.
+                    for (JsonElement e : list) {
+                        JsonObject row = e.getAsJsonObject();
+                        java.util.List<JsonObject> theirs = visits.stream().filter(v -> v.get(mine ? "from" : "to").getAsString().equals(who) && v.get(mine ? "to" : "from").getAsString().equals(row.get("userId").getAsString())).collect(java.util.stream.Collectors.toList());
+                        row.addProperty("visitCount", theirs.size());
+                        row.addProperty("lastVisitTime", theirs.get(0).get("time").getAsLong());
+                        row.addProperty("lastVisitTimeDiff", System.currentTimeMillis() - theirs.get(0).get("time").getAsLong());
+                    }
+                    return list;
                 default: break;
             }
             return people(store, ids, me, call.param("lastId"));
@@ -3432,7 +3441,6 @@ final class Endpoints {
         });
     }
 
-    /** The settings' account deletion (UserApi.deleteAccount): the reason is kept, the account, its log-ins and sessions dropped. */
     /** The special offer (the server's own, as the coin packages): product id, coins, bonus coins, price in US dollars, the hours it stands. */
     static final Object[] SPECIAL_OFFER = {9001, 6000, 6000, 4.99, 24};
 
@@ -3472,6 +3480,7 @@ final class Endpoints {
         });
     }
 
+    /** The settings' account deletion (UserApi.deleteAccount): the reason is kept, the account, its log-ins and sessions dropped. */
     private static void userSettings(ApiServer server) {
         Store store = server.store;
         server.on("user/snackUser/account/delete", call -> {

@@ -23,6 +23,8 @@ public class V2TIMConversation {
     String draftText;
     String customData;
     long orderKey;
+    /** The user whose one-to-one conversation this is (null: a group's, everyone's). */
+    String owner;
     final List<V2TIMGroupAtInfo> groupAtInfoList = new ArrayList<>();
 
     V2TIMConversation(String conversationID) {

@@ -114,13 +114,17 @@ public class V2TIMConversationManager {
         return c;
     }
 
-    void onMessage(String conversationID, V2TIMMessage message) {
+    void onMessage(String conversationID, V2TIMMessage message, String owner) {
         boolean isNew = !conversations.containsKey(conversationID);
         V2TIMConversation c = conversation(conversationID);
+        c.owner = message.groupID == null ? owner : null;
         c.lastMessage = message;
         c.orderKey = message.timestamp;
         if (!message.self && !message.read) {
             c.unreadCount++;
+        }
+        if (!mine(c)) {
+            return;
         }
         List<V2TIMConversation> changed = Collections.singletonList(c);
         for (V2TIMConversationListener listener : listeners) {
@@ -151,13 +155,21 @@ public class V2TIMConversationManager {
     private long totalUnread() {
         long total = 0;
         for (V2TIMConversation c : conversations.values()) {
-            total += c.unreadCount;
+            if (mine(c)) total += c.unreadCount;
         }
         return total;
     }
 
+    /** A conversation of the logged-in user (or a group's). */
+    private static boolean mine(V2TIMConversation c) {
+        return c.owner == null || c.owner.equals(V2TIMManager.getInstance().getLoginUser());
+    }
+
     private List<V2TIMConversation> sorted() {
-        List<V2TIMConversation> all = new ArrayList<>(conversations.values());
+        List<V2TIMConversation> all = new ArrayList<>();
+        for (V2TIMConversation c : conversations.values()) {
+            if (mine(c)) all.add(c);
+        }
         Collections.sort(all, new Comparator<V2TIMConversation>() {
             @Override
             public int compare(V2TIMConversation a, V2TIMConversation b) {

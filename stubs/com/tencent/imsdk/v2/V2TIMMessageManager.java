@@ -51,7 +51,11 @@ public class V2TIMMessageManager {
         }
         if (callback != null) callback.onProgress(100);
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        store(message);
+        store(message, self);
+        // a one-to-one message to another user lands, unread, in that user's conversation with the sender
+        if (message.groupID == null && !self.equals(receiver)) {
+            store(received(message), receiver);
+        }
         if (callback != null) callback.onSuccess(message);
         // a message to oneself or to a group reaches this device's listeners too
         if (message.groupID != null || self.equals(receiver)) {
@@ -60,7 +64,25 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
-    private void store(V2TIMMessage message) {
+    /** The receiver's copy of a sent one-to-one message. */
+    private static V2TIMMessage received(V2TIMMessage sent) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.msgID = sent.msgID;
+        message.timestamp = sent.timestamp;
+        message.sender = sent.sender;
+        message.nickName = sent.nickName;
+        message.faceUrl = sent.faceUrl;
+        message.userID = sent.sender;
+        message.status = sent.status;
+        message.elemType = sent.elemType;
+        message.text = sent.text;
+        message.customElem = sent.customElem;
+        message.mergerElem = sent.mergerElem;
+        message.cloudCustomData = sent.cloudCustomData;
+        return message;
+    }
+
+    private void store(V2TIMMessage message, String owner) {
         String conversationID = message.conversationID();
         List<V2TIMMessage> list = messages.get(conversationID);
         if (list == null) {
@@ -68,7 +90,7 @@ public class V2TIMMessageManager {
             messages.put(conversationID, list);
         }
         list.add(message);
-        V2TIMConversationManager.INSTANCE.onMessage(conversationID, message);
+        V2TIMConversationManager.INSTANCE.onMessage(conversationID, message, owner);
     }
 
     private void deliver(V2TIMMessage message) {
