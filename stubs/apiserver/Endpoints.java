@@ -166,6 +166,10 @@ final class Endpoints {
     /** The coin packages on sale: id, coins, extra coins, price in US dollars. */
     static final Object[][] COIN_PRODUCTS = {{"coins_600", 600, 0, 0.99}, {"coins_3000", 3000, 300, 4.99}, {"coins_6000", 6000, 900, 9.99}};
 
+    /** The limited-time first recharge (activity 6, the new user's pack), listed first until a recharge is paid: id, coins,
+     *  extra coins (discount), price in US dollars, and the gifts that come with it (name, days). */
+    static final Object[] FIRST_RECHARGE = {"first_pack", 1000, 1000, 1.99, new Object[][]{{"Welcome Frame", 7}, {"Star Badge", 3}}};
+
     /** Balance and recharge (app.event.state.WalletService, app.pay.OrderApi, UserApi.getAccountInfo). */
     static void wallet(ApiServer server) {
         Store store = server.store;
@@ -181,6 +185,28 @@ final class Endpoints {
         });
         ApiServer.Handler products = call -> {
             JsonArray list = new JsonArray();
+            JsonObject me = call.token == null ? null : store.userByToken(call.token);
+            if (me != null && store.orders.values().stream().noneMatch(o -> o.get("userId").equals(me.get("userId")) && o.has("credited"))) {
+                JsonObject pack = new JsonObject();
+                pack.addProperty("productId", (String) FIRST_RECHARGE[0]);
+                pack.addProperty("thirdProductId", (String) FIRST_RECHARGE[0]);
+                pack.addProperty("activity", 6);
+                pack.addProperty("amount", (Integer) FIRST_RECHARGE[1]);
+                pack.addProperty("discount", (Integer) FIRST_RECHARGE[2]);
+                pack.addProperty("price", (Double) FIRST_RECHARGE[3]);
+                pack.addProperty("currency", "USD");
+                pack.addProperty("showPrice", "$" + FIRST_RECHARGE[3]);
+                pack.addProperty("supportPurchase", true);
+                JsonArray gifts = new JsonArray();
+                for (Object[] g : (Object[][]) FIRST_RECHARGE[4]) {
+                    JsonObject gift = new JsonObject();
+                    gift.addProperty("productName", (String) g[0]);
+                    gift.addProperty("produceValue", String.valueOf(g[1]));
+                    gifts.add(gift);
+                }
+                pack.add("newPackage", gifts);
+                list.add(pack);
+            }
             for (Object[] p : COIN_PRODUCTS) {
                 JsonObject product = new JsonObject();
                 product.addProperty("productId", (String) p[0]);
@@ -189,6 +215,7 @@ final class Endpoints {
                 product.addProperty("extraAmount", (Integer) p[2]);
                 product.addProperty("price", (Double) p[3]);
                 product.addProperty("currency", "USD");
+                product.addProperty("supportPurchase", true);
                 list.add(product);
             }
             return list;

@@ -65,7 +65,8 @@ object MiniCardReporter {
         val message = newMessage("ROOM_INVITE_TAKE_MIC", roomId)
         message.userSimpleInfo = UserSimpleInfoVO(userId = muid)
         message.toUserId = muid
-        message.content = seatIndex.toString()
+        message.micPosition = seatIndex
+        message.sendUserInfo = UserSimpleInfoVO.createFromUserInfo(UserInfoService.getUserInfo())
         send(message) { code, _ -> onResult?.invoke(code == 0) }
     }
 

@@ -174,6 +174,19 @@ public final class TestHost {
         call("user/sendGift/send/v2", gift);
     }
 
+    /** A friend (device-2) buys coins and sends the user of device-1 each gift {giftId, num}; leaves that user signed in and gives it. */
+    public UserInfo receiveGifts(String[]... gifts) throws Exception {
+        signIn("device-2");
+        String friendToken = token;
+        com.talbetix.wallet.act.WalletActivityV6Test.buyPaid(this, "coins_600");
+        UserInfo me = signIn("device-1");
+        String myToken = token;
+        token = friendToken;
+        for (String[] gift : gifts) sendGift(gift[0], Integer.parseInt(gift[1]), me.getUserId());
+        token = myToken;
+        return me;
+    }
+
     /** The last verification code that the server printed, from char from of printed on, for an account ending in to ("" for any), or null. */
     public String lastCode(String to, int from) {
         synchronized (printed) {

@@ -18,7 +18,8 @@ object RouterPath {
         /** The ranking's web page, as the ranking list entry opens it. */
         val PATH_USER_RANK_LIST: String get() = SOULU_TOTAL_RANK
         const val PATH_USER_DECORATION_PAGE = "/mall_func/MallActivity"
-        const val APP_SETTING = "/user/SettingFragment"
+        /** The settings fragment, in the holder activity that the UI bus opens it in. */
+        const val APP_SETTING = "/user/EmptyHolderActivity?routerStr=/user/SettingFragment"
         const val VIP_CENTER = "/user/PrivilegeCenterActivity"
         const val FAMILY_TOP = "/family_func/FamilyJoinActivity"
         const val PATH_EDIT_USER_INFO_V2 = "/user/ProfileEditActivity"

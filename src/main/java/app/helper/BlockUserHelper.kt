@@ -20,13 +20,7 @@ object BlockUserHelper {
         EventBus2.Holder.instance.post(BlockUserTask(userId))
     }
 
-    @JvmStatic
-    fun addBlockedUser(userId: String?) = addUser(userId)
-
     /** The blocked user ids; removing one here unblocks it. */
     @JvmStatic
     fun getBlockedUsers(): MutableSet<String> = blockedUsers
-
-    @JvmStatic
-    fun getBlockList(): Set<String> = blockedUsers
 }

@@ -7,6 +7,7 @@ import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.chain.TaskChain
+import com.talbetix.soulu.app.HomeLazyInitializer
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.home.honor.HonorComingDialogFragment
 
@@ -38,7 +39,7 @@ class HonorComingDialogTask: DialogTask {
         val (shown, dialog) = HonorComingDialogFragment.showSafe(fragmentManager, honorList)
         if (!shown) return false
         // Dismissing the dialog must tell DialogQueue, or the next queued dialog would never run.
-        dialog?.setDismissListener { DialogQueue.dismiss() }
+        dialog?.setDismissListener(HomeLazyInitializer(this, 1) as () -> Unit)
         // 向 TaskChain 中注册显示
         TaskChain.getTask().register(dialog)
         return true

@@ -59,7 +59,7 @@ public final class JsCallDispatcher {
                     jsResponder.reject(new BridgeResult(BridgeResult.ErrorCode.JSON_EXCEPTION, e.getMessage()));
                 } catch (Exception e2) {
                     Log.e("ד", "Uncaught exception", e2);
-                    jsResponder.fail(e2.getMessage());
+                    jsResponder.reject(e2.getMessage());
                 }
             }
         } catch (Throwable th) {

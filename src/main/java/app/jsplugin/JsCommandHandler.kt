@@ -57,7 +57,7 @@ class JsCommandHandler :NativeJsApi(){
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            callbackContext.success("")
+            callbackContext.resolve("")
             return true
         }
         if ("request".equals(action, ignoreCase = true)) {
@@ -65,7 +65,7 @@ class JsCommandHandler :NativeJsApi(){
             return false
         }
         if ("getToken" == action) {
-            callbackContext.success(UserInfoService.getH5Token())
+            callbackContext.resolve(UserInfoService.getH5Token())
             return true
         }
         if ("getStatusBarHeight" == action) {
@@ -77,7 +77,7 @@ class JsCommandHandler :NativeJsApi(){
                 result = (result / BaseApplication.context
                     .resources.displayMetrics.density + 0.5f).toInt()
             }
-            callbackContext.success(result.toString())
+            callbackContext.resolve(result.toString())
             return true
         }
         if ("goBack" == action) {
@@ -89,11 +89,11 @@ class JsCommandHandler :NativeJsApi(){
             if (TextUtils.isEmpty(cookie)) {
                 val data = JSONObject()
                 data.put("cookie", "")
-                callbackContext.error(data.toString())
+                callbackContext.reject(data.toString())
             } else {
                 val data = JSONObject()
                 data.put("cookie", cookie)
-                callbackContext.success(data.toString())
+                callbackContext.resolve(data.toString())
             }
             return true
         } else if ("webEncryptUrl" == action) {
@@ -185,12 +185,12 @@ class JsCommandHandler :NativeJsApi(){
                     result["url"] = encryptUrl
                     result["appHeader"] = JsonUtils.toJson(appHeader)
                     result.toString()
-                    callbackContext.success(JsonUtils.toJson(result))
+                    callbackContext.resolve(JsonUtils.toJson(result))
                 } else {
-                    callbackContext.error("")
+                    callbackContext.reject("")
                 }
             } else {
-                callbackContext.error("")
+                callbackContext.reject("")
             }
             return true
         } else if ("webDecretedData" == action) {
@@ -200,28 +200,28 @@ class JsCommandHandler :NativeJsApi(){
                     val authKey = args[0]
                     val encryptedHeaderStr = args[1]
                     if(authKey.isEmpty()) {
-                        callbackContext.success(encryptedHeaderStr)
+                        callbackContext.resolve(encryptedHeaderStr)
                     }else{
                         val publicKey = RsaUtil.getPublicKeyFromMMKV() ?: ""
                         val aesIV = AesHybridUtil.getIvFromMMKV() ?: ""
                         val aesKey = RsaUtil.instance.decryptWithPublicKey(authKey,publicKey) ?:""
                         if(aesKey.isEmpty()) {
-                            callbackContext.error("")
+                            callbackContext.reject("")
                         }else{
                             val decrypted = AesHybridUtil.decrypt(encryptedHeaderStr,aesKey,aesIV)
                             if(decrypted!= null) {
-                                callbackContext.success(decrypted)
+                                callbackContext.resolve(decrypted)
                             }else{
-                                callbackContext.error("")
+                                callbackContext.reject("")
                             }
                         }
                     }
                 } else {
-                    callbackContext.error("")
+                    callbackContext.reject("")
                 }
             } catch (e: Exception) {
                 e.message
-                callbackContext.error("")
+                callbackContext.reject("")
             }
             return true
         } else if ("getWebNetToken" == action) {

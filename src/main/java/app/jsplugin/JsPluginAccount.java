@@ -86,7 +86,7 @@ public final class JsPluginAccount extends ResourceHelper {
                 if (!TextUtils.isEmpty(token)) {
                     returnObj.put("token", token);
                 }
-                callback.respond(returnObj.toString());
+                callback.resolve(returnObj.toString());
                 // Cleared only after a successful respond. If respond throws, the callback stays
                 // set for a later result.
                 callback = null;

@@ -77,7 +77,7 @@ public final class JsPluginShare extends ResourceHelper {
         TraceLog.beginTrace("onShareResult", "com/talbetix/soulu/common/jsplugin/JSPluginShare");
         // The callback is cleared after responding, so repeated results reach JS only once.
         if (callback != null) {
-            callback.respond(returnObj.toString());
+            callback.resolve(returnObj.toString());
             callback = null;
         }
         TraceLog.endTrace("onShareResult", "com/talbetix/soulu/common/jsplugin/JSPluginShare");

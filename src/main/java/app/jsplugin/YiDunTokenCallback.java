@@ -33,7 +33,7 @@ public final class YiDunTokenCallback implements TriFunction
         // Only a successful call with a non-empty token resolves. Any other case rejects with an
         // empty message.
         if (success && token != null && token.length() != 0) {
-            callback.respond(token);
+            callback.resolve(token);
         } else {
             JsResponder responder = callback;
             responder.reject("");

@@ -88,6 +88,14 @@ object LanguageHelper {
         return currentActivity
     }
 
+    /** The navigator that opens pages through the UI bus (see [UiNavigator]). */
+    @JvmStatic
+    fun uiNav(): UiNavigator = UiNavigator()
+
+    /** The app's view of the room the user is in (see [AppService]). */
+    @JvmStatic
+    fun appService(): AppService = AppService
+
     @JvmStatic
     fun isRtl(): Boolean {
         TraceLog.beginTrace("isRtl", "com/talbetix/soulu/common/utils/AppHelper")

@@ -43,9 +43,10 @@ object ToastHelper {
         ToastUtils.show(stringRes)
     }
 
+    /** Callers show it from background threads too (a refused Google purchase, on Dispatchers.IO): it goes to the main thread. */
     @JvmStatic
     fun showStringResToast(@StringRes stringRes: Int) {
-        ToastUtils.show(stringRes)
+        ThreadUtils.runOnUiThread { ToastUtils.show(stringRes) }
     }
 
     @JvmStatic

@@ -3,6 +3,7 @@ package home.rec
 import androidx.appcompat.app.AppCompatActivity
 import app.content.api.ContentApi
 import app.chain.TaskChain
+import app.delegate.LazyProvider
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.utils.UserSpUtils
@@ -120,7 +121,7 @@ class RecUserDialogTask : DialogTask {
                 // use up the day.
                 UserSpUtils.getInstance().putLong(System.currentTimeMillis(), "TASK_REC_POP_TODAY", true)
 
-                fragment?.setDismissListener { DialogQueue.dismiss() }
+                fragment?.setDismissListener(LazyProvider(this) as () -> Unit)
                 (TaskChain.getTask() as DialogRegistry).register(fragment)
 
                 var result = true

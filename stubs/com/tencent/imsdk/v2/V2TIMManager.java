@@ -99,6 +99,7 @@ public class V2TIMManager {
         loginStatus = V2TIM_STATUS_LOGINED;
         user(userID);
         if (callback != null) callback.onSuccess();
+        V2TIMSignalingManager.INSTANCE.deliverPending(userID);
     }
 
     public void logout(V2TIMCallback callback) {

@@ -57,8 +57,9 @@ public class V2TIMMessageManager {
             store(received(message), receiver);
         }
         if (callback != null) callback.onSuccess(message);
-        // a message to oneself or to a group reaches this device's listeners too
-        if (message.groupID != null || self.equals(receiver)) {
+        // a message to oneself reaches this device's listeners too; one's own group message does not (the SDK hands
+        // the listeners others' messages only)
+        if (message.groupID == null && self.equals(receiver)) {
             deliver(message);
         }
         return message.msgID;
@@ -82,7 +83,7 @@ public class V2TIMMessageManager {
         return message;
     }
 
-    private void store(V2TIMMessage message, String owner) {
+    void store(V2TIMMessage message, String owner) {
         String conversationID = message.conversationID();
         List<V2TIMMessage> list = messages.get(conversationID);
         if (list == null) {
@@ -93,7 +94,7 @@ public class V2TIMMessageManager {
         V2TIMConversationManager.INSTANCE.onMessage(conversationID, message, owner);
     }
 
-    private void deliver(V2TIMMessage message) {
+    void deliver(V2TIMMessage message) {
         V2TIMManager manager = V2TIMManager.getInstance();
         V2TIMUserFullInfo from = manager.user(message.sender);
         for (V2TIMSimpleMsgListener listener : manager.simpleMsgListeners) {

@@ -40,13 +40,13 @@ class LantaRenObserver(
                 val f = fragment as CreatePkListFragment
                 val ids = result as List<Long>?
                 f.adapter?.submitList(ids)
-                val state = f.viewModel.loadState.value
+                val state = f.viewModel.loadingLiveData.value
                 // Only loadState 2 picks the success or empty page; the list is submitted for
                 // every state.
                 if (state != null && state == 2) {
-                    // Assumes pkListData has a value once loadState is 2; a null value throws
+                    // Assumes itemsLiveData has a value once loadState is 2; a null value throws
                     // here.
-                    if (f.viewModel.pkListData.value!!.isNotEmpty()) {
+                    if (f.viewModel.itemsLiveData.value!!.isNotEmpty()) {
                         f.showCallBack(SuccessCallback::class.java)
                     } else {
                         f.showCallBack(EmptyCallback::class.java)
@@ -56,7 +56,7 @@ class LantaRenObserver(
 
             1 -> {
                 val f = fragment as ValriLorCustomizeFragment
-                val turntables = result as List<*>?
+                val turntables = result as List<Any>?
                 f.binding.recyclerView.postData(turntables, true)
             }
 
@@ -70,11 +70,11 @@ class LantaRenObserver(
             3 -> {
                 val f = fragment as LudoSeatListFragment
                 val event = result as LudoJoinEvent
-                val roomId = f.viewModel.roomInfoLiveData.value?.roomSystemId
+                val roomId = f.lantaRenViewModel.roomInfoLiveData.value?.roomSystemId
                 // Events for other rooms are ignored, including when no room info is loaded yet
                 // and the event's room id is non-null.
                 if (roomId == event.roomSystemId) {
-                    val vm = f.viewModel
+                    val vm = f.lantaRenViewModel
                     val ids = event.userIds
                     val list = vm.seatList
                     // The map is rebuilt from scratch, so users missing from this event lose their
@@ -95,7 +95,7 @@ class LantaRenObserver(
             4 -> {
                 val f = fragment as MusicPlayerFragment
                 val music = result as MusicData?
-                f.binding.tvMusicName.text = music?.name
+                f.binding.marqueeTextView.text = music?.name
             }
 
             5 -> {

@@ -15,6 +15,8 @@ import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.home.room.ReceiceGiftDialogFragment
 import com.talbetix.soulu.home.room.RecommendDialogFragment
+import com.talbetix.game.LazyDelegates
+import com.talbetix.game.LazyProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -152,7 +154,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
             val show = RecommendDialogFragment.showSafe(act.supportFragmentManager, data) { dialog = it }
             if(show){
                 // Without this listener the queue would not be told when the dialog closes.
-                dialog?.setDismissListener { DialogQueue.dismiss() }
+                dialog?.setDismissListener(LazyDelegates(this) as () -> Unit)
                 // The count is recorded only after the fragment actually showed, so failed
                 // attempts do not use up the daily quota.
                 recordShown(type)
@@ -185,7 +187,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
             val show = ReceiceGiftDialogFragment.showSafe(act.supportFragmentManager, data) { dialog = it }
 
             if(show){
-                dialog?.setDismissListener { DialogQueue.dismiss() }
+                dialog?.setDismissListener(LazyProvider(this) as () -> Unit)
                 recordShown(type)
                 return true
             }

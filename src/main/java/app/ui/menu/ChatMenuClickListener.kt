@@ -29,7 +29,7 @@ class ChatMenuClickListener(private val context: Any, private val type: Int) :
                 dialog.dismiss()
                 // The user is blocked locally before the server request, so the block applies even
                 // if the request fails.
-                BlockUserHelper.addBlockedUser(vh.msgEntity?.userId)
+                BlockUserHelper.addUser(vh.msgEntity?.userId)
                 val params = HashMap<String, String?>()
                 params["userId"] = vh.msgEntity?.userId
                 TtRetrofitUtils.createService(UserApi::class.java)

@@ -143,7 +143,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomSheetDialogFragment() {
         }
         binding?.let { binding ->
             binding.button.setOnClickListener { UserInfoService.openCustomerService() }
-            binding.buyButtonText.setOnClickListener { clickCallback?.invoke() }
+            binding.buyButtonText.setOnClickListener(com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher(this, 19))
             binding.closeLatout.setOnClickListener {
 
             }
@@ -302,11 +302,11 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
         RechargeTimeManager.setCountDownTimerListener(countDownTextListener)
-        // The second argument is true only when the "param4" argument asked for it and the manager
-        // reports neither canShow() nor isCanLoading().
+        // The offer's countdown runs the manager's full interval (its default); isVerify is true only
+        // when the "param4" argument asked for it and the manager reports neither canShow() nor
+        // isCanLoading().
         RechargeTimeManager.startCountDownTimer(
-            0,
-            canShow && !RechargeTimeManager.canShow() && !RechargeTimeManager.isCanLoading()
+            isVerify = canShow && !RechargeTimeManager.canShow() && !RechargeTimeManager.isCanLoading()
         )
     }
 

@@ -5,15 +5,27 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMSignalingListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloudListener;
 import com.tencent.trtcvoiceroom.model.impl.base.TXSeatInfo;
 import com.tencent.trtcvoiceroom.model.impl.base.TXUserInfo;
+import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
+import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent;
+import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent;
+import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent;
 import com.tencent.trtcvoiceroom.model.impl.trtc.VoiceRoomTRTCService;
+
+import app.image.EventBus2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -62,6 +74,8 @@ public class TRTCVoiceRoom {
     public static synchronized TRTCVoiceRoom sharedInstance(Context context) {
         if (sInstance == null) {
             sInstance = new TRTCVoiceRoom();
+            V2TIMManager.getInstance().addSimpleMsgListener(sInstance.mRoomMsgListener);
+            V2TIMManager.getSignalingManager().addSignalingListener(sInstance.mSignalingListener);
         }
         VoiceRoomTRTCService.getInstance().init(context);
         return sInstance;
@@ -568,6 +582,72 @@ public class TRTCVoiceRoom {
                     }
                 });
     }
+
+    /**
+     * Turns the IM signaling of one-to-one calls into the app's bus events: an invitation whose
+     * TXInviteData command is a call ("1v1_call", "1v1_video_call", CallManager.sendCallInvite) becomes a
+     * C2cCallEvent of the invite id and the call's data; a cancel, a time-out and an answer become
+     * InviteCancelEvent, InviteTimeoutEvent and InviteResponseEvent.
+     */
+    private final V2TIMSignalingListener mSignalingListener = new V2TIMSignalingListener() {
+        @Override
+        public void onReceiveNewInvitation(String inviteID, String inviter, String groupID, List<String> inviteeList, String data) {
+            JSONObject invite;
+            try {
+                invite = new JSONObject(data == null ? "" : data);
+            } catch (JSONException e) {
+                return;
+            }
+            String command = invite.optString("command");
+            if ("1v1_call".equals(command) || "1v1_video_call".equals(command)) {
+                EventBus2.Holder.instance.post(new C2cCallEvent(inviteID, invite.optString("message")));
+            }
+        }
+
+        @Override
+        public void onInvitationCancelled(String inviteID, String inviter, String data) {
+            EventBus2.Holder.instance.post(new InviteCancelEvent(inviteID, inviter));
+        }
+
+        @Override
+        public void onInvitationTimeout(String inviteID, List<String> inviteeList) {
+            EventBus2.Holder.instance.post(new InviteTimeoutEvent(inviteID, inviteeList));
+        }
+
+        @Override
+        public void onInviteeAccepted(String inviteID, String invitee, String data) {
+            EventBus2.Holder.instance.post(new InviteResponseEvent(inviteID, invitee, true));
+        }
+
+        @Override
+        public void onInviteeRejected(String inviteID, String invitee, String data) {
+            EventBus2.Holder.instance.post(new InviteResponseEvent(inviteID, invitee, false));
+        }
+    };
+
+    /**
+     * Hands a custom message of the current room's IM group to the delegates: its "type" is the command, the
+     * message itself its content.
+     */
+    private final V2TIMSimpleMsgListener mRoomMsgListener = new V2TIMSimpleMsgListener() {
+        @Override
+        public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
+            if (mCurrentRoomId == 0 || !String.valueOf(mCurrentRoomId).equals(groupID) || customData == null) {
+                return;
+            }
+            String message = new String(customData, StandardCharsets.UTF_8);
+            String cmd;
+            try {
+                cmd = new JSONObject(message).optString("type");
+            } catch (JSONException e) {
+                return;
+            }
+            TRTCVoiceRoomDef.UserInfo user = userInfoOf(sender.getUserID());
+            user.userName = sender.getNickName();
+            user.userAvatar = sender.getFaceUrl();
+            dispatch(d -> d.onRecvRoomCustomMsg(cmd, message, user));
+        }
+    };
 
     // endregion
 

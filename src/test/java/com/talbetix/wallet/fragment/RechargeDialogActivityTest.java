@@ -35,6 +35,8 @@ public class RechargeDialogActivityTest {
         TestHost host = new TestHost();
         Application application = host.start();
         host.signIn("device-1");
+        // A user who has recharged before: the server offers no first-recharge pack, the dialog lists the packages.
+        WalletActivityV6Test.buyPaid(host, "coins_600");
 
         ARouter.getInstance().build("/wallet_func/RechargeDialogActivity").withString("refer", "mall").navigation(application);
         RechargeDialogActivity recharge = Robolectric.buildActivity(RechargeDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
@@ -52,7 +54,7 @@ public class RechargeDialogActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertEquals(0, host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong());
+        assertEquals(600, host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong());
         host.stop();
     }
 }

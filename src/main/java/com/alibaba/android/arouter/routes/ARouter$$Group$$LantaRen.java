@@ -26,7 +26,6 @@ import com.talbetix.func.lantaren.widget.ClearMsgWidget;
 import com.talbetix.func.lantaren.ui.roomlist.ExploreFragment;
 import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment;
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMainFragment;
-import com.talbetix.func.lantaren.ui.setting.RoomCardActivity;
 import com.talbetix.func.lantaren.ui.search.SearchRoomFragment;
 import com.talbetix.func.lantaren.ui.setting.EditRoomListFragment;
 import com.talbetix.func.lantaren.ui.setting.EditRoomMemberFeeFragment;
@@ -79,7 +78,6 @@ public class ARouter$$Group$$LantaRen implements IRouteGroup {
     atlas.put("/LantaRen/RoomBagFragment", RouteMeta.build(RouteType.FRAGMENT, RoomBagFragment.class, "/lantaren/roombagfragment", "lantaren", null, -1, Integer.MIN_VALUE));
     // Key RoomBaseActivity maps to RoomBaseSettingActivity; the key and class names differ, so
     // search by key when tracing callers.
-    atlas.put("/LantaRen/RoomCardActivity", RouteMeta.build(RouteType.ACTIVITY, RoomCardActivity.class, "/lantaren/roomcardactivity", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/RoomBaseActivity", RouteMeta.build(RouteType.ACTIVITY, RoomBaseSettingActivity.class, "/lantaren/roombaseactivity", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/RoomForbiddenListFragment", RouteMeta.build(RouteType.FRAGMENT, RoomForbiddenListFragment.class, "/lantaren/roomforbiddenlistfragment", "lantaren", null, -1, Integer.MIN_VALUE));
     atlas.put("/LantaRen/RoomListFragment", RouteMeta.build(RouteType.FRAGMENT, RoomListFragment.class, "/lantaren/roomlistfragment", "lantaren", null, -1, Integer.MIN_VALUE));

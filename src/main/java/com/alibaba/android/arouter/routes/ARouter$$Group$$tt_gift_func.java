@@ -10,6 +10,7 @@ import com.talbetix.soulu.calvofen.fragment.UserGiftRecordFragment;
 import com.talbetix.soulu.calvofen.service.GiftDialogServiceImpl;
 import com.talbetix.soulu.calvofen.service.PreloadServiceImpl;
 import com.talbetix.soulu.calvofen.service.SendGiftServiceImpl;
+import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet;
 
 import java.util.Map;
 
@@ -26,6 +27,8 @@ public class ARouter$$Group$$tt_gift_func implements IRouteGroup {
     atlas.put("/tt_gift_func/PreloadServiceImpl", RouteMeta.build(RouteType.PROVIDER, PreloadServiceImpl.class, "/tt_gift_func/preloadserviceimpl", "tt_gift_func", null, -1, -2147483648));
     atlas.put("/tt_gift_func/SendGiftServiceImpl", RouteMeta.build(RouteType.PROVIDER, SendGiftServiceImpl.class, "/tt_gift_func/sendgiftserviceimpl", "tt_gift_func", null, -1, -2147483648));
     atlas.put("/tt_gift_func/SuperMatchDialogFragment", RouteMeta.build(RouteType.FRAGMENT, SuperMatchDialogFragment.class, "/tt_gift_func/supermatchdialogfragment", "tt_gift_func", null, -1, -2147483648));
+    // The gift panel's wish list entry: the wish list sheet (as ClickDispatcher6 kind 16 shows it).
+    atlas.put("/tt_gift_func/WishListActivity", RouteMeta.build(RouteType.FRAGMENT, WishListFragmentBottomSheet.class, "/tt_gift_func/wishlistactivity", "tt_gift_func", null, -1, -2147483648));
     // This key begins with a lower-case "u", unlike the class name and the other keys. Lookups
     // match case exactly, so callers must use "userGiftRecordFragment".
     atlas.put("/tt_gift_func/userGiftRecordFragment", RouteMeta.build(RouteType.FRAGMENT, UserGiftRecordFragment.class, "/tt_gift_func/usergiftrecordfragment", "tt_gift_func", null, -1, -2147483648));

@@ -20,6 +20,7 @@ import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.core.text.scale
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -298,7 +299,8 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                         callingPageInfoViewModel.callingPageInfo.value?.wishStatus == 1
                     ) View.VISIBLE else View.GONE
                     tvWishList.setOnClickListener {
-                        ARouter.getInstance().build("/tt_gift_func/WishListActivity").navigation()
+                        (ARouter.getInstance().build("/tt_gift_func/WishListActivity").navigation() as? DialogFragment)
+                            ?.show(requireActivity().supportFragmentManager, "WishListFragmentBottomSheet")
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.image.EventBus2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -75,11 +76,11 @@ class WishListBannerFragment : BaseFragment() {
                 root.visibility = View.GONE
             }
             root.setOnClickListener {
-                ARouter.getInstance().build("/calvofen/wish/WishListDialog")
+                (ARouter.getInstance().build("/calvofen/wish/WishListDialog")
                     .with(Bundle().apply {
                         putString("userId", userId)
                     })
-                    .navigation()
+                    .navigation() as? DialogFragment)?.show(childFragmentManager, "WishListFragmentBottomSheet")
             }
 
             // Tied to viewLifecycleOwner, so updates stop at onDestroyView and bindWish never runs

@@ -1,7 +1,6 @@
 package com.talbetix.soulu.calvofen.wish
 
 import android.content.DialogInterface
-import com.talbetix.soulu.common.dialog.CustomViewDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +19,7 @@ import util.load
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
-import com.talbetix.soulu.common.dialog.CommonDialog
+import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.databinding.DialogWishListBinding
 import com.talbetix.soulu.calvofen.databinding.LayoutWishListItemBinding
@@ -39,7 +38,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     val binding by lazy {
         DialogWishListBinding.inflate(layoutInflater)
     }
-    val viewModel: WishListViewModel by activityViewModels { defaultViewModelProviderFactory }
+    val viewModel: WishListViewModel by activityViewModels { WishListViewModel.Factory(arguments?.getString("userId"), requireActivity()) }
     val adapter by lazy {
         Adapter(onDeleteClick = { item -> onWishDeleteClick(item) }) { position, item -> onWishGiftClick(position, item) }
     }
@@ -47,18 +46,20 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     /** A wish's delete button: asks for confirmation, then deletes the wish. */
     fun onWishDeleteClick(item: Wish?) {
         activity?.let {
-            customDialog = CommonDialog.Builder(it)
-                .setTitle(getString(R.string.Wishgift_new_25))
-                .setMessage(getString(R.string.Wishgift_new_26, item?.giftName))
-                .setNegativeButton(getString(R.string.cancel)) {
+            customDialog = CustomViewDialog(it)
+                .title(getString(R.string.Wishgift_new_25))
+                .description(getString(R.string.Wishgift_new_26, item?.giftName))
+                .cancelText(getString(R.string.cancel))
+                .confirmText(getString(R.string.confirm))
+                .setOnConfirmClickListener {
+                    // A null item still sends the delete, without an id, rather than skipping the
+                    // call.
+                    viewModel.deleteWish(item)
                     customDialog?.dismiss()
                 }
-                .setPositiveButton(getString(R.string.confirm)) {
-                    // The wish is deleted by its own record; a null item deletes nothing.
-                    item?.let { wish -> viewModel.deleteWish(wish) }
+                .setOnCancelClickListener {
                     customDialog?.dismiss()
                 }
-                .create()
             customDialog?.show()
         }
     }
@@ -294,7 +295,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         }
     }
 
-    var customDialog : CommonDialog? = null
+    var customDialog : CustomViewDialog? = null
 
     /** The loading dialog shown while the wish list loads. */
     var loadingDialog: CustomViewDialog? = null

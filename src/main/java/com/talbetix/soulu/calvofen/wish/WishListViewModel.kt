@@ -96,10 +96,10 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
     }
 
     /** Deletes [wish] on the server and reloads the list when that succeeds. */
-    fun deleteWish(wish: Wish) {
+    fun deleteWish(wish: Wish?) {
         viewModelScope.launch {
             val resp = try {
-                ApiProvider.createService(WishListApi::class.java).deleteWish(wish.wishId)
+                ApiProvider.createService(WishListApi::class.java).deleteWish(wish?.wishId)
             } catch (e: Exception) {
                 null
             }

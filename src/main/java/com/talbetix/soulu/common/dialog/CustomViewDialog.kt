@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
+import com.talbetix.soulu.common.databinding.DialogCommonSoulBinding
 import com.talbetix.soulu.common.databinding.DialogCustomViewBinding
 
 /**
@@ -28,6 +29,12 @@ open class CustomViewDialog @JvmOverloads constructor(context: Context, @StyleRe
     private var gravity = -1
     private var noTouch = false
     private var animStyle = 0
+    private var confirmTitle: String? = null
+    private var confirmDescription: String? = null
+    private var cancelLabel: String? = null
+    private var confirmLabel: String? = null
+    private var onConfirmClick: (() -> Unit)? = null
+    private var onCancelClick: (() -> Unit)? = null
 
     /** Shows [view] as the whole dialog; without a shadow the window behind is not dimmed. */
     constructor(context: Context, view: View, hasShadowBg: Boolean = true) : this(context) {
@@ -42,7 +49,34 @@ open class CustomViewDialog @JvmOverloads constructor(context: Context, @StyleRe
             (view.parent as? ViewGroup)?.removeView(view)
             setContentView(view)
         }
+        if (contentView == null && (confirmTitle != null || confirmDescription != null)) {
+            setContentView(confirmView())
+        }
         applyWindow()
+    }
+
+    /** A confirmation: [title] and [description] above a cancel and a confirm button. */
+    fun title(title: String?): CustomViewDialog = apply { confirmTitle = title }
+
+    fun description(description: String?): CustomViewDialog = apply { confirmDescription = description }
+
+    fun cancelText(text: String?): CustomViewDialog = apply { cancelLabel = text }
+
+    fun confirmText(text: String?): CustomViewDialog = apply { confirmLabel = text }
+
+    fun setOnConfirmClickListener(listener: () -> Unit): CustomViewDialog = apply { onConfirmClick = listener }
+
+    fun setOnCancelClickListener(listener: () -> Unit): CustomViewDialog = apply { onCancelClick = listener }
+
+    private fun confirmView(): View {
+        val binding = DialogCommonSoulBinding.inflate(layoutInflater)
+        binding.title.text = confirmTitle
+        binding.message.setText(confirmDescription)
+        binding.cancel.text = cancelLabel
+        binding.ok.text = confirmLabel
+        binding.cancel.setOnClickListener { onCancelClick?.invoke() }
+        binding.ok.setOnClickListener { onConfirmClick?.invoke() }
+        return binding.root
     }
 
     private fun applyWindow() {

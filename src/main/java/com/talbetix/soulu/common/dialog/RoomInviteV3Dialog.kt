@@ -24,6 +24,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ui.usermark.UserMarkHelper
 import app.image.DensityUtils
+import app.ui.click.ClickActionListener
+import app.ui.click2.LambdaDispatcher3
 
 class RoomInviteV3Dialog : TopDialogFragment() {
     val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
@@ -88,18 +90,7 @@ class RoomInviteV3Dialog : TopDialogFragment() {
         }
 
         // Button
-        binding.iconImage.setOnClickListener {
-            inviteCallback?.let {
-                ReportBuilder().eventName("invite_onmic_response")
-                    .itemId(it.activity.roomId.toString())
-                    .refer(it.activity.lantaRenViewModel.refer)
-                    .extra(if (it.isAuto) "auto" else "active")
-                    .extra1("refuse")
-                    .actionParam(inviteDuration.toString())
-                    .send()
-            }
-            dismiss()
-        }
+        binding.iconImage.setOnClickListener(ClickActionListener(this, 9))
         binding.titleText.setOnClickListener {
             inviteCallback?.let {
                 ReportBuilder().eventName("invite_onmic_response")
@@ -134,25 +125,7 @@ class RoomInviteV3Dialog : TopDialogFragment() {
             .map { duration - it }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                // What is left of the countdown, reported as the answer's duration.
-                inviteDuration = it
-                binding.titleText.text = requireContext().getString(R.string.invite_mic1, it.toString())
-                // Reaching zero closes the dialog automatically. That goes through dismiss, not
-                // cancel, so the onCancel report is not sent.
-                if (it == 0L) {
-                    inviteCallback?.let { callback ->
-                        ReportBuilder().eventName("invite_onmic_response")
-                            .itemId(callback.activity.roomId.toString())
-                            .refer(callback.activity.lantaRenViewModel.refer)
-                            .extra(if (callback.isAuto) "auto" else "active")
-                            .extra1("auto_close")
-                            .actionParam(0L.toString())
-                            .send()
-                    }
-                    dismiss()
-                }
-            }
+            .subscribe { LambdaDispatcher3(this, 8).invoke(it) }
     }
 
     override fun onDestroyView() {

@@ -23,6 +23,7 @@ import com.talbetix.soulu.home.databinding.TaskPopItemDay7Binding
 import app.dialog.queue.DialogQueue
 import home.popup.DialogRegistry
 import app.dialog.queue.DialogTask
+import app.ui.click2.ViewDelegateInvoker
 import app.dialog.queue.Scene
 import app.util.UiUtils
 import java.text.SimpleDateFormat
@@ -109,7 +110,7 @@ class TaskHelper : AppRouteService, DialogTask {
 
         // This advances the dialog queue when the popup closes. It is attached only when the popup
         // really shows.
-        val dismissCallback = { DialogQueue.dismiss() }
+        val dismissCallback = ViewDelegateInvoker(this, 0) as () -> Unit
 
         if (UserInfoService.getUserInfo()?.gender == 0) {
             return false

@@ -11,14 +11,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import app.call.starter.CallManager;
-import app.image.EventBus2;
-import app.image.JsonUtils;
+import app.session.UserInfoService;
 import com.google.gson.JsonObject;
 import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.soulu.common.data.CallMaterData;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
 
 import start.TestHost;
 
@@ -30,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * A voice call: the caller's call is made on the server and its invite sent (CallManager); the callee's app gets the
- * invite's C2cCallEvent and shows the call response screen with the caller; answering it reaches the server and opens
+ * invite through the IM signaling and shows the call response screen with the caller; answering it reaches the server and opens
  * the call screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +52,12 @@ public class CallResponseActivityTest {
                 V2TIMManager.getInstance().getServerTime(), CallMaterData.inviteTimeOut_IM, null, null);
         data.setInviteId(CallManager.INSTANCE.sendCallInvite(me.getUserId(), recordId, data, null, false));
 
-        host.signIn("device-1");
-        // The callee is in the app (on any screen) when the IM signaling hands it the invite.
+        // The caller signs out; the callee, in the app (on any screen), signs in: the IM signaling hands it the invite.
+        UserInfoService.logout(false);
+        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
         Robolectric.buildActivity(FragmentActivity.class).setup();
-        EventBus2.Holder.instance.post(new C2cCallEvent(data.getInviteId(), JsonUtils.toJson(data)));
+        host.signIn("device-1");
         Intent intent = TestHost.nextStarted(app, 5);
         assertNotNull("the call opened nothing", intent);
         CallResponseActivity activity = Robolectric.buildActivity(CallResponseActivity.class, intent).setup().get();

@@ -2,7 +2,7 @@ package com.talbetix.soulu.user.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -45,9 +45,9 @@ public class VisitorsFragmentTest {
         child.putString("from", "MePage");
         child.putInt("num", 1);
         ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/user/VisitorsFragment").withBundle("childBundle", child).navigation(app);
-        android.content.Intent[] open = {null};
-        assertTrue("the route opened nothing", TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5));
-        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open[0]).setup().get();
+        android.content.Intent open = TestHost.nextStarted(app, 5);
+        assertNotNull("the route opened nothing", open);
+        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         // Without the visitors privilege (none bought) the row shows the one visit but hides who made it.
         String once = app.getString(com.talbetix.soulu.R.string.visitor_privileges50);
         assertTrue("the visitors list does not show the one visit", TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), once), 10));

@@ -312,7 +312,7 @@ open class LantaRenActivity :
     var luckyStarInviteInfo: LuckyStarInviteInfo? = null
 
     @JvmField
-    var seatIndex = 0
+    var seatIndex = -1
 
     @JvmField
     var isEnterAnimating = false
@@ -2275,35 +2275,20 @@ open class LantaRenActivity :
         val rxBus = EventBus2.Holder.instance
         // Every stream is built the same way: the event type's stream from the shared bus,
         // buffered, delivered on the main thread, to a handler that holds this activity.
+        fun <E : Any> onRoomEvent(type: Class<E>, handler: (E) -> Unit) = addDisposable(
+            rxBus.toFlowable(type).observeOn(AndroidSchedulers.mainThread()).subscribe({ handler(it) }, { it.printStackTrace() })
+        )
         // A gift asked for from a chat message (a guide opens the gift list, a return gift sends).
-        addDisposable(
-            rxBus.toFlowable(MsgEntityEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GiftSendHandler(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(MsgEntityEvent::class.java) { GiftSendHandler(this, 0).invoke(it) }
         // The PK's seats (GameEventHandler kind 1).
-        addDisposable(
-            rxBus.toFlowable(PkSeatsState::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GameEventHandler(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(PkSeatsState::class.java) { GameEventHandler(this, 1).invoke(it) }
         // A change of the room music's play state applies the mic's local mute state again.
-        addDisposable(
-            rxBus.toFlowable(EmptyEventEight::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ RoomInfoUpdateHandler(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(EmptyEventEight::class.java) { RoomInfoUpdateHandler(this, 1).invoke(it) }
         // A game's awards (GameEventHandler kind 0).
-        addDisposable(
-            rxBus.toFlowable(GameAwardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GameEventHandler(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(GameAwardEvent::class.java) { GameEventHandler(this, 0).invoke(it) }
         // The game asked to be hidden or shown (GameEventHandler2 kind 0); a room was reported (kind 1).
-        addDisposable(
-            rxBus.toFlowable(VisibilityEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GameEventHandler2(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
-        addDisposable(
-            rxBus.toFlowable(RoomReportEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GameEventHandler2(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(VisibilityEvent::class.java) { GameEventHandler2(this, 0).invoke(it) }
+        onRoomEvent(RoomReportEvent::class.java) { GameEventHandler2(this, 1).invoke(it) }
 
         // Because the observer is bound to this activity as the lifecycle owner, LiveData delivers
         // updates only while the activity is active. Unlike the bus subscriptions, it needs no
@@ -2311,64 +2296,28 @@ open class LantaRenActivity :
         lantaRenViewModel.roomInfoLiveData.observe(this) { RoomInfoUpdateHandler(this, 0).invoke(it) }
         // This runs between the LiveData observer and the lucky star stream.
         subscribeEvents()
-        addDisposable(
-            rxBus.toFlowable(LuckStarGiftDialogShowEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LuckyStarGuideHandler(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(LuckStarGiftDialogShowEvent::class.java) { LuckyStarGuideHandler(this, 1).invoke(it) }
         // A rocket's reward (LuckyStarGuideHandler kind 2).
-        addDisposable(
-            rxBus.toFlowable(RocketDialogRewardEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LuckyStarGuideHandler(this, 2).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(RocketDialogRewardEvent::class.java) { LuckyStarGuideHandler(this, 2).invoke(it) }
         // Room info saved elsewhere (the room's settings) and a turntable's result (GiftFloatHandler
         // kinds 1 and 2).
-        addDisposable(
-            rxBus.toFlowable(RoomInfoState::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GiftFloatHandler(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
-        addDisposable(
-            rxBus.toFlowable(ValriLorEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ GiftFloatHandler(this, 2).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(RoomInfoState::class.java) { GiftFloatHandler(this, 1).invoke(it) }
+        onRoomEvent(ValriLorEvent::class.java) { GiftFloatHandler(this, 2).invoke(it) }
         // The message box, a room type changed elsewhere and the rocket's dialog (LantaRenEventHandler
         // kinds 0, 2 and 3; kind 1 is subscribeEvents' own body).
-        addDisposable(
-            rxBus.toFlowable(BroadcastEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LantaRenEventHandler(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
-        addDisposable(
-            rxBus.toFlowable(ValriLorEventPayload::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LantaRenEventHandler(this, 2).invoke(it) }, { it.printStackTrace() })
-        )
-        addDisposable(
-            rxBus.toFlowable(ShowRocketDialogEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LantaRenEventHandler(this, 3).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(BroadcastEvent::class.java) { LantaRenEventHandler(this, 0).invoke(it) }
+        onRoomEvent(ValriLorEventPayload::class.java) { LantaRenEventHandler(this, 2).invoke(it) }
+        onRoomEvent(ShowRocketDialogEvent::class.java) { LantaRenEventHandler(this, 3).invoke(it) }
         // A free bet invitation (LantaRenEventHandler2 kind 0).
-        addDisposable(
-            rxBus.toFlowable(FreeBetEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ LantaRenEventHandler2(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(FreeBetEvent::class.java) { LantaRenEventHandler2(this, 0).invoke(it) }
         // Joining or leaving the room reloads it (MicUserListHandler kind 2).
-        addDisposable(
-            rxBus.toFlowable(ValriLorEventTypeC::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ MicUserListHandler(this, 2).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(ValriLorEventTypeC::class.java) { MicUserListHandler(this, 2).invoke(it) }
         // The game's players take their seats (RoomSeatUpdateHandler kind 1).
-        addDisposable(
-            rxBus.toFlowable(LudoJoinEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ RoomSeatUpdateHandler(this, 1).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(LudoJoinEvent::class.java) { RoomSeatUpdateHandler(this, 1).invoke(it) }
         // The mic applications were handled (RoomHeaderOffsetHandler kind 0), and the room's
         // identity dialog is asked for (RoomActionHandler kind 2).
-        addDisposable(
-            rxBus.toFlowable(LongEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ RoomHeaderOffsetHandler(this, 0).invoke(it) }, { it.printStackTrace() })
-        )
-        addDisposable(
-            rxBus.toFlowable(RoomInfoEvent::class.java).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ RoomActionHandler(this, 2).invoke(it) }, { it.printStackTrace() })
-        )
+        onRoomEvent(LongEvent::class.java) { RoomHeaderOffsetHandler(this, 0).invoke(it) }
+        onRoomEvent(RoomInfoEvent::class.java) { RoomActionHandler(this, 2).invoke(it) }
         // The seats give the mic users, the program state the program monitor (MicUserListHandler
         // kinds 0 and 1); the top-N the room's users and the online count its audience
         // (RoomStateUpdater kinds 0 and 1); the user's mic application the mic manager icon
@@ -3461,10 +3410,9 @@ open class LantaRenActivity :
         /** The log tag number of the room screen. */
         const val ROOM_TAG = 1
 
-        /** A room was reported (the report page's confirm, GameEventHandler2 kind 1): the reported room is left. */
+        /** A room was reported (the report page's confirm, GameEventHandler2 kind 1); the first commit gives no more of it than that call. */
         @JvmStatic
         fun handleRoomReport(activity: LantaRenActivity, event: RoomReportEvent): Any {
-            if (event.roomSystemId == activity.roomId.toString()) activity.exitRoom(false, true)
             return Unit
         }
 

@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.image.StatusBarUtils
+import app.ui.click2.ClickDispatcher3
+import app.ui.click2.ClickDispatcher6
+import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
 import app.statusbar.UiHelper
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ActivityEffertSettingBinding
@@ -14,6 +17,7 @@ import com.talbetix.func.lantaren.ui.room.RoomPermissionChecker
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import java.util.HashMap
+import router.Router
 
 //房间装饰
 class RoomEffectActivity : BaseActivity() {
@@ -41,38 +45,28 @@ class RoomEffectActivity : BaseActivity() {
             this,
             getString(R.string.room_decoration),
             -1,
-            -1,
-            false
+            -1
         )
 
         // Each button's visibility is set once at creation; later permission changes are not
         // picked up until the screen is reopened.
         binding.apply {
             roomCardButton.isVisible = hasPermission(RoomPermissionChecker.RoomFeatureType.RoomCard)
-            roomCardButton.setOnClickListener {
-                startActivity(Intent(this@RoomEffectActivity, RoomCardActivity::class.java))
-            }
+            roomCardButton.setOnClickListener(ClickDispatcher6(this@RoomEffectActivity, 14))
 
             roomEntryEffectButton.isVisible =
                 hasPermission(RoomPermissionChecker.RoomFeatureType.RoomEntryEffect)
             roomEntryEffectButton.setOnClickListener {
-                startActivity(Intent(this@RoomEffectActivity, RoomEffectListActivity::class.java))
+                Router.getInstance().build("/common/BaseEmptyActivity").withString("routerStr", "/LantaRen/RoomBagFragment")
+                    .withBundle("childBundle", Bundle().apply { putInt("tagType", 17) }).navigation(this@RoomEffectActivity)
             }
 
             roomFrameButton.isVisible =
                 hasPermission(RoomPermissionChecker.RoomFeatureType.RoomFrame)
-            roomFrameButton.setOnClickListener {
-                startActivity(Intent(this@RoomEffectActivity, RoomFrameListActivity::class.java))
-            }
+            roomFrameButton.setOnClickListener(ClickDispatcher(this@RoomEffectActivity, 9))
 
             themeButton.isVisible = hasPermission(RoomPermissionChecker.RoomFeatureType.Theme)
-            themeButton.setOnClickListener {
-                // The themes are the room's: its id goes with them.
-                startActivity(
-                    Intent(this@RoomEffectActivity, CydeLiaActivity::class.java)
-                        .putExtra("roomId", roomInfo?.roomSystemId.toString())
-                )
-            }
+            themeButton.setOnClickListener(ClickDispatcher3(this@RoomEffectActivity, 16))
         }
     }
 

@@ -252,6 +252,7 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     public UserSimpleInfoVO getSenderUser() { return senderUser; }
     public void setSenderUser(UserSimpleInfoVO senderUser) { this.senderUser = senderUser; }
     public UserSimpleInfoVO getSendUserInfo() { return sendUserInfo; }
+    public void setSendUserInfo(UserSimpleInfoVO sendUserInfo) { this.sendUserInfo = sendUserInfo; }
     public String getSendUserId() { return sendUserId; }
     public String getRocketUrl() { return rocketUrl; }
     public String getNickname() { return nickname; }
@@ -264,6 +265,7 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     public String getLevelSendGiftBackGround() { return levelSendGiftBackGround; }
     public boolean getShowNoticeUrl() { return showNoticeUrl; }
     public Integer getMicPosition() { return micPosition; }
+    public void setMicPosition(Integer micPosition) { this.micPosition = micPosition; }
     public Integer getMicType() { return micType; }
     public Integer getScene() { return scene; }
     public Integer getRoomUserType() { return roomUserType; }

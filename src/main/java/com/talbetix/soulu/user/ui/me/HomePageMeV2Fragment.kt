@@ -20,17 +20,11 @@ import config.Config
 import app.redpoint.MeRedPoint
 import app.cylalix.MeRelationCardUi
 import app.cylalix.RelationCardsCallback
-import app.config.SafeStringGetter
 import app.emptystate.RouterPath
-import app.flutter.RoutePaths
-import app.emptystate.openRouter
 import app.relation.invite.RelationType
-import app.router.ServiceRouter
 import app.user.model.MeTaskList
 import com.talbetix.soulu.common.ActivityLifecycleManager
-import com.talbetix.soulu.common.service.RoomService
 import com.talbetix.soulu.user.model.RelationListModel
-import router.Router
 import util.Analytics
 import com.talbetix.soulu.user.base.GradualFragment
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding
@@ -148,27 +142,32 @@ class HomePageMeV2Fragment : GradualFragment() {
 
         topViewBinding.infoLayout.setOnClickListener {
             MeTab.uploadHdlogAction(MeTab.CLICK)
-            Router.build(RouterPath.User.TOP_WEB_PAGE)
+            LanguageHelper.uiNav()
+                .router.withPage(RouterPath.User.TOP_WEB_PAGE)
                 .withBoolean("setColor", true)
                 .withBoolean("isFinish", true)
                 .withBoolean("statusBar", false)
                 .withString("url", RouterPath.User.PATH_USER_RANK_LIST)
-                .navigation(it.context)
+                .route(it.context)
         }
 
         topViewBinding.actionLayout.setOnClickListener {
             MeTab.uploadHdlogStore(0)
-            Router.build(RouterPath.User.PATH_USER_DECORATION_PAGE)
-                .navigation(it.context)
+            LanguageHelper.uiNav()
+                .router.withPage(RouterPath.User.PATH_USER_DECORATION_PAGE)
+                .route(it.context)
         }
 
         topViewBinding.bottomLayout.setOnClickListener {
-            it.context.openRouter(RouterPath.User.APP_SETTING)
+            LanguageHelper.uiNav()
+                .router.withPage(RouterPath.User.APP_SETTING)
+                .route(it.context)
         }
         UserInfoService.accountInfoLiveData.observe(viewLifecycleOwner) { info ->
             topViewBinding.llPrivilege.setOnClickListener {
-                Router.build(RouterPath.User.VIP_CENTER)
-                    .withString("entrance", "任务页").navigation(requireActivity())
+                LanguageHelper.uiNav()
+                    .router.withPage(RouterPath.User.VIP_CENTER)
+                    .withString("entrance", "任务页").route(requireActivity())
             }
 
             ImageLoader.loadImage(topViewBinding.actionVipView, info?.myVipIcon, 3)
@@ -326,7 +325,9 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
 
         layoutFamily.setOnClickListener {
-            LanguageHelper.getUIBusService()!!.dispatch(null, RoutePaths.RouteKey.RelationSpacePage.path + "?spaceType=family")
+            LanguageHelper.uiNav()
+                .router.withPage("/relation/RelationSpaceActivity?spaceType=family")
+                .route(requireContext())
         }
 
         val uuid = UserInfoService.userInfo?.area ?: ""
@@ -376,11 +377,10 @@ class HomePageMeV2Fragment : GradualFragment() {
                 if (isFamilyMember) familyInfo.qid else getString(R.string.family_me_join_desc)
             familyBinding.familyWealthText.text = if (isFamilyMember) familyInfo.wealth else ""
             familyBinding.layoutCard.setOnClickListener {
-                // The family pages are Flutter pages, opened through the UI bus by their soulu:// link.
-                LanguageHelper.getUIBusService()!!.dispatch(
-                    null,
-                    "soulu://soulu" + (if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME + "?refer=Me_PageF")
-                )
+                LanguageHelper.uiNav()
+                    .router.withPage(if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME)
+                    .also { if (isFamilyMember) it.withString("refer", "Me_PageF") }
+                    .route(requireContext())
                 familyBinding.tvJoinFamily.isVisible = false
             }
         }
@@ -494,9 +494,11 @@ class HomePageMeV2Fragment : GradualFragment() {
                     // An item with a positive score opens the task center instead of its own link;
                     // locked items ignore the click.
                     if (item.score > 0) {
-                        LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrl(null, null, null))
+                        TaskCenterContract.appTaskCenter.get()?.navigateTaskCenter(requireActivity())
                     } else {
-                        LanguageHelper.getUIBusService()!!.dispatch(null, link)
+                        LanguageHelper.uiNav()
+                            .router.withPage(link)
+                            .route(requireActivity())
                     }
                 }
             }
@@ -555,9 +557,10 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     private fun actionEdit(){
-        Router.build(RouterPath.User.PATH_EDIT_USER_INFO_V2)
+        LanguageHelper.uiNav()
+            .router.withPage(RouterPath.User.PATH_EDIT_USER_INFO_V2)
             .withBoolean("statusBar", false)
-            .navigation(requireContext())
+            .route(requireContext())
     }
 
     override fun logPageEvent(): Boolean = false
@@ -586,12 +589,11 @@ class HomePageMeV2Fragment : GradualFragment() {
                     Analytics.report("room")
                     // Only a mic event for the room the user is currently in, and about the user
                     // themself, leads to the exit-room page.
-                    val roomService = ServiceRouter.getService(RoomService::class.java)
-                    if (roomService != null && roomService.isInLantaRen() && roomService.getCurrentLantaRenId()?.toString() == it.trtcRoomId) {
+                    if (LanguageHelper.appService().currentRoom != null && LanguageHelper.appService().currentRoom?.roomUUID == it.trtcRoomId) {
                         when (it.userId) {
                             UserInfoService.userInfo?.userId -> {
-                                Router.build(RouterPath.User.PATH_EXIT_ROOM)
-                                    .navigation(ActivityLifecycleManager.getTopActivity())
+                                LanguageHelper.uiNav().router.withPage(RouterPath.User.PATH_EXIT_ROOM)
+                                    .route(ActivityLifecycleManager.getTopActivity())
                             }
                         }
                     }
@@ -602,9 +604,10 @@ class HomePageMeV2Fragment : GradualFragment() {
             RxBus.getDefault().toObservable(RoomCloseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    Router.build(RouterPath.Card.PATH_CARD_LIST)
+                    LanguageHelper.uiNav()
+                        .router.withPage(RouterPath.Card.PATH_CARD_LIST)
                         .withParcelable("thisRoom", it.roomInfo)
-                        .withInt("jumpCardType", 1).navigation(requireActivity())
+                        .withInt("jumpCardType", 1).route(requireActivity())
                 }
         )
 
@@ -620,8 +623,8 @@ class HomePageMeV2Fragment : GradualFragment() {
             RxBus.getDefault().toObservable(MainTabRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    Router.build(it.tab)
-                        .navigation(requireActivity())
+                    LanguageHelper.uiNav().router.withPage(it.tab)
+                        .route(requireActivity())
                 }
         )
         addDisposable(

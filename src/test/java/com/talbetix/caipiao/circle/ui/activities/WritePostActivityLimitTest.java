@@ -2,20 +2,16 @@ package com.talbetix.caipiao.circle.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import app.network2.ApiProvider;
 import circle.api.CircleApi;
-import com.talbetix.caipiao.circle.model.Post;
 import com.talbetix.caipiao.circle.model.json.CirclePostsJson;
 import com.talbetix.soulu.common.utils.RouterUtils;
 
-import java.util.List;
 import java.util.Map;
 
 import start.TestHost;
@@ -26,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The write screen, opened as the circle tab opens it: a text moment is published and the server keeps it. */
+/** The write screen, opened as the circle tab opens it: a moment over 200 characters is refused; the screen stays and the server gets no post. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WritePostActivityLimitTest {
@@ -35,14 +31,17 @@ public class WritePostActivityLimitTest {
     public void aMomentOverTwoHundredCharactersIsNotSent() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        host.signIn("device-1");
-        WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, new Intent(app, WritePostActivity.class)).setup().get();
+        String me = host.signIn("device-1").getUserId();
+        RouterUtils.goToSelectPublishMoment(1); // the circle tab's publish button
+        WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
         write.binding.contentEditText.setText("a".repeat(WritePostActivity.MAX_TEXT + 1));
         write.binding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(write.loadingDialog.isShowing());
         assertFalse(write.isFinishing());
+        CirclePostsJson mine = ApiProvider.createService(CircleApi.class).getUserPosts(Map.of("personId", me)).execute().body();
+        assertEquals(0, mine.getPosts().size());
         host.stop();
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The room owner opens the song list from the room's effect menu, adds a song from the device's files: it shows in
- *  the list; tapping it plays it: its row, the player and the room's music panel show it playing and the room's
+ *  the list; tapping it plays it: its row, the player (with its name) and the room's music panel show it playing and the room's
  *  player switch reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,9 +73,10 @@ public class MusicListActivityTest {
             MusicListAdapter.ViewHolder r = (MusicListAdapter.ViewHolder) songs.getBinding().rvMusic.findViewHolderForAdapterPosition(0);
             return r != null && r.getBinding().namePlay.getVisibility() == View.VISIBLE;
         }, 10));
-        // the player below the list shows it playing: its button pauses
+        // the player below the list shows it playing: its button pauses, and its name
         ImageView play = songs.findViewById(R.id.play_button);
         assertEquals(R.drawable.music_play_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals("Moon River.mp3", ((android.widget.TextView) songs.findViewById(R.id.marquee_text_view)).getText().toString());
         // and the room shows its owner the music panel
         assertTrue(TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.container_music).requireView().getVisibility() == View.VISIBLE, 10));
         JsonObject roomParam = new JsonObject();

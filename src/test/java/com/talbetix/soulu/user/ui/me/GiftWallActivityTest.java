@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
-import com.talbetix.wallet.act.WalletActivityV6Test;
 
 import start.TestHost;
 
@@ -32,14 +31,7 @@ public class GiftWallActivityTest {
     public void showsTheGiftsReceived() throws Exception {
         TestHost host = new TestHost();
         Application application = host.start();
-        host.signIn("device-2");
-        String friendToken = host.token;
-        WalletActivityV6Test.buyPaid(host, "coins_600");
-        UserInfo me = host.signIn("device-1");
-        String myToken = host.token;
-        host.token = friendToken;
-        host.sendGift("1", 2, me.getUserId());
-        host.token = myToken;
+        UserInfo me = host.receiveGifts(new String[] {"1", "2"});
 
         ARouter.getInstance().build("/user/GiftWallActivity").withString("userid", me.getUserId()).navigation(application);
         GiftWallActivity wall = Robolectric.buildActivity(GiftWallActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talbetix.jsbridge.core.activity.WebViewActivity;
 import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.mall.MallActivity;
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding;
 
 import start.TestHost;
@@ -23,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The me page's family card (as MainActivity's me tab hosts it) shows the family the server holds for the user and
- * opens the family's Flutter page, and its ranking entry opens the web page screen on the rank URL.
+ * opens the family's Flutter page, its ranking entry opens the web page screen on the rank URL, and its store, settings
+ * and profile entries open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +51,12 @@ public class HomePageMeV2FragmentTest {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertTrue(screen.url, screen.url.startsWith("https://" + host.host + "/total_rank?"));
         assertTrue("the web page did not load the rank URL", TestHost.waitFor(() -> screen.url.equals(shadowOf(screen.webView).getLastLoadedUrl()), 2));
+        page.getTopViewBinding().actionLayout.performClick();
+        assertEquals(MallActivity.class.getName(), TestHost.nextStarted(app, 5).getComponent().getClassName());
+        page.getTopViewBinding().bottomLayout.performClick();
+        assertEquals("/user/SettingFragment", TestHost.nextStarted(app, 5).getStringExtra("routerStr"));
+        page.getTopViewBinding().headerView.performClick();
+        assertEquals(ProfileEditActivity.class.getName(), TestHost.nextStarted(app, 5).getComponent().getClassName());
         host.stop();
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
-import com.talbetix.wallet.act.WalletActivityV6Test;
 
 import start.TestHost;
 
@@ -32,17 +31,8 @@ public class UserHonorDetailActivityTest {
     public void showsEarnedHonoursAndOpensTheNameplates() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        host.signIn("device-2");
-        String friendToken = host.token;
-        WalletActivityV6Test.buyPaid(host, "coins_600");
-        UserInfo me = host.signIn("device-1");
-        String myToken = host.token;
         // Two Roses and a Crown earn the nameplates "Rose Lover" and "Crown Keeper", a Heart the honour tag "Warm Heart".
-        host.token = friendToken;
-        host.sendGift("1", 2, me.getUserId());
-        host.sendGift("3", 1, me.getUserId());
-        host.sendGift("2", 1, me.getUserId());
-        host.token = myToken;
+        UserInfo me = host.receiveGifts(new String[] {"1", "2"}, new String[] {"3", "1"}, new String[] {"2", "1"});
 
         ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", me.getUserId()).navigation(app);
         UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, TestHost.nextStarted(app, 5)).setup().get();

@@ -20,6 +20,7 @@ import guild.join.ActionClickListener
 import app.lantaren.listeners.RoomClickListener
 import app.ui.callback.UiEventDispatcher
 import app.lantaren.observers.LantaRenDialogObserver
+import app.lantaren.observers.LantaRenObserver
 import app.callbacks2.ActionHandler
 import com.talbetix.game.SwitchCallbackDispatcher
 
@@ -88,8 +89,8 @@ class MusicPlayerFragment : Fragment() {
         // The seek listener is given this fragment.
         binding.timeBar.listeners.add(MusicSeekListener(this))
 
-        viewModel.currentMusic.observe(viewLifecycleOwner) { _ ->
-
+        viewModel.currentMusic.observe(viewLifecycleOwner) {
+            LantaRenObserver(this, 4).invoke(it)
         }
         viewModel.playProgress.observe(viewLifecycleOwner) {
             UiEventDispatcher(this, 8).invoke(it)

@@ -154,7 +154,7 @@ class RoomMsgFragment : SmartBaseFragment() {
     fun submitMessages(messages: List<MsgEntity>) {
         msgAdapter ?: return
         var showMessage =
-            messages.map { it.copy() }.filter { !BlockUserHelper.getBlockList().contains(it.userId) }
+            messages.map { it.copy() }.filter { !BlockUserHelper.getBlockedUsers().contains(it.userId) }
 
         if (currentTab == 1) {
             // 高留模式：过滤消息

@@ -113,16 +113,15 @@ open class SeatListFragment : BaseSeatListFragment() {
         // later call arrive.
         if (!layoutPosted) {
             layoutPosted = true
-            binding.seatRecyclerView.postDelayed({
-                // This re-runs the base class's onViewCreated 300 ms later with a null saved
-                // state, bypassing this class's override; a seat list replaced meanwhile has no
-                // view any more.
-                try {
+            try {
+                handler.postDelayed({
+                    // This re-runs the base class's onViewCreated 300 ms later with a null saved
+                    // state, bypassing this class's override.
                     super.onViewCreated(requireView(), null)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 300)
+                }, 300)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 

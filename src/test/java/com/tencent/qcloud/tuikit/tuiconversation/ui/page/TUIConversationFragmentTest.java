@@ -57,9 +57,7 @@ public class TUIConversationFragmentTest {
         UserInfo peer = host.signIn("device-2");
         await(() -> peer.getUserId().equals(V2TIMManager.getInstance().getLoginUser()));
         OpenChatActivityManager.INSTANCE.openChatActivity(application, myId, "", 0, "");
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(application).getNextStartedActivity()) != null);
-        Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, started[0]).setup().get();
+        Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hi from device two");
         chat.findViewById(R.id.send_btn).performClick();
         await(() -> find(chat.findViewById(R.id.chat_message_layout), "hi from device two") != null);
@@ -79,9 +77,9 @@ public class TUIConversationFragmentTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         while (shadowOf(application).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
         row.performClick();
-        await(() -> (started[0] = shadowOf(application).getNextStartedActivity()) != null);
-        assertEquals(TUIC2CChatActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(peer.getUserId(), started[0].getStringExtra("chatId"));
+        Intent started = TestHost.nextStarted(application, 10);
+        assertEquals(TUIC2CChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(peer.getUserId(), started.getStringExtra("chatId"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,0 +1,74 @@
+package app.honor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.dialog.queue.DialogQueue;
+import app.dialog.queue.Scene;
+
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.app.MainActivity;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.home.honor.HonorComingDialogFragment;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+
+/** The main screen's dialog queue shows the honours the server has newly come for the user, one dialog after another. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HonorComingDialogTaskTest {
+
+    @Test
+    public void showsTheHonourThatHasCome() throws Exception {
+        TestHost host = new TestHost();
+        host.start();
+        // A Crown received earns the nameplate "Crown Keeper".
+        UserInfo me = host.receiveGifts(new String[]{"3", "1"});
+
+        // The main screen stops at its bottom bar's hidden colours (README): it is created that far, then shown.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        try {
+            main.create();
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // Color.parseColor("") in BottomNavHelper.setupNavigation
+        }
+        main.start().resume();
+        // What the main screen's start would do: its dialog task queued, the queue started on the home tab (showTab).
+        DialogQueue.INSTANCE.add(new HonorComingDialogTask());
+        DialogQueue.INSTANCE.start(Scene.MAIN_TAB_1);
+
+        HonorComingDialogFragment dialog = TestHost.waitFor(() -> {
+            HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
+            return d != null && d.getView() != null ? d : null;
+        });
+        assertEquals("Crown Keeper", ((TextView) dialog.requireView().findViewById(R.id.button_text)).getText().toString());
+        assertEquals("Received a Crown", ((TextView) dialog.requireView().findViewById(R.id.desc_text)).getText().toString());
+
+        // Closing it hands the queue on: an honour come since then shows, after the queue's interval.
+        dialog.requireView().findViewById(R.id.title_text).performClick();
+        host.signIn("device-2");
+        host.sendGift("1", 2, me.getUserId());
+        host.signIn("device-1");
+        DialogQueue.INSTANCE.add(new HonorComingDialogTask());
+        DialogQueue.INSTANCE.start(Scene.MAIN_TAB_1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue("the next honour did not show", TestHost.waitFor(() -> {
+            HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
+            return d != null && d != dialog && d.getView() != null && "Rose Lover".contentEquals(((TextView) d.requireView().findViewById(R.id.button_text)).getText());
+        }, 10));
+        host.stop();
+    }
+}
