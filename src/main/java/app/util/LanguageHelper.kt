@@ -96,6 +96,10 @@ object LanguageHelper {
     @JvmStatic
     fun appService(): AppService = AppService
 
+    /** The app's current screen (see [ContextService]). */
+    @JvmStatic
+    fun contextService(): ContextService = ContextService
+
     @JvmStatic
     fun isRtl(): Boolean {
         TraceLog.beginTrace("isRtl", "com/talbetix/soulu/common/utils/AppHelper")

@@ -23,7 +23,6 @@ import app.cylalix.RelationCardsCallback
 import app.emptystate.RouterPath
 import app.relation.invite.RelationType
 import app.user.model.MeTaskList
-import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.user.model.RelationListModel
 import util.Analytics
 import com.talbetix.soulu.user.base.GradualFragment
@@ -593,7 +592,7 @@ class HomePageMeV2Fragment : GradualFragment() {
                         when (it.userId) {
                             UserInfoService.userInfo?.userId -> {
                                 LanguageHelper.uiNav().router.withPage(RouterPath.User.PATH_EXIT_ROOM)
-                                    .route(ActivityLifecycleManager.getTopActivity())
+                                    .route(LanguageHelper.contextService().topActivity)
                             }
                         }
                     }
