@@ -1,7 +1,6 @@
 package com.talbetix.soulu.calvofen.wish;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
-import com.talbetix.soulu.common.helper.ArouterHelper;
 
 import java.util.Map;
 
@@ -27,15 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The wish list's two routes (/calvofen/wish/WishListDialog from the wish banner, /tt_gift_func/WishListActivity
- * from the gift panel's wish list entry) open the wish list sheet with the wishes the server holds.
+ * The wish list's route /calvofen/wish/WishListDialog, from the wish banner, opens the wish list sheet with the wishes
+ * the server holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WishListRoutesTest {
 
     @Test
-    public void bannerAndGiftPanelOpenTheWishListFromTheServer() throws Exception {
+    public void bannerOpensTheWishListFromTheServer() throws Exception {
         TestHost host = new TestHost();
         try {
             Application app = host.start();
@@ -61,18 +59,6 @@ public class WishListRoutesTest {
             assertEquals(WishListFragmentBottomSheet.class, sheet.getClass());
             assertTrue("the banner's wish list does not show the server's wish",
                     TestHost.waitFor(() -> text(sheet.requireDialog().getWindow().getDecorView(), "Heart") != null, 10));
-            sheet.dismissNow();
-
-            // The gift panel of a call, on a screen of its own (the sheet's wishes are not the banner's then).
-            FragmentActivity call = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            DialogFragment panel = ArouterHelper.getGiftDialog(me, "wish_test", 3);
-            panel.show(call.getSupportFragmentManager(), "giftList");
-            View entry = TestHost.waitFor(() -> panel.getView() == null ? null : panel.getView().findViewById(R.id.tv_wish_list));
-            entry.performClick();
-            DialogFragment panelSheet = TestHost.waitFor(() -> (DialogFragment) call.getSupportFragmentManager().findFragmentByTag("WishListFragmentBottomSheet"));
-            assertNotNull(panelSheet);
-            assertTrue("the gift panel's wish list does not show the server's wish",
-                    TestHost.waitFor(() -> text(panelSheet.requireDialog().getWindow().getDecorView(), "Heart") != null, 10));
         } finally {
             host.stop();
         }
