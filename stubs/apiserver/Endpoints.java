@@ -1152,6 +1152,7 @@ final class Endpoints {
             res.add("id", c.get("id"));
             res.add("roomId", c.get("id"));
             res.add("lantaRenID", c.get("id"));
+            res.add("inviteeCode", c.get("id"));
             res.addProperty("userId", to);
             return res;
         };
@@ -1478,8 +1479,8 @@ final class Endpoints {
             JsonObject room = room(store, roomIdParam(call));
             String id = other(call, "personId");
             JsonObject p = person(store, id, me);
-            p.addProperty("isIsFollow", store.following(me).contains(id));
-            p.addProperty("isIsMicBlack", store.set("micBlock:" + room.get("roomSystemId")).contains(id));
+            p.addProperty("isFollow", store.following(me).contains(id));
+            p.addProperty("isMicBlack", store.set("micBlock:" + room.get("roomSystemId")).contains(id));
             p.addProperty("userType", room.get("homeownerId").getAsString().equals(id) ? 1 : store.set("admin:" + room.get("roomSystemId")).contains(id) ? 2 : 0);
             p.addProperty("followerNum", store.following.values().stream().filter(s -> s.contains(id)).count());
             p.addProperty("followingNum", store.following(id).size());

@@ -101,6 +101,15 @@ public final class TestHost {
         return user;
     }
 
+    /** Signs a device in as signIn does, then names its user on the server as the app's profile edit does; gives the user as signIn gave it. */
+    public UserInfo signInNamed(String deviceId, String name) throws Exception {
+        UserInfo user = signIn(deviceId);
+        JsonObject params = new JsonObject();
+        params.addProperty("userName", name);
+        call("user/snackUser/modifyUserInfo", params);
+        return user;
+    }
+
     /** Posts params as JSON to the server with the signed-in user's token; gives the answer's body or fails. */
     public JsonElement call(String path, JsonObject params) throws Exception {
         HttpsURLConnection http = (HttpsURLConnection) new URL("https://" + host + "/api/" + path).openConnection();
@@ -150,6 +159,18 @@ public final class TestHost {
         return next[0];
     }
 
+    /** The first text view at or below view whose text contains text, or null. */
+    public static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
     public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -159,6 +180,16 @@ public final class TestHost {
             throw new AssertionError("the room was not opened: " + enter);
         }
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
+    }
+
+    /** The signed-in user makes a room named name on the server (settings: more of its fields, as name, value, ...) and enters it as enterRoom does; gives its screen once its name shows (within 20 s), or fails. */
+    public com.talbetix.func.lantaren.ui.room.LantaRenActivity enterNewRoom(Application app, String name, Object... settings) throws Exception {
+        JsonObject params = new JsonObject();
+        params.addProperty("roomName", name);
+        for (int i = 0; i < settings.length; i += 2) params.add((String) settings[i], JsonUtils.getGson().toJsonTree(settings[i + 1]));
+        com.talbetix.func.lantaren.ui.room.LantaRenActivity room = enterRoom(app, call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong());
+        if (!waitFor(() -> name.equals(room.getViewBinding().marqueeText2.getText().toString()), 20)) throw new AssertionError("the room's name did not show");
+        return room;
     }
 
     /** The signed-in user sends num of a gift to a user through the server's gift endpoint. */

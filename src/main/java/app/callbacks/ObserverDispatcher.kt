@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.config.isTranslateBtnShow
 import app.welvotia.FloatBallManager
 import app.trace.TraceLog
-import app.ui.click.ClickDispatcher
+import app.ui.click.ClickHandler
 import app.ui.click.ClickDispatcher2
 import app.image.DensityUtils
 import app.util.ImageLoader
@@ -47,14 +47,14 @@ class ObserverDispatcher(
                 val fragment = target as com.talbetix.wallet.fragment.ChannelsCoinsFragment
                 val account = value as com.talbetix.soulu.common.data.UserAccount
                 fragment.binding.run {
-                    tvBalance.text = ImageLoader.moneyFormat(account.coinsBalance)
-                    // The exchange entry shows only when all three hold: exchangeType is 1,
+                    textView1.text = ImageLoader.moneyFormat(account.coinsBalance)
+                    // The exchange entry shows only when all three hold: showType is 1 (the wallet page),
                     // showExchange is exactly true (null counts as false), and
                     // isTranslateBtnShow() returns true.
-                    if (fragment.exchangeType != 1 || account.showExchange != true || !isTranslateBtnShow) {
-                        layoutExchange.visibility = View.GONE
+                    if (fragment.showType != 1 || account.showExchange != true || !isTranslateBtnShow) {
+                        textView2.visibility = View.GONE
                     } else {
-                        layoutExchange.visibility = View.VISIBLE
+                        textView2.visibility = View.VISIBLE
                         // The show event is sent on every balance emission that passes the check,
                         // so one screen visit can report it several times.
                         ReportBuilder().eventName("exchange_enter_show").refer("recharge").send()
@@ -88,7 +88,7 @@ class ObserverDispatcher(
                         // "null".
                         tvTitle.text = com.talbetix.soulu.common.utils.ResourceHelper.getStr(R.string.user_join_agency) ?: ""
                         binding.run {
-                            binding.root.setOnClickListener(ClickDispatcher(2))
+                            binding.root.setOnClickListener(ClickHandler(2))
                         }
                     } else {
                         tvTitle.text = com.talbetix.soulu.common.utils.ResourceHelper.getStr(R.string.gonghui_yours) ?: ""

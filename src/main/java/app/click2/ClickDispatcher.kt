@@ -17,6 +17,7 @@ import com.talbetix.func.lantaren.ui.setting.type.RoomTypeChangetFragment
 import com.talbetix.func.lantaren.ui.setting.type.RoomTypeStarUserDialogFragment
 import com.talbetix.game.GameListActivity
 import com.talbetix.game.IntegerCallback
+import app.ui.click.ViewBindingFactory
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.CommonSoulDialog
 import com.talbetix.soulu.common.dialog.MatchSwitchTipDialog
@@ -389,7 +390,7 @@ class ClickDispatcher(
                 val activity = target as LoginActivity
                 TraceLog.begin("initBarViews\$lambda\$38\$lambda\$35", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.begin("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
-                activity.phoneLogin()
+                activity.isNetworkAvailable(IntegerCallback(4), ViewBindingFactory(activity, 14))
                 TraceLog.end("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initBarViews\$lambda\$38\$lambda\$35", "com/talbetix/soulu/login/act/LoginActivity")
             }

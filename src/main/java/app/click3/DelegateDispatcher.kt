@@ -1,6 +1,5 @@
 package app.click3
 
-import com.talbetix.soulu.calvofen.data.Wish
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -40,6 +39,8 @@ import com.talbetix.soulu.calvofen.wish.WishListAddViewModel
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.talbetix.soulu.calvofen.wish.WishListViewModel
 import com.talbetix.ui_component.widget.ProgressButton
+import app.gift.UiEventHandler
+import app.lazyinit.DispatchingFunction2
 import app.trace.TraceLog
 import unnamed.CommonHelper
 
@@ -184,15 +185,13 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"
                 )
-                val onDeleteClick = { item: Wish? ->
-                    fragment.onWishDeleteClick(item)
-                    Unit
-                }
-                val onGiftClick = { position: Int, item: Wish? ->
-                    fragment.onWishGiftClick(position, item)
-                    Unit
-                }
-                val adapter = WishListFragmentBottomSheet.Adapter(onDeleteClick, onGiftClick)
+                val onDeleteClick = UiEventHandler(fragment, 1)
+                val onGiftClick = DispatchingFunction2(fragment, 1)
+                // The delete child takes the position with the wish; the adapter hands it the wish alone.
+                val adapter = WishListFragmentBottomSheet.Adapter(
+                    { item -> onDeleteClick.invoke(fragment.adapter.currentList.indexOf(item), item) },
+                    { position, item -> onGiftClick.invoke(position, item) }
+                )
                 TraceLog.endTrace(
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"

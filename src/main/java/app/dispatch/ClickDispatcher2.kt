@@ -49,6 +49,7 @@ import com.yalantis.ucrop.UCropFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mate.voice.DialogConfirmListener
+import app.binding.DialogVerifyListener
 import app.room.ui.RoomInfoRefreshCallback
 import app.session.FeatureFlags
 import app.session.PrivilegeType
@@ -264,7 +265,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                         builder.setMessage(R.string.get_draw_overlays_des)
                         builder.setButtonOrientation(1)
                         builder.setPositiveButton(R.string.to_open, DialogConfirmListener(fragment, 0))
-                        builder.setNegativeButton(R.string.keep_close, android.content.DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+                        builder.setNegativeButton(R.string.keep_close, DialogVerifyListener(1))
                         builder.show()
                     }
                 }

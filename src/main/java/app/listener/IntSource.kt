@@ -72,7 +72,7 @@ class IntSource(
             }
 
             4 -> {
-                val app = BaseApplication.appContext
+                val app = BaseApplication.context
                 BaseApplication.AppHolder.fetchApplication()
                 return AristocracyViewModel.Factory()
             }

@@ -11,6 +11,7 @@ import com.talbetix.soulu.R
 import com.talbetix.ui_component.titleBar.TitleBarFragment
 import com.kingja.loadsir.core.Transport
 import kotlin.math.roundToInt
+import router.Router
 
 object UiHelper : Transport, u6ca.u5d0_2 {
 
@@ -68,6 +69,12 @@ object UiHelper : Transport, u6ca.u5d0_2 {
             putInt("titleColor", titleColor)
         }
         transaction.replace(R.id.title_bar, titleBar).commitAllowingStateLoss()
+    }
+
+    /** Opens the fragment at [route] in a new BaseEmptyActivity, with [id] as its "roomId" argument. */
+    @JvmStatic
+    fun navigateToInNewActivity(id: String?, context: Context, route: String) {
+        Router.build("/common/BaseEmptyActivity").withString("routerStr", route).withString("roomId", id).navigation(context)
     }
 
     /**

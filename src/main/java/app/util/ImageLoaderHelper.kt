@@ -1,6 +1,5 @@
 package app.util
 
-import android.view.View
 import android.widget.ImageView
 import com.talbetix.soulu.R
 
@@ -18,12 +17,6 @@ object TimeMap {
 object ImageLoader {
 
     private fun res(id: Int): Int = if (id >= 0x01000000) id else R.drawable.ic_default
-
-    /** Tells [listener] when [view] comes on screen (an item's exposure). */
-    @JvmStatic
-    fun attachExposure(view: View, listener: View.OnAttachStateChangeListener) {
-        view.addOnAttachStateChangeListener(listener)
-    }
 
     @JvmStatic
     @JvmOverloads

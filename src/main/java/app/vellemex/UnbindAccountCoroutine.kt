@@ -38,7 +38,7 @@ class UnbindAccountCoroutine(
             model.unBindAccountMode.postValue(BindAccountState(false, true))
             ToastHelper.showStringResToast(R.string.Binding_Account_18)
             // 更新user信息
-            UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountType), false))
+            UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountType, "2"), false))
         } else {
             response?.let {
                 ReportBuilder().eventName("register_unbind_result").label("fail").extra1(bindSource).extra3(it.code.toString()).actionParam(it.message).extra4("unbinding").send()

@@ -8,12 +8,14 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * Call invitations. Invitations are kept on this device until they are accepted, rejected,
  * cancelled or run out of time. One device plays every account here: an invitation reaches the
  * signaling listeners when its invitee is the logged-in user, at once or when the invitee logs in
- * before it runs out, as the invitee's own device would have got it.
+ * before it runs out, as the invitee's own device would have got it. An answer (accepted, rejected,
+ * cancelled, timed out) reaches the other side's listeners in the same way.
  */
 public class V2TIMSignalingManager {
     static final V2TIMSignalingManager INSTANCE = new V2TIMSignalingManager();
@@ -36,7 +38,19 @@ public class V2TIMSignalingManager {
         }
     }
 
+    /** An answer to an invitation, kept for the user it goes to until a listener of that user takes it. */
+    static final class Answer {
+        final String to;
+        final Consumer<V2TIMSignalingListener> call;
+
+        Answer(String to, Consumer<V2TIMSignalingListener> call) {
+            this.to = to;
+            this.call = call;
+        }
+    }
+
     final Map<String, Invite> invites = new ConcurrentHashMap<>();
+    final List<Answer> answers = new CopyOnWriteArrayList<>();
     final List<V2TIMSignalingListener> listeners = new CopyOnWriteArrayList<>();
 
     protected V2TIMSignalingManager() {
@@ -55,7 +69,17 @@ public class V2TIMSignalingManager {
         }
         String inviteID = UUID.randomUUID().toString();
         long deadline = timeout > 0 ? System.currentTimeMillis() + timeout * 1000L : Long.MAX_VALUE;
-        invites.put(inviteID, new Invite(self, invitee, data, deadline));
+        Invite invite = new Invite(self, invitee, data, deadline);
+        invites.put(inviteID, invite);
+        if (timeout > 0) {
+            // Out of time unanswered: the inviter hears of it, and the invitee if it was handed the invitation.
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (!invites.remove(inviteID, invite)) return;
+                List<String> inviteeList = Collections.singletonList(invitee);
+                answer(self, listener -> listener.onInvitationTimeout(inviteID, inviteeList));
+                if (invite.delivered) answer(invitee, listener -> listener.onInvitationTimeout(inviteID, inviteeList));
+            }, timeout * 1000L);
+        }
         // As the SDK answers once the server has it: on the main thread, after invite has returned the id.
         if (callback != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onSuccess);
         deliverPending(V2TIMManager.getInstance().getLoginUser());
@@ -73,8 +97,14 @@ public class V2TIMSignalingManager {
         listeners.remove(listener);
     }
 
+    /** Keeps an answer for user to and hands it over if that user is logged in. */
+    private void answer(String to, Consumer<V2TIMSignalingListener> call) {
+        answers.add(new Answer(to, call));
+        deliverPending(V2TIMManager.getInstance().getLoginUser());
+    }
+
     /**
-     * Hands the logged-in user's invitations not yet delivered and still in time to the listeners, on the main
+     * Hands the logged-in user's answers and invitations not yet delivered and still in time to the listeners, on the main
      * thread; kept until a listener is there.
      */
     void deliverPending(String user) {
@@ -94,26 +124,41 @@ public class V2TIMSignalingManager {
                 }
             });
         }
+        for (Answer answer : answers) {
+            if (!user.equals(answer.to) || !answers.remove(answer)) continue;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (V2TIMSignalingListener listener : listeners) {
+                    answer.call.accept(listener);
+                }
+            });
+        }
     }
 
     public void cancel(String inviteID, String data, V2TIMCallback callback) {
-        close(inviteID, callback);
+        Invite invite = close(inviteID, callback);
+        if (invite != null && invite.delivered) {
+            answer(invite.invitee, listener -> listener.onInvitationCancelled(inviteID, invite.inviter, data));
+        }
     }
 
     public void accept(String inviteID, String data, V2TIMCallback callback) {
-        close(inviteID, callback);
+        Invite invite = close(inviteID, callback);
+        if (invite != null) answer(invite.inviter, listener -> listener.onInviteeAccepted(inviteID, invite.invitee, data));
     }
 
     public void reject(String inviteID, String data, V2TIMCallback callback) {
-        close(inviteID, callback);
+        Invite invite = close(inviteID, callback);
+        if (invite != null) answer(invite.inviter, listener -> listener.onInviteeRejected(inviteID, invite.invitee, data));
     }
 
-    private void close(String inviteID, V2TIMCallback callback) {
+    /** Ends the invitation; gives it, or null (and the callback's error) when it is unknown or out of time. */
+    private Invite close(String inviteID, V2TIMCallback callback) {
         Invite invite = inviteID == null ? null : invites.remove(inviteID);
         if (invite == null || invite.deadlineMillis < System.currentTimeMillis()) {
             if (callback != null) callback.onError(ERR_SIGNALING_INVALID_INVITE_ID, "invite is invalid or timed out");
-            return;
+            return null;
         }
         if (callback != null) callback.onSuccess();
+        return invite;
     }
 }

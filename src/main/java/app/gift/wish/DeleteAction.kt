@@ -62,7 +62,7 @@ class DeleteAction(private val payload: Any?, private val index: Int) : () -> An
                 // Begin and end trace enclose the factory creation under the same name and path.
                 // The end call is reached only if the factory builds without throwing.
                 TraceLog.beginTrace("viewModel_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
-                val uid = owner.arguments?.getString("userId")
+                val uid = owner.userId
                 val result = WishListViewModel.Factory(uid, owner)
                 TraceLog.endTrace("viewModel_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
                 result

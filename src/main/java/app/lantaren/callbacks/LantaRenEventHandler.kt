@@ -152,8 +152,8 @@ class LantaRenEventHandler(
                 if (payload.timeStamp == activity.viewModel.roomInfoLiveData.value?.roomSystemId) {
                     activity.viewModel.roomInfoLiveData.value?.roomType =
                         payload.index
-                    // The flag is set before the room info is loaded again.
-                    activity.isRoomTypeChanged = true
+                    // The flag is set before the room info is loaded again; the message list reads it.
+                    activity.viewModel.needsRefresh = true
                     activity.viewModel.refreshRoomInfo(activity.roomId)
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui.click
 
 import android.view.View
+import app.router.ServiceRouter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -11,6 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 class ClickHandler(private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
+            // SettingFragment's agency row while the user is in no agency (initView$lambda$8$lambda$6):
+            // opens the agency list to join one.
+            2 -> ServiceRouter.jumpFragment("/gonghui/JoinAgencyFragment")
             4 -> ARouter.getInstance().build("/user/PrivilegeCenterActivity").navigation()
         }
     }

@@ -61,7 +61,7 @@ import app.util.UserInfoKVUtils
 import app.trace.TraceLog
 import app.common.BaseApp
 import app.bus.UIBusServiceImpl
-import app.vellemex.ViewBindingFactory
+import app.ui.click.ViewBindingFactory
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
 import app.miniprofile.NoOpClickListener
@@ -309,7 +309,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val loginActivity = target as LoginActivity
                 TraceLog.begin("initRoundViews\$lambda\$51\$lambda\$45", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.begin("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
-                loginActivity.phoneLogin()
+                // Phone login is only reached through isNetworkAvailable.
+                loginActivity.isNetworkAvailable(IntegerCallback(4), ViewBindingFactory(loginActivity, 14))
                 TraceLog.end("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initRoundViews\$lambda\$51\$lambda\$45", "com/talbetix/soulu/login/act/LoginActivity")
                 return

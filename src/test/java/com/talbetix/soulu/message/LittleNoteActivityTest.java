@@ -50,13 +50,7 @@ public class LittleNoteActivityTest {
         assertFalse(note.isFinishing());
         assertEquals(0, coins(host));
 
-        JsonObject order = new JsonObject();
-        order.addProperty("productId", "coins_600");
-        String orderId = host.call("order/init", order).getAsJsonObject().get("orderId").getAsString();
-        host.server.markPaid(orderId);
-        JsonObject check = new JsonObject();
-        check.addProperty("orderId", orderId);
-        host.call("order/check", check);
+        com.talbetix.wallet.act.WalletActivityV6Test.buyPaid(host, "coins_600");
         note.getBinding().thirdTextView.performClick();
         await(note::isFinishing);
         assertEquals(590, coins(host));

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.common.data.UserInfo;
 
 import start.TestHost;
 
@@ -34,15 +33,8 @@ public class ExchangeCenterActivityTest {
     public void typedDiamondsAreExchangedForCoins() throws Exception {
         TestHost host = new TestHost();
         Application application = host.start();
-        host.signIn("device-2");
-        WalletActivityV6Test.buyPaid(host, "coins_600");
-        String friendToken = host.token;
-        UserInfo me = host.signIn("device-1");
-        String myToken = host.token;
         // The friend sends me two Crowns (100 coins each): I receive 200 diamonds.
-        host.token = friendToken;
-        host.sendGift("3", 2, me.getUserId());
-        host.token = myToken;
+        host.receiveGifts(new String[]{"3", "2"});
 
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
         ActivityController<ExchangeActivity> page = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();

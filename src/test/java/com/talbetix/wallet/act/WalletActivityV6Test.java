@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.common.data.UserInfo;
 
 
 import start.TestHost;
@@ -37,16 +36,9 @@ public class WalletActivityV6Test {
     public void showsTheBalanceAndAnExchangeChangesIt() throws Exception {
         TestHost host = new TestHost();
         Application application = host.start();
-        UserInfo friend = host.signIn("device-2");
-        buyPaid(host, "coins_600");
-        String friendToken = host.token;
-        UserInfo me = host.signIn("device-1");
-        buyPaid(host, "coins_600");
-        String myToken = host.token;
         // The friend sends me a Crown (100 coins): I receive 100 diamonds.
-        host.token = friendToken;
-        host.sendGift("3", 1, me.getUserId());
-        host.token = myToken;
+        host.receiveGifts(new String[]{"3", "1"});
+        buyPaid(host, "coins_600");
 
         ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
         ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, shadowOf(application).getNextStartedActivity()).setup();

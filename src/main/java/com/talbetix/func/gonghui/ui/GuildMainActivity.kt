@@ -2,11 +2,13 @@ package com.talbetix.func.gonghui.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.gonghui.databinding.ActivityGuildMainBinding
 import com.talbetix.game.IntegerCallback
+import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.common.base.BaseActivity
 import guild.dialog.GuildActivityCallback
 
@@ -27,6 +29,7 @@ class GuildMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        registerLoadService(binding.contentContainer)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.contentContainer.id, GuildMainFragment())
@@ -37,6 +40,11 @@ class GuildMainActivity : BaseActivity() {
         viewModel.downloadResult.observe(this) { if (!it.isNullOrEmpty()) openLink(it) }
         val showLoading = GuildActivityCallback(this, 1)
         viewModel.loading.observe(this) { showLoading(it) }
+    }
+
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        UiEventDispatcher(this, 18).invoke(v)
     }
 
     override fun onDestroy() {

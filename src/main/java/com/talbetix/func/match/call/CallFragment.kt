@@ -36,7 +36,6 @@ import com.talbetix.soulu.common.viewmodel.CallingPageInfoViewModel
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
-import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -270,17 +269,10 @@ class CallFragment : SmartBaseFragment() {
             EventBus2.Holder.instance
                 .observe(InviteResponseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { event -> LambdaDispatcher2(this, 21).invoke(event) }
-        )
-        // The inviter it reads is the cancel event's: a cancelled invite is reported and closes
-        // the page.
-        addDisposable(
-            EventBus2.Holder.instance
-                .observe(InviteCancelEvent::class.java)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
-                    event?.let { inviteCancelEvent ->
-                        val operator = inviteCancelEvent.inviter
+                    LambdaDispatcher2(this, 21).invoke(event)
+                    event?.let { inviteResponseEvent ->
+                        val operator = inviteResponseEvent.replyUserId
                         CallManager.interruptChat(
                             BaseApplication.context, operator, "cancel_invite_call_faild"
                         )

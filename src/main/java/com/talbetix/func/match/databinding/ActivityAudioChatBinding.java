@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
@@ -51,17 +50,8 @@ public final class ActivityAudioChatBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAudioChatBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.content_container;
-            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
-            if (contentContainer == null) {
-                break missingId;
-            }
-
-            return new ActivityAudioChatBinding((FrameLayout) rootView, contentContainer);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // The root frame (fl_content) is the container itself, as the activity's binding delegate builds it.
+        FrameLayout flContent = (FrameLayout) rootView;
+        return new ActivityAudioChatBinding(flContent, flContent);
     }
 }

@@ -52,7 +52,7 @@ public final class ActivityFemaleMatchResponseBinding implements ViewBinding {
     public static ActivityFemaleMatchResponseBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.content_container;
+            id = R.id.fl_content;
             FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;

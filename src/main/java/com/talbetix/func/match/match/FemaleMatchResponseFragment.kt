@@ -21,6 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.JsonUtils
 import app.image.StatusBarUtils
+import app.ui.click.DispatchingLambda
+import app.util.LambdaDispatcher2
 
 @Route(path = "/match/FemaleMatchResponseFragment")
 class FemaleMatchResponseFragment : SmartBaseFragment() {
@@ -112,7 +114,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
             EventBus2.Holder.instance.observe(InviteCancelEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { cmd ->
-
+                    DispatchingLambda(this, 21).invoke(cmd)
                 }
         )
 
@@ -121,7 +123,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
             EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-
+                    LambdaDispatcher2(this, 23).invoke(it)
                 }
         )
 

@@ -25,7 +25,6 @@ import app.image.StatusBarUtils
 import app.image.ImageLoader
 import app.event5.RoomLeaveEvent
 import android.widget.ViewFlipper
-import app.call.starter.CallManager
 import app.util.ToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.func.match.view.MatchProgressView
@@ -142,9 +141,9 @@ class MatchFragment : SmartBaseFragment() {
                 viewModel.createCall {
                     it.actionSuccess {
                         "allocateRoom onSuccess".logWithTag(TAG)
-                        // The room and the call record come from the allocated call result.
-                        CallManager.startAudioChat(requireContext(), true, it.lantaRenID, it.id,
-                            userId, "match", stringArg, false, false)
+                        // The room id and invitee code come from the allocated call result.
+                        MiCloudHelper.call(this@MatchFragment, userId, "",
+                            it.lantaRenID, "", it.inviteeCode, callback)
                         binding.progressBar.visibility = View.GONE
                         binding.spinnerView.visibility = View.GONE
                         binding.stateContainer.visibility = View.GONE

@@ -14,7 +14,7 @@ import app.videosnapshot.AudioChatPresenter
 import app.videosnapshot.AudioChatState
 import app.videosnapshot.LantaRenManager
 import app.BaseApplication
-import app.game.ui.ObserverDispatcher
+import app.callbacks.ObserverDispatcher
 import app.call.join.VideoVisibilityObserver
 import audiochat.RoomMessageListener
 import app.ui.click.CallbackDispatcher
@@ -40,7 +40,7 @@ import app.event5.MedalEvent
 import app.event5.RoomLeaveEvent
 import app.welvotia.FloatBallManager
 import functions.ErrorHandler
-import gameui.GameObserverDispatcher
+import app.game.ui.ObserverDispatcher as GameObserverDispatcher
 import app.dispatch.CallbackDispatcher2
 import app.dispatch.ChatHostRef
 import app.dispatch.LambdaDispatcher3
@@ -194,8 +194,8 @@ class WelvoTiaService : Service(),
         handler.removeCallbacksAndMessages(null)
 
         FloatBallManager.removeFloatBall()
-        viewModel?.matchDetail?.removeObserver(stateObserver)
-        viewModel?.currentTime?.removeObserver(statusObserver)
+        viewModel?.currentTime?.removeObserver(stateObserver)
+        viewModel?.matchDetail?.removeObserver(statusObserver)
         viewModel?.isSpeakerOn?.removeObserver(videoObserver)
 
         val data = callData
@@ -315,8 +315,8 @@ class WelvoTiaService : Service(),
                 // removes the same three observers. Video is only observed when isVideo is true,
                 // and removing an observer that was never added is harmless.
                 viewModel?.reset()
-                viewModel?.matchDetail?.observeForever(stateObserver)
-                viewModel?.currentTime?.observeForever(statusObserver)
+                viewModel?.currentTime?.observeForever(stateObserver)
+                viewModel?.matchDetail?.observeForever(statusObserver)
                 if (callData?.isVideo == true) {
                     viewModel?.isSpeakerOn?.observeForever(videoObserver)
                 }

@@ -38,52 +38,47 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     val binding by lazy {
         DialogWishListBinding.inflate(layoutInflater)
     }
-    val viewModel: WishListViewModel by activityViewModels { WishListViewModel.Factory(arguments?.getString("userId"), requireActivity()) }
+    val userId by lazy { arguments?.getString("userId") }
+    val viewModel: WishListViewModel by activityViewModels { WishListViewModel.Factory(userId, requireActivity()) }
     val adapter by lazy {
-        Adapter(onDeleteClick = { item -> onWishDeleteClick(item) }) { position, item -> onWishGiftClick(position, item) }
-    }
-
-    /** A wish's delete button: asks for confirmation, then deletes the wish. */
-    fun onWishDeleteClick(item: Wish?) {
-        activity?.let {
-            customDialog = CustomViewDialog(it)
-                .title(getString(R.string.Wishgift_new_25))
-                .description(getString(R.string.Wishgift_new_26, item?.giftName))
-                .cancelText(getString(R.string.cancel))
-                .confirmText(getString(R.string.confirm))
-                .setOnConfirmClickListener {
-                    // A null item still sends the delete, without an id, rather than skipping the
-                    // call.
-                    viewModel.deleteWish(item)
-                    customDialog?.dismiss()
-                }
-                .setOnCancelClickListener {
-                    customDialog?.dismiss()
-                }
-            customDialog?.show()
-        }
-    }
-
-    /** A wish's gift button: opens the send dialog for the wished gift. */
-    fun onWishGiftClick(position: Int, item: Wish?) {
-        activity?.let {
-            WishGiftSendDialog(it)
-                .initData(item)
-                .setGiftSendCallBack(object : WishGiftSendDialog.GiftSendCallBack {
-
-                    override fun onDismiss() {
-                        // Records the time so the onDismiss of this sheet can tell it is
-                        // closing because of the send dialog.
-                        lastDismissTime = System.currentTimeMillis()
+        Adapter(onDeleteClick = { item ->
+            activity?.let {
+                customDialog = CustomViewDialog(it)
+                    .title(getString(R.string.Wishgift_new_25))
+                    .description(getString(R.string.Wishgift_new_26, item?.giftName))
+                    .cancelText(getString(R.string.cancel))
+                    .confirmText(getString(R.string.confirm))
+                    .setOnConfirmClickListener {
+                        // A null item still sends the delete, without an id, rather than skipping
+                        // the call.
+                        viewModel.deleteWish(item)
+                        customDialog?.dismiss()
                     }
-
-                    override fun onSendGift(gift: GiftPanelNode) {
-                        // Sending a gift closes the whole wish list sheet as well as the send
-                        // dialog.
-                        dismiss()
+                    .setOnCancelClickListener {
+                        customDialog?.dismiss()
                     }
+                customDialog?.show()
+            }
+        }) { _, item ->
+            activity?.let {
+                WishGiftSendDialog(it)
+                    .initData(item)
+                    .setGiftSendCallBack(object : WishGiftSendDialog.GiftSendCallBack {
 
-                }).show()
+                        override fun onDismiss() {
+                            // Records the time so the onDismiss of this sheet can tell it is
+                            // closing because of the send dialog.
+                            lastDismissTime = System.currentTimeMillis()
+                        }
+
+                        override fun onSendGift(gift: GiftPanelNode) {
+                            // Sending a gift closes the whole wish list sheet as well as the send
+                            // dialog.
+                            dismiss()
+                        }
+
+                    }).show()
+            }
         }
     }
 
@@ -187,6 +182,9 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
                 if (it.isEmpty()) {
                     footerAdapter.setShow(false)
                 }
+                // Wishes that arrive after the first layout are inserted above the rows shown;
+                // the list goes back to its top so that they are in view.
+                binding.recyclerView.scrollToPosition(0)
             }
         }
         binding.tvBtn.visibility =

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import app.dialog.queue.DialogTask
+import app.listener.IntSource
 import app.dialog.queue.Scene
 import com.talbetix.soulu.common.utils.isContextAlive
 import app.util.NotificationUtils
@@ -32,7 +33,7 @@ class PushPermissionTask : DialogTask {
                 if (activity != null && activity.isContextAlive()) {
                     PushPermissionFragment.newInstance(null).apply {
                         show(activity.supportFragmentManager, "TagSelectBottomDialogFragment")
-                        setDismisslistener { }
+                        setDismisslistener(IntSource(this@PushPermissionTask) as () -> Unit)
                     }
                     true
                 } else false

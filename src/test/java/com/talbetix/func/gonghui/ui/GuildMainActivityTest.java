@@ -64,10 +64,7 @@ public class GuildMainActivityTest {
 
     /** Signs the device in under the name given and applies to join the guild. */
     private static UserInfo apply(TestHost host, String device, String name, String guild) throws Exception {
-        UserInfo user = host.signIn(device);
-        JsonObject profile = new JsonObject();
-        profile.addProperty("nickName", name);
-        host.call("user/snackUser/modifyUserInfo", profile);
+        UserInfo user = host.signInNamed(device, name);
         JsonObject join = new JsonObject();
         join.addProperty("guildId", guild);
         host.call("user/guild/toJoin", join);

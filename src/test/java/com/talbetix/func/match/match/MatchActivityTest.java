@@ -6,12 +6,21 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ViewFlipper;
+
+import app.image.EventBus2;
+import app.image.JsonUtils;
+import app.session.UserInfoService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.CallMaterData;
 import com.talbetix.soulu.common.data.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
+import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent;
 
 
 import start.TestHost;
@@ -49,6 +58,18 @@ public class MatchActivityTest {
         ViewFlipper avatars = (ViewFlipper) match.getBinding().leftFrameLayout;
         assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.getDisplayedChild() == 0, 10));
         assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
+
+        // The matched user takes the match invite: the match's call goes to them over the IM signalling.
+        C2cCallEvent[] call = new C2cCallEvent[1];
+        EventBus2.Holder.instance.observe(C2cCallEvent.class).subscribe(e -> call[0] = e);
+        EventBus2.Holder.instance.post(new InviteResponseEvent(null, waiting.getUserId(), true));
+        assertTrue("no call was placed", TestHost.waitFor(() -> match.getBinding().progressBar.getVisibility() == View.GONE, 10));
+        UserInfoService.logout(false);
+        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
+        host.signIn("device-2");
+        assertTrue("the match's call did not reach the matched user", TestHost.waitFor(() -> call[0] != null, 10));
+        CallMaterData data = JsonUtils.fromJson(call[0].getMsg(), CallMaterData.class);
+        assertTrue("not a match call the matched user can answer", data.getType() == 2 && data.isValid());
         activity.finish();
         host.stop();
     }

@@ -1,6 +1,7 @@
 package com.talbetix.func.match.response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,8 @@ public class CallResponseActivityTest {
         assertNotNull("answering opened no call screen", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(caller.getUserId(), chat.getStringExtra("user_id"));
+        AudioChatActivity callScreen = Robolectric.buildActivity(AudioChatActivity.class, chat).setup().get();
+        assertFalse("the call screen holds no call", callScreen.getSupportFragmentManager().getFragments().isEmpty());
         JsonObject callList = host.call("user/im/getCallList", new JsonObject()).getAsJsonObject();
         assertEquals(1, callList.getAsJsonArray("callList").get(0).getAsJsonObject().get("callStatus").getAsInt());
         host.stop();

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.emptystate.EmptyCallback;
 
-import com.google.gson.JsonObject;
 import com.talbetix.soulu.home.homeuser.HomeUserFragment;
 
 
@@ -33,10 +32,7 @@ public class HomeFragmentTest {
     public void homeListShowsAnotherUserTheServerHolds() throws Exception {
         TestHost host = new TestHost();
         host.start();
-        host.signIn("device-2");
-        JsonObject profile = new JsonObject();
-        profile.addProperty("nickName", "Rosalind");
-        host.call("user/snackUser/modifyUserInfo", profile);
+        host.signInNamed("device-2", "Rosalind");
         host.signIn("device-1");
 
         FragmentActivity activity = showHome();

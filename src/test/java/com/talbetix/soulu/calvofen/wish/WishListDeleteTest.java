@@ -2,23 +2,17 @@ package com.talbetix.soulu.calvofen.wish;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.dialog.CustomViewDialog;
-
-import java.util.Map;
 
 import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,19 +26,7 @@ public class WishListDeleteTest {
     public void aConfirmedDeleteTakesTheWishOffTheServerAndTheList() throws Exception {
         TestHost host = new TestHost();
         try {
-            host.start();
-            remoteconfig.RemoteConfig.getInstance().activate(Map.of("url_host_api", host.host, "url_host_wap", host.host,
-                    "url_host_wap_new", host.host, "wish_gift_open", "true"));
-            UserInfo me = host.signIn("device-1");
-            JsonObject wish = new JsonObject();
-            wish.addProperty("giftId", "2");
-            wish.addProperty("giftNum", "3");
-            wish.addProperty("gratitudeMethod", "A song");
-            host.call("user/wishList/create", wish);
-
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            WishListBannerFragment banner = WishListBannerFragment.Companion.newInstance(me.getUserId());
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, banner).commitNow();
+            WishListBannerFragment banner = WishListRoutesTest.bannerOfAWish(host);
             banner.requireView().performClick();
             DialogFragment sheet = TestHost.waitFor(() -> (DialogFragment) banner.getChildFragmentManager().findFragmentByTag("WishListFragmentBottomSheet"));
             View delete = TestHost.waitFor(() -> {
@@ -56,7 +38,7 @@ public class WishListDeleteTest {
             confirm.findViewById(R.id.ok).performClick();
 
             JsonObject mine = new JsonObject();
-            mine.addProperty("userId", me.getUserId());
+            mine.addProperty("userId", banner.getUserId());
             assertTrue("the server still holds the wish", TestHost.waitFor(() -> !wishes(host, mine).contains("Heart"), 10));
             assertTrue("the list still shows the wish", TestHost.waitFor(() -> sheet.requireDialog().findViewById(R.id.second_image) == null, 10));
         } finally {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
@@ -33,10 +32,7 @@ public class SearchFilterFragmentTest {
     public void keywordFindsUserFromServer() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        host.signIn("device-2");
-        JsonObject profile = new JsonObject();
-        profile.addProperty("nickName", "Rosalind");
-        host.call("user/snackUser/modifyUserInfo", profile);
+        host.signInNamed("device-2", "Rosalind");
         host.signIn("device-1");
 
         ServiceRouter.jumpFragment("/home/SearchFilterFragment", null);

@@ -33,10 +33,7 @@ public class FriendsFragmentTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        host.signIn("device-2");
-        JsonObject name = new JsonObject();
-        name.addProperty("userName", "Ottilie");
-        host.call("user/snackUser/modifyUserInfo", name);
+        host.signInNamed("device-2", "Ottilie");
         JsonObject follow = new JsonObject();
         JsonArray ids = new JsonArray();
         ids.add(me.getUserId());

@@ -31,10 +31,7 @@ public class VisitorsFragmentTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        host.signIn("device-2");
-        JsonObject name = new JsonObject();
-        name.addProperty("userName", "Rosalind");
-        host.call("user/snackUser/modifyUserInfo", name);
+        host.signInNamed("device-2", "Rosalind");
         JsonObject visit = new JsonObject();
         visit.addProperty("visitUserId", me.getUserId());
         host.call("user/snackUser/getUserInfoById", visit);

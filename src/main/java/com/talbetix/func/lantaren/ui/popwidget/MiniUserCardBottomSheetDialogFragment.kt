@@ -20,6 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import bus.RxBus
 import app.emptystate.LoadingCallback
+import app.dispatch.DispatchingCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.func.lantaren.data.MiniCardUserBean
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -60,7 +61,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * roomInfoLiveData are not seen by anything that reads roomInfo.
      */
     val roomInfo: RoomInfo? by lazy {
-        commonViewModel.roomInfoLiveData.value
+        lantaRenViewModel.roomInfoLiveData.value
     }
 
     val extraInfo: ExtraInfo? by lazy {
@@ -88,7 +89,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * fields are missing, it falls back to "Member".
      */
     private val pageSource by lazy {
-        commonViewModel.roomInfoLiveData.value?.let {
+        lantaRenViewModel.roomInfoLiveData.value?.let {
             if (it.roomSystemId?.toString() == extraInfo?.userId)
                 "Owner" else if (it.isAdministrator())
                 "Admin" else "Member"
@@ -241,6 +242,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
 
             giftAdapter.submitList(it.receiveGiftRank)
         }
+        miniUserCardViewModel.userBeanLiveData.observe(viewLifecycleOwner) { DispatchingCallback(this, 22).invoke(it) }
 
         miniUserCardViewModel.findMeLiveData.observe(viewLifecycleOwner) {
             // A null value from findMeLiveData means not a guest; otherwise the card user's seat
@@ -628,11 +630,6 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * The argument order for logReport is the room ids, then pageSource, then targetStatus before
      * subType. The last field is "auto" only when the card was popped automatically.
      */
-    /** A tap on a user in the card: opens that user's profile. */
-    fun onUserClick(bean: MiniCardUserBean) {
-        com.talbetix.soulu.common.arouter.ServiceRouterUtils.jumpUserCenter(bean.userId)
-    }
-
     fun trackEvent(eventName: String, subType: String?, targetStatus: String?) {
         StringCryptoUtil.logReport(
             eventName,

@@ -9,8 +9,8 @@ import app.dispatch.SwitchClickListener
 import app.image.DensityUtils
 import app.ui.click2.ClickDispatcher6
 import app.util.ImageLoader
-import app.lantaren.report.ExposureCallback
-import app.dispatch.ViewClickDispatcher
+import app.lantaren.report.FollowClickAction
+import app.lantaren.report.ViewClickDispatcher
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ItemExploreFollowingUsersBinding
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -100,7 +100,7 @@ class FollowingUsersViewHolder(val binding: ItemExploreFollowingUsersBinding, va
     }
 
     fun setExposureListener(key: String?, view: View, id: Long) {
-        ImageLoader.attachExposure(view, ExposureCallback(this, id, key))
+        ImageLoader.throttle(view, 500L, FollowClickAction(this, id, key))
     }
 
     companion object {

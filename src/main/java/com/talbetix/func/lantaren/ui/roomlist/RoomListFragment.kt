@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BaseApplication
@@ -46,7 +45,7 @@ import app.image.NetworkUtils
 class RoomListFragment : SmartBaseFragment() {
     val binding by lazy { FragmentRoomListBinding.inflate(layoutInflater) }
     val roomListViewModel: RoomListViewModel by viewModels(factoryProducer = {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        RoomListViewModel.Factory(roomType, this)
     })
     private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { requireActivity() })
     @JvmField

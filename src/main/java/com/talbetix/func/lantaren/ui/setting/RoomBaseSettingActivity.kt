@@ -33,7 +33,6 @@ import app.statusbar.UiHelper
 import app.image.EventBus2
 import app.image.ImageLoader
 import app.image.StatusBarUtils
-import router.Router
 
 /**
  * Edits an existing room's basic settings; the room comes from the "roomInfo" extra and admin
@@ -159,15 +158,8 @@ class RoomBaseSettingActivity : BaseActivity() {
         binding.membershipLayout.setOnClickListener(app.ui.click.ClickActionListener(this, 13))
 
         binding.forbidLayout.setOnClickListener {
-            // The list of users forbidden from entering (type 1), in the common fragment host.
-            Router.build("/common/BaseEmptyActivity")
-                .withString("routerStr", "/LantaRen/RoomForbiddenListFragment")
-                .withBundle("childBundle", Bundle().apply {
-                    putInt("ARG_TYPE", 1)
-                    putParcelable("ARG_ROOM_INFO", roomInfo)
-                    putString("ARG_TITLE", getString(R.string.room_setting_forbid_title))
-                })
-                .navigation(this)
+            // A null roomInfo passes the literal string "null" as the id.
+            UiHelper.navigateToInNewActivity(roomInfo?.roomSystemId.toString(), this, "/LantaRen/RoomForbiddenListFragment")
         }
 
         addDisposable(

@@ -2,6 +2,7 @@ package com.talbetix.soulu.user.ui.me
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -129,7 +130,17 @@ class GiftWallActivity : BaseActivity() {
             binding.tabLayout,
             binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                // Tab 的文本已在自定义布局中处理
+                TraceLog.beginTrace("setupTabLayout\$lambda\$4", "com/talbetix/soulu/user/ui/me/GiftWallActivity")
+                val tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab_layout, null)
+                val tabText = tabView.findViewById<TextView>(R.id.tab_text)
+                tabView.findViewById<ImageView>(R.id.tab_indicator)
+                if (position == 0) {
+                    tabText.text = getString(R.string.giftwall_new_txt1)
+                } else if (position == 1) {
+                    tabText.text = getString(R.string.giftwall_new_txt2)
+                }
+                tab.customView = tabView
+                TraceLog.endTrace("setupTabLayout\$lambda\$4", "com/talbetix/soulu/user/ui/me/GiftWallActivity")
             }
         ).attach()
 

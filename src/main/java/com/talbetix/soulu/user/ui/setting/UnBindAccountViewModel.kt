@@ -27,7 +27,7 @@ class UnBindAccountViewModel : ViewModel() {
         }
 
 
-    /** The outcome of the last unbind request: [UnBindResultEvent] or [UnbindErrorEvent]. */
+    /** Read by the page for [UnBindResultEvent] or [UnbindErrorEvent]; unbind posts [unBindAccountMode] instead. */
     val liveData = MutableLiveData<Any>()
 
     /**

@@ -147,8 +147,8 @@ class UnbindAccountFragment : SmartBaseFragment() {
             (activity as? BaseActivity)?.dismissLoading()
             // 复用绑定框架的方法，如果绑定列表为null，或者移除了unbindType对应的绑定类型，代表解绑成功
             if (it == null || !it.joinToString(",").contains(unbindType)) {
-                // The event is posted before the success report and popBackStack, so listeners run
-                // while this page is still on the stack.
+                // The event is posted before the success report and the page's finish, so listeners
+                // run while this page is still open.
                 EventBus.getDefault().post(UnBindingEvent())
                 ReportBuilder()
                     .eventName("register_unbind_click")
@@ -156,7 +156,9 @@ class UnbindAccountFragment : SmartBaseFragment() {
                     .extra2("success")
                     .send()
                 ToastHelper.showSuccess(getString(R.string.Binding_Account_7))
-                findNavController().popBackStack()
+                // The page stands alone in EmptyHolderActivity, without a NavController: it finishes its
+                // activity on success as its unBindAccountMode observer (CallbackDispatcher kind 21) does.
+                activity?.finish()
             } else {
                 ToastHelper.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
             }

@@ -1,21 +1,14 @@
 package com.talbetix.soulu.user.ui.setting
 
 import androidx.lifecycle.viewModelScope
-import app.login.api.LoginApi
-import app.network2.ApiProvider
+import app.vellemex.UnbindAccountCoroutine
 import kotlinx.coroutines.launch
 
 /**
- * Unbinds the account of [type] and posts the outcome to [UnBindAccountViewModel.liveData];
- * [retry] sends the same request again after a failed attempt.
+ * Unbinds the account of [type] (the page's unbindType: the report's source and the account type) through
+ * [UnbindAccountCoroutine], which posts [UnBindAccountViewModel.unBindAccountMode]; [retry] (the page's second try
+ * after a failed Google reset) sends the same request.
  */
 fun UnBindAccountViewModel.unbind(type: String, retry: Boolean = false) {
-    viewModelScope.launch {
-        val response = try {
-            ApiProvider.createService(LoginApi::class.java).unbindAccount(mapOf("accountType" to type))
-        } catch (e: Exception) {
-            null
-        }
-        liveData.value = if (response?.isSuccess() == true) UnBindResultEvent() else UnbindErrorEvent()
-    }
+    viewModelScope.launch { UnbindAccountCoroutine(this@unbind, type, type).execute() }
 }

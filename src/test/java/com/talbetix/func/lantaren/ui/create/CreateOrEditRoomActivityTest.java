@@ -33,10 +33,7 @@ public class CreateOrEditRoomActivityTest {
     public void createsTheTypedRoomAndOpensIt() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        JsonObject name = new JsonObject();
-        name.addProperty("nickName", "Rosa");
-        host.signIn("device-1");
-        host.call("user/snackUser/modifyUserInfo", name);
+        host.signInNamed("device-1", "Rosa");
         host.signIn("device-1"); // the app keeps the user's info as a log-in gives it
         ARouter.getInstance().build("/LantaRen/CreateRoomActivity").navigation(app);
         Intent intent = TestHost.nextStarted(app, 5);

@@ -33,12 +33,7 @@ public class LantaRenActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Evening Songs");
-        params.addProperty("announcement", "Welcome all");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+        LantaRenActivity room = host.enterNewRoom(app, "Evening Songs", "announcement", "Welcome all");
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomId", String.valueOf(room.roomId));
         assertTrue(host.call("content/room/members", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\""));

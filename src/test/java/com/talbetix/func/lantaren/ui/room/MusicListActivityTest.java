@@ -43,11 +43,8 @@ public class MusicListActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Evening Songs");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+        LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
+        long id = room.roomId;
 
         // the effect menu's song entry, with the audio files' permission granted
         shadowOf(app).grantPermissions(SweetPermissionUtils.storagePermissions);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
@@ -39,11 +38,8 @@ public class RoomChatTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Evening Songs");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+        LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
+        long id = room.roomId;
 
         room.getViewBinding().linearContainer1.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.talbetix.game.GameActivity;
 import com.talbetix.game.GameListActivity;
 
@@ -35,10 +34,7 @@ public class RoomGameTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Game Night");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
+        LantaRenActivity room = host.enterNewRoom(app, "Game Night");
 
         View[] button = new View[1];
         assertTrue("the game button did not show", TestHost.waitFor(() ->

@@ -36,10 +36,8 @@ public class RoomSpeechSettingTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Evening Songs");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
+        LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
+        long id = room.roomId;
         // a new room's public screen is open to speech
         String open = room.getString(R.string.room_msg_default);
         assertTrue("the message entry did not show the room's speech setting",

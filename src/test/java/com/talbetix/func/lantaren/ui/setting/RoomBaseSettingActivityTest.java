@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListFragment;
 import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.base.BaseEmptyActivity;
 
 import java.time.Duration;
 
@@ -35,16 +37,9 @@ public class RoomBaseSettingActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Fee Room");
-        params.addProperty("memberFee", 10);
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Fee Room".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
-        room.getViewBinding().icon9.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment"))
-                .requireDialog().findViewById(R.id.settings_list);
+        LantaRenActivity room = host.enterNewRoom(app, "Fee Room", "memberFee", 10);
+        long id = room.roomId;
+        RecyclerView list = RoomSettingsFragmentTest.open(room);
         assertTrue(TestHost.waitFor(() -> list.getChildCount() > 0, 10));
         list.getChildAt(0).performClick(); // "Basic setting"
 
@@ -64,6 +59,10 @@ public class RoomBaseSettingActivityTest {
         JsonObject which = new JsonObject();
         which.addProperty("roomSystemId", id);
         assertEquals(30, host.call("content/room/info", which).getAsJsonObject().get("memberFee").getAsInt());
+
+        settings.getBinding().forbidLayout.performClick();
+        BaseEmptyActivity page = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 10)).setup().get();
+        assertTrue("the forbid list does not open", page.getSupportFragmentManager().getFragments().get(0) instanceof RoomForbiddenListFragment);
         host.stop();
     }
 }

@@ -2,18 +2,15 @@ package com.talbetix.func.lantaren.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.talbetix.func.backpack.list.BackpackListFragment;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.R;
@@ -38,15 +35,9 @@ public class RoomEffectActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Decor Room");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Decor Room".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
-        room.getViewBinding().icon9.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment"))
-                .requireDialog().findViewById(R.id.settings_list);
+        LantaRenActivity room = host.enterNewRoom(app, "Decor Room");
+        long id = room.roomId;
+        RecyclerView list = RoomSettingsFragmentTest.open(room);
         TestHost.waitFor(() -> rowWithText(list, app.getString(R.string.room_decoration))).performClick();
 
         RoomEffectActivity decor = Robolectric.buildActivity(RoomEffectActivity.class, TestHost.nextStarted(app, 10)).setup().get();

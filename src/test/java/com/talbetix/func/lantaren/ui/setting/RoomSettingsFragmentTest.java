@@ -36,13 +36,8 @@ public class RoomSettingsFragmentTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Quiet Hour");
-        params.addProperty("enterRoomPermission", 2);
-        params.addProperty("enterPassword", "1234");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Quiet Hour".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
+        LantaRenActivity room = host.enterNewRoom(app, "Quiet Hour", "enterRoomPermission", 2, "enterPassword", "1234");
+        long id = room.roomId;
 
         RecyclerView[] list = {open(room)};
         assertTrue("the locked room's settings offer no password", TestHost.waitFor(() -> shows(list[0], "Room password"), 10));
@@ -66,7 +61,7 @@ public class RoomSettingsFragmentTest {
     }
 
     /** Taps the room's more button and returns the settings' list. */
-    private static RecyclerView open(LantaRenActivity room) {
+    static RecyclerView open(LantaRenActivity room) {
         room.getViewBinding().icon9.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RoomSettingsFragment settings = (RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");

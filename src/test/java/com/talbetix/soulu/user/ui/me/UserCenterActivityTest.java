@@ -29,10 +29,7 @@ public class UserCenterActivityTest {
     public void showsAnotherUsersProfileAndFollowsThem() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        UserInfo other = host.signIn("device-other");
-        JsonObject name = new JsonObject();
-        name.addProperty("userName", "Marta");
-        host.call("user/snackUser/modifyUserInfo", name);
+        UserInfo other = host.signInNamed("device-other", "Marta");
         host.signIn("device-1");
 
         ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", other.getUserId()).navigation(app);

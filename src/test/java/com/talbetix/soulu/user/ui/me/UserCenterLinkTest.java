@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.circle.util.CircleUtils;
-import com.google.gson.JsonObject;
 import com.talbetix.soulu.common.data.UserInfo;
 
 import start.TestHost;
@@ -27,10 +26,7 @@ public class UserCenterLinkTest {
     public void circleUserLinkOpensTheProfile() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        UserInfo other = host.signIn("device-other");
-        JsonObject name = new JsonObject();
-        name.addProperty("userName", "Marta");
-        host.call("user/snackUser/modifyUserInfo", name);
+        UserInfo other = host.signInNamed("device-other", "Marta");
         host.signIn("device-1");
 
         CircleUtils.openCustomUrl("soulu://circleUserCenter?userId=" + other.getUserId());

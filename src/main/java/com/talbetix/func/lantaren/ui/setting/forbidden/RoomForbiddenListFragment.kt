@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 class RoomForbiddenListFragment : SmartBaseFragment() {
 
     val binding by lazy { FragmentRoomForbiddenListBinding.inflate(layoutInflater) }
-    val viewModel by viewModels<RoomForbiddenListViewModel> { defaultViewModelProviderFactory }
+    val viewModel by viewModels<RoomForbiddenListViewModel> { RoomForbiddenListViewModel.Factory(listType, roomInfo, this) }
     /**
      * Lazy so listType and roomInfo are read only after onCreate has filled them from arguments;
      * touching it earlier would build the adapter with nulls.

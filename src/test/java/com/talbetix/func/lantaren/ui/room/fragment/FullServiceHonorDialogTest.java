@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.tencent.imsdk.v2.ImServer;
 
@@ -28,11 +27,8 @@ public class FullServiceHonorDialogTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-1");
-        JsonObject params = new JsonObject();
-        params.addProperty("roomName", "Evening Songs");
-        long id = host.call("content/room/create", params).getAsJsonObject().get("roomSystemId").getAsLong();
-        LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
+        LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
+        long id = room.roomId;
 
         String popup = "{\"type\":\"USER_HONOR_POPUP_IM\",\"roomId\":" + id + ",\"honorPopupInfo\":{\"countdown\":8,\"popId\":\"honor-1\","
                 + "\"rankList\":[{\"rank\":1,\"userId\":\"7\",\"username\":\"Star Singer\",\"giftNum\":99}]}}";

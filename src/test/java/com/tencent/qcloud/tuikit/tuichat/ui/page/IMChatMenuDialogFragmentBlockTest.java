@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.dialog.CommonDialog;
-import com.talbetix.soulu.user.ui.friends.OpenChatActivityManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import start.TestHost;
@@ -18,7 +15,6 @@ import start.TestHost;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,28 +40,14 @@ public class IMChatMenuDialogFragmentBlockTest {
         String peer = host.call("user/snackUser/fast/login", device).getAsJsonObject().get("userId").getAsString();
         String me = host.signIn("device-1").getUserId();
         assertTrue(TestHost.waitFor(() -> me.equals(V2TIMManager.getInstance().getLoginUser()), 10));
-        OpenChatActivityManager.INSTANCE.openChatActivity(app, peer, "", 0, "");
-        FragmentActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(app, 10)).setup().get();
-
-        chat.findViewById(R.id.page_title_right_icon).performClick();
-        IMChatMenuDialogFragment[] menu = new IMChatMenuDialogFragment[1];
-        assertTrue(TestHost.waitFor(() -> (menu[0] = find(chat)) != null && menu[0].getView() != null, 5));
-        menu[0].requireView().findViewById(R.id.ll_block).performClick();
+        IMChatMenuDialogFragment menu = IMChatMenuDialogFragmentTest.openMenu(app, peer);
+        menu.requireView().findViewById(R.id.ll_block).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
 
         assertTrue(TestHost.waitFor(() -> blacklist().contains(peer), 10));
         String blocked = app.getString(R.string.im_calling_antidisturb_tips9);
         assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null
                 && blocked.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText()), 10));
-    }
-
-    private static IMChatMenuDialogFragment find(FragmentActivity chat) {
-        for (androidx.fragment.app.Fragment page : chat.getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment child : page.getChildFragmentManager().getFragments()) {
-                if (child instanceof IMChatMenuDialogFragment) return (IMChatMenuDialogFragment) child;
-            }
-        }
-        return null;
     }
 
     private String blacklist() {

@@ -46,20 +46,25 @@ public class IMChatMenuDialogFragmentTest {
         on.addProperty("targetId", peer);
         on.addProperty("autoTranslate", "true");
         host.call("message/live/translate/update-auto-switch", on);
-        OpenChatActivityManager.INSTANCE.openChatActivity(app, peer, "", 0, "");
-        FragmentActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(app, 10)).setup().get();
-
-        chat.findViewById(R.id.page_title_right_icon).performClick();
-        IMChatMenuDialogFragment[] menu = new IMChatMenuDialogFragment[1];
-        assertTrue(TestHost.waitFor(() -> (menu[0] = find(chat)) != null && menu[0].getView() != null, 5));
-        View translate = menu[0].requireView().findViewById(R.id.switch_view);
+        IMChatMenuDialogFragment menu = openMenu(app, peer);
+        View translate = menu.requireView().findViewById(R.id.switch_view);
         assertTrue(TestHost.waitFor(translate::isSelected, 10));
 
-        menu[0].requireView().findViewById(R.id.ll_translation).performClick();
+        menu.requireView().findViewById(R.id.ll_translation).performClick();
         assertTrue(TestHost.waitFor(() -> !translate.isSelected(), 10));
         JsonObject query = new JsonObject();
         query.addProperty("userId", peer);
         assertFalse(host.call("user/snackUser/effectAndChatBubble", query).getAsJsonObject().get("autoTranslate").getAsBoolean());
+    }
+
+    /** Opens the one-to-one chat with peer as the friend lists do and taps its menu button; gives the menu shown. */
+    static IMChatMenuDialogFragment openMenu(Application app, String peer) throws Exception {
+        OpenChatActivityManager.INSTANCE.openChatActivity(app, peer, "", 0, "");
+        FragmentActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(app, 10)).setup().get();
+        chat.findViewById(R.id.page_title_right_icon).performClick();
+        IMChatMenuDialogFragment[] menu = new IMChatMenuDialogFragment[1];
+        assertTrue(TestHost.waitFor(() -> (menu[0] = find(chat)) != null && menu[0].getView() != null, 5));
+        return menu[0];
     }
 
     private static IMChatMenuDialogFragment find(FragmentActivity chat) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,13 +50,13 @@ public class TUIC2CChatActivityTest {
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello there");
         chat.findViewById(R.id.send_btn).performClick();
         ViewGroup list = chat.findViewById(R.id.chat_message_layout);
-        await(() -> find(list, "hello there") != null);
+        await(() -> TestHost.find(list, "hello there") != null);
 
         // The conversation list that the message tab hosts.
         FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TUIConversationFragment()).commitNow();
         ViewGroup conversations = tab.findViewById(R.id.conversation_list);
-        await(() -> find(conversations, "hello there") != null);
+        await(() -> TestHost.find(conversations, "hello there") != null);
     }
 
     /** Signed in (the app logs in to IM), opens the chat with another user as the friend lists do; its title shows that user's name from the server. */
@@ -82,16 +81,5 @@ public class TUIC2CChatActivityTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         assertTrue(TestHost.waitFor(condition, 10));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,17 +65,6 @@ public class TUIGroupChatActivityTest {
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello owls");
         chat.findViewById(R.id.send_btn).performClick();
         ViewGroup list = chat.findViewById(R.id.chat_message_layout);
-        assertTrue(TestHost.waitFor(() -> find(list, "hello owls") != null, 10));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertTrue(TestHost.waitFor(() -> TestHost.find(list, "hello owls") != null, 10));
     }
 }

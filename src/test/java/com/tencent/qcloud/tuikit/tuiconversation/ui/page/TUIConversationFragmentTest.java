@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,7 @@ public class TUIConversationFragmentTest {
         Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hi from device two");
         chat.findViewById(R.id.send_btn).performClick();
-        await(() -> find(chat.findViewById(R.id.chat_message_layout), "hi from device two") != null);
+        await(() -> TestHost.find(chat.findViewById(R.id.chat_message_layout), "hi from device two") != null);
 
         // The other user signs out; I sign in; the message tab's conversation list shows the conversation.
         UserInfoService.logout(false);
@@ -70,10 +69,10 @@ public class TUIConversationFragmentTest {
         FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TUIConversationFragment()).commitNow();
         ViewGroup conversations = tab.findViewById(R.id.conversation_list);
-        await(() -> find(conversations, "hi from device two") != null);
+        await(() -> TestHost.find(conversations, "hi from device two") != null);
 
         // A tap on it opens the one-to-one chat with the other user.
-        View row = find(conversations, "hi from device two");
+        View row = TestHost.find(conversations, "hi from device two");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         while (shadowOf(application).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
         row.performClick();
@@ -84,16 +83,5 @@ public class TUIConversationFragmentTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         assertTrue(TestHost.waitFor(condition, 10));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -84,7 +84,7 @@ class MessageActionClickListener(
                 }
             }
 
-            else -> (first as MiniUserCardBottomSheetDialogFragment).onUserClick(second as MiniCardUserBean)
+            else -> (first as MiniUserCardBottomSheetDialogFragment).showKickOutDialog(second as MiniCardUserBean)
         }
     }
 }

@@ -1,0 +1,49 @@
+package com.talbetix.func.lantaren.ui.roomlist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The followed rooms page, opened as the explore list's following row opens it: a room another user made and the user follows shows. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RoomListFragmentTest {
+
+    @Test
+    public void followingPageShowsAFollowedRoomOfAnotherUser() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signInNamed("device-2", "Rosalind");
+        JsonObject room = new JsonObject();
+        room.addProperty("roomName", "Rosalind's lounge");
+        String id = host.call("content/room/create", room).getAsJsonObject().get("roomSystemId").getAsString();
+        host.signIn("device-1");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("roomId", id);
+        host.call("content/room/follow", follow);
+
+        ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/LantaRen/RoomListFragment")
+                .withString("type", "following").navigation(app);
+        Intent open = TestHost.nextStarted(app, 5);
+        assertNotNull("the route opened nothing", open);
+        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
+        assertTrue("the following page does not show the followed room",
+                TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), "Rosalind's lounge"), 10));
+        host.stop();
+    }
+}

@@ -1,0 +1,71 @@
+package com.talbetix.soulu.user.ui.setting;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import app.vellemex.BindAccountState;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The unbind page of a bound e-mail: its unbind button and the dialog's confirm reach the server, which drops the binding. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UnbindAccountFragmentTest {
+
+    @Test
+    public void unbindsTheEmailFromTheUnbindPage() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        JsonObject email = new JsonObject();
+        email.addProperty("email", "ann@example.com");
+        host.call("user/souluUser/bind/sendCode", email);
+        email.addProperty("verifyCode", host.lastCode("ann@example.com", 0));
+        JsonObject bind = new JsonObject();
+        bind.add("codeToken", host.call("user/souluUser/bind/checkVerifyCode", email).getAsJsonObject().get("codeToken"));
+        host.call("user/souluUser/bind/account", bind);
+        assertTrue("the server did not bind the e-mail", bound(host));
+
+        // As the bind-account page opens it (BindAccountFragment's bound row).
+        ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/user/UnbindAccountFragment")
+                .withString("unbindType", "EMAIL").withString("unbindSubTitle", "ann@example.com").navigation(app);
+        Intent open = TestHost.nextStarted(app, 5);
+        assertNotNull("the route opened nothing", open);
+        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
+        UnbindAccountFragment fragment = (UnbindAccountFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        page.findViewById(R.id.tv_unbind).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.it_cancel_btn).performClick();
+        assertTrue("the server kept the e-mail's binding", TestHost.waitFor(() -> {
+            try {
+                return !bound(host);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10));
+        assertTrue("the page's model did not hear of the success", TestHost.waitFor(() -> new BindAccountState(false, true).equals(fragment.getViewModel().getUnBindAccountMode().getValue()), 5));
+        assertTrue("the page stayed after the unbind", TestHost.waitFor(page::isFinishing, 5));
+        host.stop();
+    }
+
+    private static boolean bound(TestHost host) throws Exception {
+        for (JsonElement item : host.call("user/snackUser/bind/list", new JsonObject()).getAsJsonArray()) {
+            if ("EMAIL".equals(item.getAsJsonObject().get("accountType").getAsString())) return true;
+        }
+        return false;
+    }
+}
