@@ -120,6 +120,13 @@ public final class ApiServer {
         }
     }
 
+    /** Puts coins in the user's coin bank, days ago, as the games' bets would (web pages, not served here): only a test calls this. */
+    public void depositToCoinBank(String userId, long coins, int daysAgo) {
+        synchronized (store) {
+            Endpoints.record(store, "coinbank:" + userId, "coins", coins, "day", java.time.LocalDate.now().minusDays(daysAgo).toString());
+        }
+    }
+
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }

@@ -599,7 +599,18 @@ final class Endpoints {
         };
         server.on("content/index/all", all);
         server.on("content/index/explore", all);
-        server.on("content/index/related", all);
+        // The home's related tabs (RoomRelatedFragment, RoomListViewModel.fetchRoomPage): the rooms the user entered
+        // (recently), joined or follows.
+        server.on("content/index/related", call -> switch (String.valueOf(call.param("type"))) {
+            case "recently" -> {
+                Map<Long, java.util.Set<String>> entered = new java.util.HashMap<>();
+                for (Long id : store.rooms.keySet()) entered.put(id, store.set("online:" + id));
+                yield roomsOf(store, entered, call);
+            }
+            case "joined" -> roomsOf(store, store.roomMembers, call);
+            case "following" -> roomsOf(store, store.roomFollowers, call);
+            default -> all.handle(call);
+        });
         server.on("content/room/userJoined", call -> roomsOf(store, store.roomMembers, call));
         server.on("content/room/userFollowed", call -> roomsOf(store, store.roomFollowers, call));
         server.on("content/room/join", call -> member(store, store.roomMembers, call, true));
@@ -1461,7 +1472,9 @@ final class Endpoints {
                 java.util.Set<String> set2 = store.set(role.toLowerCase() + ":" + room.get("roomSystemId"));
                 if (call.path.contains("/unset")) set2.remove(user);
                 else set2.add(user);
-                return person(store, user, call.userId());
+                JsonObject p = person(store, user, call.userId());
+                p.addProperty("userType", roomUserType(store, room, user));
+                return p;
             };
             server.on("content/room/set" + role, set);
             server.on("content/room/unset" + role, set);
@@ -1481,7 +1494,8 @@ final class Endpoints {
             JsonObject p = person(store, id, me);
             p.addProperty("isFollow", store.following(me).contains(id));
             p.addProperty("isMicBlack", store.set("micBlock:" + room.get("roomSystemId")).contains(id));
-            p.addProperty("userType", room.get("homeownerId").getAsString().equals(id) ? 1 : store.set("admin:" + room.get("roomSystemId")).contains(id) ? 2 : 0);
+            p.addProperty("userType", roomUserType(store, room, id));
+            p.add("userTypeList", roomUserTypes(store, room, id));
             p.addProperty("followerNum", store.following.values().stream().filter(s -> s.contains(id)).count());
             p.addProperty("followingNum", store.following(id).size());
             return p;
@@ -1541,6 +1555,24 @@ final class Endpoints {
         server.on("content/index/banner", call -> new JsonArray());
     }
 
+    /** A user's roles in a room, as the app reads userType (the mini card's DispatchingCallback kind 22, HostMenuBuilder,
+     *  UnsetUserAction's 3, SetAdminAction's 1, SetGuestAction's 4): 0 owner, 1 admin, 4 guest, 2 member, 3 none. */
+    static JsonArray roomUserTypes(Store store, JsonObject room, String id) {
+        long rid = room.get("roomSystemId").getAsLong();
+        JsonArray types = new JsonArray();
+        if (room.get("homeownerId").getAsString().equals(id)) types.add(0);
+        if (store.set("admin:" + rid).contains(id)) types.add(1);
+        if (store.set("guest:" + rid).contains(id)) types.add(4);
+        if (store.roomMembers.getOrDefault(rid, java.util.Set.of()).contains(id)) types.add(2);
+        if (types.isEmpty()) types.add(3);
+        return types;
+    }
+
+    /** A user's first role in a room (roomUserTypes). */
+    static int roomUserType(Store store, JsonObject room, String id) {
+        return roomUserTypes(store, room, id).get(0).getAsInt();
+    }
+
     /** The room a call names, where the caller is its owner. */
     static JsonObject owned(Store store, Call call) throws Failure {
         JsonObject room = room(store, roomIdParam(call) != null ? roomIdParam(call) : call.param("roomSystemId"));
@@ -1560,7 +1592,9 @@ final class Endpoints {
     static JsonObject members(Store store, Call call, java.util.Collection<String> ids) throws Failure {
         JsonObject room = room(store, roomIdParam(call));
         JsonObject bean = new JsonObject();
-        bean.add("userList", people(store, ids, call.userId(), call.param("lastId")));
+        JsonArray users = people(store, ids, call.userId(), call.param("lastId"));
+        users.forEach(u -> u.getAsJsonObject().addProperty("userType", roomUserType(store, room, u.getAsJsonObject().get("userId").getAsString())));
+        bean.add("userList", users);
         bean.addProperty("totalMemberNum", store.roomMembers.getOrDefault(room.get("roomSystemId").getAsLong(), java.util.Set.of()).size());
         bean.addProperty("onlineNum", store.set("online:" + room.get("roomSystemId")).size());
         bean.addProperty("adminCurrentNum", store.set("admin:" + room.get("roomSystemId")).size());
@@ -3416,8 +3450,8 @@ final class Endpoints {
         store.list("backpack:" + userId).add(e);
     }
 
-    /** Free gifts, chat chests, the coin bank, lucky star and hearts (UserApi, CoinBankApi, GiftApi, ContentApi):
-     *  no task here grants any of them, so none is held or claimable; what the app reports is kept. */
+    /** Free gifts, chat chests, lucky star and hearts (UserApi, GiftApi, ContentApi): no task here grants any of them,
+     *  so none is held or claimable; the coin bank (CoinBankApi) holds what the games deposited; what the app reports is kept. */
     static void rewards(ApiServer server) {
         Store store = server.store;
         for (String path : new String[]{"user/free/gift/list", "user/free/gift/info", "order/freeGift/add/quantity",
@@ -3435,25 +3469,39 @@ final class Endpoints {
             });
         }
         for (String path : new String[]{"message/chatChest/diamond/reward", "content/hearthour/check/gameheart", "content/hearthour/receive/game/award",
-                "user/coinbank/lottery", "user/invitation_code/activate", "message/ai/chat", "openapi/third/web"}) {
+                "user/invitation_code/activate", "message/ai/chat", "openapi/third/web"}) {
             server.on(path, call -> {
                 call.user();
                 throw new Failure(ApiServer.FAILED, "nothing to claim or no such service");
             });
         }
-        // The coin bank: fed by the games' bets, which no game here takes, so it holds no coins; the games'
-        // status reports are kept and the auto-open switch is the one coinsNums last sent.
+        // The coin bank: fed by the games' bets (ApiServer.depositToCoinBank; the games are web pages, not served
+        // here): today's and yesterday's coins, today's new ones (bubbleCoins) until coinsNums clears them (the deposit
+        // dialog calls it once it has shown them); the games' status reports are kept and the auto-open switch is the one
+        // coinsNums last sent.
         ApiServer.Handler bank = call -> {
             JsonObject settings = store.settings(call.userId());
             if (call.param("autoStatus") != null) settings.addProperty("coinbankAuto", call.param("autoStatus"));
-            JsonObject bean = new JsonObject();
-            bean.addProperty("todayTime", java.time.LocalDate.now().toString());
-            bean.addProperty("yesterdayTime", java.time.LocalDate.now().minusDays(1).toString());
-            bean.addProperty("openSwitch", settings.has("coinbankAuto") && settings.get("coinbankAuto").getAsString().equals("1"));
-            return bean;
+            if (call.path.endsWith("coinsNums")) store.list("coinbank:" + call.userId()).forEach(d -> d.addProperty("shown", true));
+            return coinBank(store, call.userId());
         };
         server.on("user/coinbank/getInfo", bank);
         server.on("user/coinbank/coinsNums", bank);
+        // The lottery (the bank dialogs' open and draw, which read the bank and winCoin): yesterday's coins are won,
+        // credited once; under the lottery line it answers code 3 (BraraLioTipDialogFragment's TIP_3 names the line).
+        server.on("user/coinbank/lottery", call -> {
+            JsonObject user = call.user();
+            JsonObject bean = coinBank(store, call.userId());
+            long won = bean.get("yesterdayCoins").getAsLong();
+            if (won < COINBANK_LOTTERY_LINE) throw new Failure(3, "under the lottery line");
+            JsonObject settings = store.settings(call.userId());
+            if (!settings.has("coinbankDrawn") || !settings.get("coinbankDrawn").equals(bean.get("yesterdayTime"))) {
+                settings.add("coinbankDrawn", bean.get("yesterdayTime"));
+                user.addProperty("coins", num(user, "coins") + won);
+            }
+            bean.addProperty("winCoin", won);
+            return bean;
+        });
         server.on("user/coinbank/game/report", call -> {
             record(store, "coinbankReports:" + call.userId(), "status", call.param("status"));
             return "";
@@ -3467,6 +3515,33 @@ final class Endpoints {
             record(store, "achievementShares", "userId", call.userId(), "values", call.params);
             return null;
         });
+    }
+
+    /** The coin bank's lottery line (the server's own): yesterday's coins under it are not drawn. */
+    static final long COINBANK_LOTTERY_LINE = 100;
+
+    /** A user's coin bank ("coinbank:<user>", {coins, day}): today's and yesterday's coins, today's not shown yet, the
+     *  lottery line and the auto-open switch. */
+    static JsonObject coinBank(Store store, String userId) {
+        JsonObject settings = store.settings(userId);
+        String today = java.time.LocalDate.now().toString(), yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        long todayCoins = 0, yesterdayCoins = 0, bubble = 0;
+        for (JsonObject d : store.list("coinbank:" + userId)) {
+            long coins = d.get("coins").getAsLong();
+            if (d.get("day").getAsString().equals(yesterday)) yesterdayCoins += coins;
+            if (!d.get("day").getAsString().equals(today)) continue;
+            todayCoins += coins;
+            if (!d.has("shown")) bubble += coins;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("todayTime", today);
+        bean.addProperty("todayCoins", todayCoins);
+        bean.addProperty("yesterdayTime", yesterday);
+        bean.addProperty("yesterdayCoins", yesterdayCoins);
+        bean.addProperty("bubbleCoins", bubble);
+        bean.addProperty("lotteryLine", COINBANK_LOTTERY_LINE);
+        bean.addProperty("openSwitch", settings.has("coinbankAuto") && settings.get("coinbankAuto").getAsString().equals("1"));
+        return bean;
     }
 
     /** The special offer (the server's own, as the coin packages): product id, coins, bonus coins, price in US dollars, the hours it stands. */

@@ -129,6 +129,21 @@ public final class TestHost {
         return answer.get("body");
     }
 
+    /**
+     * The signed-in user signs out (the IM with it) and deviceId's user signs in, on any screen, as on a device that
+     * one user hands to another: the sign-out's sign-in screen (and what opened before it) is passed over. Gives the
+     * user as signIn gives it.
+     */
+    public UserInfo switchTo(Application app, String deviceId) throws Exception {
+        UserInfoService.logout(false);
+        if (!waitFor(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser() == null, 10)) throw new AssertionError("the IM did not sign out");
+        android.content.Intent next; // the sign-out's sign-in screen, opened once the sign-out has reached the router
+        do next = nextStarted(app, 10); while (next != null && !String.valueOf(next.getComponent()).contains(com.talbetix.soulu.login.act.LoginActivity.class.getName()));
+        if (next == null) throw new AssertionError("the sign-out opened no sign-in screen");
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        return signIn(deviceId);
+    }
+
     /** Lets the main looper run, in steps of 50 ms of real and looper time, until done holds or seconds pass. */
     public static boolean waitFor(java.util.function.BooleanSupplier done, double seconds) throws InterruptedException {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); !done.getAsBoolean(); ) {
@@ -180,6 +195,29 @@ public final class TestHost {
             throw new AssertionError("the room was not opened: " + enter);
         }
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
+    }
+
+    /** Signed in as device-1, the user calls callee as a chat page's call button does; gives the calling screen's fragment once its invite is out, the callee's incoming call landing in incoming[0]. */
+    public static com.talbetix.func.match.call.CallFragment placeCall(Application application, UserInfo callee, com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent[] incoming) throws Exception {
+        app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> incoming[0] = e);
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        app.util.MatchUtils.Companion.callSomeBody(callee.getUserId(), null, "ChatDetailPage", null, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
+        android.content.Intent intent = nextStarted(application, 10);
+        if (intent == null) throw new AssertionError("the call opened nothing");
+        com.talbetix.func.match.call.CallFragment calling = (com.talbetix.func.match.call.CallFragment) Robolectric.buildActivity(com.talbetix.func.match.call.CallActivity.class, intent).setup().get().getCallFragment();
+        if (!waitFor(() -> calling.getInviteId() != null, 5)) throw new AssertionError("the invite was not sent");
+        return calling;
+    }
+
+    /** The main screen, created as far as its bottom bar's hidden colours let it (README: Color.parseColor("") in BottomNavHelper.setupNavigation), then shown. */
+    public static org.robolectric.android.controller.ActivityController<com.talbetix.soulu.app.MainActivity> startMain() {
+        org.robolectric.android.controller.ActivityController<com.talbetix.soulu.app.MainActivity> main = Robolectric.buildActivity(com.talbetix.soulu.app.MainActivity.class);
+        try {
+            main.create();
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // the main screen stops there
+        }
+        return main.start().resume();
     }
 
     /** The signed-in user makes a room named name on the server (settings: more of its fields, as name, value, ...) and enters it as enterRoom does; gives its screen once its name shows (within 20 s), or fails. */

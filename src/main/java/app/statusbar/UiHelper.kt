@@ -12,6 +12,7 @@ import com.talbetix.ui_component.titleBar.TitleBarFragment
 import com.kingja.loadsir.core.Transport
 import kotlin.math.roundToInt
 import router.Router
+import com.talbetix.func.lantaren.data.RoomInfo
 
 object UiHelper : Transport, u6ca.u5d0_2 {
 
@@ -71,10 +72,14 @@ object UiHelper : Transport, u6ca.u5d0_2 {
         transaction.replace(R.id.title_bar, titleBar).commitAllowingStateLoss()
     }
 
-    /** Opens the fragment at [route] in a new BaseEmptyActivity, with [id] as its "roomId" argument. */
+    /**
+     * Opens the fragment at [route] in a new BaseEmptyActivity for room [id], with the arguments the room's forbid list
+     * (RoomForbiddenListFragment) reads: the room (ARG_ROOM_INFO) and list type 1, those forbidden to enter (ARG_TYPE).
+     */
     @JvmStatic
     fun navigateToInNewActivity(id: String?, context: Context, route: String) {
-        Router.build("/common/BaseEmptyActivity").withString("routerStr", route).withString("roomId", id).navigation(context)
+        Router.build("/common/BaseEmptyActivity").withString("routerStr", route)
+            .withParcelable("ARG_ROOM_INFO", RoomInfo(roomSystemId = id?.toLongOrNull())).withInt("ARG_TYPE", 1).navigation(context)
     }
 
     /**

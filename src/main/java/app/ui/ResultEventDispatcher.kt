@@ -5,7 +5,7 @@ import app.common.event.PostDeleteEvent
 import event.PostLikeEvent
 import app.flutter.BaseControllerApi
 import functions.ActionListener
-import app.util.LambdaDispatcher
+import app.login.google.LambdaDispatcher
 import app.login.google.RoomCallbacks
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout

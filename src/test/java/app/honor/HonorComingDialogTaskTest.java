@@ -19,7 +19,6 @@ import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -38,15 +37,8 @@ public class HonorComingDialogTaskTest {
         // A Crown received earns the nameplate "Crown Keeper".
         UserInfo me = host.receiveGifts(new String[]{"3", "1"});
 
-        // The main screen stops at its bottom bar's hidden colours (README): it is created that far, then shown.
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
-        try {
-            main.create();
-        } catch (StringIndexOutOfBoundsException hiddenColour) {
-            // Color.parseColor("") in BottomNavHelper.setupNavigation
-        }
-        main.start().resume();
-        // What the main screen's start would do: its dialog task queued, the queue started on the home tab (showTab).
+        ActivityController<MainActivity> main = TestHost.startMain();
+        // Nothing in the app queues this task (README): the test queues it; the queue starts on the home tab as showTab does.
         DialogQueue.INSTANCE.add(new HonorComingDialogTask());
         DialogQueue.INSTANCE.start(Scene.MAIN_TAB_1);
 

@@ -1,8 +1,8 @@
 package app.lantaren.report
 
+import android.os.Bundle
 import android.view.View
-import com.talbetix.func.lantaren.ui.roomlist.FollowingUsersViewHolder
-import router.Router
+import app.router.ServiceRouter
 
 /**
  * The explore list's clicks that kind selects (FollowingUsersViewHolder's import names it under a made-up package,
@@ -14,9 +14,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
     override fun onClick(v: View) {
         when (kind) {
             8 -> {
-                val holder = target as FollowingUsersViewHolder
-                Router.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/LantaRen/RoomListFragment")
-                    .withString("type", "following").navigation(holder.itemView.context)
+                ServiceRouter.jumpFragment("/LantaRen/RoomListFragment", Bundle().apply { putString("type", "following") })
             }
             else -> throw IllegalStateException("unknown kind $kind")
         }

@@ -8,7 +8,7 @@ import com.talbetix.func.match.match.viewmodel.FemaleMatchViewModel
 /**
  * Failures are only printed and swallowed; the caller always gets Unit.
  */
-suspend fun FemaleMatchViewModel.getUserInfoSuspend(userId: String) = try {
+suspend fun FemaleMatchViewModel.getUserInfoSuspend(userId: String?) = try {
     ApiProvider.createService(UserApi::class.java)
         .getUserInfo(userId)
         .apply {

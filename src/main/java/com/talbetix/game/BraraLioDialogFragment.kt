@@ -41,7 +41,7 @@ class BraraLioDialogFragment :  BaseBottomSheetDialogFragment() {
     )
 
     private val bankBeanLazy = lazy {
-        arguments?.getSerializable("bankBean") as? BraraLioBean
+        arguments?.getSerializable("game_bank_info") as? BraraLioBean
     }
 
     var hardState = true

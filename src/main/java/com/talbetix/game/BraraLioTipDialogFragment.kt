@@ -21,8 +21,8 @@ class BraraLioTipDialogFragment : BaseNoLeakageDialogFragment() {
      * With no arguments the tip type is 0. If that matches no TipType, the layout texts are left
      * as they are.
      */
-    private val tipTypeLazy = lazy { arguments?.getInt("tipType") ?: 0 }
-    private val bankBeanLazy = lazy { arguments?.getSerializable("bankBean") as? BraraLioBean }
+    private val tipTypeLazy = lazy { arguments?.getInt("code") ?: 0 }
+    private val bankBeanLazy = lazy { arguments?.getSerializable("braraLioBean") as? BraraLioBean }
 
     private val bindingLazy = lazy {
         BraraLioLayoutTipBinding.inflate(LayoutInflater.from(requireContext()))

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.ui.click2.ClickDispatcher2
 
 import com.talbetix.ui_component.databinding.FragmentTitleBarBinding
 
@@ -48,7 +49,7 @@ class TitleBarFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.back.setOnClickListener { doOnBack() }
+        binding.back.setOnClickListener(ClickDispatcher2(this, 10))
         binding.tvTitle.text = title
         binding.tvTitle.setTextColor(titleColor)
         if (showBack) {

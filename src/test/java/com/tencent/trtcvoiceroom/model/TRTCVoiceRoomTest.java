@@ -3,15 +3,12 @@ package com.tencent.trtcvoiceroom.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 import app.call.starter.CallManager;
 import app.image.JsonUtils;
-import app.session.UserInfoService;
 import com.google.gson.JsonObject;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.soulu.common.data.CallMaterData;
@@ -50,11 +47,7 @@ public class TRTCVoiceRoomTest {
         String inviteId = CallManager.INSTANCE.sendCallInvite(me.getUserId(), recordId, data, null, true);
 
         // The caller signs out; the user, in the app (on any screen), signs in: the IM hands over the invite.
-        UserInfoService.logout(false);
-        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
-        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.signIn("device-1");
+        host.switchTo(app, "device-1");
         Intent intent = TestHost.nextStarted(app, 10);
         assertNotNull("the invite opened nothing", intent);
         assertEquals(CallResponseActivity.class.getName(), intent.getComponent().getClassName());

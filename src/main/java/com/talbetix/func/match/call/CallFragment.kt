@@ -262,6 +262,8 @@ class CallFragment : SmartBaseFragment() {
             }
             cameraIcon.setOnClickListener {
                 ExperimentEventHandler.newReport("camera_icon").send()
+                // The mini button makes the calling page small: a float (type 1) waits for the answer.
+                app.dispatch.ClickDispatcher(this@CallFragment, 26).onClick(it)
             }
         }
         // Subscriptions are registered through addDisposable so they end with the fragment.

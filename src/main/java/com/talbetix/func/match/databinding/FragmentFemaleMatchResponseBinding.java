@@ -82,43 +82,48 @@ public final class FragmentFemaleMatchResponseBinding implements ViewBinding {
     public static FragmentFemaleMatchResponseBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.avatar_image;
+            id = R.id.iv_avatar;
             CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = R.id.gender_image;
+            id = R.id.iv_close;
             AppCompatImageView genderImage = ViewBindings.findChildViewById(rootView, id);
             if (genderImage == null) {
                 break missingId;
             }
 
-            id = R.id.progress_bar;
+            id = R.id.match_progress;
             MatchProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id.name_text;
+            id = R.id.svga_view;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_answer;
             AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.id.time_text;
+            id = R.id.tv_name;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = R.id.status_text;
+            id = R.id.tv_new;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.id.divider_view;
+            id = R.id.view_status_bar;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;

@@ -21,6 +21,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
 import app.image.JsonUtils
 import app.image.StatusBarUtils
+import app.ui.click.ClickDispatcher3
+import app.ads.LotteryManager
+import app.call.starter.CallManager
+import app.image.ImageLoader
+import app.util.ExperimentEventHandler
+import com.talbetix.game.UiEventDispatcher
+import com.talbetix.soulu.R
 import app.ui.click.DispatchingLambda
 import app.util.LambdaDispatcher2
 
@@ -101,13 +108,21 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
         )
 
         viewModel.timeLiveData.observe(viewLifecycleOwner) {
+            UiEventDispatcher(this, 21).invoke(it)
         }
 
+        // Accepts as the match page's kind 21 does when it takes the call itself.
         binding.nameText.setOnClickListener {
+            val callback = LotteryManager()
+            callback.fragment = this
+            callback.data = callData
+            CallManager.acceptSignalingInvite(callEvent, callback)
+            ExperimentEventHandler.newReport("im_answer_click").itemId(callData?.userId).label("success")
+                .actionParam(null).extra("match").extra1(callData?.recordId).extra3(callData?.extra3)
+                .extra4("1").send()
         }
 
-        binding.genderImage.setOnClickListener {
-        }
+        binding.genderImage.setOnClickListener(ClickDispatcher3(this, 27))
 
 
         addDisposable(
@@ -129,8 +144,13 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
         viewModel.loadUser(callData?.userId)
 
+        // timeText is tv_name (BindingInvoker kind 9); a loaded caller keeps the page past the countdown.
         viewModel.userInfoLiveData.observe(viewLifecycleOwner) {
-
+            if (it != null) {
+                loaded = true
+                binding.timeText.text = it.nickName
+                ImageLoader.loadUrlWithPlaceholder(binding.avatarImage, it.getLowQualityImg(), R.drawable.ic_default, R.drawable.ic_default)
+            }
         }
 
     }

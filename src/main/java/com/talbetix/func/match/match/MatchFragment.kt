@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.func.match.view.MatchProgressView
 import com.talbetix.login_lib.api.logWithTag
 import com.tencent.imsdk.v2.V2TIMCallback
+import app.dispatch.CallbackDispatcher2
 
 /**
  * Matching screen: fetches a match candidate, shows the countdown, and turns an accepted invite
@@ -121,6 +122,10 @@ class MatchFragment : SmartBaseFragment() {
         })
 
         addDisposable(EventBus2.Holder.instance.observe(InviteResponseEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            // The answer to the match's call (invited on the tap's dial, or below) opens it; what
+            // follows answers this match's own invite only.
+            CallbackDispatcher2(this, 19).invoke(it)
+            if (createCallRes != null || it.id != inviteId) return@subscribe
             val callback = object : V2TIMCallback {
                 override fun onSuccess() {
                     "startCall onSuccess".logWithTag(TAG)
@@ -141,8 +146,9 @@ class MatchFragment : SmartBaseFragment() {
                 viewModel.createCall {
                     it.actionSuccess {
                         "allocateRoom onSuccess".logWithTag(TAG)
+                        createCallRes = it
                         // The room id and invitee code come from the allocated call result.
-                        MiCloudHelper.call(this@MatchFragment, userId, "",
+                        inviteId = MiCloudHelper.call(this@MatchFragment, userId, "",
                             it.lantaRenID, "", it.inviteeCode, callback)
                         binding.progressBar.visibility = View.GONE
                         binding.spinnerView.visibility = View.GONE
@@ -207,8 +213,10 @@ class MatchFragment : SmartBaseFragment() {
 
         viewModel.userLiveData.observe(viewLifecycleOwner) {
             onVisibleToUserChanged(isVisible, true)
-            // Replaces the earlier click handler on each user update.
+            // Replaces the earlier click handler on each user update: a tap accepts the shown
+            // match (callbacks2.ClickDispatcher kind 1, which dials it and invites the user).
             binding.leftFrameLayout.setOnClickListener {
+                app.callbacks2.ClickDispatcher(this, 1).onClick(it)
                 viewModel.loadingLiveData.postValue(true)
             }
 

@@ -15,23 +15,25 @@ import com.tencent.imsdk.v2.V2TIMCallback
 object MiCloudHelper {
     /**
      * Invites [userId] into the room [roomId] of the call record [inviteeCode]; [inviteId] and
-     * [extra3] go with the call data. [callback] hears whether the invite went out.
+     * [extra3] go with the call data. [callback] hears whether the invite went out; gives the
+     * invite's id, whose answer opens the match call (CallbackDispatcher2 kind 19).
      */
     @Suppress("UNUSED_PARAMETER")
     fun call(host: Fragment, userId: String, inviteId: String, roomId: String?, extra3: String,
-             inviteeCode: String?, callback: V2TIMCallback) {
+             inviteeCode: String?, callback: V2TIMCallback?): String? {
+        val user = UserInfoService.getUserInfo()
         val callMaterData = CallMaterData(
             type = 2,
             isVideo = 0,
             roomId = roomId,
             recordId = inviteeCode,
-            userId = UserInfoService.getUserInfo()?.userId,
-            nickName = UserInfoService.getUserInfo()?.nickName,
-            headAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.headAvatarUrl,
+            userId = user?.userId,
+            nickName = user?.nickName,
+            headAvatar = user?.headAvatarImgVO?.headAvatarUrl,
             timeOut = CallMaterData.inviteTimeOut_Match,
             inviteId = inviteId,
             extra3 = extra3
         )
-        CallManager.sendCallInvite(userId, roomId, callMaterData, callback, false)
+        return CallManager.sendCallInvite(userId, roomId, callMaterData, callback, false)
     }
 }

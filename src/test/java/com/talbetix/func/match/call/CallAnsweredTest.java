@@ -9,10 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-import app.image.EventBus2;
-import app.session.UserInfoService;
-import app.util.MatchUtils;
 import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.func.match.response.CallResponseFragment;
@@ -22,7 +18,6 @@ import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
 
 import java.time.Duration;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import start.TestHost;
 
 import org.junit.Test;
@@ -50,17 +45,11 @@ public class CallAnsweredTest {
         UserInfo me = host.signIn("device-1");
         assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
         C2cCallEvent[] incoming = new C2cCallEvent[1];
-        EventBus2.Holder.instance.observe(C2cCallEvent.class).subscribe(e -> incoming[0] = e);
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        MatchUtils.Companion.callSomeBody(callee.getUserId(), null, "ChatDetailPage", null, CoroutineScopeKt.MainScope(), false);
-        Intent intent = TestHost.nextStarted(app, 10);
-        assertNotNull("the call opened nothing", intent);
-        CallFragment calling = (CallFragment) Robolectric.buildActivity(CallActivity.class, intent).setup().get().getCallFragment();
-        assertTrue("the invite was not sent", TestHost.waitFor(() -> calling.getInviteId() != null, 5));
+        CallFragment calling = TestHost.placeCall(app, callee, incoming);
 
         // B signs in on this one device and its IM gets the call; A's calling screen, still up here, makes B's app
         // take it as busy, so B's screen opens as its call notification opens it (CallResponseService).
-        switchTo(host, app, "device-2");
+        host.switchTo(app, "device-2");
         assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> incoming[0] != null, 10));
         assertEquals(calling.getInviteId(), incoming[0].getId());
         Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", incoming[0]);
@@ -70,21 +59,12 @@ public class CallAnsweredTest {
 
         // A signs back in: the answer reaches A's calling screen, which opens the call with B.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        switchTo(host, app, "device-1");
+        host.switchTo(app, "device-1");
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("the answer opened no call screen on the caller's side", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(callee.getUserId(), chat.getStringExtra("user_id"));
         assertTrue(chat.getBooleanExtra("is_starter", false));
         host.stop();
-    }
-
-    /** The signed-in user signs out and deviceId's user signs in, on any screen. */
-    private static void switchTo(TestHost host, Application app, String deviceId) throws Exception {
-        UserInfoService.logout(false);
-        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
-        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.signIn(deviceId);
     }
 }

@@ -4,24 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ViewFlipper;
 
 import app.image.EventBus2;
 import app.image.JsonUtils;
-import app.session.UserInfoService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.CallMaterData;
 import com.talbetix.soulu.common.data.UserInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
-import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent;
 
+import java.time.Duration;
 
 import start.TestHost;
 
@@ -30,8 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Matching (route /match/MatchActivity) asks the server for a match: it pairs the user with one who waits in the pool. */
+/**
+ * Matching (route /match/MatchActivity) asks the server for a match: it pairs the user with one who waits in the pool.
+ * A tap on the shown user dials the match and invites them; their answer screen's accept opens the call on both sides.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MatchActivityTest {
@@ -40,6 +43,8 @@ public class MatchActivityTest {
     public void matchingShowsTheUserTheServerPairs() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than startAudioChat's 500 ms
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         UserInfo waiting = host.signIn("device-2");
         JsonObject enter = new JsonObject();
         enter.addProperty("type", "1");
@@ -59,17 +64,30 @@ public class MatchActivityTest {
         assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.getDisplayedChild() == 0, 10));
         assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
 
-        // The matched user takes the match invite: the match's call goes to them over the IM signalling.
+        // A tap accepts the match: the call is dialled and its user invited; their answer screen rings with it.
         C2cCallEvent[] call = new C2cCallEvent[1];
         EventBus2.Holder.instance.observe(C2cCallEvent.class).subscribe(e -> call[0] = e);
-        EventBus2.Holder.instance.post(new InviteResponseEvent(null, waiting.getUserId(), true));
-        assertTrue("no call was placed", TestHost.waitFor(() -> match.getBinding().progressBar.getVisibility() == View.GONE, 10));
-        UserInfoService.logout(false);
-        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
-        host.signIn("device-2");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        avatars.performClick();
+        assertTrue("the tap invited no one", TestHost.waitFor(() -> match.getInviteId() != null, 10));
+        host.switchTo(app, "device-2");
         assertTrue("the match's call did not reach the matched user", TestHost.waitFor(() -> call[0] != null, 10));
         CallMaterData data = JsonUtils.fromJson(call[0].getMsg(), CallMaterData.class);
         assertTrue("not a match call the matched user can answer", data.getType() == 2 && data.isValid());
+        // Its answer screen, as LambdaDispatcher3 kind 21 (FemaleMatchFragment's, created nowhere) opens it.
+        while (TestHost.nextStarted(app, 1) != null) ; // what the sign-in opened
+        FemaleMatchResponseActivity ringing = Robolectric.buildActivity(FemaleMatchResponseActivity.class,
+                new Intent(app, FemaleMatchResponseActivity.class).putExtra("event", call[0])).setup().get();
+        ringing.getFragment().getBinding().nameText.performClick(); // tv_answer
+        assertNotNull("the matched user's accept opened no call", TestHost.nextStarted(app, 10));
+
+        // Back on the matching side, the accepted call opens.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        host.switchTo(app, "device-1");
+        Intent chat = TestHost.nextStarted(app, 10);
+        assertNotNull("the match call's accept opened no call", chat);
+        assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(waiting.getUserId(), chat.getStringExtra("user_id"));
         activity.finish();
         host.stop();
     }

@@ -10,9 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 import app.call.starter.CallManager;
-import app.session.UserInfoService;
 import com.google.gson.JsonObject;
 import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.soulu.common.data.CallMaterData;
@@ -54,11 +52,7 @@ public class CallResponseActivityTest {
         data.setInviteId(CallManager.INSTANCE.sendCallInvite(me.getUserId(), recordId, data, null, false));
 
         // The caller signs out; the callee, in the app (on any screen), signs in: the IM signaling hands it the invite.
-        UserInfoService.logout(false);
-        assertTrue(TestHost.waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null, 10));
-        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.signIn("device-1");
+        host.switchTo(app, "device-1");
         Intent intent = TestHost.nextStarted(app, 5);
         assertNotNull("the call opened nothing", intent);
         CallResponseActivity activity = Robolectric.buildActivity(CallResponseActivity.class, intent).setup().get();

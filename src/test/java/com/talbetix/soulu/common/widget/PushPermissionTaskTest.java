@@ -19,7 +19,6 @@ import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -37,14 +36,8 @@ public class PushPermissionTaskTest {
         host.start();
         host.receiveGifts(new String[]{"3", "1"});
 
-        // The main screen stops at its bottom bar's hidden colours (README): it is created that far, then shown.
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
-        try {
-            main.create();
-        } catch (StringIndexOutOfBoundsException hiddenColour) {
-            // Color.parseColor("") in BottomNavHelper.setupNavigation
-        }
-        main.start().resume();
+        ActivityController<MainActivity> main = TestHost.startMain();
+        // Nothing in the app queues these tasks (README): the test queues them.
         FragmentManager fm = main.get().getSupportFragmentManager();
         DialogQueue.INSTANCE.add(new PushPermissionTask());
         DialogQueue.INSTANCE.add(new HonorComingDialogTask());

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BaseApplication
 import app.chain.TaskChain
+import app.delegate.LazyValueFactory
 import app.config.RemoteConfig
 import home.popup.DialogRegistry
 import trigger.TriggerFrom
@@ -47,7 +49,7 @@ class RoomListFragment : SmartBaseFragment() {
     val roomListViewModel: RoomListViewModel by viewModels(factoryProducer = {
         RoomListViewModel.Factory(roomType, this)
     })
-    private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { LazyValueFactory(this, 4).invoke() as Fragment })
     @JvmField
     var roomType: String? = null
     val adapter by lazy {

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.network2.ApiProvider
-import app.network2.UserApi
+import app.match.timer.getUserInfoSuspend
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.service.MatchPoolService
@@ -31,16 +30,9 @@ class FemaleMatchViewModel : ViewModel() {
             ?.enterPool(viewModelScope, null, "female_match_page")
     }
 
-    /** Loads the caller [userId] into [userInfoLiveData]; a failed request leaves it as it is. */
+    /** Loads the caller [userId] into [userInfoLiveData] (getUserInfoSuspend). */
     fun loadUser(userId: String?) {
-        viewModelScope.launch {
-            val response = try {
-                ApiProvider.createService(UserApi::class.java).getUserInfo(userId)
-            } catch (e: Exception) {
-                null
-            }
-            if (response != null && response.isSuccess()) userInfoLiveData.postValue(response.body)
-        }
+        viewModelScope.launch { getUserInfoSuspend(userId) }
     }
 
     class Factory : ViewModelProvider.Factory {

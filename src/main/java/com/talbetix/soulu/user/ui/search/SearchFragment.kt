@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch3.getFragment
 import app.trace.TraceLog
 import app.ui.click2.ClickDispatcher4
+import app.ui.lazyinit.SearchEditorActionListener
 import app.ui4.getEmptyView
 import util.DeviceUtil
 
@@ -85,7 +86,7 @@ class SearchFragment : GradualFragment() {
         })
         // Only the IME search action submits; returning false for every other action leaves the
         // default handling in place.
-        toolBarView.etInput.setOnEditorActionListener(this::setOnEditorAction)
+        toolBarView.etInput.setOnEditorActionListener(SearchEditorActionListener(this))
         toolBarView.titleText.setOnClickListener {
             mKeyBackListener?.onClick(it)
         }

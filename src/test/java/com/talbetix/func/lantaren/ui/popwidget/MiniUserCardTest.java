@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
@@ -18,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** In a room, the owner opens a user's mini card as the room does on a seat or message tap: the card shows the
- *  user's name from the server, and its manage button opens the kick-out dialog. */
+ *  user's name from the server, offers to dismiss the user the owner made an admin, and its manage button opens the
+ *  kick-out dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MiniUserCardTest {
@@ -30,6 +32,10 @@ public class MiniUserCardTest {
         UserInfo guest = host.signInNamed("device-2", "Nora");
         host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
+        JsonObject admin = new JsonObject();
+        admin.addProperty("roomId", room.roomId);
+        admin.addProperty("personId", guest.getUserId());
+        host.call("content/room/setAdmin", admin);
 
         UserCardDialog.INSTANCE.showMiniUserCard(guest.getUserId(), null, null, room.getSupportFragmentManager(),
                 false, false, false, null, false);
@@ -37,6 +43,8 @@ public class MiniUserCardTest {
                 .filter(f -> f instanceof MiniUserCardBottomSheetDialogFragment).map(f -> (MiniUserCardBottomSheetDialogFragment) f).findFirst().orElse(null));
         assertTrue("the card did not show the user's name",
                 TestHost.waitFor(() -> "Nora".contentEquals(card.getBinding().lightTextView.getText()), 10));
+        String dismiss = room.getString(R.string.pop_dismiss_admin);
+        assertTrue("the card does not offer to dismiss the admin", TestHost.waitFor(() -> dismiss.contentEquals(card.getBinding().gradientTextFourth.getText()), 10));
 
         card.getBinding().linearLayoutH.performClick();
         String kick = room.getString(R.string.pop_kick_out);

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.roomlist;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The followed rooms page, opened as the explore list's following row opens it: a room another user made and the user follows shows. */
+/** The followed rooms page, opened as the explore list's following row opens it: a room another user made and the user follows shows,
+ *  a room the user does not follow does not. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomListFragmentTest {
@@ -36,6 +38,9 @@ public class RoomListFragmentTest {
         JsonObject follow = new JsonObject();
         follow.addProperty("roomId", id);
         host.call("content/room/follow", follow);
+        JsonObject own = new JsonObject();
+        own.addProperty("roomName", "My own den");
+        host.call("content/room/create", own);
 
         ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/LantaRen/RoomListFragment")
                 .withString("type", "following").navigation(app);
@@ -44,6 +49,7 @@ public class RoomListFragmentTest {
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         assertTrue("the following page does not show the followed room",
                 TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), "Rosalind's lounge"), 10));
+        assertFalse("the following page shows a room the user does not follow", HomeFragmentTest.showsText(page.getWindow().getDecorView(), "My own den"));
         host.stop();
     }
 }

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListFragment;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.base.BaseEmptyActivity;
+import com.talbetix.soulu.common.data.UserInfo;
 
 import java.time.Duration;
 
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The room settings' basic settings: the member fee shows as the server keeps it, and one picked in the fee picker
- *  reaches the server and shows. */
+ *  reaches the server and shows; the forbid list shows a user kicked out of the room. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomBaseSettingActivityTest {
@@ -36,6 +39,7 @@ public class RoomBaseSettingActivityTest {
     public void aPickedMemberFeeReachesTheServer() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
+        UserInfo nora = host.signInNamed("device-2", "Nora");
         host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Fee Room", "memberFee", 10);
         long id = room.roomId;
@@ -60,9 +64,20 @@ public class RoomBaseSettingActivityTest {
         which.addProperty("roomSystemId", id);
         assertEquals(30, host.call("content/room/info", which).getAsJsonObject().get("memberFee").getAsInt());
 
+        JsonObject kick = new JsonObject(); // the room's kick-out (RoomApi.removeUserWithOverTime) forbids entering
+        kick.addProperty("roomId", id);
+        JsonArray users = new JsonArray();
+        users.add(nora.getUserId());
+        kick.add("body", users);
+        host.call("content/room/removeUser", kick);
         settings.getBinding().forbidLayout.performClick();
         BaseEmptyActivity page = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         assertTrue("the forbid list does not open", page.getSupportFragmentManager().getFragments().get(0) instanceof RoomForbiddenListFragment);
+        RoomForbiddenListFragment forbidden = (RoomForbiddenListFragment) page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("the forbid list does not show the kicked user", TestHost.waitFor(() -> {
+            View row = TestHost.find(forbidden.getBinding().listView, "Nora");
+            return row != null && row.isShown();
+        }, 10));
         host.stop();
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The unbind page of a bound e-mail: its unbind button and the dialog's confirm reach the server, which drops the binding. */
+/** The unbind page of a bound e-mail: its title bar's back closes it; its unbind button and the dialog's confirm reach the server, which drops the binding. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UnbindAccountFragmentTest {
@@ -41,12 +41,12 @@ public class UnbindAccountFragmentTest {
         host.call("user/souluUser/bind/account", bind);
         assertTrue("the server did not bind the e-mail", bound(host));
 
-        // As the bind-account page opens it (BindAccountFragment's bound row).
-        ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/user/UnbindAccountFragment")
-                .withString("unbindType", "EMAIL").withString("unbindSubTitle", "ann@example.com").navigation(app);
-        Intent open = TestHost.nextStarted(app, 5);
-        assertNotNull("the route opened nothing", open);
-        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
+        // The title bar's back closes the page, which EmptyHolderActivity holds without a NavController.
+        EmptyHolderActivity left = open(app);
+        left.findViewById(R.id.back).performClick();
+        assertTrue("the title bar's back left the page open", left.isFinishing());
+
+        EmptyHolderActivity page = open(app);
         UnbindAccountFragment fragment = (UnbindAccountFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         page.findViewById(R.id.tv_unbind).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.it_cancel_btn).performClick();
@@ -60,6 +60,15 @@ public class UnbindAccountFragmentTest {
         assertTrue("the page's model did not hear of the success", TestHost.waitFor(() -> new BindAccountState(false, true).equals(fragment.getViewModel().getUnBindAccountMode().getValue()), 5));
         assertTrue("the page stayed after the unbind", TestHost.waitFor(page::isFinishing, 5));
         host.stop();
+    }
+
+    /** Opens the page as the bind-account page does (BindAccountFragment's bound row). */
+    private static EmptyHolderActivity open(Application app) throws Exception {
+        ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/user/UnbindAccountFragment")
+                .withString("unbindType", "EMAIL").withString("unbindSubTitle", "ann@example.com").navigation(app);
+        Intent open = TestHost.nextStarted(app, 5);
+        assertNotNull("the route opened nothing", open);
+        return Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
     }
 
     private static boolean bound(TestHost host) throws Exception {

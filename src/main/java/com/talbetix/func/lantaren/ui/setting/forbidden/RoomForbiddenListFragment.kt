@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import app.statusbar.UiHelper
 import kotlinx.coroutines.flow.collectLatest
+import room.forbidden.coroutines.collectLoadStates
 
 @Route(path = "/LantaRen/RoomForbiddenListFragment")
 class RoomForbiddenListFragment : SmartBaseFragment() {
@@ -53,11 +54,9 @@ class RoomForbiddenListFragment : SmartBaseFragment() {
         // combined one, not forbiddenAdapter itself.
         binding.listView.adapter = forbiddenAdapter.withLoadStateFooter(PostsLoadStateAdapter(forbiddenAdapter))
         lifecycleScope.launchWhenCreated {
-            forbiddenAdapter.loadStateFlow.collectLatest {
-                // Only the initial or refresh load drives the pull-to-refresh spinner; appends are
-                // shown by the footer.
-                binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
-            }
+            // The refresh load drives the spinner and the loading, error, empty or list page
+            // (appends are shown by the footer).
+            collectLoadStates(this@RoomForbiddenListFragment)
         }
         lifecycleScope.launchWhenCreated {
             // collectLatest cancels submitting an older PagingData when a new one arrives.

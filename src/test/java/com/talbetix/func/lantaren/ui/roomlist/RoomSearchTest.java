@@ -1,0 +1,59 @@
+package com.talbetix.func.lantaren.ui.roomlist;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import app.emptystate.RouterPath;
+import app.emptystate.RouterPathKt;
+import com.google.gson.JsonObject;
+import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The search screen, opened as the empty list's add-friend click opens it: a keyword submitted from its input shows the matching room in its rooms page, and not another. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RoomSearchTest {
+
+    @Test
+    public void submittedKeywordShowsTheMatchingRoom() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        for (String[] owner : new String[][]{{"device-2", "Rosalind's lounge", "Rosalind Lounge"}, {"device-3", "Bertram's den", "Bertram"}}) {
+            host.signInNamed(owner[0], owner[2]);
+            JsonObject room = new JsonObject();
+            room.addProperty("roomName", owner[1]);
+            host.call("content/room/create", room);
+        }
+        host.signIn("device-1");
+
+        RouterPathKt.openRouter(app, RouterPath.USER_SEARCH);
+        Intent open = TestHost.nextStarted(app, 5);
+        assertNotNull("the route opened nothing", open);
+        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
+        View screen = page.getWindow().getDecorView();
+        EditText input = TestHost.waitFor(() -> (EditText) screen.findViewById(com.talbetix.soulu.R.id.search_input));
+        input.setText("lounge");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue("the rooms page does not show the matching room",
+                TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "Rosalind's lounge"), 10));
+        assertFalse("the rooms page shows a room that does not match", HomeFragmentTest.showsText(screen, "Bertram's den"));
+
+        host.stop();
+    }
+}
