@@ -650,6 +650,9 @@ final class Endpoints {
                     && !password.getAsString().equals(call.param("password"))) {
                 throw new Failure(ApiServer.FAILED, "the room is locked");
             }
+            // A user the room forbids entering (its blacklist) is refused with the code the room reads as blocked
+            // (RoomNetworkCallback: 181002 exits the room).
+            if (store.set("roomBlock:" + room.get("roomSystemId")).contains(call.userId())) throw new Failure(181002, "you may not enter this room");
             store.set("online:" + room.get("roomSystemId")).add(call.userId());
             return null;
         });
@@ -1185,6 +1188,18 @@ final class Endpoints {
             if (accept) c.addProperty("acceptTime", System.currentTimeMillis());
             else c.addProperty("callDuration", c.has("acceptTime") ? (int) ((System.currentTimeMillis() - c.get("acceptTime").getAsLong()) / 1000) : 0);
             c.addProperty("callStatus", accept ? 1 : c.has("acceptTime") ? 2 : 3);
+            // The callee's hang-up of an unanswered call refuses it: the caller hears of it through the IM
+            // (REFUSE_OFFLINE_CALL), with the invite id that the caller's offline call of this record carries.
+            if (!accept && !c.has("acceptTime") && me.equals(c.get("to").getAsString())) {
+                for (JsonObject o : store.list("offlineCalls")) {
+                    JsonObject message = com.google.gson.JsonParser.parseString(o.get("message").getAsString()).getAsJsonObject();
+                    if (!c.get("id").equals(message.get("recordId"))) continue;
+                    JsonObject refuse = new JsonObject();
+                    refuse.addProperty("type", "REFUSE_OFFLINE_CALL");
+                    refuse.add("intiveId", message.get("inviteId"));
+                    com.tencent.imsdk.v2.ImServer.sendC2CCustomMessage(me, c.get("from").getAsString(), refuse.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
             return null;
         };
         server.on("user/im/acceptCall", state);

@@ -74,12 +74,14 @@ object UiHelper : Transport, u6ca.u5d0_2 {
 
     /**
      * Opens the fragment at [route] in a new BaseEmptyActivity for room [id], with the arguments the room's forbid list
-     * (RoomForbiddenListFragment) reads: the room (ARG_ROOM_INFO) and list type 1, those forbidden to enter (ARG_TYPE).
+     * (RoomForbiddenListFragment) reads: the room (ARG_ROOM_INFO), list type 1, those forbidden to enter (ARG_TYPE), and
+     * its title bar's title (ARG_TITLE).
      */
     @JvmStatic
     fun navigateToInNewActivity(id: String?, context: Context, route: String) {
         Router.build("/common/BaseEmptyActivity").withString("routerStr", route)
-            .withParcelable("ARG_ROOM_INFO", RoomInfo(roomSystemId = id?.toLongOrNull())).withInt("ARG_TYPE", 1).navigation(context)
+            .withParcelable("ARG_ROOM_INFO", RoomInfo(roomSystemId = id?.toLongOrNull())).withInt("ARG_TYPE", 1)
+            .withString("ARG_TITLE", context.getString(R.string.room_forbid_list_title)).navigation(context)
     }
 
     /**

@@ -1,8 +1,11 @@
-// Stand-in for the Tencent IM server's side of the IM SDK stand-in in this package (its REST send_group_msg, which
-// the app's server calls with another account as the sender): no IM server here, the message lands in memory.
+// Stand-in for the Tencent IM server's side of the IM SDK stand-in in this package (its REST send_group_msg and
+// sendmsg, which the app's server calls with another account as the sender): no IM server here, the message lands in memory.
 package com.tencent.imsdk.v2;
 
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ImServer {
     private ImServer() {
@@ -22,5 +25,25 @@ public final class ImServer {
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         V2TIMMessageManager.INSTANCE.store(message, from);
         V2TIMMessageManager.INSTANCE.deliver(message);
+    }
+
+    /** One-to-one messages, each with its receiver, not yet handed to the receiver's listeners. */
+    private static final List<Map.Entry<String, V2TIMMessage>> pending = new CopyOnWriteArrayList<>();
+
+    /** Sends custom data from account from to account to: handed to this device's listeners, on the main thread, once to is the logged-in user. */
+    public static void sendC2CCustomMessage(String from, String to, byte[] data) {
+        V2TIMMessage message = V2TIMMessage.custom(data);
+        message.msgID = UUID.randomUUID().toString();
+        message.sender = from;
+        pending.add(Map.entry(to, message));
+        deliverPending(V2TIMManager.getInstance().getLoginUser());
+    }
+
+    static void deliverPending(String user) {
+        for (Map.Entry<String, V2TIMMessage> p : pending) {
+            if (p.getKey().equals(user) && pending.remove(p)) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> V2TIMMessageManager.INSTANCE.deliver(p.getValue()));
+            }
+        }
     }
 }

@@ -100,6 +100,7 @@ public class V2TIMManager {
         user(userID);
         if (callback != null) callback.onSuccess();
         V2TIMSignalingManager.INSTANCE.deliverPending(userID);
+        ImServer.deliverPending(userID);
     }
 
     public void logout(V2TIMCallback callback) {

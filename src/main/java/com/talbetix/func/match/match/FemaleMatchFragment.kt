@@ -18,6 +18,7 @@ import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import app.event5.LoginEvent
+import app.ui.click2.LambdaDispatcher3
 import app.welvotia.FloatBallManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
@@ -73,12 +74,12 @@ class FemaleMatchFragment: SmartBaseFragment() {
             R.drawable.ic_default,
             R.drawable.ic_default
         )
-        // Incoming C2C call events restart the match from the main thread; addDisposable ties the
-        // subscription to this fragment.
+        // An incoming match call (type 2) rings the answer screen or is taken at once, on the main
+        // thread (LambdaDispatcher3 kind 21); addDisposable ties the subscription to this fragment.
         addDisposable(
             EventBus2.Holder.instance.observe(C2cCallEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { startMatch() }
+                .subscribe { LambdaDispatcher3(this, 21).invoke(it) }
         )
 
         // Matching is restarted only after a successful login; failed logins are ignored.

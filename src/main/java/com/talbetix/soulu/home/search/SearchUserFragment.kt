@@ -25,7 +25,7 @@ class SearchUserFragment : SmartBaseFragment() {
 
     val binding: FragmentSearchUserIdBinding get() = bindingLazy.value
 
-    val viewModel by viewModels<SearchViewModel>(ownerProducer = { requireActivity() })
+    val viewModel by viewModels<SearchViewModel>()
 
     /**
      * A missing "refer" argument becomes an empty string, so both the search click and the

@@ -9,8 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.ViewFlipper;
 
-import app.image.EventBus2;
 import app.image.JsonUtils;
+import app.session.UserInfoService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -22,6 +22,8 @@ import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
 
 import java.time.Duration;
 
+import kotlinx.coroutines.GlobalScope;
+
 import start.TestHost;
 
 import org.junit.Test;
@@ -32,8 +34,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Matching (route /match/MatchActivity) asks the server for a match: it pairs the user with one who waits in the pool.
- * A tap on the shown user dials the match and invites them; their answer screen's accept opens the call on both sides.
+ * Matching (route /match/MatchActivity) asks the server for a match: it pairs the user with one who waits in the pool
+ * (a female anchor on her match screen). A tap on the shown user dials the match and invites her; her match screen
+ * rings its answer screen (FemaleMatchFragment's C2cCallEvent lambda, LambdaDispatcher3 kind 21), whose accept opens
+ * the call on both sides.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,15 +49,21 @@ public class MatchActivityTest {
         Application app = host.start();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than startAudioChat's 500 ms
         org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The matched user: a female anchor with the answer switch on, waiting on her match screen (in the pool).
+        host.signIn("device-2");
+        JsonObject anchor = new JsonObject();
+        anchor.addProperty("userAnchor", 1);
+        host.call("user/snackUser/modifyUserInfo", anchor);
         UserInfo waiting = host.signIn("device-2");
-        JsonObject enter = new JsonObject();
-        enter.addProperty("type", "1");
-        host.call("user/match/user/pool", enter);
-        host.signIn("device-1");
+        UserInfoService.updateMatchSwitch(GlobalScope.INSTANCE, true, null);
+        assertTrue(TestHost.waitFor(() -> Boolean.TRUE.equals(UserInfoService.getAnswerMatchCall().getValue()), 10));
+        ARouter.getInstance().build("/match/MatchActivity").navigation(app);
+        Robolectric.buildActivity(MatchActivity.class, TestHost.nextStarted(app, 5)).setup();
+        host.switchTo(app, "device-1");
         JsonObject male = new JsonObject();
         male.addProperty("gender", 1);
         host.call("user/snackUser/modifyUserInfo", male);
-        host.signIn("device-1");
+        UserInfo me = host.signIn("device-1");
 
         ARouter.getInstance().build("/match/MatchActivity").navigation(app);
         Intent intent = TestHost.nextStarted(app, 5);
@@ -64,20 +74,18 @@ public class MatchActivityTest {
         assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.getDisplayedChild() == 0, 10));
         assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
 
-        // A tap accepts the match: the call is dialled and its user invited; their answer screen rings with it.
-        C2cCallEvent[] call = new C2cCallEvent[1];
-        EventBus2.Holder.instance.observe(C2cCallEvent.class).subscribe(e -> call[0] = e);
+        // A tap accepts the match: the call is dialled and its user invited; her match screen rings its answer screen.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         avatars.performClick();
         assertTrue("the tap invited no one", TestHost.waitFor(() -> match.getInviteId() != null, 10));
         host.switchTo(app, "device-2");
-        assertTrue("the match's call did not reach the matched user", TestHost.waitFor(() -> call[0] != null, 10));
-        CallMaterData data = JsonUtils.fromJson(call[0].getMsg(), CallMaterData.class);
-        assertTrue("not a match call the matched user can answer", data.getType() == 2 && data.isValid());
-        // Its answer screen, as LambdaDispatcher3 kind 21 (FemaleMatchFragment's, created nowhere) opens it.
-        while (TestHost.nextStarted(app, 1) != null) ; // what the sign-in opened
-        FemaleMatchResponseActivity ringing = Robolectric.buildActivity(FemaleMatchResponseActivity.class,
-                new Intent(app, FemaleMatchResponseActivity.class).putExtra("event", call[0])).setup().get();
+        Intent ring; // past what the sign-in opened
+        do ring = TestHost.nextStarted(app, 10); while (ring != null && !FemaleMatchResponseActivity.class.getName().equals(ring.getComponent().getClassName()));
+        assertNotNull("the match's call rang no answer screen", ring);
+        C2cCallEvent call = ring.getParcelableExtra("event");
+        CallMaterData data = JsonUtils.fromJson(call.getMsg(), CallMaterData.class);
+        assertTrue("not the match's call", data.getType() == 2 && data.isValid() && me.getUserId().equals(data.getUserId()));
+        FemaleMatchResponseActivity ringing = Robolectric.buildActivity(FemaleMatchResponseActivity.class, ring).setup().get();
         ringing.getFragment().getBinding().nameText.performClick(); // tv_answer
         assertNotNull("the matched user's accept opened no call", TestHost.nextStarted(app, 10));
 

@@ -19,7 +19,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import app.cylalix.DismissDialogListener
 import app.cylalix.LinkClickableSpan
 import com.talbetix.soulu.R
@@ -134,10 +133,10 @@ class RealPersonVerifyStartFragment : BaseFragment() {
     }
 
     fun toAliveCheck() {
-        // Clears any earlier URL before navigating, so the next screen does not start from a stale
-        // value.
+        // Clears any earlier URL before the liveness detection starts, so it does not start from a
+        // stale value.
         viewModel.setAliveUrl("")
-        findNavController().navigate(R.id.action_start_to_alive)
+        viewModel.startDetect()
     }
 
     fun isShouldShowRequestPermissionRationale(): Boolean {

@@ -2,6 +2,7 @@ package com.talbetix.soulu.user.ui.setting
 
 import app.cylalix.LambdaDispatcher
 import app.lazyinit.LazyInitializer
+import app.ui.lazyinit.LazyPropertyInitializer
 import app.ui.click.DelegateFunction
 import com.talbetix.game.DelegateLambda
 import io.reactivex.BackpressureStrategy
@@ -91,13 +92,13 @@ class UserLinkFragment : MultiLogFragment() {
         UserLinkViewModel.Factory(pageType, unusedLazy4.value, arguments?.getString("roomId"), null, this)
     })
     /**
-     * Room-member, search and common view models are scoped to the activity so counts and the
-     * search keyword are shared with sibling fragments; sortViewModel is scoped to this fragment,
-     * so each page keeps its own sort state.
+     * Room-member and common view models are scoped to the activity so counts are shared with
+     * sibling fragments; the search view model is the parent fragment's, whose input posts the
+     * keyword; sortViewModel is scoped to this fragment, so each page keeps its own sort state.
      */
     private val roomMemberViewModelLazy = viewModels<RoomMemberViewModel>(ownerProducer = { requireActivity() })
     private val sortViewModelLazy = viewModels<VisitorSortViewModel>()
-    private val searchViewModelLazy = viewModels<SearchViewModel>(ownerProducer = { requireActivity() })
+    private val searchViewModelLazy = viewModels<SearchViewModel>(ownerProducer = { LazyPropertyInitializer(this, 7).invoke() as Fragment })
     val commonViewModelLazy = viewModels<LantaRenCommonViewModel>(ownerProducer = { requireActivity() })
 
     private var enableFlag = true

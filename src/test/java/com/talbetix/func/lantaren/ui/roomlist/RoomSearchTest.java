@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import app.emptystate.RouterPath;
 import app.emptystate.RouterPathKt;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+import com.talbetix.soulu.user.ui.search.SearchFragment;
+import com.talbetix.soulu.user.ui.setting.UserLinkFragment;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 
 import start.TestHost;
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The search screen, opened as the empty list's add-friend click opens it: a keyword submitted from its input shows the matching room in its rooms page, and not another. */
+/** The search screen, opened as the empty list's add-friend click opens it: a keyword submitted from its input shows the matching room in its rooms page and the matching user in its users page, and not another. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomSearchTest {
@@ -53,6 +57,16 @@ public class RoomSearchTest {
         assertTrue("the rooms page does not show the matching room",
                 TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "Rosalind's lounge"), 10));
         assertFalse("the rooms page shows a room that does not match", HomeFragmentTest.showsText(screen, "Bertram's den"));
+
+        // The users page, the pager's second, shows the user whose name matches, and not another.
+        SearchFragment search = (SearchFragment) TestHost.waitFor(() -> page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchFragment).findFirst().orElse(null));
+        search.getPagerBinding().viewPager.setCurrentItem(1, false);
+        View users = TestHost.waitFor(() -> search.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserLinkFragment).findFirst().map(Fragment::getView).orElse(null));
+        assertTrue("the users page does not show the matching user",
+                TestHost.waitFor(() -> HomeFragmentTest.showsText(users, "Rosalind Lounge"), 10));
+        assertFalse("the users page shows a user that does not match", HomeFragmentTest.showsText(users, "Bertram"));
 
         host.stop();
     }

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The room settings' basic settings: the member fee shows as the server keeps it, and one picked in the fee picker
- *  reaches the server and shows; the forbid list shows a user kicked out of the room. */
+ *  reaches the server and shows; the forbid list, under its title, shows a user kicked out of the room, whom the server
+ *  then keeps out, and a tap on the row lifts the ban: the user leaves the list and may enter again. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomBaseSettingActivityTest {
@@ -40,6 +41,7 @@ public class RoomBaseSettingActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo nora = host.signInNamed("device-2", "Nora");
+        String noraToken = host.token;
         host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Fee Room", "memberFee", 10);
         long id = room.roomId;
@@ -78,6 +80,29 @@ public class RoomBaseSettingActivityTest {
             View row = TestHost.find(forbidden.getBinding().listView, "Nora");
             return row != null && row.isShown();
         }, 10));
+        assertTrue("the forbid list shows no title", TestHost.waitFor(() -> TestHost.find(page.getWindow().getDecorView(), page.getString(R.string.room_forbid_list_title)) != null, 10));
+        assertTrue("the server lets the kicked user in", entering(host, noraToken, which).contains("\"code\":181002"));
+
+        forbidden.getBinding().listView.getChildAt(0).performClick();
+        assertTrue("lifting the ban leaves the user listed", TestHost.waitFor(() -> {
+            View row = TestHost.find(forbidden.getBinding().listView, "Nora");
+            return row == null || !row.isShown();
+        }, 10));
+        assertEquals("let in", entering(host, noraToken, which));
         host.stop();
+    }
+
+    /** The server's answer to the room entry check (RoomApi.checkEnterRoom) of the user signed in with token. */
+    static String entering(TestHost host, String token, JsonObject room) throws Exception {
+        String owner = host.token;
+        host.token = token;
+        try {
+            host.call("content/room/enter/check", room);
+            return "let in";
+        } catch (AssertionError refused) {
+            return refused.getMessage();
+        } finally {
+            host.token = owner;
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talbetix.func.lantaren.data.ForbiddenUserInfo
@@ -12,6 +14,10 @@ import com.talbetix.func.lantaren.databinding.ItemRoomForbiddenBinding
 import com.talbetix.soulu.R
 
 import util.loadUrl
+import app.util.LazyProvider
+import com.talbetix.game.GameLazyProvider
+import kotlinx.coroutines.launch
+import room.forbidden.coroutines.forbidRequest
 
 class RoomForbiddenViewHolder(
     private val binding: ItemRoomForbiddenBinding,
@@ -68,7 +74,10 @@ class RoomForbiddenViewHolder(
 
     init {
         itemView.setOnClickListener {
-
+            // A tap lifts this row's ban (forbidRequest takes the user's id, then the room's).
+            it.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                forbidRequest(type, forbiddenUser?.userId, roomInfo?.roomSystemId, LazyProvider(5), GameLazyProvider(7))
+            }
         }
 
     }

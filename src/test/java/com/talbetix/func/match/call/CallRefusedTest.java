@@ -1,0 +1,73 @@
+package com.talbetix.func.match.call;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.talbetix.func.match.response.CallResponseActivity;
+import com.talbetix.func.match.response.CallResponseFragment;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
+
+import java.time.Duration;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * A calls B; B hangs up on the app's incoming-call screen, which tells the server; the server tells A through the
+ * IM (REFUSE_OFFLINE_CALL), and A's calling page closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CallRefusedTest {
+
+    @Test
+    public void refusedCallClosesTheCallersCallingPage() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        UserInfo callee = host.signIn("device-2");
+        UserInfo me = host.signIn("device-1");
+        assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
+        C2cCallEvent[] incoming = new C2cCallEvent[1];
+        CallFragment calling = TestHost.placeCall(app, callee, incoming);
+
+        // B's IM and session take this one device over (no sign-out: A's calling page stays up); B gets the call and
+        // hangs up on its incoming-call screen.
+        V2TIMManager.getInstance().logout(null);
+        host.signIn("device-2");
+        assertTrue(TestHost.waitFor(() -> callee.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
+        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> incoming[0] != null, 10));
+        Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", incoming[0]);
+        CallResponseActivity response = Robolectric.buildActivity(CallResponseActivity.class, ring).setup().get();
+        ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().hangupImage.performClick();
+        assertTrue("the hang-up did not reach the server", TestHost.waitFor(() -> {
+            try {
+                return host.call("user/im/getCallList", new JsonObject()).getAsJsonObject().getAsJsonArray("callList").get(0).getAsJsonObject().get("callStatus").getAsInt() == 3;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10));
+        assertFalse("the calling page closed before the refusal reached it", calling.requireActivity().isFinishing());
+
+        // A signs back in: the refusal reaches A's calling page, which closes.
+        V2TIMManager.getInstance().logout(null);
+        host.signIn("device-1");
+        assertTrue("the refusal did not close the caller's calling page", TestHost.waitFor(() -> calling.requireActivity().isFinishing(), 10));
+        host.stop();
+    }
+}
