@@ -147,9 +147,26 @@ public final class ApiServer {
         } else {
             server = HttpServer.create(at, 0);
         }
-        server.createContext("/", this::serve);
+        server.createContext("/", exchange -> {
+            answering.incrementAndGet();
+            try {
+                serve(exchange);
+            } finally {
+                lastAnswer = System.nanoTime();
+                answering.decrementAndGet();
+            }
+        });
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /** Requests being answered, and when the last answer went out (System.nanoTime()). */
+    private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswer = System.nanoTime();
+
+    /** Whether no request is being answered and none was for millis. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.nanoTime() - lastAnswer >= millis * 1_000_000;
     }
 
     private java.security.KeyStore keys;

@@ -83,6 +83,11 @@ public final class TestHost {
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
+        // The start's own requests, sent before any sign-in, are answered before one (as on a device, where signing in
+        // takes longer): their "token not valid" reaching the app after a sign-in would sign that session out
+        // (LoginInterceptor).
+        long from = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - from > 1000 && server.quietFor(500), 10);
         return app;
     }
 

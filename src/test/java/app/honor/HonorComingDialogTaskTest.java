@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.dialog.queue.DialogQueue;
+import app.dispatch.DispatchingCallback;
 import app.dialog.queue.Scene;
 
+import com.talbetix.func.lantaren.data.NoviceImageLink;
+import com.talbetix.func.lantaren.dialog.NoviceRoomGuidanceDialogFragment;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.app.MainActivity;
 import com.talbetix.soulu.common.data.UserInfo;
@@ -25,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
 
-/** The main screen's dialog queue shows the honours the server has newly come for the user, one dialog after another. */
+/** The main screen's dialog queue shows the honours the server has newly come for the user, one dialog after another; a newcomer's room guidance shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HonorComingDialogTaskTest {
@@ -61,6 +64,14 @@ public class HonorComingDialogTaskTest {
             HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
             return d != null && d != dialog && d.getView() != null && "Rose Lover".contentEquals(((TextView) d.requireView().findViewById(R.id.button_text)).getText());
         }, 10));
+
+        // The room guidance that the server gives a newcomer opens as the main screen's observer of it (DispatchingCallback kind 2) opens it.
+        NoviceImageLink link = new NoviceImageLink();
+        link.setImgUrl(host.host + "/novice.png");
+        new DispatchingCallback(main.get(), 2).invoke(link);
+        NoviceRoomGuidanceDialogFragment guide = TestHost.waitFor(() -> (NoviceRoomGuidanceDialogFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoviceRoomGuidanceDialogFragment).findFirst().orElse(null));
+        assertTrue("the newcomer's room guidance did not show", TestHost.waitFor(() -> guide.getDialog() != null && guide.getDialog().isShowing(), 5));
         host.stop();
     }
 }

@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 
 /**
  * Dialog that offers the rewarded-ad task, lets the user toggle the "is_show_ad_dialog" preference
- * and links to the task list; every report carries the task id and coin taken from the "ad_coins"
+ * and links to the task list; every report carries the task id and coin taken from the "data"
  * argument.
  */
 class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
@@ -32,9 +32,9 @@ class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
 
     /**
      * Lazy so requireArguments is not touched before the fragment has arguments; a missing
-     * "ad_coins" entry leaves taskId and coin null in reports.
+     * "data" entry leaves taskId and coin null in reports.
      */
-    private val adCoin: AdCoin? by lazy { requireArguments().getSerializable("ad_coins") as? AdCoin }
+    private val adCoin: AdCoin? by lazy { requireArguments().getSerializable("data") as? AdCoin }
     val binding:LayoutAdmobTaskDialogBinding by lazy { LayoutAdmobTaskDialogBinding.inflate(layoutInflater) }
     val rewardedService: RewardedAsService? by lazy {
         Router.getInstance().getService(RewardedAsService::class.java)

@@ -26,7 +26,7 @@ class CoinListDialogFragment : BaseBottomSheetDialogFragment() {
      */
     private val payChannel : PayChannel? by lazy {
         val args = requireArguments()
-        args.getParcelable<PayChannel>("arg_third_pay_channel")
+        args.getParcelable<PayChannel>("arg_pay_channel")
     }
 
     /**

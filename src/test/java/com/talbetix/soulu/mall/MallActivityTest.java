@@ -1,11 +1,13 @@
 package com.talbetix.soulu.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.base.BaseEmptyActivity;
 import com.talbetix.soulu.mall.dialog.MallProductDialog;
 import com.talbetix.wallet.act.WalletActivityV6Test;
 import com.talbetix.wallet.fragment.RechargeDialogActivity;
@@ -62,6 +65,12 @@ public class MallActivityTest {
         assertEquals("mall", next.getStringExtra("refer"));
         assertEquals(100, coins(host));
         assertEquals(1, backpack(host).size());
+
+        // The bag, opened from the mall's title, shows the bought frame as a laid-out row.
+        mall.findViewById(R.id.mallPackage).performClick();
+        do next = TestHost.nextStarted(app, 5); while (!BaseEmptyActivity.class.getName().equals(next.getComponent().getClassName()));
+        View bag = Robolectric.buildActivity(BaseEmptyActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue("the bag shows no row for the bought frame", TestHost.waitFor(() -> TestHost.find(bag, "Gold Frame") != null && TestHost.find(bag, "Gold Frame").getHeight() > 0, 10));
         host.stop();
     }
 

@@ -56,7 +56,7 @@ public final class FragmentGameBottomBinding implements ViewBinding {
     public static FragmentGameBottomBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.frame_layout;
+            id = R.id.game_container;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class FragmentInviteOnMicDialogBinding implements ViewBinding {
     public static FragmentInviteOnMicDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.frame_layout;
+            id = R.id.fl_content;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class FragmentShareDialogBinding implements ViewBinding {
     public static FragmentShareDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.frame_layout;
+            id = R.id.fl_content;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;

@@ -20,8 +20,8 @@ class NoviceRoomGuidanceDialogFragment : BaseDialogFragment() {
     private val binding by lazy { DialogFragmentNoviceBinding.inflate(layoutInflater) }
 
     private val imageLink: NoviceImageLink by lazy {
-        // A missing "imageLink" argument throws on first access, here inside onCreateDialog.
-        arguments?.getParcelable("imageLink", NoviceImageLink::class.java)!!
+        // A missing "param_link" argument throws on first access, here inside onCreateDialog.
+        arguments?.getSerializable("param_link") as NoviceImageLink
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

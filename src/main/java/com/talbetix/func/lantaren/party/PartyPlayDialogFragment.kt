@@ -22,13 +22,13 @@ import util.ResourceHelper
 import util.dpToPx
 
 /**
- * Bottom sheet for the party wish list. It reads "roomId" and "partyType" from its arguments, so
+ * Bottom sheet for the party wish list. It reads "arg_room_id" and "arg_room_type" from its arguments, so
  * it must be created with both set.
  */
 class PartyPlayDialogFragment : BaseDialogFragment() {
 
-    val roomId: Long by lazy { requireArguments().getLong("roomId") }
-    val partyType: Int by lazy { requireArguments().getInt("partyType") }
+    val roomId: Long by lazy { requireArguments().getLong("arg_room_id") }
+    val partyType: Int by lazy { requireArguments().getInt("arg_room_type") }
     /**
      * The factory passes roomId and partyType in, so these lazy arguments are read the first time
      * the view model is accessed.

@@ -167,11 +167,11 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
     }
 
     /**
-     * Scoped to this fragment and built with the application-aware factory. WishListViewModel
+     * Scoped to this fragment and built by its factory for the wish list's user. WishListViewModel
      * below is shared with the activity.
      */
     private val addViewModelLazy = viewModels<WishListAddViewModel> {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        app.click3.DelegateDispatcher(this, 2).invoke() as ViewModelProvider.Factory
     }
     val viewModel by addViewModelLazy
     private val viewModelLazy = activityViewModels<WishListViewModel>()

@@ -59,7 +59,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
     }
     var staticEmojiClickListener: StaticEmojiClickListener? = null
     val viewModel: EmojiViewModel by activityViewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        app.ui.click.LazyInvoker(this, 23).invoke() as ViewModelProvider.Factory
     }
 
     companion object {
@@ -228,8 +228,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
         // as they attach.
         viewModel.refreshEmoji()
         viewModel.allListLiveData.observe(viewLifecycleOwner) { list: List<EmojiInfoList> ->
-            emojiInfoLists = list
-            updateTabFragment()
+            com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher(this, 16).invoke(list)
         }
         viewModel.loadingStatusLiveData().observe(viewLifecycleOwner) {
             updateLoadingStatus()
@@ -338,11 +337,6 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
     }
 
     // Rebuilds the tabs and pages from the current emojiInfoLists.
-    fun updateTabFragment() {
-        binding.tabLayout.detach()
-        initTabViewPager2(binding.tabLayout, binding.viewPager)
-    }
-
     fun updateLoadingStatus() {
         // Any remote list already loaded shows success, whatever the status value is. Otherwise 0
         // means loading, 1 means success and -1 means error. Any other value leaves the current

@@ -90,37 +90,37 @@ public final class ItemVisitorHideBinding implements ViewBinding {
     public static ItemVisitorHideBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.avatar_image;
+            id = R.id.iv_header;
             CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = R.id.text_view1;
+            id = R.id.tv_des;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
+            id = R.id.tv_times;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view3;
+            id = R.id.tv_title1;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view4;
+            id = R.id.tv_title2;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view5;
+            id = R.id.tv_view;
             TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;

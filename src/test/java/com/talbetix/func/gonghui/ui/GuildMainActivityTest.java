@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding;
 import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+import com.talbetix.soulu.common.base.BaseEmptyActivity;
 import com.talbetix.soulu.common.data.UserInfo;
 
 
@@ -24,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The guild home (route /guild_func/GuildMainActivity) lists the hosts the server holds in the leader's guild; a search by ID asks it for one. */
+/** The guild home (route /guild_func/GuildMainActivity) lists the hosts the server holds in the leader's guild; a search by ID asks it for one.
+ *  Before, the leader's applications list (as the guild menu opens it) shows its title bar and the first applicant. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GuildMainActivityTest {
@@ -38,6 +40,11 @@ public class GuildMainActivityTest {
         UserInfo rosa = apply(host, "device-2", "Rosa", guild);
         apply(host, "device-3", "Milo", guild);
         host.signIn("device-1");
+        // The guild menu's applications item opens the list as below: under its title, the first applicant.
+        ARouter.getInstance().build("/common/BaseEmptyActivity").withString("routerStr", "/gonghui/GuildApplyListFragment").navigation(app);
+        android.view.View applies = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get().getWindow().getDecorView();
+        assertTrue("the applications do not show under their title", TestHost.waitFor(() -> HomeFragmentTest.showsText(applies, "Angency master apply4") && HomeFragmentTest.showsText(applies, "Rosa"), 10));
+        assertTrue("the second applicant's row is not laid out (a row as tall as the list)", HomeFragmentTest.showsText(applies, "Milo"));
         JsonObject id = new JsonObject();
         id.addProperty("id", guild);
         for (JsonElement applied : host.call("user/guild/applyMembers", id).getAsJsonArray()) {

@@ -14,6 +14,7 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.ImServer;
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import java.nio.charset.StandardCharsets;
 
@@ -41,7 +42,9 @@ public class RoomInviteV3DialogTest {
         UserInfo me = host.signIn("device-1");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         LantaRenActivity room = TestHost.enterRoom(app, id);
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
+        // Loaded, and its voice room entered: the room's IM messages reach the screen from then on.
+        assertTrue("the room did not load", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString())
+                && TRTCVoiceRoom.sharedInstance(app).getCurrentRoomId() == id, 20));
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomId", String.valueOf(id));
 

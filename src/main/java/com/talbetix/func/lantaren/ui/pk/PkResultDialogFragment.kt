@@ -21,10 +21,10 @@ import util.RemoteConfigState
 class PkResultDialogFragment : AppCompatDialogFragment() {
 
     /**
-     * This is null when no "pk_info" parcelable was passed. Every later use goes through ?., so
+     * This is null when no "ARG_PK_INFO" parcelable was passed. Every later use goes through ?., so
      * the dialog still opens, showing eight empty seats and default result texts.
      */
-    private val pkInfo by lazy { requireArguments().getParcelable<PkInfo>("pk_info") }
+    private val pkInfo by lazy { requireArguments().getParcelable<PkInfo>("ARG_PK_INFO") }
 
     val binding by lazy {
         FragmentPkResultDialogBinding.inflate(layoutInflater)

@@ -1600,8 +1600,8 @@ open class LantaRenActivity :
             R.id.fl_party_play_entrance -> {
                 com.talbetix.func.lantaren.party.PartyPlayDialogFragment().apply {
                     arguments = Bundle().apply {
-                        putLong("roomId", this@LantaRenActivity.roomId)
-                        putInt("partyType", this@LantaRenActivity.roomType)
+                        putLong("arg_room_id", this@LantaRenActivity.roomId)
+                        putInt("arg_room_type", this@LantaRenActivity.roomType)
                     }
                 }.show(supportFragmentManager, "PartyPlayDialogFragment")
             }

@@ -18,7 +18,7 @@ class LantaRenActivity27(
             try {
                 val fragment = PayProblemDialogFragment()
                 val bundle = Bundle()
-                bundle.putParcelable("extra_user_info", it)
+                bundle.putParcelable("param_user", it)
                 fragment.arguments = bundle
                 fragment.show(
                     activity.supportFragmentManager,

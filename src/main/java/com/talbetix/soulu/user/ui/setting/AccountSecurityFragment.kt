@@ -65,8 +65,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
         UiHelper.showTitleBar(
             this,
             ResourceHelper.getStr(R.string.Binding_Account_4),
-            0,
-            null
+            0
         )
         bindAccountBinding.root.setOnClickListener(ClickDispatcher(this, 28))
         // Row height is given in dp and converted to pixels, so it matches across screen

@@ -26,7 +26,7 @@ class LanguageFragment : MultiFragment() {
      * Inflated once and reused. Later onCreateView calls return the same root view instead of
      * inflating a new one.
      */
-    private val bindingLazy = lazy { FragmentLanguageBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy { app.emoji.ProviderLambda(this, 3).invoke() as FragmentLanguageBinding }
     val languageHelper = LanguageItemState()
     /**
      * One shared LayoutParams instance is passed to every language row added in initView. Its
@@ -47,9 +47,9 @@ class LanguageFragment : MultiFragment() {
             return result
         }
     private val titleBarBindingLazy = lazy {
-        // The title bar binding binds to the fragment's root view, so its views must be present in
-        // the root layout of FragmentLanguageBinding.
-        WidgetTitleBarBinding.bind(binding.root)
+        // Its own widget_title_bar; the binding delegate (ProviderLambda kind 3) puts its root into the
+        // title bar frame of FragmentLanguageBinding.
+        WidgetTitleBarBinding.inflate(layoutInflater)
     }
 
     override fun getPageName(): String {

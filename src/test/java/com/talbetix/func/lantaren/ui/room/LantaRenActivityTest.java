@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /** A voice room made on the server, entered the app's way (EnterRoomService): its info from the server shows, the
  *  user is among its members, and takes a seat, which the server keeps and the seat
- *  shows. */
+ *  shows; the scoreboard switched on shows its timer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LantaRenActivityTest {
@@ -47,6 +47,10 @@ public class LantaRenActivityTest {
         menu.requireDialog().findViewById(R.id.menu_take).performClick();
         assertTrue("the seat was not taken", TestHost.waitFor(() -> me.getUserId().equals(seats.findViewHolderForAdapterPosition(0).itemView.getTag()), 10));
         assertTrue(host.call("content/onMic/micUserList", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\""));
+
+        // the owner switches the scoreboard on: its timer shows (the stub inflates)
+        room.getLantaRenViewModel().switchScoreBoard(5L, null);
+        assertTrue("the scoreboard's timer did not show", TestHost.waitFor(() -> room.getViewBinding().viewStub4.getParent() == null, 10));
 
         host.stop();
     }

@@ -19,7 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Editing one's own profile: a new nickname goes to the server, which keeps it, and the profile shows it. */
+/** Editing one's own profile: its question list lays out its rows; a new nickname goes to the server, which keeps it,
+ *  and the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileEditActivityTest {
@@ -35,9 +36,16 @@ public class ProfileEditActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "1");
+        answer.addProperty("answer", "The sea");
+        host.call("user/snackUser/personalSignature/modify", answer);
         ARouter.getInstance().build("/user/ProfileEditActivity").navigation(app);
         ProfileEditActivity profile = Robolectric.buildActivity(ProfileEditActivity.class, next(app)).setup().get();
         assertEquals(me.getNickName(), profile.getBinding().tvName.getText().toString());
+        // The question list lays out its rows: first the user's answer.
+        assertTrue("the question list laid out no row",
+                TestHost.waitFor(() -> profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0) != null, 10));
 
         profile.getBinding().container2.performClick();
         NameEditActivity edit = Robolectric.buildActivity(NameEditActivity.class, next(app)).setup().get();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Another user's profile: the server's info shows, and following them is kept by the server and shown. */
+/** Another user's profile: the server's info shows, following them is kept by the server and shown, and "more" opens their settings under their name. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UserCenterActivityTest {
@@ -43,6 +43,14 @@ public class UserCenterActivityTest {
         assertTrue("the follow button did not change", TestHost.waitFor(() -> page.getString(R.string.pop_following).contentEquals(page.getBinding().followButton.getText()), 10));
         assertTrue(host.call("user/snackUser/follow/list", new JsonObject()).getAsJsonObject()
                 .getAsJsonArray("followingList").toString().contains(other.getUserId()));
+
+        // The toolbar's "more" opens the user's settings (MeSettingActivity), the user's name in its title bar.
+        page.getBinding().toolbarImage.performClick();
+        Intent more = TestHost.nextStarted(app, 5);
+        assertEquals(MeSettingActivity.class.getName(), more.getComponent().getClassName());
+        MeSettingActivity settings = Robolectric.buildActivity(MeSettingActivity.class, more).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the settings' title bar does not show the name", TestHost.find(settings.findViewById(R.id.title_bar), "Marta") != null);
         host.stop();
     }
 }

@@ -20,7 +20,7 @@ class PayProblemDialogFragment : AppCompatDialogFragment() {
      * A missing or wrongly typed argument gives null, so the title, subtitle and avatar fall back
      * to null values instead of throwing.
      */
-    val userInfo by lazy { requireArguments().getParcelable<UserSimpleInfoVO>("extra_user_info") }
+    val userInfo by lazy { requireArguments().getParcelable<UserSimpleInfoVO>("param_user") }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -15,7 +15,7 @@ class RoomTypeListFragment : BaseRoomTypeFragment() {
 
     val roomTypes = mutableListOf<RoomType>()
 
-    private val roomTypeViewModel by viewModels<RoomTypeListViewModel>()
+    private val roomTypeViewModel by viewModels<RoomTypeListViewModel> { RoomTypeListViewModel.Factory(roomInfo) }
 
     val gameTypes = mutableListOf<RoomType>()
 

@@ -1,0 +1,49 @@
+package com.talbetix.soulu.user.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.user.model.UserSettingModel;
+import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
+
+import helper.SettingItemHelper;
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Settings' Language row opens the language page: its title bar sits in the page's title bar frame, and Save, the language unchanged, closes it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LanguageFragmentTest {
+
+    @Test
+    public void languageRowOpensThePageWithItsTitleBar() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+
+        for (UserSettingModel row : new SettingItemHelper().getTopAreaSettingList(app)) {
+            if ("KEY_LANGUAGE".equals(row.idKey)) row.onClickListener.onClick(new View(app));
+        }
+        EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, TestHost.nextStarted(app, 5)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageFragment language = (LanguageFragment) page.getSupportFragmentManager().getFragments().get(0);
+        assertSame(page.findViewById(R.id.title_bar), language.getTitleBarBinding().getRoot().getParent());
+        assertEquals(app.getString(R.string.user_language), language.getTitleBarBinding().title.getText().toString());
+
+        language.getTitleBarBinding().tvRight.performClick();
+        assertTrue("Save did not close the page", page.isFinishing());
+        host.stop();
+    }
+}

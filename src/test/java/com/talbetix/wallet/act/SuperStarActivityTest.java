@@ -1,0 +1,36 @@
+package com.talbetix.wallet.act;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talbetix.soulu.app.fragment.HomeFragmentTest;
+
+import start.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The super star page (route /wallet/SuperStarActivity) puts its page in its container: the signed-in user's name over the subscription panel. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SuperStarActivityTest {
+
+    @Test
+    public void showsTheUserOverTheSubscriptionPanel() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signInNamed("device-1", "Rosa");
+
+        ARouter.getInstance().build("/wallet/SuperStarActivity").withString("from", "me").navigation(app);
+        View page = Robolectric.buildActivity(SuperStarActivity.class, TestHost.nextStarted(app, 5)).setup().get().getWindow().getDecorView();
+        assertTrue("the page does not show the user and the panel", TestHost.waitFor(() -> HomeFragmentTest.showsText(page, "Rosa")
+                && HomeFragmentTest.showsText(page, "Super star charge popup title"), 10));
+        host.stop();
+    }
+}
