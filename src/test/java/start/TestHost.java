@@ -194,6 +194,8 @@ public final class TestHost {
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
     public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The voice room signed in with the user's IM first (RoomLoginManager.loginTRTC), as a while after a sign-in.
+        waitFor(() -> !android.text.TextUtils.isEmpty(com.tencent.trtcvoiceroom.model.TRTCVoiceRoom.sharedInstance(app).mUserSigTRTC), 10);
         new com.talbetix.func.lantaren.arouter.EnterRoomServiceImpl().enterRoom(app, id);
         android.content.Intent enter = nextStarted(app, 10);
         if (enter == null || !com.talbetix.func.lantaren.ui.room.LantaRenActivity.class.getName().equals(enter.getComponent().getClassName())) {

@@ -15,6 +15,7 @@ import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,6 +41,8 @@ public class RoomChatTest {
         UserInfo me = host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
         long id = room.roomId;
+        // Its voice room entered: what the room's input sends goes to its IM group from then on.
+        assertTrue(TestHost.waitFor(() -> TRTCVoiceRoom.sharedInstance(app).getCurrentRoomId() == id, 10));
 
         room.getViewBinding().linearContainer1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
