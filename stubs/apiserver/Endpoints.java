@@ -554,6 +554,7 @@ final class Endpoints {
             long id = store.nextRoomId++;
             JsonObject room = new JsonObject();
             for (Map.Entry<String, JsonElement> e : call.params.entrySet()) room.add(e.getKey(), e.getValue());
+            tagAndLanguage(room);
             room.addProperty("roomSystemId", id);
             room.addProperty("roomId", String.valueOf(id));
             room.addProperty("homeownerId", owner);
@@ -578,6 +579,7 @@ final class Endpoints {
                     room.add(e.getKey(), e.getValue());
                 }
             }
+            tagAndLanguage(room);
             return "";
         });
         server.on("content/room/info", call -> viewed(store, room(store, call.param("roomSystemId")), call.userId()));
@@ -677,6 +679,43 @@ final class Endpoints {
         }
         if (room == null) throw new Failure(ApiServer.FAILED, "no such room");
         return room;
+    }
+
+    /** Room tags and languages (the server's own data): tag id, name, shown name, colours; language code, name. */
+    static final Object[][] ROOM_TAGS = {{1L, "chat", "Chat", "#FF8A65", "#FF5252"}, {2L, "music", "Music", "#7C4DFF", "#448AFF"},
+            {3L, "games", "Games", "#26A69A", "#66BB6A"}};
+    static final String[][] ROOM_LANGUAGES = {{"en", "English"}, {"ar", "Arabic"}, {"tr", "Turkish"}};
+    /** Banners (the server's own data): id and the page of the app it opens. */
+    static final String[][] BANNERS = {{"1", "soulu://soulu/wallet/AristocracyActivity"}, {"2", "soulu://soulu/wallet/WalletActivity"}};
+
+    static JsonObject roomTag(Object[] t) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("id", (Long) t[0]);
+        tag.addProperty("tagName", (String) t[1]);
+        tag.addProperty("tagDisplayName", (String) t[2]);
+        tag.addProperty("colorStart", (String) t[3]);
+        tag.addProperty("colorEnd", (String) t[4]);
+        return tag;
+    }
+
+    /** Keeps the tag (an id; -1 or none for no tag) and the language (a code) sent for a room as the app reads them
+     *  (RoomInfo): the tag as the list of its RoomTag, the language and its name as lists. */
+    static void tagAndLanguage(JsonObject room) {
+        if (room.has("tag") && room.get("tag").isJsonPrimitive()) {
+            JsonArray tags = new JsonArray();
+            for (Object[] t : ROOM_TAGS) if (String.valueOf(t[0]).equals(room.get("tag").getAsString())) tags.add(roomTag(t));
+            room.add("tag", tags);
+        }
+        if (room.has("language") && room.get("language").isJsonPrimitive()) {
+            JsonArray codes = new JsonArray(), names = new JsonArray();
+            for (String[] l : ROOM_LANGUAGES) {
+                if (!l[0].equals(room.get("language").getAsString())) continue;
+                codes.add(l[0]);
+                names.add(l[1]);
+            }
+            room.add("language", codes);
+            room.add("languageName", names);
+        }
     }
 
     /** The room as a user sees it: member count and whether the user joined or follows it. */
@@ -974,48 +1013,77 @@ final class Endpoints {
             store.list("photos:" + call.userId()).removeIf(p -> p.get("id").getAsString().equals(call.param("id")));
             return "";
         });
+        server.on("user/snackUser/tag/all", call -> {
+            call.user();
+            JsonArray groups = new JsonArray();
+            for (Object[] g : TAG_GROUPS) {
+                if (call.param("type") != null && !call.param("type").equals(String.valueOf(g[1]))) continue;
+                JsonObject group = new JsonObject();
+                group.addProperty("id", (String) g[0]);
+                group.addProperty("type", (Integer) g[1]);
+                group.addProperty("title", (String) g[2]);
+                JsonArray tags = new JsonArray();
+                for (String[] t : (String[][]) g[3]) tags.add(tag(t[0]));
+                group.add("tagList", tags);
+                groups.add(group);
+            }
+            return groups;
+        });
+        server.on("user/snackUser/personalSignature/all", call -> {
+            call.user();
+            JsonArray questions = new JsonArray();
+            for (String[] q : SIGNATURE_QUESTIONS) {
+                JsonObject question = new JsonObject();
+                question.addProperty("id", q[0]);
+                question.addProperty("question", q[1]);
+                questions.add(question);
+            }
+            return questions;
+        });
+        // An answer to a question by its id: type 0 deletes it, any other sets it.
         server.on("user/snackUser/personalSignature/modify", call -> {
             JsonObject answers = setting(store.settings(call.userId()), "answers");
-            answers.addProperty(String.valueOf(call.param("id")), call.param("answer"));
+            if ("0".equals(call.param("type"))) answers.remove(String.valueOf(call.param("id")));
+            else answers.addProperty(String.valueOf(call.param("id")), call.param("answer"));
             JsonArray list = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : answers.entrySet()) {
-                JsonObject item = new JsonObject();
-                item.addProperty("id", e.getKey());
-                item.add("answer", e.getValue());
-                list.add(item);
-            }
+            for (Map.Entry<String, JsonElement> e : answers.entrySet()) list.add(answer(e.getKey(), e.getValue()));
             return list;
         });
-        // Hobby tags by id: type 0 sends the whole choice, type 1 adds the tags sent.
+        // Tags by id (those of the server's groups): type 0 sends the whole choice of hobbies, type 1 the tag chosen in the group sent (id).
         server.on("user/snackUser/tag/modify", call -> {
             JsonObject settings = store.settings(call.userId());
-            JsonArray tags = "1".equals(call.param("type")) && settings.has("tagIds") ? settings.getAsJsonArray("tagIds") : new JsonArray();
+            JsonArray tags = new JsonArray();
             JsonElement sent = call.params.get("tagIds");
-            if (sent != null && sent.isJsonArray()) sent.getAsJsonArray().forEach(t -> { if (!tags.contains(t)) tags.add(t); });
-            settings.add("tagIds", tags);
+            if (sent != null && sent.isJsonArray()) sent.getAsJsonArray().forEach(t -> { if (tag(t.getAsString()) != null && !tags.contains(t)) tags.add(t); });
+            if ("1".equals(call.param("type"))) setting(settings, "baseTags").add(String.valueOf(call.param("id")), tags);
+            else settings.add("tagIds", tags);
             return "";
         });
-        // The profile's information feed: the signature answers (style 2) and the hobby tags (style 3).
+        // The profile's information feed: the signature answers (style 2), the tags chosen a group (style 1) and the hobbies (style 3).
         server.on("user/snackUser/userInfo/feed", call -> {
             String id = call.param("visitUserId") == null || call.param("visitUserId").isEmpty() ? call.userId() : other(call, "visitUserId");
             JsonObject settings = store.settings(id);
             JsonArray feed = new JsonArray();
             for (Map.Entry<String, JsonElement> e : setting(settings, "answers").entrySet()) {
-                JsonObject answer = new JsonObject();
-                answer.addProperty("id", e.getKey());
-                answer.add("answer", e.getValue());
                 JsonObject item = new JsonObject();
                 item.addProperty("showStyle", 2);
-                item.add("answer", answer);
+                item.add("answer", answer(e.getKey(), e.getValue()));
+                feed.add(item);
+            }
+            for (Object[] g : TAG_GROUPS) {
+                JsonElement chosen = setting(settings, "baseTags").get((String) g[0]);
+                if (chosen == null || chosen.getAsJsonArray().isEmpty()) continue;
+                JsonArray tags = new JsonArray();
+                chosen.getAsJsonArray().forEach(t -> tags.add(tag(t.getAsString())));
+                JsonObject item = new JsonObject();
+                item.addProperty("showStyle", 1);
+                item.addProperty("title", (String) g[2]);
+                item.add("tags", tags);
                 feed.add(item);
             }
             if (settings.has("tagIds") && !settings.getAsJsonArray("tagIds").isEmpty()) {
                 JsonArray hobbies = new JsonArray();
-                settings.getAsJsonArray("tagIds").forEach(t -> {
-                    JsonObject tag = new JsonObject();
-                    tag.add("id", t);
-                    hobbies.add(tag);
-                });
+                settings.getAsJsonArray("tagIds").forEach(t -> hobbies.add(tag(t.getAsString())));
                 JsonObject item = new JsonObject();
                 item.addProperty("showStyle", 3);
                 item.add("hobbies", hobbies);
@@ -1145,7 +1213,41 @@ final class Endpoints {
         user.addProperty("followersNum", store.following.values().stream().filter(f -> f.contains(id)).count());
         user.addProperty("friendsNum", following.stream().filter(f -> store.following(f).contains(id)).count());
         user.addProperty("visitorsNum", store.list("visits").stream().filter(v -> v.get("to").getAsString().equals(id)).map(v -> v.get("from")).distinct().count());
+        user.addProperty("aristocratStatus", aristocratStatus(store, id));
         return user;
+    }
+
+    /** The hobby and tag groups (the server's own data): id, type (0 the sign-up's hobbies, 1 its tags, one chosen a
+     *  group), title, and the tags (id, name). */
+    static final Object[][] TAG_GROUPS = {{"1", 0, "Music", new String[][]{{"101", "Pop"}, {"102", "Rock"}, {"103", "Jazz"}}},
+            {"2", 0, "Sports", new String[][]{{"201", "Football"}, {"202", "Swimming"}, {"203", "Running"}}},
+            {"3", 1, "My personality", new String[][]{{"301", "Cheerful"}, {"302", "Calm"}}},
+            {"4", 1, "I am looking for", new String[][]{{"401", "Friends"}, {"402", "A good chat"}}}};
+    /** The signature questions (the server's own data): id, question. */
+    static final String[][] SIGNATURE_QUESTIONS = {{"1", "What makes me laugh"}, {"2", "My perfect weekend"}, {"3", "A song I never skip"}};
+
+    /** The tag of that id as the app reads it (Tag), or null. */
+    static JsonObject tag(String id) {
+        for (Object[] g : TAG_GROUPS) {
+            for (String[] t : (String[][]) g[3]) {
+                if (!t[0].equals(id)) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", t[0]);
+                tag.addProperty("parentId", (String) g[0]);
+                tag.addProperty("name", t[1]);
+                return tag;
+            }
+        }
+        return null;
+    }
+
+    /** An answer to the signature question of that id, with the question (AnswerItem). */
+    static JsonObject answer(String id, JsonElement text) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.add("answer", text);
+        for (String[] q : SIGNATURE_QUESTIONS) if (q[0].equals(id)) answer.addProperty("question", q[1]);
+        return answer;
     }
 
     static JsonObject setting(JsonObject settings, String name) {
@@ -1564,10 +1666,34 @@ final class Endpoints {
             call.params.entrySet().forEach(e -> setting(room, "player").add(e.getKey(), e.getValue()));
             return null;
         });
-        // Room tags and languages are made by no call of the app: none stand.
-        server.on("content/room/tag/all", call -> new JsonArray());
-        server.on("content/index/language/all", call -> new JsonArray());
-        server.on("content/index/banner", call -> new JsonArray());
+        server.on("content/room/tag/all", call -> {
+            JsonArray tags = new JsonArray();
+            for (Object[] t : ROOM_TAGS) tags.add(roomTag(t));
+            return tags;
+        });
+        server.on("content/index/language/all", call -> {
+            JsonArray languages = new JsonArray();
+            for (String[] l : ROOM_LANGUAGES) {
+                JsonObject language = new JsonObject();
+                language.addProperty("code", l[0]);
+                language.addProperty("name", l[1]);
+                languages.add(language);
+            }
+            return languages;
+        });
+        // The same banners at every position: each opens a page of the app.
+        server.on("content/index/banner", call -> {
+            JsonArray banners = new JsonArray();
+            for (String[] b : BANNERS) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("id", b[0]);
+                banner.addProperty("image", "");
+                banner.addProperty("link", b[1]);
+                banner.addProperty("refer", call.param("position"));
+                banners.add(banner);
+            }
+            return banners;
+        });
     }
 
     /** A user's roles in a room, as the app reads userType (the mini card's DispatchingCallback kind 22, HostMenuBuilder,
@@ -2385,11 +2511,10 @@ final class Endpoints {
             item.addProperty("sendStatus", 1);
             return item;
         });
-        // Catalogues the app reads but never writes (hobby tags, signature questions): none stand.
-        for (String path : new String[]{"user/snackUser/tag/all", "user/snackUser/personalSignature/all"}) {
-            server.on(path, call -> new JsonArray());
-        }
     }
+
+    /** The countries listed first at sign-up's country pick, and the coin sellers' areas (the server's own data). */
+    static final String[] HOT_COUNTRIES = {"US", "SA", "AE", "GB"}, SELLER_AREAS = {"SA", "AE", "EG"};
 
     /** Binding a phone or e-mail to the signed-in account (LoginApi bind calls), with codes from the server's log. */
     static void binds(ApiServer server) {
@@ -2695,18 +2820,43 @@ final class Endpoints {
                 return page;
             });
         }
-        // Nothing here lists areas, aristocracy, expired equipment or free gifts: those lists stand empty (the mall: mall()).
-        for (String path : new String[]{"user/areaCountry/list/area", "user/country/hot/list", "order/product/aristocrat/listV2",
-                "user/userEquipment/getExpiredEquipmentList", "user/userEquipment/getAllGiftAndEquipmentList", "order/freeGift/user/quantity", "order/purchase/gift/hot/list"}) {
-            server.on(path, call -> new JsonArray());
-        }
+        // No free gift is given here: none is counted (the mall, the backpack and aristocracy: mall(), shop()).
+        server.on("order/freeGift/user/quantity", call -> new JsonArray());
+        server.on("user/country/hot/list", call -> {
+            JsonArray countries = new JsonArray();
+            for (String c : HOT_COUNTRIES) countries.add(c);
+            return countries;
+        });
+        server.on("user/areaCountry/list/area", call -> {
+            JsonArray countries = new JsonArray();
+            for (String c : SELLER_AREAS) countries.add(c);
+            return countries;
+        });
+        // The hot gifts: every gift on sale, the most sent first.
+        server.on("order/purchase/gift/hot/list", call -> {
+            call.user();
+            java.util.List<Object[]> hot = new java.util.ArrayList<>(java.util.List.of(GIFTS));
+            Map<String, Integer> sent = new java.util.HashMap<>();
+            for (JsonObject g : store.giftsSent) sent.merge(g.get("giftId").getAsString(), g.get("giftNum").getAsInt(), Integer::sum);
+            hot.sort((a, b) -> sent.getOrDefault((String) b[0], 0) - sent.getOrDefault((String) a[0], 0));
+            JsonArray gifts = new JsonArray();
+            for (Object[] g : hot) {
+                JsonObject gift = new JsonObject();
+                gift.addProperty("giftId", (String) g[0]);
+                gift.addProperty("name", (String) g[1]);
+                gift.addProperty("price", (Long) g[2]);
+                gift.addProperty("currency", 1);
+                gifts.add(gift);
+            }
+            return gifts;
+        });
         server.on("user/coin-trader/page/v2/filters", call -> {
             JsonObject filters = new JsonObject();
             filters.add("coins", new JsonArray());
             filters.add("channels", new JsonArray());
             return filters;
         });
-        // Coin cards and aristocracy are bought: none is held, so there is nothing to receive or clock in.
+        // No coin card is on sale here and the aristocracy levels give no welfare: there is nothing to receive or clock in.
         for (String path : new String[]{"order/product/coin/receive", "user/snackUser/clockIn"}) {
             server.on(path, call -> {
                 call.user();
@@ -3189,22 +3339,52 @@ final class Endpoints {
             tasks.add("taskList", new JsonArray());
             return tasks;
         });
-        // Custom room themes are made to order elsewhere: none is on sale or owned here.
+        // Room themes held ("themes:<user>"): those of the mall's theme tab (mall()) and custom ones, a picture the user
+        // uploaded, bought with coins (120022 a balance too low) for THEME_DAYS; the room's owner or an admin sets one held
+        // on the room, whose info then gives it (RoomInfo.theme).
         server.on("content/cydeLia/user", call -> {
             JsonArray list = new JsonArray();
-            store.list("themes:" + call.userId()).forEach(list::add);
+            for (JsonObject t : store.list("themes:" + call.userId())) {
+                long left = t.get("end").getAsLong() - System.currentTimeMillis();
+                if (left <= 0) continue;
+                JsonObject theme = new JsonObject();
+                theme.add("purchaseId", t.get("id"));
+                theme.add("coverUrl", t.get("imageUrl"));
+                theme.add("imageUrl", t.get("imageUrl"));
+                theme.addProperty("endTime", left);
+                theme.add("themeType", t.get("themeType"));
+                theme.addProperty("auditStatus", 1);
+                list.add(theme);
+            }
             return list;
         });
         server.on("content/cydeLia/payInfo", call -> {
             call.user();
-            return null;
+            JsonObject pay = new JsonObject();
+            pay.addProperty("days", THEME_DAYS);
+            pay.addProperty("coins", THEME_COINS);
+            pay.addProperty("text", THEME_COINS + " coins / " + THEME_DAYS + " days");
+            return pay;
         });
-        for (String path : new String[]{"content/cydeLia/custom", "content/cydeLia/use"}) {
-            server.on(path, call -> {
-                call.user();
-                throw new Failure(ApiServer.FAILED, "no such theme");
-            });
-        }
+        server.on("content/cydeLia/custom", call -> {
+            JsonObject user = call.user();
+            if (call.param("imageUrl") == null || call.param("imageUrl").isEmpty()) throw new Failure(ApiServer.FAILED, "no picture");
+            pay(user, THEME_COINS, 120022);
+            holdTheme(store, user.get("userId").getAsString(), null, call.param("imageUrl"), THEME_DAYS * 86_400_000L, "2");
+            return true;
+        });
+        server.on("content/cydeLia/use", call -> {
+            JsonObject room = managed(store, call);
+            for (JsonObject t : store.list("themes:" + call.userId())) {
+                if (!t.get("id").getAsString().equals(call.param("purchaseId")) || t.get("end").getAsLong() <= System.currentTimeMillis()) continue;
+                JsonObject theme = new JsonObject();
+                theme.addProperty("id", t.get("id").getAsLong());
+                theme.add("backgroundImage", t.get("imageUrl"));
+                room.add("theme", theme);
+                return true;
+            }
+            throw new Failure(ApiServer.FAILED, "no such theme");
+        });
         // Joining a room costs nothing here: the fee list stands empty.
         server.on("content/room/memberFeeConfig", call -> {
             room(store, roomIdParam(call));
@@ -3278,16 +3458,65 @@ final class Endpoints {
         return coins;
     }
 
-    /** Aristocracy and the superstar subscription (WalletService, SuperStarApi): nothing of them is on sale here
-     *  (their product lists stand empty), so none is bought, held or sent; equipment is not worn (the mall: mall()). */
+    /** The aristocracy levels on sale for coins (the server's own data): product id, level, title, price in coins, days
+     *  held, and the privileges (name, what it gives). */
+    static final Object[][] ARISTOCRACY = {{"ari_knight", "1", "Knight", 500L, 30, new String[][]{{"Knight badge", "A badge by your name"}}},
+            {"ari_baron", "2", "Baron", 2000L, 30, new String[][]{{"Baron badge", "A badge by your name"}, {"Entry effect", "Your entry shows in the room"}}},
+            {"ari_duke", "3", "Duke", 5000L, 30, new String[][]{{"Duke badge", "A badge by your name"}, {"Entry effect", "Your entry shows in the room"},
+                    {"Colourful name", "Your name shines in chats"}}}};
+
+    /** Aristocracy (WalletService) and the superstar subscription (SuperStarApi): a level is bought with coins (120022 a
+     *  balance too low) for the buyer or sent to another user, held ("aristocracy:<user>", the level's end) for its days,
+     *  a second one adding them; the user's aristocratStatus is the highest level held. Nothing of the superstar
+     *  subscription is on sale here; equipment is not worn (the mall: mall()). */
     static void shop(ApiServer server) {
         Store store = server.store;
-        for (String path : new String[]{"user/userEquipment/equipmentAction", "user/userAristocrat/open", "user/userAristocrat/sendAristocrat"}) {
-            server.on(path, call -> {
-                call.user();
-                throw new Failure(ApiServer.FAILED, "no such product");
-            });
-        }
+        server.on("order/product/aristocrat/listV2", call -> {
+            String me = call.userId();
+            JsonArray list = new JsonArray();
+            for (Object[] a : ARISTOCRACY) {
+                JsonObject item = new JsonObject();
+                item.addProperty("productId", (String) a[0]);
+                item.addProperty("identityLevel", (String) a[1]);
+                item.addProperty("title", (String) a[2]);
+                item.addProperty("price", (Long) a[3]);
+                item.addProperty("currency", "2");
+                item.addProperty("enable", true);
+                JsonArray details = new JsonArray();
+                for (String[] d : (String[][]) a[5]) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("name", d[0]);
+                    detail.addProperty("desc", d[1]);
+                    details.add(detail);
+                }
+                item.add("details", details);
+                long left = aristocracyEnd(store, me, (String) a[0]) - System.currentTimeMillis();
+                item.addProperty("own", left > 0);
+                if (left > 0) item.addProperty("remainDays", (left + 86_399_999L) / 86_400_000L);
+                list.add(item);
+            }
+            return list;
+        });
+        server.on("user/userAristocrat/open", call -> {
+            JsonObject user = call.user();
+            Object[] level = aristocracy(call.param("orderProductId"));
+            pay(user, (Long) level[3], 120022);
+            holdAristocracy(store, user.get("userId").getAsString(), level);
+            return true;
+        });
+        server.on("user/userAristocrat/sendAristocrat", call -> {
+            JsonObject user = call.user();
+            Object[] level = aristocracy(call.param("purchaseId"));
+            String to = call.param("receiveUserId");
+            if (to == null || !store.users.containsKey(to)) throw new Failure(ApiServer.FAILED, "no such user");
+            pay(user, (Long) level[3], 120022);
+            holdAristocracy(store, to, level);
+            return true;
+        });
+        server.on("user/userEquipment/equipmentAction", call -> {
+            call.user();
+            throw new Failure(ApiServer.FAILED, "no such product");
+        });
         server.on("user/userEquipment/use/preCheck", call -> {
             call.user();
             JsonObject check = new JsonObject();
@@ -3366,13 +3595,43 @@ final class Endpoints {
         });
     }
 
-    /** The mall's tabs and items (the server's own data): purchase id, tab, name, price in coins, position (backpack tab), hours. */
+    static Object[] aristocracy(String productId) throws Failure {
+        for (Object[] a : ARISTOCRACY) if (a[0].equals(productId)) return a;
+        throw new Failure(ApiServer.FAILED, "no such product");
+    }
+
+    /** When the user's hold of that level ends (0 if never held). */
+    static long aristocracyEnd(Store store, String userId, String productId) {
+        for (JsonObject held : store.list("aristocracy:" + userId)) if (held.get("productId").getAsString().equals(productId)) return held.get("endTime").getAsLong();
+        return 0;
+    }
+
+    static void holdAristocracy(Store store, String userId, Object[] level) {
+        long days = ((Integer) level[4]) * 86_400_000L, now = System.currentTimeMillis();
+        for (JsonObject held : store.list("aristocracy:" + userId)) {
+            if (!held.get("productId").getAsString().equals(level[0])) continue;
+            held.addProperty("endTime", Math.max(now, held.get("endTime").getAsLong()) + days);
+            return;
+        }
+        record(store, "aristocracy:" + userId, "productId", level[0], "endTime", now + days);
+    }
+
+    /** The highest level the user holds now, or null. */
+    static String aristocratStatus(Store store, String userId) {
+        String status = null;
+        for (Object[] a : ARISTOCRACY) if (aristocracyEnd(store, userId, (String) a[0]) > System.currentTimeMillis()) status = (String) a[1];
+        return status;
+    }
+
+    /** The mall's tabs and items (the server's own data): purchase id, tab, name, price in coins, position (backpack tab), hours.
+     *  Tab 11, which the room themes' page lists and the mall's tab list does not, holds the room themes on sale. */
     static final String[][] MALL_TABS = {{"1", "Frames"}, {"2", "Rides"}};
     static final Object[][] MALL_ITEMS = {{"frame_gold", "1", "Gold Frame", 500L, 1, 168}, {"frame_silver", "1", "Silver Frame", 200L, 1, 168},
-            {"ride_car", "2", "Sports Car", 1000L, 2, 168}};
+            {"ride_car", "2", "Sports Car", 1000L, 2, 168}, {"theme_night", "11", "Starry Night", 800L, 0, 168}};
 
     /** The mall (MallApi) and the backpack (BackpackApi): items bought with coins (120022 a balance too low) or sent to
-     *  another user go to the receiver's backpack ("backpack:<user>"), a second one adding its hours. */
+     *  another user go to the receiver's backpack ("backpack:<user>"; room themes to its themes), a second one adding its
+     *  hours; the backpack lists what is held until it ends, then as expired. */
     static void mall(ApiServer server) {
         Store store = server.store;
         server.on("order/mall/tab/list", call -> {
@@ -3408,7 +3667,7 @@ final class Endpoints {
             JsonObject user = call.user();
             Object[] item = mallItem(call.param("productId"));
             pay(user, (Long) item[3], 120022);
-            toBackpack(store, user.get("userId").getAsString(), item);
+            deliver(store, user.get("userId").getAsString(), item);
             return true;
         });
         server.on("user/userEquipment/sendEquipment", call -> {
@@ -3417,7 +3676,7 @@ final class Endpoints {
             String to = call.param("receiveUserId");
             if (to == null || !store.users.containsKey(to)) throw new Failure(ApiServer.FAILED, "no such user");
             pay(user, (Long) item[3], 120022);
-            toBackpack(store, to, item);
+            deliver(store, to, item);
             return true;
         });
         server.on("user/userEquipment/getBackpackTagList", call -> {
@@ -3435,12 +3694,59 @@ final class Endpoints {
             String type = call.param("tagType");
             JsonArray held = new JsonArray();
             for (JsonObject e : store.list("backpack:" + call.userId())) {
-                if (type == null || type.equals(e.get("equipmentPositionType").getAsString())) held.add(e);
+                if ((type == null || type.equals(e.get("equipmentPositionType").getAsString())) && e.get("equipmentEndTime").getAsLong() > System.currentTimeMillis()) held.add(e);
             }
             JsonObject owned = new JsonObject();
             owned.add("availableVOList", held);
             return owned;
         });
+        server.on("user/userEquipment/getExpiredEquipmentList", call -> {
+            JsonArray expired = new JsonArray();
+            for (JsonObject e : store.list("backpack:" + call.userId())) {
+                if (e.get("equipmentEndTime").getAsLong() > System.currentTimeMillis()) continue;
+                JsonObject item = e.deepCopy();
+                item.addProperty("activityStatus", 2);
+                expired.add(item);
+            }
+            return expired;
+        });
+        // The gift panel's bag: the equipment held (GiftAndEquipment type 1), by the item's place in the mall after 1000.
+        server.on("user/userEquipment/getAllGiftAndEquipmentList", call -> {
+            JsonArray bag = new JsonArray();
+            for (JsonObject e : store.list("backpack:" + call.userId())) {
+                if (e.get("equipmentEndTime").getAsLong() <= System.currentTimeMillis()) continue;
+                JsonObject item = new JsonObject();
+                for (int i = 0; i < MALL_ITEMS.length; i++) if (MALL_ITEMS[i][0].equals(e.get("equipmentId").getAsString())) item.addProperty("id", 1001 + i);
+                item.addProperty("type", 1);
+                item.add("name", e.get("equipmentName"));
+                item.add("activityStatus", e.get("activityStatus"));
+                item.add("systemTime", e.get("equipmentSystemTime"));
+                item.addProperty("url", "");
+                bag.add(item);
+            }
+            return bag;
+        });
+    }
+
+    /** The custom room theme's price in coins and days (the server's own offer). */
+    static final long THEME_COINS = 300, THEME_DAYS = 7;
+
+    /** A mall item bought or sent: a room theme (tab 11) goes to the user's themes, anything else to the backpack. */
+    static void deliver(Store store, String userId, Object[] item) {
+        if ("11".equals(item[1])) holdTheme(store, userId, (String) item[0], "", ((Integer) item[5]) * 3600_000L, "1");
+        else toBackpack(store, userId, item);
+    }
+
+    /** Holds a room theme for the user for millis: the mall's (key, its purchase id) a second time adds them, a custom one (no key) is new. */
+    static void holdTheme(Store store, String userId, String key, String picture, long millis, String themeType) {
+        long now = System.currentTimeMillis();
+        for (JsonObject t : store.list("themes:" + userId)) {
+            if (key == null || !t.has("key") || !key.equals(t.get("key").getAsString())) continue;
+            t.addProperty("end", Math.max(now, t.get("end").getAsLong()) + millis);
+            return;
+        }
+        JsonObject theme = record(store, "themes:" + userId, "imageUrl", picture, "end", now + millis, "themeType", themeType);
+        if (key != null) theme.addProperty("key", key);
     }
 
     static Object[] mallItem(String purchaseId) throws Failure {

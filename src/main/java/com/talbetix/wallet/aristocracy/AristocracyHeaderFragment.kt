@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.game.ui.ObserverDispatcher
 import com.talbetix.wallet.databinding.LayoutAristocracyHeaderBinding
 
 class AristocracyHeaderFragment : Fragment() {
@@ -42,7 +43,7 @@ class AristocracyHeaderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.items.observe(viewLifecycleOwner) {
-        }
+        // The level's card: its title, and whether and how long the user holds it.
+        viewModel.items.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.chip.ChipGroup;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.talbetix.soulu.R;
 
 /**
  * Binding for a room creation form with name and description inputs, a cover image inside a frame,
- * a tag ChipGroup and a limit text.
+ * a tag RadioGroup and a limit text.
  */
 public final class FragmentCreateRoomBinding implements ViewBinding {
     @NonNull
@@ -44,7 +44,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
     public final CircleImageView coverImage;
 
     @NonNull
-    public final ChipGroup tagGroup;
+    public final RadioGroup tagGroup;
 
     @NonNull
     public final AppCompatTextView limitText;
@@ -65,7 +65,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
     public FragmentCreateRoomBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull ProgressButton createButton, @NonNull EditText roomNameInput,
             @NonNull EditText roomDescInput, @NonNull FrameLayout coverFrame,
-            @NonNull CircleImageView coverImage, @NonNull ChipGroup tagGroup,
+            @NonNull CircleImageView coverImage, @NonNull RadioGroup tagGroup,
             @NonNull AppCompatTextView limitText, @NonNull TextView titleText,
             @NonNull TextView hintText, @NonNull ProgressBar progressBar) {
         this.rootLayout = rootLayout;
@@ -140,7 +140,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
             }
 
             id = R.id.tag_chip_group;
-            ChipGroup tagGroup = ViewBindings.findChildViewById(rootView, id);
+            RadioGroup tagGroup = ViewBindings.findChildViewById(rootView, id);
             if (tagGroup == null) {
                 break missingId;
             }

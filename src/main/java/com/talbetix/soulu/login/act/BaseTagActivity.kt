@@ -14,6 +14,7 @@ import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.login.databinding.ActivityBaseTagBinding
 import com.talbetix.soulu.login.fragment.BaseTagFragment
+import com.talbetix.ui_component.adapter.FragmentsAdapter
 import app.util.ImageLoader
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -141,6 +142,8 @@ class BaseTagActivity : BaseActivity() {
                     View.VISIBLE
                 }
 
+            // One page a tag group, from the fragments that the groups' list fills.
+            pager.adapter = FragmentsAdapter(supportFragmentManager, lifecycle, fragments)
             // Keeping up to 10 neighbouring pages alive stops group pages being destroyed while
             // the user steps through them.
             pager.offscreenPageLimit = 10

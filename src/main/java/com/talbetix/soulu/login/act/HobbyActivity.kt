@@ -1,7 +1,8 @@
 package com.talbetix.soulu.login.act
 
+import app.callbacks.ActivityResultHandler
+import app.ui.click.ClickDispatcher2
 import app.ui.click.LambdaDispatcher
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityHobbyBinding
-import com.talbetix.func.match.match.MatchActivity
 import com.talbetix.soulu.login.fragment.HobbyFragment
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
@@ -73,17 +73,10 @@ class HobbyActivity : BaseActivity() {
         viewModel.btnEnabled.observe(this) {
             binding.firstButton.isEnabled = it
         }
-        // Skip, Next and Save all post the same event; the timestamp value only makes each click a
-        // new emission.
+        // Posted once the chosen tags are saved: editing returns to the caller, sign-up goes on to the
+        // tag step.
         viewModel.onNext.observe(this) {
-            if (editMode) {
-                startActivity(Intent(this, MatchActivity::class.java).apply {
-                    putExtra("edit_mode", editMode)
-                    putExtra("from", fromSource)
-                })
-            } else if (!isFinishing && !isDestroyed) {
-                onBackPressed()
-            }
+            ActivityResultHandler(0, viewModel, this).invoke(it)
         }
         
         binding.let {
@@ -95,14 +88,13 @@ class HobbyActivity : BaseActivity() {
             tvSkip.visibility = if (!editMode) View.VISIBLE else View.GONE
             tvNext.visibility = if (!editMode) View.VISIBLE else View.GONE
             tvEditSave.visibility = if (!editMode) View.GONE else View.VISIBLE
+            // Skip goes on unsaved; Next and Save send the chosen tags first, and go on once saved.
             it.hintText.setOnClickListener {
                 viewModel.onNext.setValue(System.currentTimeMillis())
             }
-            tvNext.setOnClickListener {
-                viewModel.onNext.setValue(System.currentTimeMillis())
-            }
+            tvNext.setOnClickListener(ClickDispatcher2(this@HobbyActivity, 11))
             tvEditSave.setOnClickListener {
-                viewModel.onNext.setValue(System.currentTimeMillis())
+                viewModel.save()
             }
         }
     }

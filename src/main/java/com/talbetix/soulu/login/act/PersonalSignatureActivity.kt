@@ -87,6 +87,10 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
             btSave.isVisible = !isEditMode
 
             viewModel.run {
+                // The list's load page follows the questions' load: loading, the list, empty or error.
+                loadState.observe(this@PersonalSignatureActivity) {
+                    showCallBack(it)
+                }
                 // Both live data sources feed the same adapter, so whichever emits last decides
                 // the list shown.
                 questions.observe(this@PersonalSignatureActivity) {

@@ -24,13 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The create-room screen (route /LantaRen/CreateRoomActivity): the typed name and announcement make a room on the server, which the app then opens. */
+/** The create-room screen (route /LantaRen/CreateRoomActivity): the typed name and announcement and the tag chosen among the server's make a room on the server, which the app then opens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateOrEditRoomActivityTest {
 
     @Test
-    public void createsTheTypedRoomAndOpensIt() throws Exception {
+    public void createsTheTypedRoomWithItsTagAndOpensIt() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signInNamed("device-1", "Rosa");
@@ -46,6 +46,9 @@ public class CreateOrEditRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.roomDescInput.setText("Night Owls");
         binding.roomNameInput.setText("Welcome, all");
+        android.view.View music = TestHost.waitFor(() -> TestHost.find(binding.tagGroup, "Music"));
+        assertTrue("the room tags do not show", music.isShown());
+        music.performClick();
         assertTrue("create stays disabled", binding.createButton.isEnabled());
         binding.createButton.performClick();
         assertTrue("the create screen did not close", TestHost.waitFor(activity::isFinishing, 10));
@@ -53,6 +56,7 @@ public class CreateOrEditRoomActivityTest {
         JsonObject room = host.call("content/room/info/byUserId", new JsonObject()).getAsJsonObject();
         assertEquals("Night Owls", room.get("roomName").getAsString());
         assertEquals("Welcome, all", room.get("announcement").getAsString());
+        assertEquals("Music", room.getAsJsonArray("tag").get(0).getAsJsonObject().get("tagDisplayName").getAsString());
         Intent opened = TestHost.nextStarted(app, 5);
         assertNotNull("the new room was not opened", opened);
         assertEquals(LantaRenActivity.class.getName(), opened.getComponent().getClassName());
