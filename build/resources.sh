@@ -105,6 +105,17 @@ public final class BuildConfig {
 }
 EOF
 
+# The app's id for AndServer's annotation processor, which its Gradle plugin would write (with the assets' marker
+# com.talbetix.soulu.andserver): the processor registers the app's @Config and @Resolver in that package.
+mkdir -p "$T/generated-sources/r/com/talbetix/soulu/andserver/plugin/generator"
+cat > "$T/generated-sources/r/com/talbetix/soulu/andserver/plugin/generator/AndServerAppInfo.java" <<'EOF'
+package com.talbetix.soulu.andserver.plugin.generator;
+
+@com.yanzhenjie.andserver.annotation.AppInfo("com.talbetix.soulu")
+public final class AndServerAppInfo {
+}
+EOF
+
 mkdir -p "$T/classes/com/android/tools"
 root=$(pwd)
 cat > "$T/classes/com/android/tools/test_config.properties" <<EOF

@@ -204,6 +204,16 @@ public final class TestHost {
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
     }
 
+    /** The room's owner opens the room's song list from its effect menu, with the audio files' permission granted; gives its screen. */
+    public static com.talbetix.func.lantaren.ui.room.MusicListActivity openSongList(Application application, com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(app.util.SweetPermissionUtils.storagePermissions);
+        room.getViewBinding().icon1.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("");
+        menu.requireDialog().findViewById(com.talbetix.soulu.R.id.ll_music).performClick();
+        return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.MusicListActivity.class, nextStarted(application, 10)).setup().get();
+    }
+
     /** Signed in as device-1, the user calls callee as a chat page's call button does; gives the calling screen's fragment once its invite is out, the callee's incoming call landing in incoming[0]. */
     public static com.talbetix.func.match.call.CallFragment placeCall(Application application, UserInfo callee, com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent[] incoming) throws Exception {
         app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> incoming[0] = e);

@@ -6,12 +6,14 @@ import app.trace.TraceLog;
 import app.image.JsonUtils;
 
 import com.talbetix.soulu.server.model.ReturnData;
+import com.yanzhenjie.andserver.annotation.Resolver;
 import com.yanzhenjie.andserver.error.HttpException;
 import com.yanzhenjie.andserver.framework.ExceptionResolver;
 import com.yanzhenjie.andserver.framework.body.JsonBody;
 import com.yanzhenjie.andserver.http.HttpRequest;
 import com.yanzhenjie.andserver.http.HttpResponse;
 
+@Resolver
 public final class AppExceptionResolver implements ExceptionResolver {
     @Override
     public final void onResolve(@NonNull HttpRequest httpRequest, @NonNull HttpResponse httpResponse, @NonNull Throwable th) {

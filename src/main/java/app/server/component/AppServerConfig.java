@@ -4,12 +4,14 @@ import android.content.Context;
 
 import app.trace.TraceLog;
 
+import com.yanzhenjie.andserver.annotation.Config;
 import com.yanzhenjie.andserver.framework.config.Multipart;
 import com.yanzhenjie.andserver.framework.config.WebConfig;
 import com.yanzhenjie.andserver.framework.website.AssetsWebsite;
 
 import java.io.File;
 
+@Config
 public final class AppServerConfig implements WebConfig {
     @Override
     public final void onConfig(Context context, WebConfig.Delegate serverConfig) {

@@ -29,6 +29,7 @@ import app.statusbar.UiHelper
 import app.util.newReport
 import app.gift.UiEventHandler
 import torsavel.ConfirmClickListener
+import app.splash.ClickDispatcher
 
 @Route(path = "/room_group/MusicListActivity")
 class MusicListActivity : BaseActivity() {
@@ -121,8 +122,8 @@ class MusicListActivity : BaseActivity() {
 			adapter.editMode = !adapter.editMode
 			toggleDeleteMode()
 		}
-		binding.btnPcUpload.setOnClickListener {
-			startActivity(Intent(this, MusicUploadGuideActivity::class.java))
+		binding.btnPcUpload.setOnClickListener { v ->
+			ClickDispatcher(this, 10).onClick(v)
 		}
 		binding.btnClear.setOnClickListener { v ->
 			ConfirmClickListener(this, 7).onClick(v)

@@ -9,11 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.adapter.MusicListAdapter;
@@ -22,12 +19,10 @@ import com.talbetix.soulu.R;
 import java.io.File;
 import java.nio.file.Files;
 
-import app.util.SweetPermissionUtils;
 import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -46,13 +41,7 @@ public class MusicListActivityTest {
         LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
         long id = room.roomId;
 
-        // the effect menu's song entry, with the audio files' permission granted
-        shadowOf(app).grantPermissions(SweetPermissionUtils.storagePermissions);
-        room.getViewBinding().icon1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("");
-        menu.requireDialog().findViewById(R.id.ll_music).performClick();
-        MusicListActivity songs = Robolectric.buildActivity(MusicListActivity.class, TestHost.nextStarted(app, 10)).setup().get();
+        MusicListActivity songs = TestHost.openSongList(app, room);
 
         // add a song: the file picker gives a file of the device
         File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "Moon River.mp3");
