@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.base.MultiLogFragment
 import com.talbetix.soulu.common.user.viewholder.SearchViewModel
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import app.emptystate.LoadingCallback
+import family.search.ui.InitAdapterLoadStateCollect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -72,13 +73,9 @@ class FamilySearchFragment : MultiLogFragment() {
         binding.recyclerView.adapter =
             adapter.withLoadStateFooter(PostsLoadStateAdapter(adapter))
         lifecycleScope.launchWhenCreated {
-            // Ends any running refresh animation once the refresh load is no longer loading,
-            // whether it succeeded or failed.
-            adapter.loadStateFlow.collectLatest { loadState ->
-                if (loadState.refresh !is LoadState.Loading) {
-                    binding.refreshLayout.isRefreshing = false
-                }
-            }
+            // The refresh spinner follows the refresh load, and the page shows the list, its empty
+            // page or its error once the load ends (InitAdapterLoadStateCollect).
+            InitAdapterLoadStateCollect()
         }
 
         // Each non-empty search key from the enclosing search page starts a new search; an empty
@@ -98,6 +95,9 @@ class FamilySearchFragment : MultiLogFragment() {
         lifecycleScope.launch {
             familySearchViewModel.pagingData.collectLatest { adapter.submitData(it) }
         }
+        // Before any search the list is loaded once with the empty keyword (no request), so the
+        // page leaves its loading page for its empty page.
+        familySearchViewModel.pageRequests.trySend(Unit)
 
         lifecycleScope.launchWhenCreated {
             // Any refresh load, including a new search, shows the loading state again.

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Home's search screen: a keyword typed and searched finds the user the server holds. */
+/** Home's search screen: its users page shows its empty page, and a keyword typed and searched finds the user the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchFilterFragmentTest {
@@ -40,6 +40,8 @@ public class SearchFilterFragmentTest {
         TestHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10);
         Activity search = Robolectric.buildActivity(EmptyHolderActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Before a search the users page shows its empty page, not its loading page.
+        assertTrue("the users page stays on its loading page", TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), search.getString(R.string.search_no_results)), 5));
         EditText keyword = search.findViewById(R.id.edit_text);
         keyword.setText("rosa");
         // The app drops clicks within 500 ms of uptime's start (TimeUtils2.isClickTooFast): a user is slower.

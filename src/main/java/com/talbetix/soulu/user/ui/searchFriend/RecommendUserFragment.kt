@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.EventBus2
 import app.emptystate.LoadingCallback
+import app.dispatch.CallbackDispatcher2
+import app.dispatch3.DispatchLambda
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.adapter.UserListAdapter
@@ -70,14 +72,10 @@ class RecommendUserFragment : SmartBaseFragment() {
         binding.btnNext.setOnClickListener {
             requireActivity().finish()
         }
-        viewModel.userListLivedata.observe(viewLifecycleOwner) {
-            dataAdapter.submitList(it)
-        }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
-                // Each change of the follow-all loading state clears whatever list the adapter
-                // held.
-                dataAdapter.submitList(null)
-        }
+        // The list's load page follows the answer: an error, the empty page or the users (DispatchLambda kind 15).
+        viewModel.userListLivedata.observe(viewLifecycleOwner) { DispatchLambda(this, 15).invoke(it) }
+        // The follow-all loading state shows on the next button (CallbackDispatcher2 kind 14).
+        viewModel.loadingState.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 14).invoke(it) }
         viewModel.busEvents.observe(viewLifecycleOwner) {
            requireActivity().finish()
         }

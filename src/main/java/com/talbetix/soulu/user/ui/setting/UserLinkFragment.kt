@@ -394,6 +394,9 @@ class UserLinkFragment : MultiLogFragment() {
                 // Swipe-to-refresh is turned off for search; the list reloads only when the shared
                 // keyword changes.
                 binding.refreshLayout.isEnabled = false
+                // Before any search the list is loaded once with the empty keyword (no request),
+                // so the page leaves its loading page for its empty page.
+                viewModel.searchTrigger.trySend(Unit)
                 searchViewModelLazy.value.searchKey.observe(viewLifecycleOwner) {
                     viewModel.searchKey = it
                     viewModel.searchTrigger.trySend(Unit)

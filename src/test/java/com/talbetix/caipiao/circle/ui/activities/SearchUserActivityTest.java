@@ -1,12 +1,12 @@
 package com.talbetix.caipiao.circle.ui.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.talbetix.soulu.R;
+import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 
 import start.TestHost;
 
@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The circle's user search: its search box sits in the screen's custom title bar, and Enter finds a user by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +29,14 @@ public class SearchUserActivityTest {
         host.signInNamed("device-1", "Annabel");
         host.signIn("device-2");
         SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
-        assertEquals(View.VISIBLE, search.customTitleView.findViewById(R.id.search_bar_title).getVisibility());
+        assertTrue("the title bar's search box does not show", search.customTitleView.findViewById(R.id.search_bar_title).isShown());
 
         search.searchText.requestFocus();
         search.searchText.setText("annab");
         search.searchText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertTrue(TestHost.waitFor(() -> search.searchResultFragment.adapter.getCount() == 1, 10));
-        assertEquals("Annabel", search.searchResultFragment.adapter.getItem(0).getNickName());
+        // The found user shows in the list, no longer under the search's loading dialog.
+        assertTrue("the search did not show the found user", TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), "Annabel")
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), 10));
         host.stop();
     }
 }

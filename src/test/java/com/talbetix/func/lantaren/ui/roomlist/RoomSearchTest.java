@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.emptystate.RouterPath;
 import app.emptystate.RouterPathKt;
 import com.google.gson.JsonObject;
+import com.talbetix.func.family.search.FamilySearchFragment;
 import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.user.ui.search.SearchFragment;
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The search screen, opened as the empty list's add-friend click opens it: a keyword submitted from its input shows the matching room in its rooms page and the matching user in its users page, and not another. */
+/** The search screen, opened as the empty list's add-friend click opens it: its families page shows its empty page; a keyword submitted from its input shows the matching room in its rooms page and the matching user in its users page, and not another. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomSearchTest {
@@ -51,6 +52,15 @@ public class RoomSearchTest {
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         View screen = page.getWindow().getDecorView();
         EditText input = TestHost.waitFor(() -> (EditText) screen.findViewById(com.talbetix.soulu.R.id.search_input));
+        SearchFragment search = (SearchFragment) TestHost.waitFor(() -> page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchFragment).findFirst().orElse(null));
+        // Before a search the families page (the user is in none) shows its empty page, not its loading page.
+        View families = TestHost.waitFor(() -> search.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FamilySearchFragment).findFirst().map(Fragment::getView).orElse(null));
+        assertTrue("the families page stays on its loading page", TestHost.waitFor(() -> {
+            View tips = families.findViewById(com.talbetix.soulu.R.id.tv_tips);
+            return tips != null && tips.isShown();
+        }, 5));
         input.setText("lounge");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
@@ -59,8 +69,6 @@ public class RoomSearchTest {
         assertFalse("the rooms page shows a room that does not match", HomeFragmentTest.showsText(screen, "Bertram's den"));
 
         // The users page, the pager's second, shows the user whose name matches, and not another.
-        SearchFragment search = (SearchFragment) TestHost.waitFor(() -> page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchFragment).findFirst().orElse(null));
         search.getPagerBinding().viewPager.setCurrentItem(1, false);
         View users = TestHost.waitFor(() -> search.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserLinkFragment).findFirst().map(Fragment::getView).orElse(null));
