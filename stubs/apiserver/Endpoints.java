@@ -589,12 +589,16 @@ final class Endpoints {
             }
             return null;
         });
+        // The explore page (ExploreViewModel) lists the rooms someone is in now (explore), then the others (type exploreNew).
         ApiServer.Handler all = call -> {
             String viewer = call.userId();
             JsonArray list = new JsonArray();
             java.util.List<JsonObject> newest = new java.util.ArrayList<>(store.rooms.values());
             java.util.Collections.reverse(newest);
-            for (JsonObject room : after(newest, call.param("lastId"))) list.add(viewed(store, room, viewer));
+            for (JsonObject room : after(newest, call.param("lastId"))) {
+                boolean live = !store.set("online:" + room.get("roomSystemId")).isEmpty();
+                if (call.path.endsWith("explore") ? live : !live || !"exploreNew".equals(call.param("type"))) list.add(viewed(store, room, viewer));
+            }
             return list;
         };
         server.on("content/index/all", all);
@@ -689,6 +693,8 @@ final class Endpoints {
         copy.addProperty("memberNum", members.size());
         copy.addProperty("isJoin", members.contains(viewer));
         copy.addProperty("isFollow", store.roomFollowers.getOrDefault(id, java.util.Set.of()).contains(viewer));
+        // the key the room lists page by (their lastId)
+        copy.add("sortId", room.get("roomId"));
         return copy;
     }
 
@@ -1464,7 +1470,19 @@ final class Endpoints {
             mics.remove(index);
             return true;
         });
-        server.on("content/onMic/micUserList", call -> members(store, call, setting(room(store, roomIdParam(call)), "mics").entrySet().stream().map(e -> e.getValue().getAsString()).toList()));
+        // the mic manager's lists by type (0 the room's admins, 1 its guests, 2 its members, 3 those in it now); without one, those seated
+        server.on("content/onMic/micUserList", call -> {
+            JsonObject room = room(store, roomIdParam(call));
+            long id = room.get("roomSystemId").getAsLong();
+            java.util.Collection<String> users = switch (String.valueOf(call.param("type"))) {
+                case "0" -> store.set("admin:" + id);
+                case "1" -> store.set("guest:" + id);
+                case "2" -> store.roomMembers.getOrDefault(id, java.util.Set.of());
+                case "3" -> store.set("online:" + id);
+                default -> setting(room, "mics").entrySet().stream().map(e -> e.getValue().getAsString()).toList();
+            };
+            return members(store, call, users);
+        });
         server.on("content/room/members", call -> members(store, call, store.roomMembers.getOrDefault(room(store, roomIdParam(call)).get("roomSystemId").getAsLong(), java.util.Set.of())));
         server.on("content/room/userList", call -> members(store, call, store.set(("4".equals(call.param("roomUserType")) ? "guest:" : "admin:") + room(store, roomIdParam(call)).get("roomSystemId"))));
         server.on("content/room/topOnline", call -> {
@@ -1608,7 +1626,11 @@ final class Endpoints {
         JsonObject room = room(store, roomIdParam(call));
         JsonObject bean = new JsonObject();
         JsonArray users = people(store, ids, call.userId(), call.param("lastId"));
-        users.forEach(u -> u.getAsJsonObject().addProperty("userType", roomUserType(store, room, u.getAsJsonObject().get("userId").getAsString())));
+        users.forEach(u -> {
+            String id = u.getAsJsonObject().get("userId").getAsString();
+            u.getAsJsonObject().addProperty("userType", roomUserType(store, room, id));
+            u.getAsJsonObject().addProperty("sortId", Long.parseLong(id)); // the key the lists page by (their lastId)
+        });
         bean.add("userList", users);
         bean.addProperty("totalMemberNum", store.roomMembers.getOrDefault(room.get("roomSystemId").getAsLong(), java.util.Set.of()).size());
         bean.addProperty("onlineNum", store.set("online:" + room.get("roomSystemId")).size());

@@ -323,7 +323,7 @@ class LambdaDispatcher(
             val list = p1 as List<Nothing>?
             val adapter: ListAdapter<*, *>? = fragment.roomListAdapter
             adapter?.submitList(list)
-            val refreshType = fragment.viewModel.refreshType.value
+            val refreshType = fragment.viewModel.selectedIndex.value
             if (refreshType != null && refreshType == 2) {
                 val rooms = fragment.viewModel.itemsLive.value!!
                 if (!(rooms as Collection<*>).isEmpty()) {

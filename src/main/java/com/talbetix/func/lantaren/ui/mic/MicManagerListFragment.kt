@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import app.blocked.BlockedUserListener
+import app.lantaren.dialog.LoadStateFlowCollector
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.FragmentMicManagerListBinding
@@ -109,15 +109,9 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            adapter.loadStateFlow.collectLatest {
-                // The pull-to-refresh spinner is cleared on both success and error, and only a
-                // refresh still loading keeps it spinning.
-                if (it.refresh !is LoadState.Loading) {
-                    binding.refresh.isRefreshing = false
-                }
-            }
-        }
+        // The refresh state clears the pull-to-refresh spinner and switches the load page: loading,
+        // error or empty over an empty list, the users once they came.
+        lifecycleScope.launchWhenCreated { LoadStateFlowCollector(this@MicManagerListFragment).collect() }
 
         // Room owners and admins do not observe the selected user
         if (roomInfo?.isOwnerOrAdmin() == true) {

@@ -21,6 +21,8 @@ import app.event4.PkDurationState
 import app.event4.PkRuleEvent
 import util.RxBus as AppEventBus
 import app.lantaren.pk.loadPkSelectItems
+import app.lantaren.rocket.FragmentActionHandler
+import app.lantaren.observers.LantaRenObserver
 import router.Router
 import app.statusbar.UiHelper
 
@@ -122,14 +124,17 @@ class CreatePkListFragment : SmartBaseFragment(), PkSelectListAdapter.OnItemSele
         }
 
         // 观察状态
-        // The load state (1 loading, 2 loaded, 3 failed) comes with the list loaded so far.
+        // The load state (1 loading, 2 loaded, 3 failed) comes with the list loaded so far, and
+        // switches the load page: loading, the list or its empty page, or the error page.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { state ->
             adapter?.submitList(viewModel.itemList)
+            FragmentActionHandler(this, 2).invoke(state)
         }
 
         // 观察列表数据
+        // The list, and once loaded its content or empty page.
         viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
-            adapter?.submitList(items)
+            LantaRenObserver(this, 0).invoke(items)
         }
     }
 

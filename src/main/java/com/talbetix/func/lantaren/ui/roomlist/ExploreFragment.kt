@@ -13,6 +13,7 @@ import com.talbetix.func.lantaren.databinding.FragmentExploreBinding
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import app.config.RemoteConfig
+import app.lantaren.report.LoadStateObserver
 import app.event5.MainTabRefreshEvent
 import app.event5.RoomReportEvent
 import app.image.DensityUtils
@@ -86,15 +87,9 @@ class ExploreFragment : SmartBaseFragment() {
                 adapter.submitData(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
-            adapter.loadStateFlow.collectLatest {
-                // Stops the pull-to-refresh header on any refresh state other than Loading, so an
-                // error also ends the spinner.
-                if (it.refresh !is LoadState.Loading) {
-                    binding.refreshLayout.finishRefresh()
-                }
-            }
-        }
+        // The refresh state moves the pull-to-refresh header and switches the load page: loading,
+        // error or empty over an empty list, the rooms once they came.
+        lifecycleScope.launchWhenCreated { LoadStateObserver.observe(this@ExploreFragment) }
         // Scrolls to the top once each time the refresh state changes to NotLoading.
         // distinctUntilChangedBy stops append or prepend updates from moving the list back to the
         // top.

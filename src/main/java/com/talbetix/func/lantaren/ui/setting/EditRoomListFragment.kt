@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.model2.SettingItem
 import app.room.ui.EditRoomFinishCallback
+import app.util.LambdaDispatcher
 import titlebar.showTitleBar
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.data.RoomLanguage
 import com.talbetix.func.lantaren.data.RoomMicPermission
@@ -74,11 +76,14 @@ class EditRoomListFragment : SmartBaseFragment(),
         roomListAdapter = RoomSelectListAdapter(this)
         binding.recyclerView.adapter = roomListAdapter
         viewModel.loadRoomData(roomInfo, editType)
+        // The list, and once loaded its content or empty page.
         viewModel.itemsLive.observe(viewLifecycleOwner){
-            roomListAdapter?.submitList(it)
+            LambdaDispatcher(this, 9).invoke(it)
         }
 
+        // The load state (1 loading, 2 loaded, 3 failed) switches the load page.
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
+            CallbackDispatcher(this, 7).invoke(it)
         }
     }
 

@@ -17,8 +17,6 @@ class EditRoomListModel : EditRoomViewModel() {
     val selectedIndex = MutableLiveData(0)
     var items = ArrayList<SettingItem>()
     val itemsLive = MutableLiveData<List<SettingItem>>(items)
-    /** How the list was last loaded; 2 means a refresh, after which the page shows content or empty. */
-    val refreshType = MutableLiveData<Int>()
 
     fun updateItems(list: List<SettingItem>) {
         // Keeps its own copy so later changes to the caller's list do not alter items.
