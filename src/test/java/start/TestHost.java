@@ -179,6 +179,57 @@ public final class TestHost {
         return next[0];
     }
 
+    /** The services that the app started and that run, by class name. */
+    private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
+
+    /**
+     * Does the system's part for services: destroys each service that the app stopped or that stopped itself, then
+     * creates each that the app started (one that runs gets the start command again) and hands it its start command.
+     */
+    public void runServices(Application app) throws ClassNotFoundException {
+        java.util.List<String> stopping = new java.util.ArrayList<>();
+        for (android.content.Intent stopped; (stopped = org.robolectric.Shadows.shadowOf(app).getNextStoppedService()) != null; ) stopping.add(stopped.getComponent().getClassName());
+        for (String name : services.keySet()) if (org.robolectric.Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) stopping.add(name);
+        for (String name : stopping) if (services.containsKey(name)) services.remove(name).destroy();
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent() != null ? started.getComponent().getClassName() : app.getPackageManager().resolveService(started, 0).serviceInfo.name;
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create());
+                System.out.println("== service " + name);
+            }
+            services.get(name).withIntent(started).startCommand(0, ++startId);
+        }
+    }
+
+    /**
+     * Does the system's part for a screen that caller started for a result and that no activity of the app stands for:
+     * the photo picker (an image asked through GET_CONTENT or PICK) answers with a small picture written for it, the
+     * camera writes that picture where the request asks (EXTRA_OUTPUT); any other is answered as cancelled, as when
+     * the user backs out of it. Gives whether it answered with a picture.
+     */
+    public static boolean answer(android.app.Activity caller, android.content.Intent request) throws java.io.IOException {
+        android.content.Intent asked = android.content.Intent.ACTION_CHOOSER.equals(request.getAction()) ? request.getParcelableExtra(android.content.Intent.EXTRA_INTENT) : request;
+        String action = String.valueOf(asked.getAction());
+        android.net.Uri picture = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        boolean picker = (action.equals(android.content.Intent.ACTION_GET_CONTENT) || action.equals(android.content.Intent.ACTION_PICK))
+                && (asked.getType() + asked.getData() + java.util.Arrays.toString(asked.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES))).contains("image");
+        if (picker) picture = android.net.Uri.fromFile(new File(caller.getExternalCacheDir(), "picture-" + System.currentTimeMillis() + ".png"));
+        else if (!action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) picture = null;
+        if (picture != null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 480, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D pen = image.createGraphics();
+            pen.setColor(java.awt.Color.ORANGE);
+            pen.fillRect(0, 0, 480, 480);
+            try (OutputStream out = caller.getContentResolver().openOutputStream(picture)) {
+                javax.imageio.ImageIO.write(image, "png", out);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(request, picture != null ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED,
+                picker ? new android.content.Intent().setData(picture) : null);
+        return picture != null;
+    }
+
     /** The first text view at or below view whose text contains text, or null. */
     public static android.view.View find(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;

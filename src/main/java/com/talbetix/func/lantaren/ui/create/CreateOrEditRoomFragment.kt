@@ -215,10 +215,10 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
         AlertDialog.Builder(context)
             .setItems(options) { _, which ->
                 when (which) {
-                    // Request 1 takes a photo and 2 picks from the album, in the order of the
-                    // options array.
-                    0 -> photoManager?.launch(1)
-                    1 -> photoManager?.launch(2)
+                    // SelectPhotoManager's request 2 takes a photo and 1 picks from the album,
+                    // as the options read.
+                    0 -> photoManager?.launch(2)
+                    1 -> photoManager?.launch(1)
                 }
             }
             .show()
