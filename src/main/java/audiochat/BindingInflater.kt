@@ -416,7 +416,7 @@ class BindingInflater(@JvmField val target: Any, @JvmField val selector: Int) : 
                                             rootId = it
                                         })
                                     if (scroll != null) {
-                                        val tagChipGroup = ViewBindings.findChildViewById<ChipGroup>(
+                                        val tagChipGroup = ViewBindings.findChildViewById<android.widget.RadioGroup>(
                                             view,
                                             R.id.tag_chip_group.also { rootId = it })
                                         if (tagChipGroup != null) {
