@@ -15,8 +15,8 @@ class ExchangeCoroutine(private val model: ExchangeViewModel) : suspend (Corouti
         } catch (e: Exception) {
             null
         }
-        // Posted before the response is checked, so it also fires on failure.
-        model.successEvent.postValue(false)
+        // Ends the loading; posted before the response is checked, so it also fires on failure.
+        model.successEvent.postValue(true)
         if (response != null && response.isSuccess) {
             try {
                 val body = response.body

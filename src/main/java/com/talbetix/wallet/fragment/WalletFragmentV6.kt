@@ -117,6 +117,7 @@ class WalletFragmentV6 : SmartBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerLoadService(binding.root)
+        viewModel.loadState.observe(viewLifecycleOwner) { showCallBack(it) }
 
         // Only show type 2 shows this section. The wrapper dialog always passes 1.
         binding.contentLayout.isVisible = showType == 2

@@ -1,6 +1,7 @@
 package com.talbetix.wallet.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,13 +44,14 @@ public class WalletActivityV6Test {
         ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
         ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, shadowOf(application).getNextStartedActivity()).setup();
         TextView balance = wallet.get().findViewById(R.id.balance);
-        await(() -> balance.getText().toString().equals("600"));
+        await(() -> balance.isShown() && balance.getText().toString().equals("600"));
 
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
         wallet.pause().stop();
         ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
         RecyclerView list = exchange.get().findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0);
+        await(() -> list.isShown() && list.getChildCount() > 0);
+        assertFalse("the loading dialog stays over the rates", exchange.get().getLoadingDialog().isShowing());
         View first = list.getChildAt(0);
         assertEquals("100", ((TextView) first.findViewById(R.id.duamond_num)).getText().toString());
         first.findViewById(R.id.duamond_num_layout).performClick();
@@ -63,7 +65,7 @@ public class WalletActivityV6Test {
 
         exchange.pause().stop().destroy();
         wallet.restart().resume();
-        await(() -> balance.getText().toString().equals("700"));
+        await(() -> balance.isShown() && balance.getText().toString().equals("700"));
         host.stop();
     }
 

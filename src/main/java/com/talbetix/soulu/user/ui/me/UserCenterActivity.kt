@@ -28,6 +28,7 @@ import com.talbetix.soulu.user.databinding.ActivityUserCenterBinding
 import app.room.ui.ActivityResultLambda
 import app.ui.click2.LambdaDispatcher2
 import app.ui.click.DispatchingLambda
+import app.ui.click.CallbackDispatcher2
 import com.talbetix.soulu.user.model.PhotoModel
 import com.talbetix.ui_component.adapter.FragmentsAdapter
 import app.config.RemoteConfig
@@ -188,10 +189,11 @@ class UserCenterActivity : BaseActivity() {
         pagerAdapter.notifyDataSetChanged()
         binding.tabLayout.setupTabs(binding.viewPager, tabTitles)
 
-        // Once the header is laid out: the room button, the profile and the photos follow the
-        // view model.
+        // Once the header is laid out: the room button, the load state, the profile and the photos
+        // follow the view model.
         binding.headerBinding.root.post {
             viewModel.getFindMeLiveData().observe(this) { ActivityResultLambda(this, viewModel, 1).invoke(it) }
+            viewModel.loadState.observe(this) { CallbackDispatcher2(this, 17).invoke(it) }
             viewModel.getUserInfoLiveData().observe(this) { DispatchingLambda(this, 16).invoke(it) }
             viewModel.getPhotoListLiveData().observe(this) { LambdaDispatcher2(this, 22).invoke(it) }
         }

@@ -57,6 +57,7 @@ public class RoomSearchTest {
         assertTrue("the rooms page does not show the matching room",
                 TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "Rosalind's lounge"), 10));
         assertFalse("the rooms page shows a room that does not match", HomeFragmentTest.showsText(screen, "Bertram's den"));
+        assertFalse("the rooms page's refresh layout has no list", HomeFragmentTest.showsText(screen, app.getString(com.talbetix.soulu.R.string.srl_content_empty)));
 
         // The users page, the pager's second, shows the user whose name matches, and not another.
         SearchFragment search = (SearchFragment) TestHost.waitFor(() -> page.getSupportFragmentManager().getFragments().stream()

@@ -36,7 +36,8 @@ public class UserCenterActivityTest {
         Intent[] open = {null};
         assertTrue("the route opened nothing", TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5));
         UserCenterActivity page = Robolectric.buildActivity(UserCenterActivity.class, open[0]).setup().get();
-        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> "Marta".contentEquals(page.getBinding().tvTitleName.getText()), 10));
+        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> page.getBinding().tvTitleName.isShown() && "Marta".contentEquals(page.getBinding().tvTitleName.getText()), 10));
+        assertTrue("the loading page stays over the profile", page.getBinding().viewDivider.isShown() && !page.getBinding().loadingBg.isShown());
         assertEquals(page.getString(R.string.pop_follow), page.getBinding().followButton.getText().toString());
 
         page.getBinding().followButton.performClick();
