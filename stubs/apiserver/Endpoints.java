@@ -335,29 +335,68 @@ final class Endpoints {
             }
             if (gift == null) throw new Failure(ApiServer.FAILED, "no such gift");
             int num = call.param("giftNum") == null ? 1 : Integer.parseInt(call.param("giftNum"));
-            JsonElement receivers = call.params.get("receiveUser");
-            if (num <= 0 || receivers == null || !receivers.isJsonArray() || receivers.getAsJsonArray().isEmpty()) {
+            JsonArray receivers = call.params.get("receiveUser") instanceof JsonArray named ? named : new JsonArray();
+            String roomId = call.param("roomId");
+            String sendType = call.param("sendType");
+            // No one named, sendType 0: everyone in the room, the sender aside.
+            if (receivers.isEmpty() && roomId != null && "0".equals(sendType)) {
+                for (String id : store.set("online:" + roomId)) {
+                    if (id.equals(sender.get("userId").getAsString())) continue;
+                    JsonObject r = new JsonObject();
+                    r.addProperty("userId", id);
+                    receivers.add(r);
+                }
+            }
+            if (num <= 0 || receivers.isEmpty()) {
                 throw new Failure(ApiServer.FAILED, "no receiver");
             }
-            long cost = (Long) gift[2] * num * receivers.getAsJsonArray().size();
-            pay(sender, cost, ApiServer.FAILED);
-            for (JsonElement r : receivers.getAsJsonArray()) {
+            long cost = (Long) gift[2] * num * receivers.size();
+            pay(sender, cost, 120022);
+            JsonArray toUsers = new JsonArray();
+            for (JsonElement r : receivers) {
                 JsonObject sent = new JsonObject();
                 sent.add("from", sender.get("userId"));
                 sent.add("to", r.getAsJsonObject().get("userId"));
                 sent.addProperty("giftId", (String) gift[0]);
                 sent.addProperty("giftNum", num);
-                sent.addProperty("roomId", call.param("roomId"));
+                sent.addProperty("roomId", roomId);
                 sent.addProperty("time", System.currentTimeMillis());
                 store.giftsSent.add(sent);
                 JsonObject receiver = store.users.get(sent.get("to").getAsString());
                 if (receiver != null) receiver.addProperty("diamonds", num(receiver, "diamonds") + (Long) gift[2] * num);
+                toUsers.add(simpleUser(receiver != null ? receiver : r.getAsJsonObject()));
             }
             JsonObject result = new JsonObject();
             result.addProperty("comboId", call.param("comboId") != null ? call.param("comboId") : store.randomToken());
             result.addProperty("comboNumber", num);
+            // A gift sent in a room is told to the room's IM group (ROOM_USER_SEND_GIFT): its message and effect.
+            if (roomId != null && !roomId.isEmpty()) {
+                JsonObject message = new JsonObject();
+                message.addProperty("type", "ROOM_USER_SEND_GIFT");
+                message.addProperty("roomId", Long.parseLong(roomId));
+                message.add("sendUserId", sender.get("userId"));
+                message.addProperty("sendType", sendType == null ? 2 : Integer.parseInt(sendType));
+                message.addProperty("programId", call.param("programId"));
+                message.add("userSimpleInfo", simpleUser(sender));
+                message.add("toUserSimpleInfo", toUsers);
+                JsonObject giftInfo = new JsonObject();
+                giftInfo.addProperty("giftId", (String) gift[0]);
+                giftInfo.addProperty("giftNum", num);
+                giftInfo.addProperty("giftPrice", (Long) gift[2]);
+                message.add("giftInfo", giftInfo);
+                message.add("comboId", result.get("comboId"));
+                message.addProperty("comboNumber", num);
+                com.tencent.imsdk.v2.ImServer.sendGroupCustomMessage("administrator", roomId, message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             return result;
         });
+    }
+
+    /** A user as the IM's room messages name one (UserSimpleInfoVO). */
+    static JsonObject simpleUser(JsonObject user) {
+        JsonObject simple = new JsonObject();
+        for (String name : new String[]{"userId", "userViewId", "nickName", "headAvatar"}) if (user.has(name)) simple.add(name, user.get(name));
+        return simple;
     }
 
     /** Circle posts (circle.api.CircleApi), in the circle's envelope where result 100 is success. */

@@ -11,7 +11,7 @@ public final class ImServer {
     private ImServer() {
     }
 
-    /** Sends custom data to group groupID from account from: kept in the group's history and handed to this device's listeners. */
+    /** Sends custom data to group groupID from account from: kept in the group's history and handed to this device's listeners, on the main thread. */
     public static void sendGroupCustomMessage(String from, String groupID, byte[] data) {
         V2TIMManager manager = V2TIMManager.getInstance();
         V2TIMUserFullInfo sender = manager.user(from);
@@ -23,8 +23,10 @@ public final class ImServer {
         message.faceUrl = sender.faceUrl;
         message.groupID = groupID;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        V2TIMMessageManager.INSTANCE.store(message, from);
-        V2TIMMessageManager.INSTANCE.deliver(message);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            V2TIMMessageManager.INSTANCE.store(message, from);
+            V2TIMMessageManager.INSTANCE.deliver(message);
+        });
     }
 
     /** One-to-one messages, each with its receiver, not yet handed to the receiver's listeners. */

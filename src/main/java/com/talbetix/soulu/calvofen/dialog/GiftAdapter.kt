@@ -54,7 +54,7 @@ class GiftAdapter(
 
         init {
             binding.root.setOnClickListener { view ->
-                onClick.invoke(((view.parent as View).tag as Gift), view.tag as Int)
+                onClick.invoke(item as Gift, view.tag as Int)
             }
         }
 

@@ -233,9 +233,10 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     break
                 }
             }
-            // The items were changed in place, so the same list is posted again to make observers
-            // redraw.
-            giftList.postValue(giftList.value)
+            // The items were changed in place, so the same list is set again to make observers
+            // redraw (set, on the main thread: a post would overwrite a list loaded meanwhile and
+            // still pending with the value read here).
+            giftList.value = giftList.value
 
             for (i in (bagList.value?: emptyList())) {
                 if (i.isLuckStar()) {
@@ -243,7 +244,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     i.quantity = userFreeCnt
                 }
             }
-            bagList.postValue(bagList.value)
+            bagList.value = bagList.value
         }
     }
 

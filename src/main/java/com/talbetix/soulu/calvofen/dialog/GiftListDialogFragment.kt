@@ -1,5 +1,6 @@
 package com.talbetix.soulu.calvofen.dialog
 
+import app.gift.GiftActionFunction
 import app.gift.GiftTabItem
 import java.util.LinkedList
 import android.animation.ValueAnimator
@@ -451,6 +452,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                 hideCombo()
             }
             updateMultiSeatComboUi(gift)
+            GiftActionFunction(0, this, viewModel).invoke(gift)
         }
         lantaRenCommonViewModel.seatEntityListLiveData.observe(viewLifecycleOwner) {
             updateMultiSeatComboUi(viewModel.currentSelectGift.value)
