@@ -230,8 +230,9 @@ public final class TestHost {
         return picture != null;
     }
 
-    /** The first text view at or below view whose text contains text, or null. */
+    /** The first shown text view at or below view whose text contains text, or null. */
     public static android.view.View find(android.view.View view, String text) {
+        if (!view.isShown()) return null;
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
