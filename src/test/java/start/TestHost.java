@@ -266,16 +266,46 @@ public final class TestHost {
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.MusicListActivity.class, nextStarted(application, 10)).setup().get();
     }
 
-    /** Signed in as device-1, the user calls callee as a chat page's call button does; gives the calling screen's fragment once its invite is out, the callee's incoming call landing in incoming[0]. */
-    public static com.talbetix.func.match.call.CallFragment placeCall(Application application, UserInfo callee, com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent[] incoming) throws Exception {
-        app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> incoming[0] = e);
-        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
-        app.util.MatchUtils.Companion.callSomeBody(callee.getUserId(), null, "ChatDetailPage", null, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
+    /** A call that placeCall placed: its callee, the calling screen's fragment, and the callee's incoming call once it lands. */
+    public static final class Call {
+        public UserInfo callee;
+        public com.talbetix.func.match.call.CallFragment calling;
+        public volatile com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent incoming;
+    }
+
+    /**
+     * On a device up a while with the microphone allowed, device-2's user is the callee and device-1's user, signed in
+     * with its IM, calls it as a user does: the chat with the callee, its call button, the call sheet's voice call.
+     * Gives the call once the calling screen's invite is out.
+     */
+    public Call placeCall(Application application) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // up longer than startAudioChat's 500 ms and the app's 500 ms between taps
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Call call = new Call();
+        call.callee = signIn("device-2");
+        UserInfo me = signIn("device-1");
+        if (!waitFor(() -> me.getUserId().equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()), 10)) throw new AssertionError("the IM did not sign in");
+        app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> call.incoming = e);
+        com.talbetix.soulu.user.ui.friends.OpenChatActivityManager.INSTANCE.openChatActivity(application, call.callee.getUserId(), "", 0, "");
+        android.app.Activity chat = Robolectric.buildActivity(com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity.class, nextStarted(application, 10)).setup().get();
+        android.view.View button = waitFor(() -> shownView(chat.getWindow().getDecorView(), com.tencent.qcloud.tuikit.tuichat.R.id.btn_call));
+        button.performClick();
+        android.view.View voice = waitFor(() -> {
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return sheet == null ? null : shownView(sheet.getWindow().getDecorView(), com.tencent.qcloud.tuikit.tuichat.R.id.view_audio_call);
+        });
+        voice.performClick();
         android.content.Intent intent = nextStarted(application, 10);
         if (intent == null) throw new AssertionError("the call opened nothing");
-        com.talbetix.func.match.call.CallFragment calling = (com.talbetix.func.match.call.CallFragment) Robolectric.buildActivity(com.talbetix.func.match.call.CallActivity.class, intent).setup().get().getCallFragment();
-        if (!waitFor(() -> calling.getInviteId() != null, 5)) throw new AssertionError("the invite was not sent");
-        return calling;
+        call.calling = (com.talbetix.func.match.call.CallFragment) Robolectric.buildActivity(com.talbetix.func.match.call.CallActivity.class, intent).setup().get().getCallFragment();
+        if (!waitFor(() -> call.calling.getInviteId() != null, 5)) throw new AssertionError("the invite was not sent");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // the call rings a while: the next tap comes later than the app's 500 ms between taps
+        return call;
+    }
+
+    private static android.view.View shownView(android.view.View root, int id) {
+        android.view.View view = root.findViewById(id);
+        return view != null && view.isShown() ? view : null;
     }
 
     /** The main screen, created as far as its bottom bar's hidden colours let it (README: Color.parseColor("") in BottomNavHelper.setupNavigation), then shown. */

@@ -3,18 +3,14 @@ package com.talbetix.func.match.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.func.match.response.CallResponseFragment;
-import com.talbetix.soulu.common.data.UserInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
 
 import java.time.Duration;
 
@@ -39,22 +35,18 @@ public class CallAnsweredTest {
     public void answeredCallOpensTheCallersCallScreen() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than startAudioChat's 500 ms
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        UserInfo callee = host.signIn("device-2");
-        UserInfo me = host.signIn("device-1");
-        assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
-        C2cCallEvent[] incoming = new C2cCallEvent[1];
-        CallFragment calling = TestHost.placeCall(app, callee, incoming);
+        TestHost.Call call = host.placeCall(app);
 
         // B signs in on this one device and its IM gets the call; A's calling screen, still up here, makes B's app
         // take it as busy, so B's screen opens as its call notification opens it (CallResponseService).
         host.switchTo(app, "device-2");
-        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> incoming[0] != null, 10));
-        assertEquals(calling.getInviteId(), incoming[0].getId());
-        Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", incoming[0]);
+        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> call.incoming != null, 10));
+        assertEquals(call.calling.getInviteId(), call.incoming.getId());
+        Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", call.incoming);
         CallResponseActivity response = Robolectric.buildActivity(CallResponseActivity.class, ring).setup().get();
-        ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().acceptImage.performClick();
+        View accept = ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().acceptImage;
+        assertTrue(accept.isShown());
+        accept.performClick();
         assertNotNull("answering opened no call screen", TestHost.nextStarted(app, 10));
 
         // A signs back in: the answer reaches A's calling screen, which opens the call with B.
@@ -63,7 +55,7 @@ public class CallAnsweredTest {
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("the answer opened no call screen on the caller's side", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(callee.getUserId(), chat.getStringExtra("user_id"));
+        assertEquals(call.callee.getUserId(), chat.getStringExtra("user_id"));
         assertTrue(chat.getBooleanExtra("is_starter", false));
         host.stop();
     }

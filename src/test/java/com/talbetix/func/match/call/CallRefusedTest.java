@@ -2,20 +2,15 @@ package com.talbetix.func.match.call;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.func.match.response.CallResponseFragment;
-import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
-
-import java.time.Duration;
 
 import start.TestHost;
 
@@ -24,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A calls B; B hangs up on the app's incoming-call screen, which tells the server; the server tells A through the
@@ -38,23 +32,20 @@ public class CallRefusedTest {
     public void refusedCallClosesTheCallersCallingPage() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        UserInfo callee = host.signIn("device-2");
-        UserInfo me = host.signIn("device-1");
-        assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
-        C2cCallEvent[] incoming = new C2cCallEvent[1];
-        CallFragment calling = TestHost.placeCall(app, callee, incoming);
+        TestHost.Call call = host.placeCall(app);
+        CallFragment calling = call.calling;
 
         // B's IM and session take this one device over (no sign-out: A's calling page stays up); B gets the call and
         // hangs up on its incoming-call screen.
         V2TIMManager.getInstance().logout(null);
         host.signIn("device-2");
-        assertTrue(TestHost.waitFor(() -> callee.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
-        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> incoming[0] != null, 10));
-        Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", incoming[0]);
+        assertTrue(TestHost.waitFor(() -> call.callee.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
+        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> call.incoming != null, 10));
+        Intent ring = new Intent(app, CallResponseActivity.class).putExtra("c2cCallEvent", call.incoming);
         CallResponseActivity response = Robolectric.buildActivity(CallResponseActivity.class, ring).setup().get();
-        ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().hangupImage.performClick();
+        View hangUp = ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().hangupImage;
+        assertTrue(hangUp.isShown());
+        hangUp.performClick();
         assertTrue("the hang-up did not reach the server", TestHost.waitFor(() -> {
             try {
                 return host.call("user/im/getCallList", new JsonObject()).getAsJsonObject().getAsJsonArray("callList").get(0).getAsJsonObject().get("callStatus").getAsInt() == 3;

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
 import com.talbetix.func.match.call.CallFragment;
 import com.talbetix.func.match.chat.AudioChatActivity;
-import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent;
 
 import java.time.Duration;
 
@@ -39,16 +36,12 @@ public class WelvoTiaServiceTest {
     public void answerToASmallCallOpensTheCall() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than startAudioChat's 500 ms
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowSettings.setCanDrawOverlays(true);
-        UserInfo callee = host.signIn("device-2");
-        UserInfo me = host.signIn("device-1");
-        assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
-        C2cCallEvent[] incoming = new C2cCallEvent[1];
-        CallFragment calling = TestHost.placeCall(app, callee, incoming);
+        TestHost.Call call = host.placeCall(app);
+        CallFragment calling = call.calling;
 
         // A makes the calling page small; the float is the service the app starts (run here as the system would).
+        assertTrue(calling.getBinding().cameraIcon.isShown());
         calling.getBinding().cameraIcon.performClick();
         Intent small = TestHost.waitFor(() -> shadowOf(app).getNextStartedService());
         assertEquals(WelvoTiaService.class.getName(), small.getComponent().getClassName());
@@ -57,14 +50,14 @@ public class WelvoTiaServiceTest {
 
         // B signs in on this one device, takes the call, and A signs back in: the answer reaches A's float.
         host.switchTo(app, "device-2");
-        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> incoming[0] != null, 10));
-        V2TIMManager.getSignalingManager().accept(incoming[0].getId(), "", null);
+        assertTrue("the invite did not reach the callee", TestHost.waitFor(() -> call.incoming != null, 10));
+        V2TIMManager.getSignalingManager().accept(call.incoming.getId(), "", null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         host.switchTo(app, "device-1");
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("the answer opened no call on the caller's side", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(callee.getUserId(), chat.getStringExtra("user_id"));
+        assertEquals(call.callee.getUserId(), chat.getStringExtra("user_id"));
         host.stop();
     }
 }

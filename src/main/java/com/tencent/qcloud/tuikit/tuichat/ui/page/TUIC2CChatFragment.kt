@@ -107,6 +107,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         val id = c2cChatInfo?.id ?: return
         binding.chatLayout.titleBar.binding.pageTitleRightIcon.setOnClickListener(ClickDispatcher2(this))
         binding.chatLayout.binding.clAiTipResult.ivClose.setOnClickListener { onAiCloseClick(this, it) }
+        binding.chatLayout.inputLayout.binding.btnCall.setOnClickListener { CallBottomDialogFragment.show(childFragmentManager, id, c2cChatInfo?.chatName, null) }
         observe(id)
         viewModel.getChatUserInfo(id)
         viewModel.getOtherUserInfo(id)
