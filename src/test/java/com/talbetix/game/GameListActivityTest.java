@@ -44,7 +44,7 @@ public class GameListActivityTest {
         assertTrue(shown.toString(), shown.contains("Ludo") && shown.contains("Domino"));
 
         // A tap on a game opens the game screen for it.
-        ((View) find(list.getWindow().getDecorView(), "Ludo").getParent()).performClick();
+        ((View) TestHost.find(list.getWindow().getDecorView(), "Ludo").getParent()).performClick();
         Intent game = TestHost.nextStarted(app, 5);
         assertNotNull("the tap opened nothing", game);
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
@@ -52,15 +52,6 @@ public class GameListActivityTest {
         // The game screen opens on it (the game engine itself is not served here).
         assertFalse(Robolectric.buildActivity(GameActivity.class, game).setup().get().isFinishing());
         host.stop();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void texts(View v, List<String> out) {

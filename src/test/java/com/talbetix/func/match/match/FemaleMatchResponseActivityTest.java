@@ -63,6 +63,7 @@ public class FemaleMatchResponseActivityTest {
 
         FemaleMatchResponseActivity refused = open(app, "invite-3", caller);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than isClickTooFast's 500 ms
+        assertTrue(refused.getFragment().getBinding().genderImage.isShown());
         refused.getFragment().getBinding().genderImage.performClick();
         assertTrue("the refuse left the answer screen up", refused.isFinishing());
 
@@ -81,7 +82,8 @@ public class FemaleMatchResponseActivityTest {
         FemaleMatchResponseActivity answered = Robolectric.buildActivity(FemaleMatchResponseActivity.class,
                 new Intent(app, FemaleMatchResponseActivity.class).putExtra("event", incoming[0])).setup().get();
         FragmentFemaleMatchResponseBinding binding = answered.getFragment().getBinding();
-        assertTrue("the caller's name does not show", TestHost.waitFor(() -> binding.timeText.getText().toString().equals(caller.getNickName()), 5));
+        assertTrue("the caller's name does not show", TestHost.waitFor(() -> binding.timeText.isShown() && binding.timeText.getText().toString().equals(caller.getNickName()), 5));
+        assertTrue(binding.nameText.isShown());
         binding.nameText.performClick();
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("the accept opened no call", chat);

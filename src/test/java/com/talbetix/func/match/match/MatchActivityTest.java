@@ -71,7 +71,7 @@ public class MatchActivityTest {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
         MatchFragment match = (MatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         ViewFlipper avatars = (ViewFlipper) match.getBinding().leftFrameLayout;
-        assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.getDisplayedChild() == 0, 10));
+        assertTrue("the matched user's avatar does not show", TestHost.waitFor(() -> avatars.isShown() && avatars.getDisplayedChild() == 0, 10));
         assertEquals(waiting.getUserId(), match.getViewModel().getUserLiveData().getValue().getUserId());
 
         // A tap accepts the match: the call is dialled and its user invited; her match screen rings its answer screen.
@@ -86,6 +86,7 @@ public class MatchActivityTest {
         CallMaterData data = JsonUtils.fromJson(call.getMsg(), CallMaterData.class);
         assertTrue("not the match's call", data.getType() == 2 && data.isValid() && me.getUserId().equals(data.getUserId()));
         FemaleMatchResponseActivity ringing = Robolectric.buildActivity(FemaleMatchResponseActivity.class, ring).setup().get();
+        assertTrue(ringing.getFragment().getBinding().nameText.isShown());
         ringing.getFragment().getBinding().nameText.performClick(); // tv_answer
         assertNotNull("the matched user's accept opened no call", TestHost.nextStarted(app, 10));
 

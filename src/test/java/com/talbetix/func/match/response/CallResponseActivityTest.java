@@ -57,8 +57,10 @@ public class CallResponseActivityTest {
         assertNotNull("the call opened nothing", intent);
         CallResponseActivity activity = Robolectric.buildActivity(CallResponseActivity.class, intent).setup().get();
         CallResponseFragment fragment = (CallResponseFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(fragment.getBinding().nameText.isShown());
         assertEquals(caller.getNickName(), fragment.getBinding().nameText.getText().toString());
 
+        assertTrue(fragment.getBinding().acceptImage.isShown());
         fragment.getBinding().acceptImage.performClick();
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("answering opened no call screen", chat);

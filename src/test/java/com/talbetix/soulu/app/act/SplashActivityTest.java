@@ -47,7 +47,9 @@ public class SplashActivityTest {
         assertTrue(splash.get().isFinishing());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        String terms = ((TextView) login.findViewById(R.id.skip_tv)).getText().toString();
+        TextView skip = login.findViewById(R.id.skip_tv);
+        assertTrue(skip.isShown());
+        String terms = skip.getText().toString();
         assertTrue(terms, terms.contains(login.getString(R.string.terms_of_service)));
         assertTrue(terms, terms.contains(login.getString(R.string.privacy_policy)));
         host.stop();

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.emptystate.EmptyCallback;
 
 import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
 import com.talbetix.soulu.home.homeuser.HomeUserFragment;
 
 import java.time.Duration;
@@ -41,8 +42,10 @@ public class HomeFragmentEmptyListTest {
 
         FragmentActivity activity = HomeFragmentTest.showHome();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("tab_home");
-        TestHost.waitFor(() -> HomeFragmentTest.list(home) != null && HomeFragmentTest.list(home).getLoadService() != null
-                && HomeFragmentTest.list(home).getLoadService().getCurrentCallback() == EmptyCallback.class, 10);
+        assertTrue("the home list does not show its empty page", TestHost.waitFor(() -> {
+            android.view.View empty = home.requireView().findViewById(R.id.iv_no_content);
+            return empty != null && empty.isShown();
+        }, 10));
         assertEquals(EmptyCallback.class, HomeFragmentTest.list(home).getLoadService().getCurrentCallback());
         host.stop();
     }

@@ -49,12 +49,16 @@ public class InfoDialogsTest {
     private static String text(DialogFragment dialog, String idName) {
         android.view.View root = dialog.getDialog().getWindow().getDecorView();
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TextView view = root.findViewById(id);
+        assertTrue(idName + " does not show", view.isShown());
+        return view.getText().toString();
     }
 
     private void click(DialogFragment dialog, String idName) {
         android.view.View root = dialog.getDialog().getWindow().getDecorView();
-        root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName())).performClick();
+        android.view.View view = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        assertTrue(idName + " does not show", view.isShown());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -51,11 +51,13 @@ public class MenusTest {
     }
 
     private static View find(View root, String idName) {
-        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        View view = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        assertTrue(idName + " does not show", view.isShown());
+        return view;
     }
 
     private static List<TextView> texts(View v, String text, List<TextView> into) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) into.add((TextView) v);
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) into.add((TextView) v);
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), text, into);

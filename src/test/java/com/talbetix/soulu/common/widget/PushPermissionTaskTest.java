@@ -48,6 +48,7 @@ public class PushPermissionTaskTest {
             PushPermissionFragment f = (PushPermissionFragment) fm.findFragmentByTag("TagSelectBottomDialogFragment");
             return f != null && f.getView() != null ? f : null;
         });
+        assertTrue(sheet.requireView().findViewById(R.id.top_transparentdialog_title).isShown());
         sheet.requireView().findViewById(R.id.top_transparentdialog_title).performClick();
         assertTrue(TestHost.waitFor(() -> fm.findFragmentByTag("TagSelectBottomDialogFragment") == null, 5));
 

@@ -37,6 +37,7 @@ public class TaskPopDialogFragmentTest {
         ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://dialog/signIn");
         TaskPopDialogFragment[] pop = {null};
         assertTrue("the popup did not open", TestHost.waitFor(() -> (pop[0] = (TaskPopDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("taskPop")) != null && pop[0].getView() != null, 10));
+        assertTrue(pop[0].getBinding().rewardText.isShown() && pop[0].getBinding().claimButton.isShown());
         assertEquals("10", pop[0].getBinding().rewardText.getText().toString());
 
         // Notifications are allowed on this device; the calendar reminder is asked for first, and accepting it signs in.
@@ -44,9 +45,11 @@ public class TaskPopDialogFragmentTest {
         pop[0].getBinding().claimButton.performClick();
         CalendarDialogFragment[] calendar = {null};
         assertTrue("the calendar reminder was not offered", TestHost.waitFor(() -> (calendar[0] = (CalendarDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar")) != null && calendar[0].getView() != null, 5));
+        assertTrue(calendar[0].getBinding().titleText.isShown());
         calendar[0].getBinding().titleText.performClick();
         TaskPopResultDialogFragment[] result = {null};
         assertTrue("no reward shows", TestHost.waitFor(() -> (result[0] = (TaskPopResultDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("taskPopResult")) != null && result[0].getView() != null, 10));
+        assertTrue(result[0].getBinding().rewardText.isShown());
         assertEquals("10", result[0].getBinding().rewardText.getText().toString());
         assertEquals(1, host.call("content/signIn/list", new JsonObject()).getAsJsonObject().get("signInStatus").getAsInt());
         host.stop();

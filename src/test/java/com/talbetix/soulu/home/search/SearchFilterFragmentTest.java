@@ -43,9 +43,11 @@ public class SearchFilterFragmentTest {
         // Before a search the users page shows its empty page, not its loading page.
         assertTrue("the users page stays on its loading page", TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), search.getString(R.string.search_no_results)), 5));
         EditText keyword = search.findViewById(R.id.edit_text);
+        assertTrue(keyword.isShown());
         keyword.setText("rosa");
         // The app drops clicks within 500 ms of uptime's start (TimeUtils2.isClickTooFast): a user is slower.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(search.findViewById(R.id.text_view).isShown());
         search.findViewById(R.id.text_view).performClick();
         assertTrue("the search did not show the server's user",
                 TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), "Rosalind"), 10));

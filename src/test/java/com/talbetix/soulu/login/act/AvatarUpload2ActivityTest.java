@@ -40,6 +40,7 @@ public class AvatarUpload2ActivityTest {
                 new Intent(app, AvatarUpload2Activity.class).putExtra("edit_mode", false)).setup().get();
         assertFalse("no photo yet, and yet the step goes on", step.getBinding().userInformationSubmit.isEnabled());
 
+        assertTrue(step.getBinding().ivUserHead.isShown());
         step.getBinding().ivUserHead.performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1); // Choose from album
         assertTrue("the album gave no photo", TestHost.answer(step, shadowOf(step).getNextStartedActivityForResult().intent));

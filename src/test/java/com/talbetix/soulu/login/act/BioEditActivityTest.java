@@ -2,6 +2,7 @@ package com.talbetix.soulu.login.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +30,7 @@ public class BioEditActivityTest {
 
         Intent intent = new Intent(app, BioEditActivity.class).putExtra("edit_mode", false);
         BioEditActivity page = Robolectric.buildActivity(BioEditActivity.class, intent).setup().get();
+        assertTrue(page.getBinding().userSign.isShown() && page.getBinding().btSave.isShown());
         page.getBinding().userSign.setText("Jazz on Sundays");
         page.getBinding().btSave.performClick();
 

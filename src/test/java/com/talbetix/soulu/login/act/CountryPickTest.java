@@ -31,20 +31,20 @@ public class CountryPickTest {
         TestHost host = new TestHost();
         Application app = host.start();
         PhoneLoginActivity phone = LoginActivityTest.openPhoneLogIn(app);
-        TextView country = TestHost.waitFor(() -> phone.findViewById(R.id.label1));
+        TextView country = LoginActivityTest.shown(phone, R.id.label1);
         country.performClick();
 
         Intent next = TestHost.nextStarted(app, 10);
         assertEquals(CountryListActivity.class.getName(), next.getComponent().getClassName());
         CountryListActivity list = Robolectric.buildActivity(CountryListActivity.class, next).setup().get();
-        EditText search = TestHost.waitFor(() -> list.findViewById(R.id.et_search));
+        EditText search = LoginActivityTest.shown(list, R.id.et_search);
         search.setText("France");
         RecyclerView rows = list.findViewById(R.id.list);
-        assertTrue("the search found no single row", TestHost.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1, 10));
+        assertTrue("the search found no single row", TestHost.waitFor(() -> rows.isShown() && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1, 10));
         rows.getChildAt(0).performClick();
 
         assertTrue(TestHost.waitFor(list::isFinishing, 5));
-        assertTrue(TestHost.waitFor(() -> country.getText().toString().contains("+33"), 5));
+        assertTrue(TestHost.waitFor(() -> country.isShown() && country.getText().toString().contains("+33"), 5));
         host.stop();
     }
 }

@@ -50,9 +50,9 @@ public class EmailLoginTest {
     public void signsInWithTheAccountsPasswordAndOpensTheMainScreen() throws Exception {
         JsonObject user = signUp(host, "ann@example.com", "secret123");
         PhoneLoginActivity page = openPasswordStep(app, "ann@example.com");
-        PasswordEditText password = page.findViewById(R.id.password_input);
+        PasswordEditText password = LoginActivityTest.shown(page, R.id.password_input);
         password.mPasswordView.setText("secret123");
-        page.findViewById(R.id.login_button).performClick();
+        LoginActivityTest.shown(page, R.id.login_button).performClick();
 
         Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -86,9 +86,9 @@ public class EmailLoginTest {
         LoginActivityTest.panel(login.findViewById(R.id.ll_tabs), login.getString(R.string.Registr_optimization_5)).performClick();
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) page.findViewById(R.id.ed_email)).setText(email);
-        page.findViewById(R.id.btn_next).performClick();
-        TestHost.waitFor(() -> page.findViewById(R.id.password_input));
+        ((EditText) LoginActivityTest.shown(page, R.id.ed_email)).setText(email);
+        LoginActivityTest.shown(page, R.id.btn_next).performClick();
+        LoginActivityTest.shown(page, R.id.password_input);
         return page;
     }
 }

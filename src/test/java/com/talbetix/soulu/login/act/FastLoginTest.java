@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import app.device.DeviceInfo;
 import app.session.UserInfoService;
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Fast log-in, the log-in screen's folded icon way: signs this device's account in and opens the main screen. */
+/** Fast log-in, the log-in screen's icon way: signs this device's account in and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FastLoginTest {
@@ -56,9 +55,9 @@ public class FastLoginTest {
         avatar.addProperty("headAvatar", "https://" + host.host + "/files/me.png");
         host.call("user/snackUser/modifyUserInfo", avatar);
 
+        // The server's log-in ways name no fold: the icon row shows at once.
         ActivityLoginNewBinding binding = login.getBinding();
-        binding.userAvatarRoundedImage.performClick();
-        assertEquals(View.VISIBLE, binding.hScrollView.getVisibility());
+        assertTrue(binding.content.getChildAt(0).isShown());
         binding.content.getChildAt(0).performClick();
 
         Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());

@@ -47,13 +47,13 @@ public class ForgotPasswordTest {
         JsonObject user = EmailLoginTest.signUp(host, "bob@example.com", "secret123");
         PhoneLoginActivity page = EmailLoginTest.openPasswordStep(app, "bob@example.com");
         int from = host.printed.toString().length();
-        page.findViewById(R.id.label2).performClick();
-        SmsInputView sms = TestHost.waitFor(() -> page.findViewById(R.id.sms));
+        LoginActivityTest.shown(page, R.id.label2).performClick();
+        SmsInputView sms = LoginActivityTest.shown(page, R.id.sms);
         String code = TestHost.waitFor(() -> host.lastCode("bob@example.com", from));
         LoginActivityTest.type(sms, code);
-        PasswordEditText password = TestHost.waitFor(() -> page.findViewById(R.id.passwordEditText));
+        PasswordEditText password = LoginActivityTest.shown(page, R.id.passwordEditText);
         password.mPasswordView.setText("newpass456");
-        page.findViewById(R.id.btn_next).performClick();
+        LoginActivityTest.shown(page, R.id.btn_next).performClick();
 
         Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

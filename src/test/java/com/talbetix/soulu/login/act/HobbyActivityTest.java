@@ -38,6 +38,7 @@ public class HobbyActivityTest {
         assertTrue("the hobbies do not show", pop.isShown());
         ((View) pop.getParent()).performClick();
         ((View) TestHost.find(root, "Swimming").getParent()).performClick();
+        assertTrue(page.getBinding().secondButton.isShown());
         assertEquals("2/5", page.getBinding().secondButton.getText().toString());
         page.getBinding().secondButton.performClick();
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -56,14 +57,14 @@ public class LoginActivityTest {
     @Test
     public void signsUpByPhoneWithTheCodeTheServerSent() throws Exception {
         PhoneLoginActivity phone = openPhoneLogIn(app);
-        ((EditText) phone.findViewById(R.id.phone_input)).setText("5551234");
-        phone.findViewById(R.id.login_button).performClick();
-        SmsInputView sms = TestHost.waitFor(() -> phone.findViewById(R.id.sms));
+        ((EditText) shown(phone, R.id.phone_input)).setText("5551234");
+        shown(phone, R.id.login_button).performClick();
+        SmsInputView sms = shown(phone, R.id.sms);
         String code = TestHost.waitFor(() -> host.lastCode(" 5551234", 0));
         type(sms, code);
-        PasswordEditText password = TestHost.waitFor(() -> phone.findViewById(R.id.passwordEditText));
+        PasswordEditText password = shown(phone, R.id.passwordEditText);
         password.mPasswordView.setText("secret123");
-        phone.findViewById(R.id.btn_next).performClick();
+        shown(phone, R.id.btn_next).performClick();
 
         Intent next = TestHost.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(AvatarUpload2Activity.class.getName(), next.getComponent().getClassName());
@@ -90,9 +91,17 @@ public class LoginActivityTest {
 
     static View panel(ViewGroup tabs, String title) {
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.title)).getText())) return tabs.getChildAt(i);
+            if (tabs.getChildAt(i).isShown() && title.contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.title)).getText())) return tabs.getChildAt(i);
         }
         return null;
+    }
+
+    /** The view of id on page once it shows (within 10 s), or fails. */
+    static <T extends View> T shown(Activity page, int id) throws Exception {
+        return TestHost.waitFor(() -> {
+            T view = page.findViewById(id);
+            return view != null && view.isShown() ? view : null;
+        });
     }
 
     static void type(SmsInputView sms, String digits) {

@@ -46,14 +46,14 @@ public class PhoneLoginWrongCodeTest {
     @Test
     public void aWrongCodeIsRefusedAndKeepsNoSession() throws Exception {
         PhoneLoginActivity phone = LoginActivityTest.openPhoneLogIn(app);
-        ((EditText) phone.findViewById(R.id.phone_input)).setText("5559876");
-        phone.findViewById(R.id.login_button).performClick();
-        SmsInputView sms = TestHost.waitFor(() -> phone.findViewById(R.id.sms));
+        ((EditText) LoginActivityTest.shown(phone, R.id.phone_input)).setText("5559876");
+        LoginActivityTest.shown(phone, R.id.login_button).performClick();
+        SmsInputView sms = LoginActivityTest.shown(phone, R.id.sms);
         String code = TestHost.waitFor(() -> host.lastCode(" 5559876", 0));
         String wrong = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
         LoginActivityTest.type(sms, wrong);
 
-        assertTrue("the wrong code stays typed", TestHost.waitFor(() -> sms.getCurrentNumber().length() == 0, 10));
+        assertTrue("the wrong code stays typed", TestHost.waitFor(() -> sms.isShown() && sms.getCurrentNumber().length() == 0, 10));
         assertTrue(phone.getSupportFragmentManager().findFragmentById(R.id.container) instanceof VerifyCodeFragment);
         assertNull(phone.findViewById(R.id.passwordEditText));
         assertNull(shadowOf(app).getNextStartedActivity());

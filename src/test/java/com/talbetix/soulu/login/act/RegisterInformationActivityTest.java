@@ -1,6 +1,7 @@
 package com.talbetix.soulu.login.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,14 +29,17 @@ public class RegisterInformationActivityTest {
         host.signIn("device-1");
 
         RegisterInformationActivity page = Robolectric.buildActivity(RegisterInformationActivity.class).setup().get();
+        assertTrue(page.getBinding().titleBar.isShown());
         page.getBinding().titleBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerBottomSheet picker = (DatePickerBottomSheet) page.getSupportFragmentManager().findFragmentByTag("date_picker");
         picker.npYear.setValue(2000);
         picker.npMonth.setValue(5);
         picker.npDay.setValue(9);
+        assertTrue(picker.requireView().findViewById(R.id.tv_confirm).isShown());
         picker.requireView().findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getBinding().userInformationTip.isShown());
         assertEquals("2000-05-09", page.getBinding().userInformationTip.getText().toString());
         host.stop();
     }
