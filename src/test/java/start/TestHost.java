@@ -243,6 +243,18 @@ public final class TestHost {
         return null;
     }
 
+    /** The user taps view: it must show (View.isShown()). */
+    public static void tap(android.view.View view) {
+        if (!view.isShown()) throw new AssertionError("tapped a view that does not show: " + view);
+        view.performClick();
+    }
+
+    /** The user types text into box, which must show. */
+    public static void type(android.widget.TextView box, String text) {
+        if (!box.isShown()) throw new AssertionError("typed into a box that does not show: " + box);
+        box.setText(text);
+    }
+
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
     public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -323,6 +335,18 @@ public final class TestHost {
         for (String[] gift : gifts) sendGift(gift[0], Integer.parseInt(gift[1]), me.getUserId());
         token = myToken;
         return me;
+    }
+
+    /** The signed-in user publishes a text post in the circle through the server's circle API; gives its id. */
+    public static int publishPost(String text) throws Exception {
+        return app.network2.ApiProvider.createService(circle.api.CircleApi.class).publishPost(Map.of("postType", "1",
+                "text", new String(app.circle.util.Base642.encode(text.getBytes(StandardCharsets.UTF_8))))).execute().body().getPostId();
+    }
+
+    /** The text of the latest toast that shows (its message view, as app.util.ToastUtils makes it), or null. */
+    public static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.talbetix.soulu.R.id.tv_message)).getText().toString();
     }
 
     /** The last verification code that the server printed, from char from of printed on, for an account ending in to ("" for any), or null. */

@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import router.Router;
 import start.TestHost;
@@ -33,41 +29,30 @@ public class LittleNoteActivityTest {
     public void aNoteIsPaidFromCoinsAndRefusedWithTooFew() throws Exception {
         TestHost host = new TestHost();
         Application application = host.start();
-        // The app built its HTTP client before TestHost trusted the server's certificate: rebuild it trusting that.
         host.signIn("device-1");
 
         Router.build("/message/LittleNoteActivity").navigation(application);
-        Intent[] started = new Intent[1];
-        await(() -> started[0] != null || (started[0] = shadowOf(application).getNextStartedActivity()) != null);
-        LittleNoteActivity note = Robolectric.buildActivity(LittleNoteActivity.class, started[0]).setup().get();
-        await(() -> note.getBinding().textView.getText().toString().equals(note.getString(R.string.home_popup_littlenote2, "10")));
-        assertEquals("1", note.getBinding().fourthTextView.getText().toString());
+        Intent started = TestHost.waitFor(() -> shadowOf(application).getNextStartedActivity());
+        LittleNoteActivity note = Robolectric.buildActivity(LittleNoteActivity.class, started).setup().get();
+        assertTrue(TestHost.waitFor(() -> note.getBinding().textView.isShown()
+                && note.getBinding().textView.getText().toString().equals(note.getString(R.string.home_popup_littlenote2, "10")), 10));
+        assertTrue(note.getBinding().fourthTextView.isShown() && "1".contentEquals(note.getBinding().fourthTextView.getText()));
 
-        // No coins yet: refused, and the screen stays.
-        note.getBinding().editText.setText("Anyone up for a chat?");
-        note.getBinding().thirdTextView.performClick();
-        for (int i = 0; i < 20; i++) idle();
+        // No coins yet: refused with the server's word, and the screen stays.
+        TestHost.type(note.getBinding().editText, "Anyone up for a chat?");
+        TestHost.tap(note.getBinding().thirdTextView);
+        assertTrue(TestHost.waitFor(() -> "not enough coins".equals(TestHost.latestToast()), 10));
         assertFalse(note.isFinishing());
         assertEquals(0, coins(host));
 
         com.talbetix.wallet.act.WalletActivityV6Test.buyPaid(host, "coins_600");
-        note.getBinding().thirdTextView.performClick();
-        await(note::isFinishing);
+        TestHost.tap(note.getBinding().thirdTextView);
+        assertTrue(TestHost.waitFor(note::isFinishing, 10));
         assertEquals(590, coins(host));
         host.stop();
     }
 
     private static long coins(TestHost host) throws Exception {
         return host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 
-import app.circle.util.Base642;
+import app.circle.util.CircleUtils;
 import app.network2.ApiProvider;
 import circle.api.CircleApi;
 import com.talbetix.caipiao.circle.model.Post;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A post's detail: the post comes from the server; a like and a comment reach the server and the counts show. */
+/** Another user's post, opened by the app's link: the post from the server shows; a like and a comment tapped on it reach the server and the counts show. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PostDetailActivityTest {
@@ -30,24 +30,22 @@ public class PostDetailActivityTest {
     public void showsThePostAndKeepsALikeAndAComment() throws Exception {
         TestHost host = new TestHost();
         Application app = host.start();
+        host.signIn("device-2");
+        int id = TestHost.publishPost("Sunny day");
         host.signIn("device-1");
-        CircleApi circle = ApiProvider.createService(CircleApi.class);
-        int id = circle.publishPost(Map.of("postType", "1", "text", new String(Base642.encode("Sunny day".getBytes())))).execute().body().getPostId();
-        Intent intent = new Intent(app, PostDetailActivity.class).putExtra("postId", "" + id).putExtra("from", "my_circle");
-        PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
-        assertTrue(TestHost.waitFor(() -> detail.currentPost != null, 10));
-        assertEquals("Sunny day", detail.postTextView.getText().toString());
-        assertEquals("0", detail.likeCountView.getText().toString());
+        CircleUtils.openCustomUrl("soulu://circlePostDetail?postId=" + id + "&showBoardInfo=false&from=recommend");
+        PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, TestHost.nextStarted(app, 5)).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(TestHost.waitFor(() -> TestHost.find(screen, "Sunny day") != null && !detail.loadingDialog.isShowing(), 10));
+        assertTrue(detail.likeCountView.isShown() && "0".contentEquals(detail.likeCountView.getText()));
 
-        detail.likeIcon.performClick();
-        assertTrue(TestHost.waitFor(() -> !detail.isLikeRequesting, 10));
-        detail.commentInput.setText("Lovely");
-        detail.sendButton.performClick();
-        assertTrue(TestHost.waitFor(() -> detail.adapter.getCount() == 1, 10));
-        assertEquals("1", detail.likeCountView.getText().toString());
-        assertEquals("1", detail.commentCountView.getText().toString());
+        TestHost.tap(detail.likeIcon);
+        TestHost.type(detail.commentInput, "Lovely");
+        TestHost.tap(detail.sendButton);
+        assertTrue(TestHost.waitFor(() -> TestHost.find(detail.listView, "Lovely") != null && !detail.loadingDialog.isShowing()
+                && "1".contentEquals(detail.likeCountView.getText()) && "1".contentEquals(detail.commentCountView.getText()), 10));
 
-        Post kept = circle.getPostDetail(Map.of("postId", "" + id)).execute().body().getPost();
+        Post kept = ApiProvider.createService(CircleApi.class).getPostDetail(Map.of("postId", "" + id)).execute().body().getPost();
         assertEquals(1, kept.getLikeCount());
         assertEquals("Lovely", kept.getComments().get(0).getText());
         host.stop();

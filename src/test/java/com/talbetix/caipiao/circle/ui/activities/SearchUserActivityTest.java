@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 
 import start.TestHost;
 
@@ -31,11 +30,11 @@ public class SearchUserActivityTest {
         SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
         assertTrue("the title bar's search box does not show", search.customTitleView.findViewById(R.id.search_bar_title).isShown());
 
-        search.searchText.requestFocus();
-        search.searchText.setText("annab");
+        search.searchText.requestFocus(); // the tap on the search box
+        TestHost.type(search.searchText, "annab");
         search.searchText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         // The found user shows in the list, no longer under the search's loading dialog.
-        assertTrue("the search did not show the found user", TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), "Annabel")
+        assertTrue("the search did not show the found user", TestHost.waitFor(() -> TestHost.find(search.getWindow().getDecorView(), "Annabel") != null
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), 10));
         host.stop();
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.network2.ApiProvider;
 import circle.api.CircleApi;
 import com.talbetix.caipiao.circle.model.json.CirclePostsJson;
+import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.utils.RouterUtils;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The write screen, opened as the circle tab opens it: a moment over 200 characters is refused; the screen stays and the server gets no post. */
+/** The write screen, opened as the circle tab opens it: a moment over 200 characters is refused with the limit's toast; the screen stays and the server gets no post. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WritePostActivityLimitTest {
@@ -35,9 +36,10 @@ public class WritePostActivityLimitTest {
         RouterUtils.goToSelectPublishMoment(1); // the circle tab's publish button
         WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
-        write.binding.contentEditText.setText("a".repeat(WritePostActivity.MAX_TEXT + 1));
-        write.binding.titleText.performClick();
+        TestHost.type(write.binding.contentEditText, "a".repeat(WritePostActivity.MAX_TEXT + 1));
+        TestHost.tap(write.binding.titleText); // publish
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.moment_toast2), TestHost.latestToast());
         assertFalse(write.loadingDialog.isShowing());
         assertFalse(write.isFinishing());
         CirclePostsJson mine = ApiProvider.createService(CircleApi.class).getUserPosts(Map.of("personId", me)).execute().body();

@@ -40,8 +40,8 @@ public class WritePostActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, intent).setup().get();
 
-        write.binding.contentEditText.setText("My first moment");
-        write.binding.titleText.performClick();
+        TestHost.type(write.binding.contentEditText, "My first moment");
+        TestHost.tap(write.binding.titleText); // publish
         assertTrue("the write screen did not close after publishing", TestHost.waitFor(write::isFinishing, 10));
 
         CirclePostsJson mine = ApiProvider.createService(CircleApi.class).getUserPosts(Map.of("personId", me)).execute().body();

@@ -7,15 +7,10 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.circle.util.Base642;
-import app.network2.ApiProvider;
-import circle.api.CircleApi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 import config.RechargeTimeManager;
-
-import java.util.Map;
 
 import start.TestHost;
 
@@ -35,8 +30,7 @@ public class CircleTabFragmentTest {
         TestHost host = new TestHost();
         Application app = host.start();
         host.signIn("device-2");
-        CircleApi circle = ApiProvider.createService(CircleApi.class);
-        circle.publishPost(Map.of("postType", "1", "text", new String(Base642.encode("Hello circle".getBytes())))).execute();
+        TestHost.publishPost("Hello circle");
         host.signIn("device-1");
 
         ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/circle/CircleTabFragment").navigation(app);
@@ -44,7 +38,7 @@ public class CircleTabFragmentTest {
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         CircleTabFragment tab = (CircleTabFragment) page.getSupportFragmentManager().getFragments().get(0);
         PostListFragment recommend = (PostListFragment) tab.getTabFragments()[0];
-        assertTrue(TestHost.waitFor(() -> recommend.isAdded() && recommend.adapter.getCount() == 1, 10));
+        assertTrue(TestHost.waitFor(() -> recommend.isAdded() && TestHost.find(recommend.requireView(), "Hello circle") != null, 10));
 
         RechargeTimeManager.INSTANCE.getShowRechargeView().setValue(true);
         assertTrue(TestHost.waitFor(() -> ((ConstraintLayout.LayoutParams) tab.getBinding().tabLayout.getLayoutParams()).endToStart == R.id.game, 5));

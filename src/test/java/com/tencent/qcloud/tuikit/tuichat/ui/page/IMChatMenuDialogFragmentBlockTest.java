@@ -3,7 +3,6 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Blocking the other user from the one-to-one chat's menu puts them on the server's blacklist, and the app says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +39,12 @@ public class IMChatMenuDialogFragmentBlockTest {
         String me = host.signIn("device-1").getUserId();
         assertTrue(TestHost.waitFor(() -> me.equals(V2TIMManager.getInstance().getLoginUser()), 10));
         IMChatMenuDialogFragment menu = IMChatMenuDialogFragmentTest.openMenu(app, peer);
-        menu.requireView().findViewById(R.id.ll_block).performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        TestHost.tap(menu.requireView().findViewById(R.id.ll_block));
+        TestHost.tap(((CommonDialog) ShadowDialog.getLatestDialog()).getPositiveButton());
 
         assertTrue(TestHost.waitFor(() -> blacklist().contains(peer), 10));
         String blocked = app.getString(R.string.im_calling_antidisturb_tips9);
-        assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null
-                && blocked.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText()), 10));
+        assertTrue(TestHost.waitFor(() -> blocked.equals(TestHost.latestToast()), 10));
     }
 
     private String blacklist() {

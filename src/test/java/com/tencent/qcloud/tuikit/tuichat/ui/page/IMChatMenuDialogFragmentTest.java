@@ -48,10 +48,10 @@ public class IMChatMenuDialogFragmentTest {
         host.call("message/live/translate/update-auto-switch", on);
         IMChatMenuDialogFragment menu = openMenu(app, peer);
         View translate = menu.requireView().findViewById(R.id.switch_view);
-        assertTrue(TestHost.waitFor(translate::isSelected, 10));
+        assertTrue(TestHost.waitFor(() -> translate.isShown() && translate.isSelected(), 10));
 
-        menu.requireView().findViewById(R.id.ll_translation).performClick();
-        assertTrue(TestHost.waitFor(() -> !translate.isSelected(), 10));
+        TestHost.tap(menu.requireView().findViewById(R.id.ll_translation));
+        assertTrue(TestHost.waitFor(() -> translate.isShown() && !translate.isSelected(), 10));
         JsonObject query = new JsonObject();
         query.addProperty("userId", peer);
         assertFalse(host.call("user/snackUser/effectAndChatBubble", query).getAsJsonObject().get("autoTranslate").getAsBoolean());
@@ -61,7 +61,7 @@ public class IMChatMenuDialogFragmentTest {
     static IMChatMenuDialogFragment openMenu(Application app, String peer) throws Exception {
         OpenChatActivityManager.INSTANCE.openChatActivity(app, peer, "", 0, "");
         FragmentActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(app, 10)).setup().get();
-        chat.findViewById(R.id.page_title_right_icon).performClick();
+        TestHost.tap(chat.findViewById(R.id.page_title_right_icon));
         IMChatMenuDialogFragment[] menu = new IMChatMenuDialogFragment[1];
         assertTrue(TestHost.waitFor(() -> (menu[0] = find(chat)) != null && menu[0].getView() != null, 5));
         return menu[0];

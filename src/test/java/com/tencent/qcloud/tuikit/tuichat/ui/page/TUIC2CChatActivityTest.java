@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,8 +46,8 @@ public class TUIC2CChatActivityTest {
     @Test
     public void sentTextShowsInTheChatAndTheConversationList() throws Exception {
         Activity chat = openChat();
-        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello there");
-        chat.findViewById(R.id.send_btn).performClick();
+        TestHost.type(chat.findViewById(R.id.chat_message_input), "hello there");
+        TestHost.tap(chat.findViewById(R.id.send_btn));
         ViewGroup list = chat.findViewById(R.id.chat_message_layout);
         await(() -> TestHost.find(list, "hello there") != null);
 
@@ -62,7 +61,6 @@ public class TUIC2CChatActivityTest {
     /** Signed in (the app logs in to IM), opens the chat with another user as the friend lists do; its title shows that user's name from the server. */
     private Activity openChat() throws Exception {
         Application application = host.start();
-        // The app built its HTTP client before TestHost trusted the server's certificate: rebuild it trusting that.
         JsonObject device = new JsonObject();
         device.addProperty("deviceId", "device-2");
         peer = host.call("user/snackUser/fast/login", device).getAsJsonObject();
@@ -75,7 +73,7 @@ public class TUIC2CChatActivityTest {
         assertEquals(TUIC2CChatActivity.class.getName(), started[0].getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, started[0]).setup().get();
         TextView title = chat.findViewById(R.id.page_title);
-        await(() -> peer.get("nickName").getAsString().contentEquals(title.getText()));
+        await(() -> title.isShown() && peer.get("nickName").getAsString().contentEquals(title.getText()));
         return chat;
     }
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -60,10 +59,10 @@ public class TUIGroupChatActivityTest {
         assertEquals(TUIGroupChatActivity.class.getName(), started.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(TUIGroupChatActivity.class, started).setup().get();
         TextView title = chat.findViewById(R.id.page_title);
-        assertTrue(TestHost.waitFor(() -> title.getText().toString().startsWith("Night owls"), 10));
+        assertTrue(TestHost.waitFor(() -> title.isShown() && title.getText().toString().startsWith("Night owls"), 10));
 
-        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hello owls");
-        chat.findViewById(R.id.send_btn).performClick();
+        TestHost.type(chat.findViewById(R.id.chat_message_input), "hello owls");
+        TestHost.tap(chat.findViewById(R.id.send_btn));
         ViewGroup list = chat.findViewById(R.id.chat_message_layout);
         assertTrue(TestHost.waitFor(() -> TestHost.find(list, "hello owls") != null, 10));
     }

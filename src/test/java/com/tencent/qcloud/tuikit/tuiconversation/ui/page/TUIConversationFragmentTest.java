@@ -2,20 +2,17 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import app.session.UserInfoService;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.user.ui.friends.OpenChatActivityManager;
@@ -57,14 +54,12 @@ public class TUIConversationFragmentTest {
         await(() -> peer.getUserId().equals(V2TIMManager.getInstance().getLoginUser()));
         OpenChatActivityManager.INSTANCE.openChatActivity(application, myId, "", 0, "");
         Activity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, TestHost.nextStarted(application, 10)).setup().get();
-        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("hi from device two");
-        chat.findViewById(R.id.send_btn).performClick();
+        TestHost.type(chat.findViewById(R.id.chat_message_input), "hi from device two");
+        TestHost.tap(chat.findViewById(R.id.send_btn));
         await(() -> TestHost.find(chat.findViewById(R.id.chat_message_layout), "hi from device two") != null);
 
         // The other user signs out; I sign in; the message tab's conversation list shows the conversation.
-        UserInfoService.logout(false);
-        await(() -> V2TIMManager.getInstance().getLoginUser() == null);
-        host.signIn("device-1");
+        host.switchTo(application, "device-1");
         await(() -> myId.equals(V2TIMManager.getInstance().getLoginUser()));
         FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TUIConversationFragment()).commitNow();
@@ -74,8 +69,7 @@ public class TUIConversationFragmentTest {
         // A tap on it opens the one-to-one chat with the other user.
         View row = TestHost.find(conversations, "hi from device two");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        while (shadowOf(application).getNextStartedActivity() != null) ; // the sign-out's sign-in screen
-        row.performClick();
+        TestHost.tap(row);
         Intent started = TestHost.nextStarted(application, 10);
         assertEquals(TUIC2CChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(peer.getUserId(), started.getStringExtra("chatId"));
