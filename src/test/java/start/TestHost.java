@@ -243,7 +243,7 @@ public final class TestHost {
         return null;
     }
 
-    /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
+    /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen once it has entered its voice room (its IM group's messages reach it from then on). */
     public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // The voice room signed in with the user's IM first (RoomLoginManager.loginTRTC), as a while after a sign-in.
@@ -253,16 +253,28 @@ public final class TestHost {
         if (enter == null || !com.talbetix.func.lantaren.ui.room.LantaRenActivity.class.getName().equals(enter.getComponent().getClassName())) {
             throw new AssertionError("the room was not opened: " + enter);
         }
-        return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
+        com.talbetix.func.lantaren.ui.room.LantaRenActivity room = Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
+        if (!waitFor(() -> com.tencent.trtcvoiceroom.model.TRTCVoiceRoom.sharedInstance(app).getCurrentRoomId() == id, 10)) throw new AssertionError("the voice room was not entered");
+        return room;
+    }
+
+    /** The user taps view, which must show (as a user sees it). */
+    public static void tap(android.view.View view) {
+        if (!view.isShown()) throw new AssertionError("not shown: " + view);
+        view.performClick();
+    }
+
+    /** The user taps the room's effect button; gives the effect menu's sheet. */
+    public static android.view.View openEffectMenu(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) {
+        tap(room.getViewBinding().icon1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("")).requireDialog().getWindow().getDecorView();
     }
 
     /** The room's owner opens the room's song list from its effect menu, with the audio files' permission granted; gives its screen. */
     public static com.talbetix.func.lantaren.ui.room.MusicListActivity openSongList(Application application, com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(application).grantPermissions(app.util.SweetPermissionUtils.storagePermissions);
-        room.getViewBinding().icon1.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        androidx.fragment.app.DialogFragment menu = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("");
-        menu.requireDialog().findViewById(com.talbetix.soulu.R.id.ll_music).performClick();
+        tap(openEffectMenu(room).findViewById(com.talbetix.soulu.R.id.ll_music));
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.MusicListActivity.class, nextStarted(application, 10)).setup().get();
     }
 

@@ -64,9 +64,9 @@ class SeatUserListCallback(
                 entity.aristocratUrl = info.aristocratUrl
                 entity.colorName = JsonUtils.fromJson(info.colorName, LightTextConfig::class.java)
                 entity.levelUrl = info.levelUrl
-                entity.isUserMute = TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+                entity.isUserMute = TRTCVoiceRoom.sharedInstance(BaseApplication.context)
                     .userMuteMap[info.userId] == true
-                LantaRenViewModel.bindSeatPkInfo(entity, viewModel.pkInfoLiveData.value)
+                viewModel.assignPkTeam(entity, viewModel.pkInfoLiveData.value)
             }
         }
         viewModel.updateScoreBoard(viewModel.scoreBoardLiveData.value)
@@ -74,7 +74,7 @@ class SeatUserListCallback(
         // Users currently on seats, with empty ids left out.
         val ghostIds = viewModel.seatList
             .filter { !TextUtils.isEmpty(it.userId) }
-            .mapTo(HashSet()) { it.userId }
+            .mapNotNullTo(HashSet()) { it.userId }
 
         // Post the delayed task only when this set differs from the last one, so repeated
         // callbacks with the same occupants queue nothing new.
@@ -84,7 +84,7 @@ class SeatUserListCallback(
         }
 
         viewModel.seatListLiveData.postValue(viewModel.seatList)
-        viewModel.isLoadingRoom = true
+        viewModel.isReady = true
         EventBus2.Holder.instance.post(EmptyEventFive())
 
         // The audience list is fetched only on the first callback; the flag is set even when

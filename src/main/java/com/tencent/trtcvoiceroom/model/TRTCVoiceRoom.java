@@ -383,6 +383,32 @@ public class TRTCVoiceRoom {
         }
     }
 
+    /** The profiles of the users of userIdList, for the seats: as the room knows them, else as the IM does. */
+    public void getUserInfoList(List<String> userIdList, TRTCVoiceRoomCallback.UserListCallback callback) {
+        V2TIMManager.getInstance().getUsersInfo(userIdList, new V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(List<com.tencent.imsdk.v2.V2TIMUserFullInfo> profiles) {
+                List<TRTCVoiceRoomDef.UserInfo> list = new ArrayList<>();
+                for (String userId : userIdList) {
+                    TRTCVoiceRoomDef.UserInfo info = userInfoOf(userId);
+                    for (com.tencent.imsdk.v2.V2TIMUserFullInfo profile : profiles) {
+                        if (TextUtils.isEmpty(info.userName) && TextUtils.equals(profile.getUserID(), userId)) {
+                            info.userName = profile.getNickName();
+                            info.userAvatar = profile.getFaceUrl();
+                        }
+                    }
+                    list.add(info);
+                }
+                callback.onCallback(0, "get user info success", list);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onCallback(code, desc, new ArrayList<>());
+            }
+        });
+    }
+
     /** Mutes or unmutes the seat of {@code userId} on the owner's side. */
     public void forceMuteUser(String userId, boolean mute, TRTCVoiceRoomCallback.ActionCallback callback) {
         int index = indexOfUser(userId);

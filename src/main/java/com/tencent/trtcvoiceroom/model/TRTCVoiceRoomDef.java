@@ -50,5 +50,6 @@ public class TRTCVoiceRoomDef {
         public String age = "";
         public String gender;
         public String colorName;
+        public String waveUrl;
     }
 }

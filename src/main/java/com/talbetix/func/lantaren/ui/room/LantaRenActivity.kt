@@ -742,6 +742,8 @@ open class LantaRenActivity :
         viewBinding.btnGift.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
         viewBinding.btnGiftClear.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
         viewBinding.linearContainer1.setOnClickListener { showInputTextDialog(this) }
+        // The emoji button (btn_hudong) opens the room's emoji sheet (ClickDispatcher2's room emoji kind).
+        viewBinding.icon3.setOnClickListener(app.ui.click.ClickDispatcher2(this, 28))
         viewBinding.btnMic.setOnClickListener(audiochat.ViewClickListener(this, 4))
         viewBinding.groupRanking.setOnClickListener(app.lantaren.dialog.ClickHandler(this, 4))
         viewBinding.record.setOnClickListener(party.RoomViewClickListener(this, 3))

@@ -40,7 +40,7 @@ public class CreateOrEditRoomActivityHasRoomTest {
         FragmentCreateRoomBinding binding = ((CreateOrEditRoomFragment) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
 
         binding.roomDescInput.setText("Second Room");
-        binding.createButton.performClick();
+        TestHost.tap(binding.createButton);
         assertTrue("no reason shown", TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("the user has a room", ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString());

@@ -47,10 +47,9 @@ public class CreateOrEditRoomActivityTest {
         binding.roomDescInput.setText("Night Owls");
         binding.roomNameInput.setText("Welcome, all");
         android.view.View music = TestHost.waitFor(() -> TestHost.find(binding.tagGroup, "Music"));
-        assertTrue("the room tags do not show", music.isShown());
-        music.performClick();
+        TestHost.tap(music);
         assertTrue("create stays disabled", binding.createButton.isEnabled());
-        binding.createButton.performClick();
+        TestHost.tap(binding.createButton);
         assertTrue("the create screen did not close", TestHost.waitFor(activity::isFinishing, 10));
 
         JsonObject room = host.call("content/room/info/byUserId", new JsonObject()).getAsJsonObject();

@@ -42,15 +42,13 @@ public class MicManagerFragmentTest {
         host.token = ownerToken;
 
         assertTrue("the mic manager button does not show", TestHost.waitFor(() -> room.getViewBinding().icon10.isShown(), 10));
-        room.getViewBinding().icon10.performClick();
+        TestHost.tap(room.getViewBinding().icon10);
         MicManagerDialog manager = TestHost.waitFor(() -> (MicManagerDialog) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MicManagerDialog).findFirst().orElse(null));
         View sheet = TestHost.waitFor(() -> manager.getDialog() == null ? null : manager.getDialog().getWindow().getDecorView());
         assertTrue("the applications page does not show the applicant", TestHost.waitFor(() -> HomeFragmentTest.showsText(sheet, "Rosalind"), 10));
 
-        View accept = sheet.findViewById(R.id.iv_accept);
-        assertTrue(accept.isShown());
-        accept.performClick();
+        TestHost.tap(sheet.findViewById(R.id.iv_accept));
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomId", String.valueOf(room.roomId));
         assertTrue("the applicant was not seated", TestHost.waitFor(() -> {

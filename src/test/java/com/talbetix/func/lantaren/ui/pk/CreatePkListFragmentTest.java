@@ -46,12 +46,12 @@ public class CreatePkListFragmentTest {
                 .withBundle("childBundle", arguments).navigation(app);
         BaseEmptyActivity form = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get();
 
-        form.findViewById(R.id.view_choose_duration).performClick();
+        TestHost.tap(form.findViewById(R.id.view_choose_duration));
         BaseEmptyActivity list = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get();
         View screen = list.getWindow().getDecorView();
         assertTrue("the durations do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "10 mins"), 10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap a while after the last (taps within 0.5 s are dropped)
-        ((View) TestHost.find(screen, "10 mins").getParent()).performClick();
+        TestHost.tap((View) TestHost.find(screen, "10 mins").getParent());
         assertTrue("the list did not close", list.isFinishing());
         assertTrue("the form does not show the picked duration", TestHost.waitFor(() -> HomeFragmentTest.showsText(form.getWindow().getDecorView(), "10 mins"), 10));
         host.stop();

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -46,25 +45,25 @@ public class MusicListActivityTest {
         // add a song: the file picker gives a file of the device
         File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "Moon River.mp3");
         Files.write(file.toPath(), new byte[] {1, 2, 3});
-        songs.getBinding().btnUpload.performClick();
+        TestHost.tap(songs.getBinding().btnUpload);
         Intent pick = shadowOf(songs).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(songs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         MusicListAdapter.ViewHolder row = TestHost.waitFor(() -> (MusicListAdapter.ViewHolder) songs.getBinding().rvMusic.findViewHolderForAdapterPosition(0));
-        assertEquals("Moon River.mp3", row.getBinding().name.getText().toString());
+        assertTrue("the added song does not show", TestHost.find(row.itemView, "Moon River.mp3") != null);
 
         // play it
-        row.itemView.performClick();
+        TestHost.tap(row.itemView);
         assertTrue("the song did not show playing", TestHost.waitFor(() -> {
             MusicListAdapter.ViewHolder r = (MusicListAdapter.ViewHolder) songs.getBinding().rvMusic.findViewHolderForAdapterPosition(0);
-            return r != null && r.getBinding().namePlay.getVisibility() == View.VISIBLE;
+            return r != null && r.getBinding().namePlay.isShown();
         }, 10));
         // the player below the list shows it playing: its button pauses, and its name
         ImageView play = songs.findViewById(R.id.play_button);
         assertEquals(R.drawable.music_play_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
-        assertEquals("Moon River.mp3", ((android.widget.TextView) songs.findViewById(R.id.marquee_text_view)).getText().toString());
+        assertTrue(TestHost.find(songs.findViewById(R.id.marquee_text_view), "Moon River.mp3") != null);
         // and the room shows its owner the music panel
-        assertTrue(TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.container_music).requireView().getVisibility() == View.VISIBLE, 10));
+        assertTrue(TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.container_music).requireView().isShown(), 10));
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomSystemId", String.valueOf(id));
         assertTrue("the player switch did not reach the server", TestHost.waitFor(() -> {

@@ -6,16 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,19 +38,17 @@ public class RoomChatTest {
         UserInfo me = host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
         long id = room.roomId;
-        // Its voice room entered: what the room's input sends goes to its IM group from then on.
-        assertTrue(TestHost.waitFor(() -> TRTCVoiceRoom.sharedInstance(app).getCurrentRoomId() == id, 10));
 
-        room.getViewBinding().linearContainer1.performClick();
+        TestHost.tap(room.getViewBinding().linearContainer1);
         shadowOf(Looper.getMainLooper()).idle();
         InputTextMsgDialog input = (InputTextMsgDialog) room.getSupportFragmentManager().findFragmentByTag("");
         input.binding.inputEditText.setText("Hello, room");
-        input.binding.atButton.performClick();
+        TestHost.tap(input.binding.atButton);
         ViewGroup messages = room.findViewById(R.id.message_list);
-        assertTrue("the message did not show", TestHost.waitFor(() -> shows(messages, "Hello, room"), 10));
+        assertTrue("the message did not show", TestHost.waitFor(() -> TestHost.find(messages, "Hello, room") != null, 10));
         // its row names the sender
         for (int i = 0; i < messages.getChildCount(); i++) {
-            if (shows(messages.getChildAt(i), "Hello, room")) assertTrue(shows(messages.getChildAt(i), me.getNickName()));
+            if (TestHost.find(messages.getChildAt(i), "Hello, room") != null) assertTrue(TestHost.find(messages.getChildAt(i), me.getNickName()) != null);
         }
 
         List<V2TIMMessage> sent = new ArrayList<>();
@@ -64,15 +59,5 @@ public class RoomChatTest {
         assertEquals(1, sent.size());
         assertTrue(new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8).contains("Hello, room"));
         host.stop();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view.isShown();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

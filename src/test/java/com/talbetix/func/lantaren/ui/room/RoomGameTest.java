@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talbetix.game.GameActivity;
 import com.talbetix.game.GameListActivity;
@@ -39,7 +37,7 @@ public class RoomGameTest {
         View[] button = new View[1];
         assertTrue("the game button did not show", TestHost.waitFor(() ->
                 (button[0] = room.findViewById(room.getBinding().stubBtnGame.getInflatedId())) != null && button[0].isShown(), 10));
-        button[0].performClick();
+        TestHost.tap(button[0]);
         Intent list = TestHost.nextStarted(app, 5);
         assertNotNull("the game button opened nothing", list);
         assertEquals(GameListActivity.class.getName(), list.getComponent().getClassName());
@@ -48,23 +46,13 @@ public class RoomGameTest {
 
         // The list shows the server's games; a tap opens the game screen for that game.
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class, list).setup().get();
-        View[] ludo = new View[1];
-        assertTrue("the server's games did not show", TestHost.waitFor(() -> (ludo[0] = find(games.getWindow().getDecorView(), "Ludo")) != null, 10));
-        ((View) ludo[0].getParent()).performClick();
+        View ludo = TestHost.waitFor(() -> TestHost.find(games.getWindow().getDecorView(), "Ludo"));
+        TestHost.tap((View) ludo.getParent());
         Intent game = TestHost.nextStarted(app, 5);
         assertNotNull("the tap opened nothing", game);
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("1001", game.getStringExtra("gameId"));
         assertFalse(Robolectric.buildActivity(GameActivity.class, game).setup().get().isFinishing());
         host.stop();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

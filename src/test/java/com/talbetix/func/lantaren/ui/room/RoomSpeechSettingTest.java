@@ -44,18 +44,18 @@ public class RoomSpeechSettingTest {
                 TestHost.waitFor(() -> open.contentEquals(room.getViewBinding().marqueeText1.getText()), 10));
 
         // the room's menu, then its public screen settings
-        room.getViewBinding().icon9.performClick();
+        TestHost.tap(room.getViewBinding().icon9);
         shadowOf(Looper.getMainLooper()).idle();
         RoomSettingsFragment menu = (RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
         String item = room.getString(R.string.message_set_1);
         View[] row = new View[1];
         assertTrue("the menu has no public screen settings", TestHost.waitFor(() -> (row[0] = rowOf(menu.requireView().findViewById(R.id.settings_list), item)) != null, 10));
-        row[0].performClick();
+        TestHost.tap(row[0]);
         shadowOf(Looper.getMainLooper()).idle();
         RoomMessageManagerFragment settings = (RoomMessageManagerFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMessageManagerFragment");
-        settings.getBinding().imageOne.performClick();
+        TestHost.tap(settings.getBinding().imageOne);
         shadowOf(Looper.getMainLooper()).idle();
-        settings.getBinding().icon.performClick();
+        TestHost.tap(settings.getBinding().icon);
         String closed = room.getString(R.string.message_set_14);
         assertTrue("the message entry did not close",
                 TestHost.waitFor(() -> closed.contentEquals(room.getViewBinding().marqueeText1.getText()), 10));

@@ -9,12 +9,14 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.activityViewModels
+import app.lantaren.listeners.DialogClickListener
 import util.ScreenUtils
 import com.talbetix.func.lantaren.databinding.FragmentScoreBoardDialogBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 
 /**
- * Centered score board dialog whose image and submit button both just dismiss it.
+ * Centered score board dialog: its image dismisses it, its submit button switches the room's
+ * score board on for the checked duration (DialogClickListener).
  */
 class ScoreBoardDialogFragment : AppCompatDialogFragment() {
 
@@ -41,7 +43,7 @@ class ScoreBoardDialogFragment : AppCompatDialogFragment() {
             window.attributes = params
         }
         binding.imageView.setOnClickListener {  dismiss() }
-        binding.submitButton.setOnClickListener { dismiss() }
+        binding.submitButton.setOnClickListener(DialogClickListener(this, 1))
 
         return dialog
     }

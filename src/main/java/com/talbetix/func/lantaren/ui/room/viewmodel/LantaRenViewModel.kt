@@ -62,6 +62,7 @@ import app.session.UserInfoService
 import app.lantaren.coroutine.followRoom
 import app.lantaren.coroutine.refreshAdminPermission
 import app.lantaren.coroutine.refreshPkInfo
+import app.lantaren.coroutine.SeatUserListCallback
 import app.util.StringCryptoUtil
 import util.TaskScheduler
 import app.util.ToastHelper
@@ -1202,6 +1203,10 @@ class LantaRenViewModel : EditRoomViewModel() {
             entity.hideInfo = seat.hideInfo
         }
         seatListLiveData.postValue(seatList)
+        // The seated users' profiles fill the seats in (SeatUserListCallback).
+        val seated = list.mapNotNull { seat -> seat.userId?.takeIf { it.isNotEmpty() } }
+        TRTCVoiceRoom.sharedInstance(BaseApplication.context)
+            .getUserInfoList(seated, SeatUserListCallback(this, System.currentTimeMillis(), list))
     }
 
     /** Applies the voice room's mute-all state to the seats once the seats are first known. */

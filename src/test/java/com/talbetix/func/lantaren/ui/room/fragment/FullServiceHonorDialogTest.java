@@ -38,8 +38,7 @@ public class FullServiceHonorDialogTest {
         ImServer.sendGroupCustomMessage("administrator", String.valueOf(id), popup.getBytes(StandardCharsets.UTF_8));
 
         FullServiceHonorDialog dialog = TestHost.waitFor(() -> (FullServiceHonorDialog) room.getSupportFragmentManager().findFragmentByTag("honor"));
-        assertTrue(TestHost.waitFor(() -> dialog.getView() != null, 5));
-        assertEquals("Star Singer", dialog.getBinding().crownViewOne.getBinding().nameText.getText().toString());
+        assertTrue("the honor dialog does not show its first rank", TestHost.waitFor(() -> dialog.getView() != null && TestHost.find(dialog.getBinding().crownViewOne.getBinding().nameText, "Star Singer") != null, 5));
         assertEquals("99", dialog.getBinding().crownViewOne.getBinding().levelText.getText().toString());
         assertTrue(dialog.getBinding().descText.getText().toString().matches(".*[78].*"));
 
@@ -55,7 +54,7 @@ public class FullServiceHonorDialogTest {
         ImServer.sendGroupCustomMessage("administrator", String.valueOf(id), result.getBytes(StandardCharsets.UTF_8));
         PkResultDialogFragment pk = TestHost.waitFor(() -> (PkResultDialogFragment) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PkResultDialogFragment).findFirst().orElse(null));
-        assertTrue("the PK result shows no punishment", TestHost.waitFor(() -> "Sing a song".contentEquals(pk.getBinding().textViewFirst.getText()), 5));
+        assertTrue("the PK result shows no punishment", TestHost.waitFor(() -> TestHost.find(pk.getBinding().textViewFirst, "Sing a song") != null, 5));
         assertEquals("Red One", pk.getBinding().seatFiveBinding.nameText.getText().toString());
         host.stop();
     }

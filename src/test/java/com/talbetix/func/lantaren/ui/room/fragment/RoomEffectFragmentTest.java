@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
@@ -43,10 +40,7 @@ public class RoomEffectFragmentTest {
         assertTrue("the room's name did not show", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 10));
 
         shadowOf(app).grantPermissions(SweetPermissionUtils.storagePermissions);
-        room.getViewBinding().icon1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("");
-        menu.requireDialog().findViewById(R.id.ll_music).performClick();
+        TestHost.tap(TestHost.openEffectMenu(room).findViewById(R.id.ll_music));
         assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
         assertEquals(app.getString(R.string.only_owner_admin_use),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());

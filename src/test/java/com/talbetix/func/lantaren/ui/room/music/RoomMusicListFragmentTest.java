@@ -1,14 +1,14 @@
 package com.talbetix.func.lantaren.ui.room.music;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Environment;
-import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.func.lantaren.ui.room.MusicListActivity;
 import com.talbetix.soulu.R;
 
 import java.io.File;
@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The room owner's music panel opens the room's song list: it shows the songs kept on the device, the playing one
- *  checked; a tapped song plays. */
+/** The room owner plays a kept song from the song list page and goes back to the room: its music panel shows, and its
+ *  list button opens the room's song list with the kept songs, the playing one checked; a tapped song plays. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RoomMusicListFragmentTest {
@@ -42,27 +42,25 @@ public class RoomMusicListFragmentTest {
                 + "\"},{\"id\":2,\"name\":\"Blue Moon\",\"path\":\"" + blue + "\"}]", true);
         LantaRenActivity room = host.enterNewRoom(app, "Evening Songs");
 
-        // the first song plays (as the song list page starts it): the owner's music panel shows
+        // the first song played from the song list page, then back in the room: the owner's music panel shows
+        MusicListActivity page = TestHost.openSongList(app, room);
+        TestHost.tap(TestHost.waitFor(() -> page.getBinding().rvMusic.findViewHolderForAdapterPosition(0)).itemView);
+        page.getOnBackPressedDispatcher().onBackPressed();
         RoomMusicFragment panel = (RoomMusicFragment) room.getSupportFragmentManager().findFragmentById(R.id.container_music);
-        RoomMusicViewModel music = panel.getMusicViewModel();
-        assertTrue("the kept songs were not loaded", TestHost.waitFor(() -> music.getMusicList().getValue() != null && music.getMusicList().getValue().size() == 2, 10));
-        music.startPlay();
-        assertTrue(TestHost.waitFor(() -> panel.requireView().getVisibility() == View.VISIBLE, 10));
+        assertTrue("the music panel does not show", TestHost.waitFor(() -> panel.requireView().isShown(), 10));
 
         // its list button opens the song list
-        panel.getBinding().icon7.performClick();
+        TestHost.tap(panel.getBinding().icon7);
         RoomMusicListFragment list = TestHost.waitFor(() -> (RoomMusicListFragment) panel.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RoomMusicListFragment).findFirst().orElse(null));
-        ListView songs = TestHost.waitFor(() -> list.getView() != null && ((ListView) list.getView()).getCount() == 2 ? (ListView) list.getView() : null);
-        assertEquals("Moon River", songs.getItemAtPosition(0));
-        assertEquals("Blue Moon", songs.getItemAtPosition(1));
-        assertEquals(0, songs.getCheckedItemPosition());
+        ListView songs = TestHost.waitFor(() -> list.getView() != null && list.getView().isShown() && ((ListView) list.getView()).getChildCount() == 2 ? (ListView) list.getView() : null);
+        assertTrue("the playing song is not checked", ((CheckedTextView) TestHost.find(songs, "Moon River")).isChecked());
+        assertTrue(TestHost.find(songs, "Blue Moon").isShown());
 
         // a tapped song plays
-        songs.performItemClick(songs.getAdapter().getView(1, null, songs), 1, 1);
-        assertTrue("the tapped song did not play", TestHost.waitFor(() -> music.getCurrentMusic().getValue() != null
-                && "Blue Moon".equals(music.getCurrentMusic().getValue().getName()) && music.isPlaying(), 10));
-        assertEquals(1, songs.getCheckedItemPosition());
+        songs.performItemClick(songs.getChildAt(1), 1, 1);
+        assertTrue("the tapped song did not play", TestHost.waitFor(() -> ((CheckedTextView) TestHost.find(songs, "Blue Moon")).isChecked()
+                && panel.getBinding().icon4.isSelected() && panel.getMusicViewModel().getCurrentMusic().getValue().getName().equals("Blue Moon"), 10));
         host.stop();
     }
 }
