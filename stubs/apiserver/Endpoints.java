@@ -47,6 +47,8 @@ final class Endpoints {
         parties(server);
         shop(server);
         rewards(server);
+        freeGifts(server);
+        chatChests(server);
         mall(server);
         littleNotes(server);
         userSettings(server);
@@ -319,6 +321,7 @@ final class Endpoints {
                 gift.addProperty("currency", 1);
                 gifts.add(gift);
             }
+            if (call.param("roomId") != null && !call.param("roomId").isEmpty()) addFreeGifts(store, call.userId(), gifts);
             JsonObject tab = new JsonObject();
             tab.addProperty("tab", "Gifts");
             tab.addProperty("tabId", 1);
@@ -331,6 +334,9 @@ final class Endpoints {
             JsonObject sender = call.user();
             Object[] gift = null;
             for (Object[] g : GIFTS) {
+                if (g[0].equals(call.param("giftId"))) gift = g;
+            }
+            for (Object[] g : FREE_GIFTS) {
                 if (g[0].equals(call.param("giftId"))) gift = g;
             }
             if (gift == null) throw new Failure(ApiServer.FAILED, "no such gift");
@@ -351,6 +357,7 @@ final class Endpoints {
                 throw new Failure(ApiServer.FAILED, "no receiver");
             }
             long cost = (Long) gift[2] * num * receivers.size();
+            spendFreeGifts(store, sender.get("userId").getAsString(), (String) gift[0], num * receivers.size());
             pay(sender, cost, 120022);
             JsonArray toUsers = new JsonArray();
             for (JsonElement r : receivers) {
@@ -2881,8 +2888,6 @@ final class Endpoints {
                 return page;
             });
         }
-        // No free gift is given here: none is counted (the mall, the backpack and aristocracy: mall(), shop()).
-        server.on("order/freeGift/user/quantity", call -> new JsonArray());
         server.on("user/country/hot/list", call -> {
             JsonArray countries = new JsonArray();
             for (String c : HOT_COUNTRIES) countries.add(c);
@@ -3832,25 +3837,110 @@ final class Endpoints {
         store.list("backpack:" + userId).add(e);
     }
 
-    /** Free gifts, chat chests, lucky star and hearts (UserApi, GiftApi, ContentApi): no task here grants any of them,
-     *  so none is held or claimable; the coin bank (CoinBankApi) holds what the games deposited; what the app reports is kept. */
+    /** The free gifts of the rooms' gift panel (currency 5, no price): id, name, price. */
+    static final Object[][] FREE_GIFTS = {{"101", "Lollipop", 0L}};
+
+    /** At most this many of each free gift are held (the app refills one below it: FreeGiftManager). */
+    static final int FREE_GIFTS_HELD = 3;
+
+    /** Free gifts (GiftApi, UserApi): held per user and gift id, one more at each add call the app's refill timer makes
+     *  in a room (up to FREE_GIFTS_HELD), one fewer for each sent (the send: gifts()); the quantity call gives them. */
+    static void freeGifts(ApiServer server) {
+        Store store = server.store;
+        ApiServer.Handler counts = call -> {
+            JsonObject held = setting(store.settings(call.userId()), "freeGifts");
+            boolean add = call.path.endsWith("add/quantity");
+            JsonArray answer = new JsonArray();
+            JsonElement ids = call.params.get("body");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    if (java.util.Arrays.stream(FREE_GIFTS).noneMatch(g -> g[0].equals(id.getAsString()))) continue;
+                    if (add) held.addProperty(id.getAsString(), Math.min(FREE_GIFTS_HELD, num(held, id.getAsString()) + 1));
+                    JsonObject count = new JsonObject();
+                    count.addProperty("productId", id.getAsLong());
+                    count.addProperty("quantity", num(held, id.getAsString()));
+                    answer.add(count);
+                }
+            }
+            return answer;
+        };
+        server.on("order/freeGift/user/quantity", counts);
+        server.on("order/freeGift/add/quantity", counts);
+    }
+
+    /** The free gifts, as the room's gift list shows them with the user's count (quantity). */
+    static void addFreeGifts(Store store, String userId, JsonArray gifts) {
+        for (Object[] g : FREE_GIFTS) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("giftId", (String) g[0]);
+            gift.addProperty("name", (String) g[1]);
+            gift.addProperty("price", (Long) g[2]);
+            gift.addProperty("currency", 5);
+            gift.addProperty("quantity", num(setting(store.settings(userId), "freeGifts"), (String) g[0]));
+            gifts.add(gift);
+        }
+    }
+
+    /** Takes count of a free gift from the user's, or refuses when fewer are held; other gifts take none. */
+    static void spendFreeGifts(Store store, String userId, String giftId, int count) throws Failure {
+        if (java.util.Arrays.stream(FREE_GIFTS).noneMatch(g -> g[0].equals(giftId))) return;
+        JsonObject held = setting(store.settings(userId), "freeGifts");
+        if (num(held, giftId) < count) throw new Failure(ApiServer.FAILED, "not enough free gifts");
+        held.addProperty(giftId, num(held, giftId) - count);
+    }
+
+    /** The diamond chest of a one-to-one chat: its capacity, and the diamonds each message of the chat puts in. */
+    static final int CHAT_CHEST_DIAMONDS = 10, CHAT_CHEST_DIAMONDS_A_MESSAGE = 2;
+
+    /** Chat chests (UserApi): each user's diamond chest with another fills from the messages the two have sent each other
+     *  (as the IM server saw them, ImServer) since the user last claimed it; shown once they have any, claimable when
+     *  full, its diamonds paid into the claimer's balance once. The coin chest is never given here. */
+    static void chatChests(ApiServer server) {
+        Store store = server.store;
+        server.on("message/chatChest/info", call -> {
+            String me = call.userId(), peer = other(call, "userId");
+            JsonObject box = new JsonObject();
+            int messages = com.tencent.imsdk.v2.ImServer.c2cMessageCount(me, peer);
+            if (messages == 0) return box;
+            long diamonds = Math.min(CHAT_CHEST_DIAMONDS, (messages - num(setting(store.settings(me), "chatChest"), peer)) * CHAT_CHEST_DIAMONDS_A_MESSAGE);
+            JsonObject chest = new JsonObject();
+            chest.addProperty("totalDiamond", CHAT_CHEST_DIAMONDS);
+            chest.addProperty("latestDiamond", diamonds);
+            chest.addProperty("status", diamonds == CHAT_CHEST_DIAMONDS ? 1 : 0);
+            box.add("diamondChest", chest);
+            return box;
+        });
+        server.on("message/chatChest/diamond/reward", call -> {
+            JsonObject user = call.user();
+            String me = call.userId(), peer = other(call, "userId");
+            int messages = com.tencent.imsdk.v2.ImServer.c2cMessageCount(me, peer);
+            JsonObject claimed = setting(store.settings(me), "chatChest");
+            if ((messages - num(claimed, peer)) * CHAT_CHEST_DIAMONDS_A_MESSAGE < CHAT_CHEST_DIAMONDS) throw new Failure(ApiServer.FAILED, "the chest is not full");
+            claimed.addProperty(peer, messages);
+            user.addProperty("diamonds", num(user, "diamonds") + CHAT_CHEST_DIAMONDS);
+            return true;
+        });
+    }
+
+    /** The room's task gifts, the coin chest's detail, lucky star and hearts (UserApi, GiftApi, ContentApi): no task here
+     *  grants any of them, so none is held or claimable (free gifts: freeGifts(), the diamond chest: chatChests()); the coin bank (CoinBankApi) holds what the games deposited; what the app reports is kept. */
     static void rewards(ApiServer server) {
         Store store = server.store;
-        for (String path : new String[]{"user/free/gift/list", "user/free/gift/info", "order/freeGift/add/quantity",
+        for (String path : new String[]{"user/free/gift/list", "user/free/gift/info",
                 "message/diamondIncome/replySpeed", "content/index/activity"}) {
             server.on(path, call -> {
                 call.user();
                 return new JsonArray();
             });
         }
-        for (String path : new String[]{"message/chatChest/info", "message/chatChest/coin/rewardDetail", "user/task/lanriRia",
+        for (String path : new String[]{"message/chatChest/coin/rewardDetail", "user/task/lanriRia",
                 "user/luckystar/query", "user/mater/voiceContent", "content/emoji/zipDownload"}) {
             server.on(path, call -> {
                 call.user();
                 return null;
             });
         }
-        for (String path : new String[]{"message/chatChest/diamond/reward", "content/hearthour/check/gameheart", "content/hearthour/receive/game/award",
+        for (String path : new String[]{"content/hearthour/check/gameheart", "content/hearthour/receive/game/award",
                 "user/invitation_code/activate", "message/ai/chat", "openapi/third/web"}) {
             server.on(path, call -> {
                 call.user();

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM server's side of the IM SDK stand-in in this package (its REST send_group_msg and
-// sendmsg, which the app's server calls with another account as the sender): no IM server here, the message lands in memory.
+// sendmsg, which the app's server calls with another account as the sender, and the count of two users' one-to-one
+// messages, which its message callbacks tell the app's server): no IM server here, the message lands in memory.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -27,6 +28,19 @@ public final class ImServer {
             V2TIMMessageManager.INSTANCE.store(message, from);
             V2TIMMessageManager.INSTANCE.deliver(message);
         });
+    }
+
+    /** How many one-to-one messages accounts a and b have sent each other (each as its sender sent it). */
+    public static int c2cMessageCount(String a, String b) {
+        int count = 0;
+        for (List<V2TIMMessage> list : V2TIMMessageManager.INSTANCE.messages.values()) {
+            synchronized (list) {
+                for (V2TIMMessage m : list) {
+                    if (m.self && m.groupID == null && (a.equals(m.sender) && b.equals(m.userID) || b.equals(m.sender) && a.equals(m.userID))) count++;
+                }
+            }
+        }
+        return count;
     }
 
     /** One-to-one messages, each with its receiver, not yet handed to the receiver's listeners. */

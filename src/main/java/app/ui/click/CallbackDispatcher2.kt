@@ -358,14 +358,14 @@ class CallbackDispatcher2(
                         var gift: Gift = item
                         if (keys.contains(gift.giftId)) {
                             val count = map[gift.giftId] as Int?
-                            gift = gift.copy(bagNum = count ?: 0)
+                            gift = gift.copy(quantity = count ?: 0)
                         }
                         updated.add(gift)
                     }
                     list.clear()
                     list.addAll(updated)
                     giftAdapter.submitList(updated)
-                    val selected = viewModel.giftSelection.value as Gift?
+                    val selected = viewModel.currentSelectGift.value as Gift?
                     if (selected != null) {
                         var match: Gift? = null
                         for (gift in updated) {
@@ -378,7 +378,7 @@ class CallbackDispatcher2(
                             }
                         }
                         if (match != null) {
-                            viewModel.giftSelection.postValue(match)
+                            viewModel.currentSelectGift.postValue(match)
                         }
                     }
                     TraceLog.endTrace(

@@ -36,6 +36,7 @@ import app.event5.LanguageEvent
 import app.event5.ProgramGiftEvent
 import app.gift.network.GiftApi
 import app.gift.fetchFreeCountInfo
+import app.freegift.FreeGiftManager
 import app.util.ToastHelper
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -290,6 +291,11 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                         theGiftList.postValue(giftList)
                         theGiftTab[LanguageHelper.getLang() + giftType] = giftList
                         theLoadState.postValue(SuccessCallback::class.java)
+                        // Only gifts with currency 5 get their count pushed to FreeGiftManager, per room or
+                        // group id (which starts their refill in the room the user is in).
+                        giftList.flatMap { it.arrGiftList }.filter { it.currency == 5 }.forEach {
+                            FreeGiftManager.setFreeGiftCount(it.quantity, roomIdOrGroupId, it.giftId)
+                        }
                     }
                 }
             } catch (e: Exception) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import app.freegift.FreeGiftManager
+import app.ui.click.CallbackDispatcher2
 import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.databinding.TtFragmentGiftBinding
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +109,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
 
         FreeGiftManager.giftCountLiveData.observe(
             viewLifecycleOwner,
-            { updateList(null) }
+            { CallbackDispatcher2(this, 12).invoke(it) }
         )
     }
 

@@ -11,7 +11,7 @@ import com.talbetix.soulu.calvofen.databinding.TtViewGiftBinding
 
 /**
  * One tile of the gift panel. Its cell (layout tt_view_gift) is inflated into it on the first
- * [setData]: the icon in imageView, the name in marqueeText, the price in textView, the bag count
+ * [setData]: the icon in imageView, the name in marqueeText, the price in textView, the bag or free-gift count
  * in textView3 and the free-gift countdown in textView4.
  */
 class GiftView @JvmOverloads constructor(
@@ -37,8 +37,8 @@ class GiftView @JvmOverloads constructor(
 
     fun setCount(gift: Gift) {
         val cell = cell()
-        // Only bag items (type 0) show how many are left.
-        if (gift.type == 0) {
+        // Bag items (type 0) show how many are left, free gifts (currency 5) how many are held.
+        if (gift.type == 0 || gift.currency == 5) {
             cell.textView3.visibility = View.VISIBLE
             cell.textView3.text = "x${gift.quantity}"
         } else {

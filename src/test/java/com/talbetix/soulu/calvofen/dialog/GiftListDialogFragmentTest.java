@@ -37,10 +37,7 @@ public class GiftListDialogFragmentTest {
         Application app = host.start();
         host.signIn("device-1");
         WalletActivityV6Test.buyPaid(host, "coins_600");
-        // The user's avatar, as the sign-up's avatar step gives one: the panel shows its receivers by their avatars.
-        JsonObject avatar = new JsonObject();
-        avatar.addProperty("headAvatar", "https://" + host.host + "/files/me.png");
-        host.call("user/snackUser/modifyUserInfo", avatar);
+        giveAvatar(host);
         LantaRenActivity room = host.enterNewRoom(app, "Friday songs");
 
         room.findViewById(R.id.btn_gift).performClick();
@@ -72,8 +69,15 @@ public class GiftListDialogFragmentTest {
         host.stop();
     }
 
+    /** The user's avatar, as the sign-up's avatar step gives one: the panel shows its receivers by their avatars. */
+    static void giveAvatar(TestHost host) throws Exception {
+        JsonObject avatar = new JsonObject();
+        avatar.addProperty("headAvatar", "https://" + host.host + "/files/me.png");
+        host.call("user/snackUser/modifyUserInfo", avatar);
+    }
+
     /** Taps the panel's gift named name, as a tap on its name reaches its tile, once it shows. */
-    private static void tap(GiftListDialogFragment panel, String name) throws Exception {
+    static void tap(GiftListDialogFragment panel, String name) throws Exception {
         View decor = panel.requireDialog().getWindow().getDecorView();
         View tile = TestHost.waitFor(() -> TestHost.find(decor, name) != null && TestHost.find(decor, name).isShown() ? TestHost.find(decor, name) : null);
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
@@ -81,7 +85,7 @@ public class GiftListDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static long account(TestHost host, String balance) {
+    static long account(TestHost host, String balance) {
         try {
             return host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get(balance).getAsLong();
         } catch (Exception e) {

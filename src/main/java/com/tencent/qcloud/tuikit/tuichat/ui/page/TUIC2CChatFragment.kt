@@ -45,6 +45,7 @@ import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants
 import com.tencent.qcloud.tuikit.tuichat.bean.AiChatData
 import com.tencent.qcloud.tuikit.tuichat.event.DeepChatDiamondBoxGetSuccess
+import com.talbetix.game.SwitchCallbackDispatcher
 import com.tencent.qcloud.tuikit.tuichat.event.NewMessageEvent
 import com.tencent.qcloud.tuikit.tuichat.event.ShowCoinBoxDialogEvent
 import com.tencent.qcloud.tuikit.tuichat.event.ShowFreeChatDialogEvent
@@ -145,6 +146,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         on(TagEvent::class.java) { C2CChatIceBreakHandler(this, 0).invoke(it) }
         on(SendCustomTextEvent::class.java) { C2CChatInfoHandler(this, 0).invoke(it) }
         on(DiamondChestChangeEvent::class.java) { C2CChatIntimacyHandler(this, 0).invoke(it) }
+        on(DeepChatDiamondBoxGetSuccess::class.java) { SwitchCallbackDispatcher(this, 2).invoke(it) }
         on(NewMessageEvent::class.java) { C2CChatMessageHandler(this, 0).invoke(it) }
         on(AvatarChangeEvent::class.java) { C2CChatMessageHandler(this, 1).invoke(it) }
         on(UserMuteEvent::class.java) { C2CChatLongHandler(this, 0).invoke(it) }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The one-to-one chat: a text typed and sent shows in the chat and the conversation list. */
@@ -61,14 +62,25 @@ public class TUIC2CChatActivityTest {
 
     /** Signed in (the app logs in to IM), opens the chat with another user as the friend lists do; its title shows that user's name from the server. */
     private Activity openChat() throws Exception {
-        Application application = host.start();
+        peer = signInWithPeer(host);
+        return openChat(peer);
+    }
+
+    /** Starts the app and signs device-1's user in (the app logs in to IM); gives another user, device-2's. */
+    static JsonObject signInWithPeer(TestHost host) throws Exception {
+        host.start();
         // The app built its HTTP client before TestHost trusted the server's certificate: rebuild it trusting that.
         JsonObject device = new JsonObject();
         device.addProperty("deviceId", "device-2");
-        peer = host.call("user/snackUser/fast/login", device).getAsJsonObject();
+        JsonObject peer = host.call("user/snackUser/fast/login", device).getAsJsonObject();
         UserInfo me = host.signIn("device-1");
         await(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()));
+        return peer;
+    }
 
+    /** Opens the chat with peer as the friend lists do; gives it once its title shows peer's name from the server. */
+    static Activity openChat(JsonObject peer) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
         OpenChatActivityManager.INSTANCE.openChatActivity(application, peer.get("userId").getAsString(), "", 0, "");
         Intent[] started = new Intent[1];
         await(() -> started[0] != null || (started[0] = shadowOf(application).getNextStartedActivity()) != null);
