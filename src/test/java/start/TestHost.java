@@ -243,6 +243,47 @@ public final class TestHost {
         return null;
     }
 
+    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, or a dialog that shows a spinner (dialog_loading). */
+    public static boolean loadingOver(android.view.View view) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext())
+                    && (dialog instanceof app.dialog.LoadingDialog || spinner(dialog.getWindow().getDecorView()))) return true;
+        }
+        return false;
+    }
+
+    private static android.content.Context activity(android.content.Context context) {
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context;
+    }
+
+    private static boolean spinner(android.view.View view) {
+        if (view instanceof android.widget.ProgressBar && view.isShown() && ((android.widget.ProgressBar) view).isIndeterminate()) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (spinner(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Whether a text view that contains text shows at or below view, with no loading dialog over it. */
+    public static boolean shows(android.view.View view, String text) {
+        return find(view, text) != null && !loadingOver(view);
+    }
+
+    /** Taps the shown text at or below view as a user does: its nearest clickable view (itself or a parent) takes the click; fails if it does not show. */
+    public static void tap(android.view.View view, String text) {
+        android.view.View target = find(view, text);
+        if (target == null || loadingOver(view)) throw new AssertionError("\"" + text + "\" does not show");
+        while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
+        target.performClick();
+    }
+
+    /** Taps view as a user does; fails if it does not show or a loading dialog covers it. */
+    public static void tap(android.view.View view) {
+        if (!view.isShown() || loadingOver(view)) throw new AssertionError(view + " does not show");
+        view.performClick();
+    }
+
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
     public static com.talbetix.func.lantaren.ui.room.LantaRenActivity enterRoom(Application app, long id) throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -254,6 +295,14 @@ public final class TestHost {
             throw new AssertionError("the room was not opened: " + enter);
         }
         return Robolectric.buildActivity(com.talbetix.func.lantaren.ui.room.LantaRenActivity.class, enter).setup().get();
+    }
+
+    /** The room's owner taps the room's more button; gives the room settings' list. */
+    public static androidx.recyclerview.widget.RecyclerView openRoomSettings(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) {
+        tap(room.getViewBinding().icon9);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment settings = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
+        return settings.requireDialog().findViewById(com.talbetix.soulu.R.id.settings_list);
     }
 
     /** The room's owner opens the room's song list from its effect menu, with the audio files' permission granted; gives its screen. */

@@ -44,8 +44,7 @@ public class SongUploadServerTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        assertTrue(songs.getBinding().btnPcUpload.isShown());
-        songs.getBinding().btnPcUpload.performClick();
+        TestHost.tap(songs.getBinding().btnPcUpload);
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         // the system starts the service that the screen started
         Robolectric.buildService(CoreService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);

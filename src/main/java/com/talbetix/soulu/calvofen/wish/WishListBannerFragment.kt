@@ -69,8 +69,8 @@ class WishListBannerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            // The banner starts hidden; the close button only hides this view, and the wish data
-            // is left unchanged.
+            // The banner starts hidden and shows once there is a wish; the close button only hides
+            // this view, and the wish data is left unchanged.
             root.visibility = View.GONE
             secondImage.setOnClickListener {
                 root.visibility = View.GONE
@@ -86,7 +86,10 @@ class WishListBannerFragment : BaseFragment() {
             // Tied to viewLifecycleOwner, so updates stop at onDestroyView and bindWish never runs
             // with a null binding.
             wishViewModel.currentWish.observe(viewLifecycleOwner) { info ->
-                info?.currentWish?.let { bindWish(it) }
+                info?.currentWish?.let {
+                    root.visibility = View.VISIBLE
+                    bindWish(it)
+                }
             }
         }
     }

@@ -27,15 +27,16 @@ public class WishListDeleteTest {
         TestHost host = new TestHost();
         try {
             WishListBannerFragment banner = WishListRoutesTest.bannerOfAWish(host);
-            banner.requireView().performClick();
+            assertTrue("the banner does not show", TestHost.waitFor(() -> banner.requireView().isShown(), 10));
+            TestHost.tap(banner.requireView());
             DialogFragment sheet = TestHost.waitFor(() -> (DialogFragment) banner.getChildFragmentManager().findFragmentByTag("WishListFragmentBottomSheet"));
             View delete = TestHost.waitFor(() -> {
                 View row = sheet.getDialog() == null ? null : sheet.requireDialog().findViewById(R.id.second_image);
-                return row != null && row.getVisibility() == View.VISIBLE ? row : null;
+                return row != null && row.isShown() ? row : null;
             });
-            delete.performClick();
+            TestHost.tap(delete);
             CustomViewDialog confirm = (CustomViewDialog) ShadowDialog.getLatestDialog();
-            confirm.findViewById(R.id.ok).performClick();
+            TestHost.tap(confirm.findViewById(R.id.ok));
 
             JsonObject mine = new JsonObject();
             mine.addProperty("userId", banner.getUserId());

@@ -49,11 +49,11 @@ public class RoomInviteV3DialogTest {
         roomParam.addProperty("roomId", String.valueOf(id));
 
         RoomInviteV3Dialog invite = invite(owner, me, id, room);
-        invite.getBinding().iconImage.performClick();
+        TestHost.tap(invite.getBinding().iconImage);
         assertTrue("the refused invitation stayed", TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("RoomInviteV3Dialog") == null, 5));
         assertFalse(host.call("content/onMic/micUserList", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\""));
 
-        invite(owner, me, id, room).getBinding().titleText.performClick();
+        TestHost.tap(invite(owner, me, id, room).getBinding().titleText);
         assertTrue("the accepted invitation took no seat", TestHost.waitFor(() -> {
             try {
                 return host.call("content/onMic/micUserList", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\"");
@@ -63,7 +63,7 @@ public class RoomInviteV3DialogTest {
         }, 10));
         RecyclerView seats = room.findViewById(R.id.rv_seat);
         assertTrue("the seat did not show me", TestHost.waitFor(() -> seats.findViewHolderForAdapterPosition(2) != null
-                && me.getUserId().equals(seats.findViewHolderForAdapterPosition(2).itemView.getTag()), 10));
+                && seats.findViewHolderForAdapterPosition(2).itemView.isShown() && me.getUserId().equals(seats.findViewHolderForAdapterPosition(2).itemView.getTag()), 10));
         host.stop();
     }
 

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.user.viewholder.SearchViewModel
 import com.talbetix.soulu.user.base.GradualFragment
+import app.dispatch.LazyBindingDelegate
 import com.talbetix.soulu.user.databinding.WidgetCustomTabContainerBinding
 import com.talbetix.soulu.user.databinding.WidgetSearchTitleLayoutBinding
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
@@ -49,8 +50,9 @@ class SearchFragment : GradualFragment() {
         0
     }
 
+    // The tab strip over the pages: its tabs are set up with the pager (LazyBindingDelegate 23).
     private val widgetCustomTabBinding: WidgetCustomTabContainerBinding by lazy {
-        WidgetCustomTabContainerBinding.inflate(layoutInflater)
+        LazyBindingDelegate(this, 23).invoke() as WidgetCustomTabContainerBinding
     }
 
     val toolBarView by lazy {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 
 import start.TestHost;
@@ -39,7 +38,7 @@ public class ExploreFragmentTest {
 
         ARouter.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/LantaRen/ExploreFragment").navigation(app);
         View screen = Robolectric.buildActivity(EmptyHolderActivity.class, TestHost.nextStarted(app, 5)).setup().get().getWindow().getDecorView();
-        assertTrue("the explore list does not show the room", TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "Rosalind's lounge"), 10));
+        assertTrue("the explore list does not show the room", TestHost.waitFor(() -> TestHost.shows(screen, "Rosalind's lounge"), 10));
         TestHost.waitFor(() -> false, 2);
         assertEquals("the room shows more than once", 1, shownCount(screen, "Rosalind's lounge"));
         host.stop();

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.roomlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import app.emptystate.RouterPath;
 import app.emptystate.RouterPathKt;
 import com.google.gson.JsonObject;
 import com.talbetix.func.family.search.FamilySearchFragment;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.user.ui.search.SearchFragment;
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
@@ -52,6 +52,7 @@ public class RoomSearchTest {
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         View screen = page.getWindow().getDecorView();
         EditText input = TestHost.waitFor(() -> (EditText) screen.findViewById(com.talbetix.soulu.R.id.search_input));
+        assertTrue("the search input does not show", input.isShown());
         SearchFragment search = (SearchFragment) TestHost.waitFor(() -> page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SearchFragment).findFirst().orElse(null));
         // Before a search the families page (the user is in none) shows its empty page, not its loading page.
@@ -65,17 +66,18 @@ public class RoomSearchTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         assertTrue("the rooms page does not show the matching room",
-                TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "Rosalind's lounge"), 10));
-        assertFalse("the rooms page shows a room that does not match", HomeFragmentTest.showsText(screen, "Bertram's den"));
-        assertFalse("the rooms page's refresh layout has no list", HomeFragmentTest.showsText(screen, app.getString(com.talbetix.soulu.R.string.srl_content_empty)));
+                TestHost.waitFor(() -> TestHost.shows(screen, "Rosalind's lounge"), 10));
+        assertFalse("the rooms page shows a room that does not match", TestHost.find(screen, "Bertram's den") != null);
+        assertFalse("the rooms page's refresh layout has no list", TestHost.find(screen, app.getString(com.talbetix.soulu.R.string.srl_content_empty)) != null);
 
-        // The users page, the pager's second, shows the user whose name matches, and not another.
-        search.getPagerBinding().viewPager.setCurrentItem(1, false);
+        // The users tab shows the user whose name matches, and not another.
+        TestHost.tap(screen, app.getString(com.talbetix.soulu.R.string.user_user));
         View users = TestHost.waitFor(() -> search.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserLinkFragment).findFirst().map(Fragment::getView).orElse(null));
+        assertEquals("the users tab does not show its page", 1, search.getPagerBinding().viewPager.getCurrentItem());
         assertTrue("the users page does not show the matching user",
-                TestHost.waitFor(() -> HomeFragmentTest.showsText(users, "Rosalind Lounge"), 10));
-        assertFalse("the users page shows a user that does not match", HomeFragmentTest.showsText(users, "Bertram"));
+                TestHost.waitFor(() -> TestHost.shows(users, "Rosalind Lounge"), 10));
+        assertFalse("the users page shows a user that does not match", TestHost.find(users, "Bertram") != null);
 
         host.stop();
     }

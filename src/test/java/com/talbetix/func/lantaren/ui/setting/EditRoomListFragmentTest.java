@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.func.lantaren.data.RoomInfo;
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.common.base.BaseEmptyActivity;
 
 import start.TestHost;
@@ -47,9 +46,9 @@ public class EditRoomListFragmentTest {
         BaseEmptyActivity page = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get();
         View screen = page.getWindow().getDecorView();
         String second = app.getString(R.string.mic_allowed_2);
-        assertTrue("the mic permissions do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, second), 10));
+        assertTrue("the mic permissions do not show", TestHost.waitFor(() -> TestHost.shows(screen, second), 10));
 
-        ((View) TestHost.find(screen, second).getParent()).performClick();
+        TestHost.tap(screen, second);
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomSystemId", String.valueOf(room.roomSystemId));
         assertTrue("the list did not close", TestHost.waitFor(page::isFinishing, 10));

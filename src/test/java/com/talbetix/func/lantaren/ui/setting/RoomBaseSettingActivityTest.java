@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,23 +44,23 @@ public class RoomBaseSettingActivityTest {
         host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Fee Room", "memberFee", 10);
         long id = room.roomId;
-        RecyclerView list = RoomSettingsFragmentTest.open(room);
-        assertTrue(TestHost.waitFor(() -> list.getChildCount() > 0, 10));
-        list.getChildAt(0).performClick(); // "Basic setting"
+        RecyclerView list = TestHost.openRoomSettings(room);
+        assertTrue(TestHost.waitFor(() -> TestHost.shows(list, app.getString(R.string.basic_setting)), 10));
+        TestHost.tap(list, app.getString(R.string.basic_setting));
 
         Intent intent = TestHost.nextStarted(app, 10);
         RoomBaseSettingActivity settings = Robolectric.buildActivity(RoomBaseSettingActivity.class, intent).setup().get();
-        assertEquals("10", settings.getBinding().memberFeeText.getText().toString());
-        settings.getBinding().membershipLayout.performClick();
+        assertTrue("the fee does not show", TestHost.shows(settings.getBinding().memberFeeText, "10"));
+        TestHost.tap(settings.getBinding().membershipLayout);
         shadowOf(Looper.getMainLooper()).idle();
         SelectPickerBottomSheetDialog picker = (SelectPickerBottomSheetDialog) settings.getSupportFragmentManager().findFragmentByTag("SelectPickerDialog");
         RecyclerView choices = picker.getBinding().pickerList;
-        assertTrue(TestHost.waitFor(() -> choices.findViewHolderForAdapterPosition(3) != null, 10));
-        choices.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.choice_container).performClick(); // 30
+        assertTrue(TestHost.waitFor(() -> TestHost.shows(choices, "30"), 10));
+        TestHost.tap(choices, "30");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        picker.getBinding().confirmText.performClick();
+        TestHost.tap(picker.getBinding().confirmText);
 
-        assertTrue("the fee did not show", TestHost.waitFor(() -> "30".equals(settings.getBinding().memberFeeText.getText().toString()), 10));
+        assertTrue("the fee did not show", TestHost.waitFor(() -> "30".equals(settings.getBinding().memberFeeText.getText().toString()) && settings.getBinding().memberFeeText.isShown(), 10));
         JsonObject which = new JsonObject();
         which.addProperty("roomSystemId", id);
         assertEquals(30, host.call("content/room/info", which).getAsJsonObject().get("memberFee").getAsInt());
@@ -72,22 +71,16 @@ public class RoomBaseSettingActivityTest {
         users.add(nora.getUserId());
         kick.add("body", users);
         host.call("content/room/removeUser", kick);
-        settings.getBinding().forbidLayout.performClick();
+        TestHost.tap(settings.getBinding().forbidLayout);
         BaseEmptyActivity page = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         assertTrue("the forbid list does not open", page.getSupportFragmentManager().getFragments().get(0) instanceof RoomForbiddenListFragment);
         RoomForbiddenListFragment forbidden = (RoomForbiddenListFragment) page.getSupportFragmentManager().getFragments().get(0);
-        assertTrue("the forbid list does not show the kicked user", TestHost.waitFor(() -> {
-            View row = TestHost.find(forbidden.getBinding().listView, "Nora");
-            return row != null && row.isShown();
-        }, 10));
-        assertTrue("the forbid list shows no title", TestHost.waitFor(() -> TestHost.find(page.getWindow().getDecorView(), page.getString(R.string.room_forbid_list_title)) != null, 10));
+        assertTrue("the forbid list does not show the kicked user", TestHost.waitFor(() -> TestHost.shows(forbidden.getBinding().listView, "Nora"), 10));
+        assertTrue("the forbid list shows no title", TestHost.shows(page.getWindow().getDecorView(), page.getString(R.string.room_forbid_list_title)));
         assertTrue("the server lets the kicked user in", entering(host, noraToken, which).contains("\"code\":181002"));
 
-        forbidden.getBinding().listView.getChildAt(0).performClick();
-        assertTrue("lifting the ban leaves the user listed", TestHost.waitFor(() -> {
-            View row = TestHost.find(forbidden.getBinding().listView, "Nora");
-            return row == null || !row.isShown();
-        }, 10));
+        TestHost.tap(forbidden.getBinding().listView, "Nora");
+        assertTrue("lifting the ban leaves the user listed", TestHost.waitFor(() -> TestHost.find(forbidden.getBinding().listView, "Nora") == null, 10));
         assertEquals("let in", entering(host, noraToken, which));
         host.stop();
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +37,9 @@ public class RoomSettingsFragmentTest {
         LantaRenActivity room = host.enterNewRoom(app, "Quiet Hour", "enterRoomPermission", 2, "enterPassword", "1234");
         long id = room.roomId;
 
-        RecyclerView[] list = {open(room)};
-        assertTrue("the locked room's settings offer no password", TestHost.waitFor(() -> shows(list[0], "Room password"), 10));
-        row(list[0], "Lock the room").performClick();
+        RecyclerView[] list = {TestHost.openRoomSettings(room)};
+        assertTrue("the locked room's settings offer no password", TestHost.waitFor(() -> TestHost.shows(list[0], "Room password"), 10));
+        TestHost.tap(list[0], "Lock the room");
         JsonObject which = new JsonObject();
         which.addProperty("roomSystemId", id);
         assertTrue("the room was not opened on the server", TestHost.waitFor(() -> {
@@ -54,29 +52,9 @@ public class RoomSettingsFragmentTest {
         assertTrue("the settings stayed open", TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment") == null, 10));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second later, past the more button's debounce
-        list[0] = open(room);
-        assertTrue("the settings show nothing", TestHost.waitFor(() -> shows(list[0], "Lock the room"), 10));
-        assertFalse("the open room still offers a password", shows(list[0], "Room password"));
+        list[0] = TestHost.openRoomSettings(room);
+        assertTrue("the settings show nothing", TestHost.waitFor(() -> TestHost.shows(list[0], "Lock the room"), 10));
+        assertFalse("the open room still offers a password", TestHost.find(list[0], "Room password") != null);
         host.stop();
-    }
-
-    /** Taps the room's more button and returns the settings' list. */
-    static RecyclerView open(LantaRenActivity room) {
-        room.getViewBinding().icon9.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RoomSettingsFragment settings = (RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
-        return settings.requireDialog().findViewById(R.id.settings_list);
-    }
-
-    private static boolean shows(RecyclerView list, String name) {
-        return row(list, name) != null;
-    }
-
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (name.contentEquals(text.getText())) return list.getChildAt(i);
-        }
-        return null;
     }
 }

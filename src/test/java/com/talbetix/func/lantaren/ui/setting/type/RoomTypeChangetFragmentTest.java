@@ -2,16 +2,12 @@ package com.talbetix.func.lantaren.ui.setting.type;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
-import com.talbetix.func.lantaren.ui.setting.RoomSettingsFragment;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.base.BaseEmptyActivity;
 
@@ -35,17 +31,13 @@ public class RoomTypeChangetFragmentTest {
         host.signIn("device-1");
         LantaRenActivity room = host.enterNewRoom(app, "Quiet Hour");
 
-        room.getViewBinding().icon9.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((RoomSettingsFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment")).requireDialog().findViewById(R.id.settings_list);
-        assertTrue("the settings offer no mic mode", TestHost.waitFor(() -> TestHost.find(list, app.getString(R.string.mic_mode)) != null, 10));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (app.getString(R.string.mic_mode).contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText())) list.getChildAt(i).performClick();
-        }
+        RecyclerView list = TestHost.openRoomSettings(room);
+        assertTrue("the settings offer no mic mode", TestHost.waitFor(() -> TestHost.shows(list, app.getString(R.string.mic_mode)), 10));
+        TestHost.tap(list, app.getString(R.string.mic_mode));
         BaseEmptyActivity page = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         RoomTypeChangetFragment types = (RoomTypeChangetFragment) page.getSupportFragmentManager().getFragments().get(0);
-        assertTrue("the page shows no title", TestHost.waitFor(() -> TestHost.find(types.requireView().findViewById(R.id.title_bar), app.getString(R.string.mic_mode)) != null, 10));
-        assertTrue("the room types do not show", TestHost.waitFor(() -> TestHost.find(types.requireView(), app.getString(R.string.birthday_party)) != null, 10));
+        assertTrue("the page shows no title", TestHost.waitFor(() -> TestHost.shows(types.requireView().findViewById(R.id.title_bar), app.getString(R.string.mic_mode)), 10));
+        assertTrue("the room types do not show", TestHost.waitFor(() -> TestHost.shows(types.requireView(), app.getString(R.string.birthday_party)), 10));
         host.stop();
     }
 }
