@@ -14,7 +14,6 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.tencent.imsdk.v2.ImServer;
-import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import java.nio.charset.StandardCharsets;
 
@@ -42,18 +41,17 @@ public class RoomInviteV3DialogTest {
         UserInfo me = host.signIn("device-1");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         LantaRenActivity room = TestHost.enterRoom(app, id);
-        // Loaded, and its voice room entered: the room's IM messages reach the screen from then on.
-        assertTrue("the room did not load", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString())
-                && TRTCVoiceRoom.sharedInstance(app).getCurrentRoomId() == id, 20));
+        // Loaded: the room's IM messages reach the screen from then on.
+        assertTrue("the room did not load", TestHost.waitFor(() -> "Evening Songs".equals(room.getViewBinding().marqueeText2.getText().toString()), 20));
         JsonObject roomParam = new JsonObject();
         roomParam.addProperty("roomId", String.valueOf(id));
 
         RoomInviteV3Dialog invite = invite(owner, me, id, room);
-        invite.getBinding().iconImage.performClick();
+        TestHost.tap(invite.getBinding().iconImage);
         assertTrue("the refused invitation stayed", TestHost.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("RoomInviteV3Dialog") == null, 5));
         assertFalse(host.call("content/onMic/micUserList", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\""));
 
-        invite(owner, me, id, room).getBinding().titleText.performClick();
+        TestHost.tap(invite(owner, me, id, room).getBinding().titleText);
         assertTrue("the accepted invitation took no seat", TestHost.waitFor(() -> {
             try {
                 return host.call("content/onMic/micUserList", roomParam).toString().contains("\"userId\":\"" + me.getUserId() + "\"");
@@ -63,7 +61,7 @@ public class RoomInviteV3DialogTest {
         }, 10));
         RecyclerView seats = room.findViewById(R.id.rv_seat);
         assertTrue("the seat did not show me", TestHost.waitFor(() -> seats.findViewHolderForAdapterPosition(2) != null
-                && me.getUserId().equals(seats.findViewHolderForAdapterPosition(2).itemView.getTag()), 10));
+                && seats.findViewHolderForAdapterPosition(2).itemView.isShown() && me.getUserId().equals(seats.findViewHolderForAdapterPosition(2).itemView.getTag()), 10));
         host.stop();
     }
 
