@@ -333,6 +333,18 @@ final class Endpoints {
             for (Object[] g : GIFTS) {
                 if (g[0].equals(call.param("giftId"))) gift = g;
             }
+            // A bag item (the panel's bag numbers the backpack's items from 1001 by their place in the mall): the sender's
+            // own, given for no coins, one to one receiver, who holds it in the backpack after.
+            Object[] item = null;
+            JsonObject held = null;
+            for (int i = 0; gift == null && i < MALL_ITEMS.length; i++) {
+                if (!String.valueOf(1001 + i).equals(call.param("giftId"))) continue;
+                item = MALL_ITEMS[i];
+                for (JsonObject e : store.list("backpack:" + sender.get("userId").getAsString())) {
+                    if (e.get("equipmentId").getAsString().equals(item[0]) && e.get("equipmentEndTime").getAsLong() > System.currentTimeMillis()) held = e;
+                }
+                gift = new Object[]{call.param("giftId"), item[2], 0L};
+            }
             if (gift == null) throw new Failure(ApiServer.FAILED, "no such gift");
             int num = call.param("giftNum") == null ? 1 : Integer.parseInt(call.param("giftNum"));
             JsonArray receivers = call.params.get("receiveUser") instanceof JsonArray named ? named : new JsonArray();
@@ -350,8 +362,10 @@ final class Endpoints {
             if (num <= 0 || receivers.isEmpty()) {
                 throw new Failure(ApiServer.FAILED, "no receiver");
             }
+            if (item != null && (held == null || num * receivers.size() > 1)) throw new Failure(ApiServer.FAILED, "not in the bag");
             long cost = (Long) gift[2] * num * receivers.size();
             pay(sender, cost, 120022);
+            if (held != null) store.list("backpack:" + sender.get("userId").getAsString()).remove(held);
             JsonArray toUsers = new JsonArray();
             for (JsonElement r : receivers) {
                 JsonObject sent = new JsonObject();
@@ -364,6 +378,7 @@ final class Endpoints {
                 store.giftsSent.add(sent);
                 JsonObject receiver = store.users.get(sent.get("to").getAsString());
                 if (receiver != null) receiver.addProperty("diamonds", num(receiver, "diamonds") + (Long) gift[2] * num);
+                if (item != null) toBackpack(store, sent.get("to").getAsString(), item);
                 toUsers.add(simpleUser(receiver != null ? receiver : r.getAsJsonObject()));
             }
             JsonObject result = new JsonObject();

@@ -1,6 +1,6 @@
 package app.gift
 
-import androidx.core.app.DispatchRunnable
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.trace.TraceLog
 import com.talbetix.soulu.R
@@ -59,7 +59,7 @@ class TabSetupObserver(
                     // Read before the add, so the bag page gets the next free index. For example,
                     // with 3 gift pages the bag page becomes index 3, the last page.
                     val pageIndex = pages.size
-                    pages.add(GiftTabItem(GiftListDialogFragment.pageId("bag|giftType=${viewModel.giftType}|index=$pageIndex"), GiftFragmentSupplier(viewModel, pageIndex, 1, fragment)))
+                    pages.add(GiftTabItem(GiftListDialogFragment.pageId("bag|giftType=${viewModel.giftType}|index=$pageIndex"), GiftFragmentSupplier(viewModel, pageIndex, 1, fragment) as () -> Fragment))
                     // The bag is used to preselect only when no gift tab matched and the selected
                     // id appears among the bag items.
                     if (selectIndex == -1 && fragment.selectGiftId != -1L && it.any { gift -> gift.giftAndEquipment?.id == fragment.selectGiftId }) {
@@ -67,23 +67,23 @@ class TabSetupObserver(
                     }
                 }
                 if (pages.isNotEmpty()) {
-                    fragment.binding.rootLayout.post(DispatchRunnable(fragment, 11))
+                    fragment.getBinding().rootLayout.post { fragment.updatePeekHeight() }
                 }
                 TraceLog.beginTrace("initTabView", "com/talbetix/soulu/common/widget/CustomTabLayout")
-                fragment.binding.tabBar.setupMediator(fragment.binding.viewPager, tabKeys.toTypedArray(), false, true)
+                fragment.getBinding().tab.setupMediator(fragment.getBinding().viewPager, tabKeys.toTypedArray(), false, true)
                 TraceLog.endTrace("initTabView", "com/talbetix/soulu/common/widget/CustomTabLayout")
                 fragment.scheduleCheckTabRedPoint()
-                fragment.binding.viewPager.setCurrentItem(1, false)
-                fragment.pagerAdapter?.updatePages(pages.toList())
+                fragment.getBinding().viewPager.setCurrentItem(1, false)
+                fragment.pagerAdapter?.submitPages(pages.toList())
                 if (fragment.refreshBag == true) {
                     // With refreshBag set, the last page is chosen, which is the bag page whenever
                     // a bag list was present.
-                    fragment.binding.viewPager.setCurrentItem(pages.lastIndex, false)
+                    fragment.getBinding().viewPager.setCurrentItem(pages.lastIndex, false)
                 } else {
                     // selectIndex can still be -1 here when nothing matched.
-                    fragment.binding.viewPager.setCurrentItem(selectIndex, false)
+                    fragment.getBinding().viewPager.setCurrentItem(selectIndex, false)
                 }
-                fragment.binding.tabBar.addOnTabSelectedListener(fragment)
+                fragment.getBinding().tab.addOnTabSelectedListener(fragment)
                 if (fragment.isSuperMatchTab()) {
                     fragment.showSuperMatchGuide()
                 }

@@ -44,6 +44,8 @@ import kotlinx.coroutines.launch
 import app.session.UserInfoService
 import app.image.EventBus2
 import app.image.PasswordEncryptor
+import app.friends.ui.MultiCallbackLambda
+import app.room.ui.PrivilegeGiftLambda
 
 class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: String?, giftType: Int) : ViewModel() {
     companion object {
@@ -124,6 +126,11 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
             // decides the value.
             value = it.isNullOrEmpty()
         }
+    }
+    /** True once the tab list and the bag have both loaded; the panel builds its tabs then. */
+    val showList = MediatorLiveData<Boolean>().apply {
+        addSource(giftList) { MultiCallbackLambda(1, this@GiftDialogViewModel, this).invoke(it) }
+        addSource(bagList) { PrivilegeGiftLambda(1, this@GiftDialogViewModel, this).invoke(it) }
     }
     val isRefreshOpen = RemoteConfig.getInstance().getBoolean("gift_dialog_refresh")
 

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.calvofen.dialog
 
 import app.gift.GiftActionFunction
+import app.gift.TabSetupObserver
 import app.gift.GiftTabItem
 import java.util.LinkedList
 import android.animation.ValueAnimator
@@ -74,6 +75,7 @@ import app.callbacks.UiActionFunction
 import com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener
 import app.image.EventBus2
 import app.session.UserInfoService
+import app.wallet.ui2.WalletPageObserver
 
 @Route(path = "/tt_gift_func/GiftListDialogFragment")
 class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener,
@@ -419,18 +421,18 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         model.luckyGiftLottery.observe(viewLifecycleOwner) { lottery ->
             lottery?.let { luckyGiftLotteries.addAll(it) }
         }
-        // Every branch except the last observes `giftTabs`. Only the non-refresh, non-type-3 case
-        // uses `showList`.
+        // Every branch except the last observes `giftList`. Only the non-refresh, non-type-3 case
+        // uses `showList`, which builds the tabs and the bag once both have loaded.
         if (viewModel.isRefreshOpen) {
             if (model.giftType == 3) {
                 model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
             } else {
-                model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+                model.giftList.observe(viewLifecycleOwner, WalletPageObserver(this, model, 1))
             }
         } else if (model.giftType == 3) {
             model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
         } else {
-            model.giftList.observe(viewLifecycleOwner) { showGiftTabs(model, it) }
+            model.showList.observe(viewLifecycleOwner, TabSetupObserver(this, model))
         }
         viewModel.hideCombow.observe(viewLifecycleOwner) {
             hideCombo()
@@ -582,7 +584,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         }
     }
 
-    private fun updatePeekHeight() {
+    fun updatePeekHeight() {
         val view = view ?: return
         view.post {
             val parent = view.parent as? View ?: return@post

@@ -110,16 +110,8 @@ class CreatePkFragment : SmartBaseFragment() {
 
     binding.memberPickView.redClickView.setOnClickListener(RoomViewClickListener(this, 2))
 
-    binding.middleLayout.setOnClickListener {
-      // Toggles the selected state and keeps the label in step with it. Unselected shows "not
-      // include", selected shows "no limited".
-      binding.closeImage.isSelected = !binding.closeImage.isSelected
-      if (binding.closeImage.isSelected) {
-        binding.countText.setText(R.string.no_limited)
-      } else {
-        binding.countText.setText(R.string.not_include)
-      }
-    }
+    // The rule row opens the list of the server's rules (the red diamonds' switch is the bottom row's).
+    binding.middleLayout.setOnClickListener(app.dispatch3.ClickDispatcher(this, 20))
 
     binding.topLayout.setOnClickListener(ConfirmClickListener(this, 4))
 
