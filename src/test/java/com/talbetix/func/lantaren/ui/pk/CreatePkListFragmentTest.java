@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The PK form, opened as the room's effect menu opens it (its route with the room's info): its duration row opens the
- *  list of the server's durations in place of a loading page, and the one picked shows in the form. */
+ *  list of the server's durations in place of a loading page, and the one picked shows in the form; its rule row the
+ *  server's rules likewise. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreatePkListFragmentTest {
@@ -54,6 +55,15 @@ public class CreatePkListFragmentTest {
         TestHost.tap((View) TestHost.find(screen, "10 mins").getParent());
         assertTrue("the list did not close", list.isFinishing());
         assertTrue("the form does not show the picked duration", TestHost.waitFor(() -> HomeFragmentTest.showsText(form.getWindow().getDecorView(), "10 mins"), 10));
+
+        // The rule row opens the server's rules the same way.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap(form.findViewById(R.id.view_choose_rule));
+        View rules = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get().getWindow().getDecorView();
+        assertTrue("the rules do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(rules, "Gift count"), 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap((View) TestHost.find(rules, "Gift count").getParent());
+        assertTrue("the form does not show the picked rule", TestHost.waitFor(() -> HomeFragmentTest.showsText(form.getWindow().getDecorView(), "Gift count"), 10));
         host.stop();
     }
 }
