@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BaseApplication
 import app.call.starter.MatchInterruptUtils
+import app.ui.click2.ClickDispatcher7
 import app.call.starter.MediaReleaseTask
 import app.util.ExperimentEventHandler
 import app.util.ThreadUtils
@@ -115,6 +116,7 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
         super.onViewCreated(view, savedInstanceState)
         binding.msgRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.msgRecyclerView.adapter = msgListAdapter
+        binding.seatIcon16.setOnClickListener(ClickDispatcher7(this, 21))
         itemIdLiveData.value = getChatId()
         statusBar.value = userId
         presenter = AudioChatPresenter(this, getState()).also { trtcRoom.setDelegate(it) }

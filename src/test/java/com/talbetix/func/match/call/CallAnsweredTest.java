@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talbetix.func.match.chat.AudioChatActivity;
+import com.talbetix.func.match.chat.AudioChatFragment;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.func.match.response.CallResponseFragment;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A calls B; B answers on the app's incoming-call screen; the answer goes back through the IM signalling to A's
- * calling screen (InviteResponseEvent), which opens the call with B.
+ * calling screen (InviteResponseEvent), which opens the call with B, whose gift button opens the gift panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +58,11 @@ public class CallAnsweredTest {
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(call.callee.getUserId(), chat.getStringExtra("user_id"));
         assertTrue(chat.getBooleanExtra("is_starter", false));
+
+        // The call screen's gift button opens the gift panel.
+        AudioChatFragment screen = Robolectric.buildActivity(AudioChatActivity.class, chat).setup().get().getFragmentLazy().getValue();
+        TestHost.tap(screen.getBinding().seatIcon16);
+        assertNotNull("the gift button opened no gift panel", TestHost.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("giftList")));
         host.stop();
     }
 }

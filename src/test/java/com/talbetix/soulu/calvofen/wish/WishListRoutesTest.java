@@ -3,10 +3,16 @@ package com.talbetix.soulu.calvofen.wish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
+import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivityTest;
 
 import java.util.Map;
 
@@ -19,21 +25,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The wish banner shows the progress of the user's wish from the server, and its tap opens the wish list sheet
- * (/calvofen/wish/WishListDialog) with the wishes the server holds.
+ * The chat page's wish banner shows the progress of the other user's wish from the server, and its tap opens the wish
+ * list sheet (/calvofen/wish/WishListDialog) with the wishes the server holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WishListRoutesTest {
 
     @Test
-    public void theBannerOpensTheWishListFromTheServer() throws Exception {
+    public void theChatPagesBannerOpensTheWishListFromTheServer() throws Exception {
         TestHost host = new TestHost();
         try {
-            WishListBannerFragment banner = bannerOfAWish(host);
-            assertTrue("the banner does not show the wish's progress from the server",
-                    TestHost.waitFor(() -> TestHost.shows(banner.requireView(), "0/3"), 10));
+            host.start();
+            // Another user (device-2) has a wish of 3 Hearts; device-1's user is a man.
+            JsonObject peer = host.call("user/snackUser/fast/login", deviceOf("device-2")).getAsJsonObject();
+            host.signIn("device-2");
+            host.call("user/wishList/create", aWishOf3Hearts());
+            host.signIn("device-1");
+            JsonObject man = new JsonObject();
+            man.addProperty("gender", 1);
+            host.call("user/snackUser/modifyUserInfo", man);
+            UserInfo me = host.signIn("device-1");
+            assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
 
+            Activity chat = TUIC2CChatActivityTest.openChat(peer);
+            ViewGroup wishList = chat.findViewById(R.id.wish_list);
+            assertTrue("the chat page's banner does not show the wish's progress from the server",
+                    TestHost.waitFor(() -> TestHost.shows(wishList, "0/3"), 10));
+            WishListBannerFragment banner = FragmentManager.findFragment(wishList.getChildAt(0));
             TestHost.tap(banner.requireView());
             DialogFragment sheet = TestHost.waitFor(() -> (DialogFragment) banner.getChildFragmentManager().findFragmentByTag("WishListFragmentBottomSheet"));
             assertEquals(WishListFragmentBottomSheet.class, sheet.getClass());
@@ -42,6 +61,20 @@ public class WishListRoutesTest {
         } finally {
             host.stop();
         }
+    }
+
+    private static JsonObject deviceOf(String deviceId) {
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceId", deviceId);
+        return device;
+    }
+
+    private static JsonObject aWishOf3Hearts() {
+        JsonObject wish = new JsonObject();
+        wish.addProperty("giftId", "2");
+        wish.addProperty("giftNum", "3");
+        wish.addProperty("gratitudeMethod", "A song");
+        return wish;
     }
 
     /**
@@ -54,11 +87,7 @@ public class WishListRoutesTest {
         remoteconfig.RemoteConfig.getInstance().activate(Map.of("url_host_api", host.host, "url_host_wap", host.host,
                 "url_host_wap_new", host.host, "wish_gift_open", "true"));
         UserInfo me = host.signIn("device-1");
-        JsonObject wish = new JsonObject();
-        wish.addProperty("giftId", "2");
-        wish.addProperty("giftNum", "3");
-        wish.addProperty("gratitudeMethod", "A song");
-        host.call("user/wishList/create", wish);
+        host.call("user/wishList/create", aWishOf3Hearts());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WishListBannerFragment banner = WishListBannerFragment.Companion.newInstance(me.getUserId());

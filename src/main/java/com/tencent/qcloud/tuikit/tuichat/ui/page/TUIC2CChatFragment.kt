@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.soulu.common.service.WishListService
 import app.data.ChatInfo
 import app.event5.AvatarChangeEvent
 import app.event5.ChestEvent
@@ -109,6 +110,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         binding.chatLayout.titleBar.binding.pageTitleRightIcon.setOnClickListener(ClickDispatcher2(this))
         binding.chatLayout.binding.clAiTipResult.ivClose.setOnClickListener { onAiCloseClick(this, it) }
         binding.chatLayout.inputLayout.binding.btnCall.setOnClickListener { CallBottomDialogFragment.show(childFragmentManager, id, c2cChatInfo?.chatName, null) }
+        ARouter.getInstance().navigation(WishListService::class.java)?.replaceFragment(childFragmentManager, R.id.wish_list, id)
         observe(id)
         viewModel.getChatUserInfo(id)
         viewModel.getOtherUserInfo(id)

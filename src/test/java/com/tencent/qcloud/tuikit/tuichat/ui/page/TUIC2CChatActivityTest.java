@@ -77,7 +77,7 @@ public class TUIC2CChatActivityTest {
     }
 
     /** Opens the chat with peer as the friend lists do; gives it once its title shows peer's name from the server. */
-    static Activity openChat(JsonObject peer) throws Exception {
+    public static Activity openChat(JsonObject peer) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         OpenChatActivityManager.INSTANCE.openChatActivity(application, peer.get("userId").getAsString(), "", 0, "");
         Intent[] started = new Intent[1];
