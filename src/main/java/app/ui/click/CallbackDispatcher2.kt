@@ -331,7 +331,7 @@ class CallbackDispatcher2(
                     it.userId?.let { id ->
                         giftUserList.selectUser(id)
                         val gift =
-                            viewModel.giftSelection.value as Gift?
+                            viewModel.currentSelectGift.value as Gift?
                         if (gift != null && gift.isSuperMatch()) {
                             setSuperMatchName()
                         }

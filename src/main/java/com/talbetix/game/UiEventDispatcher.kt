@@ -305,7 +305,7 @@ class UiEventDispatcher(
             // null sets the count to 0, and gifts with no key keep their current count.
             val updatedGifts = gifts.map { gift ->
                 if (itAddrs.contains(gift.giftId)) {
-                    gift.copy(bagNum = map[gift.giftId] ?: 0)
+                    gift.copy(quantity = map[gift.giftId] ?: 0)
                 } else {
                     gift
                 }

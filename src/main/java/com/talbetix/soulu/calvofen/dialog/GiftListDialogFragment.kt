@@ -1,6 +1,8 @@
 package com.talbetix.soulu.calvofen.dialog
 
 import app.gift.GiftActionFunction
+import app.gift.GiftListFactory
+import app.gift.GiftLuckyListFactory
 import app.gift.TabSetupObserver
 import app.gift.GiftTabItem
 import java.util.LinkedList
@@ -532,15 +534,11 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // show it as a normal list.
         if (tabType == "lucky" && model.giftType == 2) {
             pages.add(
-                GiftTabItem(pageId("lucky|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
-                    GiftLuckyListFragment.newInstance(model.giftType, index, tabSize, selectPosition)
-                }
+                GiftTabItem(pageId("lucky|giftType=${model.giftType}|tabType=$tabType|index=$index"), GiftLuckyListFactory(model, this, index, index, tabSize))
             )
         } else {
             pages.add(
-                GiftTabItem(pageId("gift|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
-                    GiftListFragment.newInstance(model.giftType, index, tabSize, selectPosition)
-                }
+                GiftTabItem(pageId("gift|giftType=${model.giftType}|tabType=$tabType|index=$index"), GiftListFactory(model, this, index, index, tabSize))
             )
         }
     }

@@ -170,16 +170,4 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
         // arriving after onDestroyView does nothing.
         giftAdapter.submitList(newGifts, { position?.let { _binding?.recyclerView?.scrollToPosition(it) } })
     }
-
-    companion object {
-        /** One page of the gift panel; tabSize and selectPosition are not needed by the page. */
-        @JvmStatic
-        fun newInstance(giftType: Int, tabIndex: Int, tabSize: Int, selectPosition: Int) =
-            GiftListFragment().apply {
-                arguments = Bundle().apply {
-                    putInt("ARG_GIFT_TYPE", giftType)
-                    putInt("ARG_TAB_INDEX", tabIndex)
-                }
-            }
-    }
 }

@@ -13,6 +13,7 @@ import app.util.LuckyStarManager
 import app.util.ThreadUtils
 import app.freegift.FreeGiftManager
 import app.gift.GiftLuckyListUpdateTimeCoroutine
+import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.databinding.TtFragmentGiftBinding
@@ -103,9 +104,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
             gifts.addAll(tabs?.getOrNull(tabIndex)?.list.orEmpty())
             updateList(null)
         }
-        FreeGiftManager.giftCountLiveData.observe(viewLifecycleOwner) {
-            refreshFreeTime()
-        }
+        FreeGiftManager.giftCountLiveData.observe(viewLifecycleOwner) { UiEventDispatcher(this, 10).invoke(it) }
     }
 
     override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
@@ -201,15 +200,5 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         const val ARG_TAB_INDEX = "ARG_TAB_INDEX"
         const val EXTRA_SELECT_GIFT_ID = "selectGiftId"
         const val EXTRA_SELECT_LUCKY = "selectLuckyGift"
-
-        /** One page of the gift panel; tabSize and selectPosition are not needed by the page. */
-        @JvmStatic
-        fun newInstance(giftType: Int, tabIndex: Int, tabSize: Int, selectPosition: Int) =
-            GiftLuckyListFragment().apply {
-                arguments = Bundle().apply {
-                    putInt(ARG_GIFT_TYPE, giftType)
-                    putInt(ARG_TAB_INDEX, tabIndex)
-                }
-            }
     }
 }

@@ -46,14 +46,14 @@ class GiftView @JvmOverloads constructor(
         }
     }
 
-    /** [time] is the seconds left before a free gift refills; -1 hides the countdown. */
+    /** [time] is the milliseconds left before a free gift refills (FreeGiftManager's); -1 hides the countdown. */
     fun updateTime(time: Long) {
         val cell = cell()
         if (time < 0) {
             cell.textView4.visibility = View.GONE
         } else {
             cell.textView4.visibility = View.VISIBLE
-            cell.textView4.text = String.format("%02d:%02d", time / 60, time % 60)
+            cell.textView4.text = String.format("%02d:%02d", time / 60000, time / 1000 % 60)
         }
     }
 }

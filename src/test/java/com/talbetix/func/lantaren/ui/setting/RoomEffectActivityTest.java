@@ -50,7 +50,7 @@ public class RoomEffectActivityTest {
         TestHost.tap(decor.findViewById(R.id.theme_button));
         BaseEmptyActivity themePage = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         View themes = themePage.getWindow().getDecorView();
-        assertTrue("the themes do not show under their title", TestHost.waitFor(() -> TestHost.shows(themes, app.getString(R.string.theme)) && TestHost.shows(themes, "800"), 10));
+        assertTrue("the themes do not show under their title with their Buy button", TestHost.waitFor(() -> TestHost.shows(themes, app.getString(R.string.theme)) && TestHost.shows(themes, "800") && TestHost.shows(themes, "Buy"), 10));
         host.stop();
     }
 
