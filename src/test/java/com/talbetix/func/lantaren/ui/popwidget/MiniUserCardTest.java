@@ -54,7 +54,7 @@ public class MiniUserCardTest {
         MiniUserCardBottomSheetDialogFragment card = TestHost.waitFor(() -> room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MiniUserCardBottomSheetDialogFragment).map(f -> (MiniUserCardBottomSheetDialogFragment) f).findFirst().orElse(null));
         assertTrue("the card did not show the user's name",
-                TestHost.waitFor(() -> card.getBinding().lightTextView.isShown() && "Nora".contentEquals(card.getBinding().lightTextView.getText()), 10));
+                TestHost.waitFor(() -> card.getBinding().lightTextView.isShown() && "Nora".equals(String.valueOf(card.getBinding().lightTextView.getText())), 10));
         String dismiss = room.getString(R.string.pop_dismiss_admin);
         assertTrue("the card does not offer to dismiss the admin", TestHost.waitFor(() -> card.getBinding().gradientTextFourth.isShown() && dismiss.contentEquals(card.getBinding().gradientTextFourth.getText()), 10));
 
