@@ -230,17 +230,56 @@ public final class TestHost {
         return picture != null;
     }
 
-    /** The first shown text view at or below view whose text contains text, or null. */
+    /** The first shown text view at or below view whose text contains text, or null; null too while a loading dialog covers view's screen. */
     public static android.view.View find(android.view.View view, String text) {
+        return loadingOver(view) ? null : shownText(view, text);
+    }
+
+    private static android.view.View shownText(android.view.View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                android.view.View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** Whether a loading dialog (LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog) shows over the screen that view is on. */
+    public static boolean loadingOver(android.view.View view) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == activityOf(view.getContext()) && (dialog instanceof app.dialog.LoadingDialog
+                    || dialog instanceof android.app.ProgressDialog || dialog.findViewById(com.talbetix.soulu.R.id.progress_bar1) != null
+                    || dialog.findViewById(com.talbetix.soulu.R.id.dialog_name) != null)) return true;
+        }
+        return false;
+    }
+
+    private static android.content.Context activityOf(android.content.Context context) {
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context;
+    }
+
+    /** Taps view as a user does, once it shows (within 10 s) with no loading dialog over it; fails if it does not. */
+    public static void tap(android.view.View view) throws Exception {
+        if (!waitFor(() -> view.isShown() && !loadingOver(view), 10)) throw new AssertionError("not shown to tap: " + view);
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into field as a user does, once it shows (within 10 s) with no loading dialog over it; fails if it does not. */
+    public static void type(android.widget.TextView field, String text) throws Exception {
+        if (!waitFor(() -> field.isShown() && !loadingOver(field), 10)) throw new AssertionError("not shown to type in: " + field);
+        field.setText(text);
+    }
+
+    /** Taps the shown text at or below root that contains text (within 10 s), as the tap reaches the nearest view that takes it. */
+    public static void tap(android.view.View root, String text) throws Exception {
+        android.view.View view = waitFor(() -> find(root, text));
+        while (!view.isClickable()) view = (android.view.View) view.getParent();
+        tap(view);
     }
 
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen. */
@@ -276,6 +315,16 @@ public final class TestHost {
         com.talbetix.func.match.call.CallFragment calling = (com.talbetix.func.match.call.CallFragment) Robolectric.buildActivity(com.talbetix.func.match.call.CallActivity.class, intent).setup().get().getCallFragment();
         if (!waitFor(() -> calling.getInviteId() != null, 5)) throw new AssertionError("the invite was not sent");
         return calling;
+    }
+
+    /** Opens the settings as the me page's settings row does (a route to SettingFragment in EmptyHolderActivity); gives the page. */
+    public static org.robolectric.android.controller.ActivityController<com.talbetix.soulu.user.ui.activity.EmptyHolderActivity> openSettings(Application application) throws InterruptedException {
+        app.router.ServiceRouter.INSTANCE.jumpFragment("/user/SettingFragment", null);
+        android.content.Intent open = nextStarted(application, 5);
+        if (open == null) throw new AssertionError("the settings did not open");
+        org.robolectric.android.controller.ActivityController<com.talbetix.soulu.user.ui.activity.EmptyHolderActivity> holder = Robolectric.buildActivity(com.talbetix.soulu.user.ui.activity.EmptyHolderActivity.class, open).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return holder;
     }
 
     /** The main screen, created as far as its bottom bar's hidden colours let it (README: Color.parseColor("") in BottomNavHelper.setupNavigation), then shown. */

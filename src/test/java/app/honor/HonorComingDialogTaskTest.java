@@ -1,11 +1,10 @@
 package app.honor;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import app.dialog.queue.DialogQueue;
 import app.dispatch.DispatchingCallback;
@@ -45,25 +44,18 @@ public class HonorComingDialogTaskTest {
         DialogQueue.INSTANCE.add(new HonorComingDialogTask());
         DialogQueue.INSTANCE.start(Scene.MAIN_TAB_1);
 
-        HonorComingDialogFragment dialog = TestHost.waitFor(() -> {
-            HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
-            return d != null && d.getView() != null ? d : null;
-        });
-        assertEquals("Crown Keeper", ((TextView) dialog.requireView().findViewById(R.id.button_text)).getText().toString());
-        assertEquals("Received a Crown", ((TextView) dialog.requireView().findViewById(R.id.desc_text)).getText().toString());
+        HonorComingDialogFragment dialog = honour(main, "Crown Keeper");
+        assertNotNull(TestHost.find(dialog.requireDialog().getWindow().getDecorView(), "Received a Crown"));
 
         // Closing it hands the queue on: an honour come since then shows, after the queue's interval.
-        dialog.requireView().findViewById(R.id.title_text).performClick();
+        TestHost.tap(dialog.requireView().findViewById(R.id.title_text));
         host.signIn("device-2");
         host.sendGift("1", 2, me.getUserId());
         host.signIn("device-1");
         DialogQueue.INSTANCE.add(new HonorComingDialogTask());
         DialogQueue.INSTANCE.start(Scene.MAIN_TAB_1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue("the next honour did not show", TestHost.waitFor(() -> {
-            HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
-            return d != null && d != dialog && d.getView() != null && "Rose Lover".contentEquals(((TextView) d.requireView().findViewById(R.id.button_text)).getText());
-        }, 10));
+        honour(main, "Rose Lover");
 
         // The room guidance that the server gives a newcomer opens as the main screen's observer of it (DispatchingCallback kind 2) opens it.
         NoviceImageLink link = new NoviceImageLink();
@@ -73,5 +65,13 @@ public class HonorComingDialogTaskTest {
                 .filter(f -> f instanceof NoviceRoomGuidanceDialogFragment).findFirst().orElse(null));
         assertTrue("the newcomer's room guidance did not show", TestHost.waitFor(() -> guide.getDialog() != null && guide.getDialog().isShowing(), 5));
         host.stop();
+    }
+
+    /** The honour dialog once it shows title, within 10 s. */
+    private static HonorComingDialogFragment honour(ActivityController<MainActivity> main, String title) throws Exception {
+        return TestHost.waitFor(() -> {
+            HonorComingDialogFragment d = (HonorComingDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("HonorComingDialogFragment");
+            return d != null && d.getDialog() != null && TestHost.find(d.requireDialog().getWindow().getDecorView(), title) != null ? d : null;
+        });
     }
 }

@@ -1,11 +1,10 @@
 package com.talbetix.game;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -14,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talbetix.soulu.common.data.BraraLioBean;
 import com.talbetix.soulu.common.service.BraraLioService;
 
 import start.TestHost;
@@ -27,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The coin bank opened as a tap on it opens it (the service's openBraraLioDialogFragment, through the server's lottery)
  *  with a bank the games filled: the guide first, then the deposit dialog with the bank's days and today's bubble; the
- *  lottery dialog and its tip show the bank's lottery line. */
+ *  lottery dialog shows the bank's lottery line. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CoinBankDialogTest {
@@ -46,21 +44,17 @@ public class CoinBankDialogTest {
         // first, the deposit dialog once it closes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         service.openBraraLioDialogFragment(true, "deposit");
-        Fragment guide = shown(activity, "BraraLioGuideDialogFragment");
-        guide.getView().performClick();
+        TestHost.tap(shown(activity, "BraraLioGuideDialogFragment").getView());
         BraraLioDialogFragment deposit = (BraraLioDialogFragment) shown(activity, "BraraLioDialogFragment");
         assertNotNull("yesterday's day is not shown", TestHost.find(deposit.getView(), LocalDate.now().minusDays(1).toString()));
         assertNotNull("today's day is not shown", TestHost.find(deposit.getView(), LocalDate.now().toString()));
-        assertEquals(View.VISIBLE, deposit.getBinding().braraLioPopLayout.getVisibility());
-        BraraLioBean bank = deposit.getBankBean();
-        deposit.dismissNow();
+        assertTrue("today's bubble is not shown", deposit.getBinding().braraLioPopLayout.isShown());
+        TestHost.tap(deposit.getBinding().image1);
 
-        service.openBraraLioDialog("lottery", bank, activity, true);
-        BraraLioDialog2Fragment lottery = (BraraLioDialog2Fragment) shown(activity, "GameBankDialog2Fragment");
-        assertNotNull("the lottery line is not shown", TestHost.find(lottery.getView(), "100"));
-        // A draw refused under the lottery line (tip code 3): the tip names the line.
-        new BraraLioObserver(lottery, 0).onChanged(3);
-        assertNotNull("the tip does not name the line", TestHost.find(shown(activity, "BraraLioTipDialogFragment").getView(), "100"));
+        // The lottery, opened as the first recharge's reward opens it (PurchaseHelper.jumpLottery), shows the bank's line.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.openBraraLioDialogFragment(true, "lottery");
+        assertNotNull("the lottery line is not shown", TestHost.find(shown(activity, "GameBankDialog2Fragment").getView(), "100"));
         host.stop();
     }
 

@@ -67,7 +67,7 @@ public class MallActivityTest {
         assertEquals(1, backpack(host).size());
 
         // The bag, opened from the mall's title, shows the bought frame as a laid-out row.
-        mall.findViewById(R.id.mallPackage).performClick();
+        TestHost.tap(mall.findViewById(R.id.mallPackage));
         do next = TestHost.nextStarted(app, 5); while (!BaseEmptyActivity.class.getName().equals(next.getComponent().getClassName()));
         View bag = Robolectric.buildActivity(BaseEmptyActivity.class, next).setup().get().getWindow().getDecorView();
         assertTrue("the bag shows no row for the bought frame", TestHost.waitFor(() -> TestHost.find(bag, "Gold Frame") != null && TestHost.find(bag, "Gold Frame").getHeight() > 0, 10));
@@ -76,16 +76,13 @@ public class MallActivityTest {
 
     /** Taps the first item of the first tab (the Gold Frame, 500 coins), its buy button, then the purchase sheet's. */
     static void buy(FragmentActivity mall) throws Exception {
-        await(() -> mall.findViewById(R.id.list) != null && ((RecyclerView) mall.findViewById(R.id.list)).getChildCount() > 0);
-        ((RecyclerView) mall.findViewById(R.id.list)).getChildAt(0).performClick();
-        idle();
+        RecyclerView list = TestHost.waitFor(() -> mall.findViewById(R.id.list) != null && ((RecyclerView) mall.findViewById(R.id.list)).getChildCount() > 0 ? (RecyclerView) mall.findViewById(R.id.list) : null);
+        TestHost.tap(list.getChildAt(0));
         DialogFragment product = null;
         for (Fragment f : mall.getSupportFragmentManager().getFragments()) if (f instanceof MallProductDialog) product = (DialogFragment) f;
-        product.getDialog().findViewById(R.id.tv_btn1).performClick();
-        idle();
+        TestHost.tap(product.requireDialog().findViewById(R.id.tv_btn1));
         DialogFragment purchase = (DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("PurchaseDialogFragment");
-        purchase.getDialog().findViewById(R.id.purchase).performClick();
-        idle();
+        TestHost.tap(purchase.requireDialog().findViewById(R.id.purchase));
     }
 
     static long coins(TestHost host) {

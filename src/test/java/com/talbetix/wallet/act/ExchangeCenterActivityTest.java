@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -39,9 +38,9 @@ public class ExchangeCenterActivityTest {
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
         ActivityController<ExchangeActivity> page = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
         RecyclerView list = page.get().findViewById(R.id.recycler_view);
-        WalletActivityV6Test.await(() -> list.getChildCount() == 4 && text(list.getChildAt(3), R.id.duamond_num).equals("200"));
+        WalletActivityV6Test.await(() -> list.getChildCount() == 4 && TestHost.find(list.getChildAt(3).findViewById(R.id.duamond_num), "200") != null);
 
-        page.get().findViewById(R.id.exchange_button).performClick();
+        TestHost.tap(page.get().findViewById(R.id.exchange_button));
         ActivityController<ExchangeCenterActivity> center = Robolectric.buildActivity(ExchangeCenterActivity.class, TestHost.nextStarted(application, 2)).setup();
         page.pause().stop();
         DialogFragment[] dialog = new DialogFragment[1];
@@ -49,9 +48,9 @@ public class ExchangeCenterActivityTest {
                 && dialog[0].getDialog() != null);
         Dialog shown = dialog[0].getDialog();
         assertEquals("1", text(shown.findViewById(R.id.exchange_rulese_zuan), 0));
-        ((EditText) shown.findViewById(R.id.et_exchange_num)).setText("40");
+        TestHost.type(shown.findViewById(R.id.et_exchange_num), "40");
         assertEquals("40", text(shown.findViewById(R.id.custom_get_num_coin), 0));
-        shown.findViewById(R.id.sure).performClick();
+        TestHost.tap(shown.findViewById(R.id.sure));
         WalletActivityV6Test.await(() -> dialog[0].getDialog() == null);
         JsonObject account = host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject();
         assertEquals(40, account.get("coinsBalance").getAsLong());
@@ -59,7 +58,7 @@ public class ExchangeCenterActivityTest {
 
         center.pause().stop().destroy();
         page.restart().resume();
-        WalletActivityV6Test.await(() -> list.getChildCount() == 4 && text(list.getChildAt(3), R.id.duamond_num).equals("160"));
+        WalletActivityV6Test.await(() -> list.getChildCount() == 4 && TestHost.find(list.getChildAt(3).findViewById(R.id.duamond_num), "160") != null);
         host.stop();
     }
 

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 
 import start.TestHost;
 
@@ -29,8 +28,8 @@ public class SuperStarActivityTest {
 
         ARouter.getInstance().build("/wallet/SuperStarActivity").withString("from", "me").navigation(app);
         View page = Robolectric.buildActivity(SuperStarActivity.class, TestHost.nextStarted(app, 5)).setup().get().getWindow().getDecorView();
-        assertTrue("the page does not show the user and the panel", TestHost.waitFor(() -> HomeFragmentTest.showsText(page, "Rosa")
-                && HomeFragmentTest.showsText(page, "Super star charge popup title"), 10));
+        assertTrue("the page does not show the user and the panel", TestHost.waitFor(() -> TestHost.find(page, "Rosa") != null
+                && TestHost.find(page, "Super star charge popup title") != null, 10));
         host.stop();
     }
 }

@@ -1,14 +1,11 @@
 package com.talbetix.wallet.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,20 +41,16 @@ public class WalletActivityV6Test {
         ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
         ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, shadowOf(application).getNextStartedActivity()).setup();
         TextView balance = wallet.get().findViewById(R.id.balance);
-        await(() -> balance.isShown() && balance.getText().toString().equals("600"));
+        await(() -> TestHost.find(balance, "600") != null);
 
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
         wallet.pause().stop();
         ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
         RecyclerView list = exchange.get().findViewById(R.id.recycler_view);
-        await(() -> list.isShown() && list.getChildCount() > 0);
-        assertFalse("the loading dialog stays over the rates", exchange.get().getLoadingDialog().isShowing());
-        View first = list.getChildAt(0);
-        assertEquals("100", ((TextView) first.findViewById(R.id.duamond_num)).getText().toString());
-        first.findViewById(R.id.duamond_num_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.getChildCount() > 0 && TestHost.find(list.getChildAt(0).findViewById(R.id.duamond_num), "100") != null);
+        TestHost.tap(list.getChildAt(0).findViewById(R.id.duamond_num_layout));
         DialogFragment dialog = (DialogFragment) exchange.get().getSupportFragmentManager().findFragmentByTag("ExchangeDialogFragment");
-        dialog.getDialog().findViewById(R.id.sure).performClick();
+        TestHost.tap(dialog.requireDialog().findViewById(R.id.sure));
         await(() -> dialog.getDialog() == null);
         JsonObject account = host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject();
         assertEquals(700, account.get("coinsBalance").getAsLong());
@@ -65,7 +58,7 @@ public class WalletActivityV6Test {
 
         exchange.pause().stop().destroy();
         wallet.restart().resume();
-        await(() -> balance.isShown() && balance.getText().toString().equals("700"));
+        await(() -> TestHost.find(balance, "700") != null);
         host.stop();
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.wallet.act.WalletActivityV6Test;
 
 import start.TestHost;
@@ -39,11 +38,11 @@ public class AristocracyActivityTest {
         AristocracyParentFragment levels = (AristocracyParentFragment) activity.getSupportFragmentManager().getFragments().get(0);
         // The first level, the Knight, for 500 coins.
         View activate = TestHost.waitFor(() -> levels.getPagerFragments().isEmpty() ? null : ((AristocracyFragment) levels.getPagerFragments().get(0)).getBinding().progressButton);
-        assertTrue("the levels do not show", TestHost.waitFor(() -> activate.isShown() && HomeFragmentTest.showsText(page, "Coins price 500"), 10));
-        activate.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertTrue("the levels do not show", TestHost.waitFor(() -> TestHost.find(page, "Coins price 500") != null && !levels.getBinding().progressBar.isShown(), 10));
+        TestHost.tap(activate);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
 
-        assertTrue("the level does not show as held", TestHost.waitFor(() -> HomeFragmentTest.showsText(page, "You are the Knight 30"), 10));
+        assertTrue("the level does not show as held", TestHost.waitFor(() -> TestHost.find(page, "You are the Knight 30") != null, 10));
         assertEquals(100, host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong());
         assertEquals("1", host.call("user/snackUser/getUserInfoById", new JsonObject()).getAsJsonObject().get("aristocratStatus").getAsString());
         host.stop();

@@ -1,6 +1,7 @@
 package com.talbetix.wallet.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,15 +44,15 @@ public class LimitedTimeFirstRechargeDialogFragmentTest {
         }, 20));
         View offer = recharge.getSupportFragmentManager().findFragmentByTag("newpack").getView();
         // The server's pack: 1000 coins and 1000 more, $1.99, and its gifts.
-        assertEquals("1000+1,000", ((TextView) offer.findViewById(R.id.count)).getText().toString());
-        assertTrue(((TextView) offer.findViewById(R.id.tv_info)).getText().toString().contains("$1.99"));
-        assertTrue(((TextView) offer.findViewById(R.id.desc)).getText().toString().contains("200%"));
-        assertEquals("Welcome Frame", ((TextView) offer.findViewById(R.id.gift_name1)).getText().toString());
-        assertTrue(((TextView) offer.findViewById(R.id.gift_day1)).getText().toString().startsWith("7 "));
+        assertTrue("the pack does not show", TestHost.waitFor(() -> TestHost.find(offer.findViewById(R.id.count), "1000+1,000") != null, 10));
+        assertNotNull(TestHost.find(offer.findViewById(R.id.tv_info), "$1.99"));
+        assertNotNull(TestHost.find(offer.findViewById(R.id.desc), "200%"));
+        assertNotNull(TestHost.find(offer.findViewById(R.id.gift_name1), "Welcome Frame"));
+        assertTrue(((TextView) TestHost.find(offer.findViewById(R.id.gift_day1), "7")).getText().toString().startsWith("7 "));
         // Its hour counts down.
-        assertTrue(TestHost.waitFor(() -> "59".equals(((TextView) offer.findViewById(R.id.min)).getText().toString()), 5));
+        assertTrue(TestHost.waitFor(() -> TestHost.find(offer.findViewById(R.id.min), "59") != null, 5));
 
-        offer.findViewById(R.id.buy_button_text).performClick();
+        TestHost.tap(offer.findViewById(R.id.buy_button_text));
         assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
         assertEquals(application.getString(R.string.payment_fail),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());

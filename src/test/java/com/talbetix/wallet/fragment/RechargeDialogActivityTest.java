@@ -49,7 +49,7 @@ public class RechargeDialogActivityTest {
             channels[0] = wallet == null ? null : wallet.findViewById(R.id.channel_list);
         }
         assertEquals(true, channels[0].getChildCount() > 0);
-        channels[0].getChildAt(0).performClick();
+        TestHost.tap(channels[0].getChildAt(0));
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -2,6 +2,7 @@ package com.talbetix.wallet.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +36,12 @@ public class SpecialOfferDialogActivityTest {
         ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(application);
         SpecialOfferDialogActivity offer = Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
         TextView price = offer.findViewById(R.id.tv_coins);
-        assertTrue(TestHost.waitFor(() -> price.getText().toString().startsWith("$4.99"), 10));
-        assertEquals("200%", ((TextView) offer.findViewById(R.id.tv_rate)).getText().toString());
+        assertTrue(TestHost.waitFor(() -> TestHost.find(price, "$4.99") != null, 10));
+        assertNotNull(TestHost.find(offer.findViewById(R.id.tv_rate), "200%"));
         // The server's 24 hours, counting down.
-        assertTrue(((TextView) offer.findViewById(R.id.tv_hour)).getText().toString().matches("2[34]"));
+        assertTrue(((TextView) offer.findViewById(R.id.tv_hour)).getText().toString().matches("2[34]") && offer.findViewById(R.id.tv_hour).isShown());
 
-        offer.findViewById(R.id.tv_btn).performClick();
+        TestHost.tap(offer.findViewById(R.id.tv_btn));
         assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
         assertEquals(application.getString(R.string.payment_fail),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());

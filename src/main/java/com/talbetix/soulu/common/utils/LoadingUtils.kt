@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.talbetix.soulu.common.databinding.DialogLoadingBinding
 import com.talbetix.soulu.common.dialog.CustomViewDialog
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The spinner dialog shown while a request runs. */
@@ -24,7 +23,7 @@ object LoadingUtils {
             .create()
         val owner = activityContext as? LifecycleOwner
         if (owner != null) {
-            owner.lifecycleScope.launch(Dispatchers.Main) { app.util.showLoadingDialog(dialog) }
+            owner.lifecycleScope.launch { app.util.showLoadingDialog(dialog) }
         } else {
             dialog.show()
         }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,42 +42,34 @@ public class GiftListDialogFragmentTest {
         host.call("user/snackUser/modifyUserInfo", avatar);
         LantaRenActivity room = host.enterNewRoom(app, "Friday songs");
 
-        room.findViewById(R.id.btn_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.btn_gift));
         GiftListDialogFragment panel = TestHost.waitFor(() -> (GiftListDialogFragment) room.getSupportFragmentManager().findFragmentByTag("giftList"));
-        tap(panel, "Rose");
+        View gifts = panel.requireDialog().getWindow().getDecorView();
+        TestHost.tap(gifts, "Rose");
         assertTrue("the gift's count does not show", panel.getBinding().countText.isShown() && "1".contentEquals(panel.getBinding().countText.getText()));
         // The receivers: the room's owner (the user) first.
         RecyclerView receivers = panel.getBinding().userList;
         assertTrue("no receiver shows", TestHost.waitFor(() -> receivers.getChildCount() > 0 && receivers.getChildAt(0).isShown(), 10));
-        receivers.getChildAt(0).performClick();
-        panel.getBinding().sendButton.performClick();
+        TestHost.tap(receivers.getChildAt(0));
+        TestHost.tap(panel.getBinding().sendButton);
         assertTrue("the gift was not paid and received", TestHost.waitFor(() -> account(host, "coinsBalance") == 599 && account(host, "diamondsBalance") == 1, 10));
         View messages = room.findViewById(R.id.message_list);
-        assertTrue("the gift's message did not show in the room", TestHost.waitFor(() -> TestHost.find(messages, "x 1") != null && TestHost.find(messages, "x 1").isShown(), 10));
+        assertTrue("the gift's message did not show in the room", TestHost.waitFor(() -> TestHost.find(messages, "x 1") != null, 10));
 
         // Crowns (100 coins) until 99 coins are left; the next one brings the recharge prompt and takes nothing.
-        tap(panel, "Crown");
+        TestHost.tap(gifts, "Crown");
         for (long left = 499; left >= 99; left -= 100) {
             long coins = left;
-            panel.getBinding().sendButton.performClick();
+            TestHost.tap(panel.getBinding().sendButton);
             assertTrue(TestHost.waitFor(() -> account(host, "coinsBalance") == coins, 10));
         }
         while (shadowOf(app).getNextStartedActivity() != null) ; // what the room started before
-        panel.getBinding().sendButton.performClick();
+        TestHost.tap(panel.getBinding().sendButton);
         Intent prompt = TestHost.nextStarted(app, 10);
         assertEquals(RechargeDialogActivity.class.getName(), prompt.getComponent().getClassName());
         assertEquals("room_gift", prompt.getStringExtra("refer"));
         assertEquals(99, account(host, "coinsBalance"));
         host.stop();
-    }
-
-    /** Taps the panel's gift named name, as a tap on its name reaches its tile, once it shows. */
-    private static void tap(GiftListDialogFragment panel, String name) throws Exception {
-        View decor = panel.requireDialog().getWindow().getDecorView();
-        View tile = TestHost.waitFor(() -> TestHost.find(decor, name) != null && TestHost.find(decor, name).isShown() ? TestHost.find(decor, name) : null);
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static long account(TestHost host, String balance) {

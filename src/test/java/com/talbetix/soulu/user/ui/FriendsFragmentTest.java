@@ -10,7 +10,6 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment;
@@ -49,7 +48,7 @@ public class FriendsFragmentTest {
         android.content.Intent[] open = {null};
         assertTrue("the route opened nothing", TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5));
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open[0]).setup().get();
-        assertTrue("the followers list does not show the follower", TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), "Ottilie"), 10));
+        assertTrue("the followers list does not show the follower", TestHost.waitFor(() -> TestHost.find(page.getWindow().getDecorView(), "Ottilie") != null, 10));
         FriendsFragment friends = (FriendsFragment) page.getSupportFragmentManager().getFragments().get(0);
         assertEquals(2, friends.getBinding().viewPager.getCurrentItem());
         for (androidx.fragment.app.Fragment tab : friends.getChildFragmentManager().getFragments()) {

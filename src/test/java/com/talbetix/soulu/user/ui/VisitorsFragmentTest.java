@@ -1,6 +1,6 @@
 package com.talbetix.soulu.user.ui;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 
@@ -47,8 +46,8 @@ public class VisitorsFragmentTest {
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, open).setup().get();
         // Without the visitors privilege (none bought) the row shows the one visit but hides who made it.
         String once = app.getString(com.talbetix.soulu.R.string.visitor_privileges50);
-        assertTrue("the visitors list does not show the one visit", TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), once), 10));
-        assertFalse("the visitor's name shows without the privilege", HomeFragmentTest.showsText(page.getWindow().getDecorView(), "Rosalind"));
+        assertTrue("the visitors list does not show the one visit", TestHost.waitFor(() -> TestHost.find(page.getWindow().getDecorView(), once) != null, 10));
+        assertNull("the visitor's name shows without the privilege", TestHost.find(page.getWindow().getDecorView(), "Rosalind"));
         host.stop();
     }
 }

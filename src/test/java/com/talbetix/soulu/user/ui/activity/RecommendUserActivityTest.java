@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talbetix.soulu.app.fragment.HomeFragmentTest;
 
 import start.TestHost;
 
@@ -33,7 +32,7 @@ public class RecommendUserActivityTest {
         Intent open = TestHost.nextStarted(app, 5);
         assertNotNull("the route opened nothing", open);
         RecommendUserActivity page = Robolectric.buildActivity(RecommendUserActivity.class, open).setup().get();
-        assertTrue("the recommended users do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(page.getWindow().getDecorView(), "Rosalind"), 10));
+        assertTrue("the recommended users do not show", TestHost.waitFor(() -> TestHost.find(page.getWindow().getDecorView(), "Rosalind") != null, 10));
         host.stop();
     }
 }

@@ -1,17 +1,14 @@
 package com.talbetix.soulu.user.ui.me;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.android.material.tabs.TabLayout;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.data.UserInfo;
 
@@ -23,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The gift wall's tabs carry their titles (setupTabLayout$lambda$4); its gift tab shows the gifts the user received, counted, as the server holds them. */
+/** The gift wall's gift tab, tapped by its title (setupTabLayout$lambda$4), shows the gifts the user received, counted, as the server holds them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GiftWallActivityTest {
@@ -36,13 +33,10 @@ public class GiftWallActivityTest {
 
         ARouter.getInstance().build("/user/GiftWallActivity").withString("userid", me.getUserId()).navigation(application);
         GiftWallActivity wall = Robolectric.buildActivity(GiftWallActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
-        TabLayout tabs = wall.findViewById(R.id.tab_layout);
-        assertEquals(wall.getString(R.string.giftwall_new_txt2), ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
-        ((ViewPager2) wall.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        TestHost.tap(wall.findViewById(R.id.tab_layout), wall.getString(R.string.giftwall_new_txt2));
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue("the gifts do not show", TestHost.waitFor(() -> (list[0] = wall.findViewById(R.id.recycler_view2)) != null && list[0].getChildCount() > 0, 10));
-        assertEquals("Rose", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("x2", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_subtitle)).getText().toString());
+        assertTrue("the gifts do not show", TestHost.waitFor(() -> (list[0] = wall.findViewById(R.id.recycler_view2)) != null && TestHost.find(list[0], "Rose") != null, 10));
+        assertNotNull("the count does not show", TestHost.find(list[0].getChildAt(0), "x2"));
         host.stop();
     }
 }

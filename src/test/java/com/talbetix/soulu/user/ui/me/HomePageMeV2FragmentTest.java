@@ -41,21 +41,21 @@ public class HomePageMeV2FragmentTest {
         HomePageMeV2Fragment page = new HomePageMeV2Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "tab_me").commitNow();
         HomepageMeRelationFamilyBinding card = page.getTopViewBinding().relationFamily;
-        assertTrue("the family card does not show the user's family", TestHost.waitFor(() -> "Lindenhof".contentEquals(card.familyTitleText.getText()) && family.contentEquals(card.familyDescText.getText()), 10));
-        card.layoutCard.performClick();
+        assertTrue("the family card does not show the user's family", TestHost.waitFor(() -> TestHost.find(card.getRoot(), "Lindenhof") != null && TestHost.find(card.getRoot(), family) != null, 10));
+        TestHost.tap(card.layoutCard);
         Intent familyPage = TestHost.nextStarted(app, 5);
         assertTrue("the family card did not open the family's Flutter page", familyPage.getStringExtra("path").startsWith("/family/main?"));
-        page.getTopViewBinding().infoLayout.performClick();
+        TestHost.tap(page.getTopViewBinding().infoLayout);
         Intent web = TestHost.nextStarted(app, 5);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertTrue(screen.url, screen.url.startsWith("https://" + host.host + "/total_rank?"));
         assertTrue("the web page did not load the rank URL", TestHost.waitFor(() -> screen.url.equals(shadowOf(screen.webView).getLastLoadedUrl()), 2));
-        page.getTopViewBinding().actionLayout.performClick();
+        TestHost.tap(page.getTopViewBinding().actionLayout);
         assertEquals(MallActivity.class.getName(), TestHost.nextStarted(app, 5).getComponent().getClassName());
-        page.getTopViewBinding().bottomLayout.performClick();
+        TestHost.tap(page.getTopViewBinding().bottomLayout);
         assertEquals("/user/SettingFragment", TestHost.nextStarted(app, 5).getStringExtra("routerStr"));
-        page.getTopViewBinding().headerView.performClick();
+        TestHost.tap(page.getTopViewBinding().headerView);
         assertEquals(ProfileEditActivity.class.getName(), TestHost.nextStarted(app, 5).getComponent().getClassName());
         host.stop();
     }

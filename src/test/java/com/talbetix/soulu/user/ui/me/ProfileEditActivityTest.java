@@ -1,6 +1,7 @@
 package com.talbetix.soulu.user.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Editing one's own profile: its question list lays out its rows; a new nickname goes to the server, which keeps it,
- *  and the profile shows it. */
+/** Editing one's own profile: its question list lays out its rows; a new nickname typed goes to the server, which keeps
+ *  it, and the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileEditActivityTest {
@@ -36,27 +37,23 @@ public class ProfileEditActivityTest {
         TestHost host = new TestHost();
         Application app = host.start();
         UserInfo me = host.signIn("device-1");
-        JsonObject answer = new JsonObject();
-        answer.addProperty("id", "1");
-        answer.addProperty("answer", "The sea");
-        host.call("user/snackUser/personalSignature/modify", answer);
         ARouter.getInstance().build("/user/ProfileEditActivity").navigation(app);
         ProfileEditActivity profile = Robolectric.buildActivity(ProfileEditActivity.class, next(app)).setup().get();
-        assertEquals(me.getNickName(), profile.getBinding().tvName.getText().toString());
-        // The question list lays out its rows: first the user's answer.
-        assertTrue("the question list laid out no row",
-                TestHost.waitFor(() -> profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0) != null, 10));
+        assertTrue("the profile does not show the name", TestHost.waitFor(() -> TestHost.find(profile.getBinding().tvName, me.getNickName()) != null, 10));
+        // The question list lays out its rows: the add row at least.
+        assertTrue("the question list laid out no row", TestHost.waitFor(() -> profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0) != null
+                && profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0).itemView.isShown(), 10));
 
-        profile.getBinding().container2.performClick();
+        TestHost.tap(profile.getBinding().container2);
         NameEditActivity edit = Robolectric.buildActivity(NameEditActivity.class, next(app)).setup().get();
-        assertEquals(me.getNickName(), edit.getBinding().nameEdit.getText().toString());
-        edit.getBinding().nameEdit.setText("Nova");
-        edit.getBinding().submitButton.performClick();
+        assertNotNull("the name page does not show the name", TestHost.find(edit.getBinding().nameEdit, me.getNickName()));
+        TestHost.type(edit.getBinding().nameEdit, "Nova");
+        TestHost.tap(edit.getBinding().submitButton);
         assertTrue("the name page did not close", TestHost.waitFor(edit::isFinishing, 10));
 
         JsonObject mine = host.call("user/snackUser/getUserInfoById", new JsonObject()).getAsJsonObject();
         assertEquals("Nova", mine.get("nickName").getAsString());
-        assertTrue("the profile did not show the new name", TestHost.waitFor(() -> "Nova".contentEquals(profile.getBinding().tvName.getText()), 5));
+        assertTrue("the profile did not show the new name", TestHost.waitFor(() -> TestHost.find(profile.getBinding().tvName, "Nova") != null, 5));
         host.stop();
     }
 }

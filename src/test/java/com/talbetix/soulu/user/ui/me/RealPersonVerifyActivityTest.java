@@ -42,11 +42,11 @@ public class RealPersonVerifyActivityTest {
         Intent open = TestHost.nextStarted(app, 5);
         assertEquals(RealPersonVerifyActivity.class.getName(), open.getComponent().getClassName());
         RealPersonVerifyActivity page = Robolectric.buildActivity(RealPersonVerifyActivity.class, open).setup().get();
-        assertTrue("the start page does not show", TestHost.waitFor(() -> page.findViewById(R.id.tv_start) != null, 5));
+        assertTrue("the start page does not show", TestHost.waitFor(() -> page.findViewById(R.id.tv_start) != null && page.findViewById(R.id.tv_start).isShown(), 5));
 
         // As on a device up a while: the detection drops taps within 500 ms of uptime 0 (TimeUtils2.isClickTooFast).
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        page.findViewById(R.id.tv_start).performClick();
+        TestHost.tap(page.findViewById(R.id.tv_start));
         assertTrue("the detection did not start", TestHost.waitFor(() ->
                 page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RealPersonVerifyFailedFragment, 10));
         host.stop();

@@ -36,22 +36,21 @@ public class UserCenterActivityTest {
         Intent[] open = {null};
         assertTrue("the route opened nothing", TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5));
         UserCenterActivity page = Robolectric.buildActivity(UserCenterActivity.class, open[0]).setup().get();
-        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> page.getBinding().tvTitleName.isShown() && "Marta".contentEquals(page.getBinding().tvTitleName.getText()), 10));
+        assertTrue("the profile did not show the user's name", TestHost.waitFor(() -> TestHost.find(page.getBinding().tvTitleName, "Marta") != null, 10));
         assertTrue("the loading page stays over the profile", page.getBinding().viewDivider.isShown() && !page.getBinding().loadingBg.isShown());
         assertEquals(page.getString(R.string.pop_follow), page.getBinding().followButton.getText().toString());
 
-        page.getBinding().followButton.performClick();
-        assertTrue("the follow button did not change", TestHost.waitFor(() -> page.getString(R.string.pop_following).contentEquals(page.getBinding().followButton.getText()), 10));
+        TestHost.tap(page.getBinding().followButton);
+        assertTrue("the follow button did not change", TestHost.waitFor(() -> TestHost.find(page.getBinding().followButton, page.getString(R.string.pop_following)) != null, 10));
         assertTrue(host.call("user/snackUser/follow/list", new JsonObject()).getAsJsonObject()
                 .getAsJsonArray("followingList").toString().contains(other.getUserId()));
 
         // The toolbar's "more" opens the user's settings (MeSettingActivity), the user's name in its title bar.
-        page.getBinding().toolbarImage.performClick();
+        TestHost.tap(page.getBinding().toolbarImage);
         Intent more = TestHost.nextStarted(app, 5);
         assertEquals(MeSettingActivity.class.getName(), more.getComponent().getClassName());
         MeSettingActivity settings = Robolectric.buildActivity(MeSettingActivity.class, more).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue("the settings' title bar does not show the name", TestHost.find(settings.findViewById(R.id.title_bar), "Marta") != null);
+        assertTrue("the settings' title bar does not show the name", TestHost.waitFor(() -> TestHost.find(settings.findViewById(R.id.title_bar), "Marta") != null, 5));
         host.stop();
     }
 }

@@ -1,12 +1,12 @@
 package com.talbetix.soulu.user.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,18 +36,17 @@ public class UserHonorDetailActivityTest {
 
         ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", me.getUserId()).navigation(app);
         UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, TestHost.nextStarted(app, 5)).setup().get();
-        center.getBinding().viewPager.setCurrentItem(1, false);
+        TestHost.tap(center.getBinding().tabLayout, center.getString(R.string.nameplate_1));
         RecyclerView[] honors = {null};
         assertTrue("the honours do not show", TestHost.waitFor(() -> (honors[0] = honorList(center)) != null && honors[0].getChildCount() >= 2, 10));
         // The tag section comes first, then the nameplates (then the gift wall).
-        RecyclerView tags = honors[0].getChildAt(0).findViewById(R.id.recycler_view);
-        assertEquals("Warm Heart", ((TextView) tags.getChildAt(0).findViewById(R.id.text_view)).getText().toString());
+        assertNotNull("the honour tag does not show", TestHost.find(honors[0].getChildAt(0), "Warm Heart"));
 
-        honors[0].getChildAt(1).findViewById(R.id.constraint_layout2).performClick();
+        TestHost.tap(honors[0].getChildAt(1).findViewById(R.id.constraint_layout2));
         Intent open = TestHost.nextStarted(app, 5);
         assertEquals(UserHonorDetailActivity.class.getName(), open.getComponent().getClassName());
         UserHonorDetailActivity page = Robolectric.buildActivity(UserHonorDetailActivity.class, open).setup().get();
-        assertTrue("the nameplates do not show", TestHost.waitFor(() -> page.getBinding().honorRecycleView.getChildCount() == 2, 10));
+        assertTrue("the nameplates do not show", TestHost.waitFor(() -> page.getBinding().honorRecycleView.isShown() && page.getBinding().honorRecycleView.getChildCount() == 2, 10));
         host.stop();
     }
 

@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.ServiceRouter;
 import app.session.UserInfoService;
 
 import com.google.gson.JsonObject;
@@ -39,22 +38,20 @@ public class DeleteAccountActivityTest {
         Application app = host.start();
         host.signIn("device-1");
 
-        ServiceRouter.INSTANCE.jumpFragment("/user/SettingFragment", null);
-        ActivityController<EmptyHolderActivity> holder = Robolectric.buildActivity(EmptyHolderActivity.class, next(app)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<EmptyHolderActivity> holder = TestHost.openSettings(app);
         SettingFragment settings = (SettingFragment) holder.get().getSupportFragmentManager().getFragments().get(0);
-        settings.getBinding().firstText.performClick();
+        TestHost.tap(settings.getBinding().firstText);
         holder.pause().stop();
-        DeleteAccountActivity page = Robolectric.buildActivity(DeleteAccountActivity.class, next(app)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.recyclerview.widget.RecyclerView) page.findViewById(com.talbetix.soulu.R.id.recycler_view)).getChildAt(1).performClick();
+        DeleteAccountActivity page = Robolectric.buildActivity(DeleteAccountActivity.class, TestHost.nextStarted(app, 5)).setup().get();
+        RecyclerView reasons = page.findViewById(com.talbetix.soulu.R.id.recycler_view);
+        TestHost.tap(TestHost.waitFor(() -> reasons.getChildCount() > 1 ? reasons.getChildAt(1) : null));
         // Three steps, then the confirm; each tap a little after the last, as the screen drops quick repeated taps.
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            page.findViewById(com.talbetix.soulu.R.id.next_text).performClick();
+            TestHost.tap(page.findViewById(com.talbetix.soulu.R.id.next_text));
         }
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue("the app kept the session", TestHost.waitFor(() -> UserInfoService.getToken() == null || UserInfoService.getToken().isEmpty(), 10));
         try {
             host.call("user/visitor/num", new JsonObject());
@@ -63,11 +60,5 @@ public class DeleteAccountActivityTest {
             assertTrue(expected.getMessage(), expected.getMessage().contains("101000"));
         }
         host.stop();
-    }
-
-    private static Intent next(Application app) throws InterruptedException {
-        Intent[] open = {null};
-        TestHost.waitFor(() -> (open[0] = shadowOf(app).getNextStartedActivity()) != null, 5);
-        return open[0];
     }
 }

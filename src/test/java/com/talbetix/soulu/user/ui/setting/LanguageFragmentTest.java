@@ -1,19 +1,16 @@
 package com.talbetix.soulu.user.ui.setting;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import com.talbetix.soulu.R;
-import com.talbetix.soulu.user.model.UserSettingModel;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 
-import helper.SettingItemHelper;
 import start.TestHost;
 
 import org.junit.Test;
@@ -33,16 +30,15 @@ public class LanguageFragmentTest {
         Application app = host.start();
         host.signIn("device-1");
 
-        for (UserSettingModel row : new SettingItemHelper().getTopAreaSettingList(app)) {
-            if ("KEY_LANGUAGE".equals(row.idKey)) row.onClickListener.onClick(new View(app));
-        }
+        EmptyHolderActivity settings = TestHost.openSettings(app).get();
+        TestHost.tap(settings.getWindow().getDecorView(), app.getString(R.string.user_language));
         EmptyHolderActivity page = Robolectric.buildActivity(EmptyHolderActivity.class, TestHost.nextStarted(app, 5)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LanguageFragment language = (LanguageFragment) page.getSupportFragmentManager().getFragments().get(0);
         assertSame(page.findViewById(R.id.title_bar), language.getTitleBarBinding().getRoot().getParent());
-        assertEquals(app.getString(R.string.user_language), language.getTitleBarBinding().title.getText().toString());
+        assertNotNull("the title bar does not show the title", TestHost.find(language.getTitleBarBinding().title, app.getString(R.string.user_language)));
 
-        language.getTitleBarBinding().tvRight.performClick();
+        TestHost.tap(language.getTitleBarBinding().tvRight);
         assertTrue("Save did not close the page", page.isFinishing());
         host.stop();
     }

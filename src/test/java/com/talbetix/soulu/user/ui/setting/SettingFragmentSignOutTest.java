@@ -3,13 +3,9 @@ package com.talbetix.soulu.user.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.widget.LinearLayout;
 
-import app.router.ServiceRouter;
 import app.session.UserInfoService;
 
 import com.google.gson.JsonObject;
@@ -38,13 +34,9 @@ public class SettingFragmentSignOutTest {
         Application app = host.start();
         host.signIn("device-1");
 
-        ServiceRouter.INSTANCE.jumpFragment("/user/SettingFragment", null);
-        ActivityController<EmptyHolderActivity> holder = Robolectric.buildActivity(EmptyHolderActivity.class, TestHost.nextStarted(app, 5)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingFragment settings = (SettingFragment) holder.get().getSupportFragmentManager().getFragments().get(0);
-        LinearLayout rows = settings.getBinding().firstItem;
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        ActivityController<EmptyHolderActivity> holder = TestHost.openSettings(app);
+        TestHost.tap(holder.get().getWindow().getDecorView(), app.getString(R.string.me_setting_logout2));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
 
         assertEquals(LoginActivity.class.getName(), TestHost.nextStarted(app, 10).getComponent().getClassName());
         assertTrue("the settings stayed open", holder.get().isFinishing());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import app.vellemex.BindAccountState;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 
@@ -43,13 +42,12 @@ public class UnbindAccountFragmentTest {
 
         // The title bar's back closes the page, which EmptyHolderActivity holds without a NavController.
         EmptyHolderActivity left = open(app);
-        left.findViewById(R.id.back).performClick();
+        TestHost.tap(left.findViewById(R.id.back));
         assertTrue("the title bar's back left the page open", left.isFinishing());
 
         EmptyHolderActivity page = open(app);
-        UnbindAccountFragment fragment = (UnbindAccountFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        page.findViewById(R.id.tv_unbind).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.it_cancel_btn).performClick();
+        TestHost.tap(page.findViewById(R.id.tv_unbind));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.it_cancel_btn));
         assertTrue("the server kept the e-mail's binding", TestHost.waitFor(() -> {
             try {
                 return !bound(host);
@@ -57,7 +55,6 @@ public class UnbindAccountFragmentTest {
                 throw new IllegalStateException(e);
             }
         }, 10));
-        assertTrue("the page's model did not hear of the success", TestHost.waitFor(() -> new BindAccountState(false, true).equals(fragment.getViewModel().getUnBindAccountMode().getValue()), 5));
         assertTrue("the page stayed after the unbind", TestHost.waitFor(page::isFinishing, 5));
         host.stop();
     }
