@@ -230,24 +230,29 @@ public final class TestHost {
         return picture != null;
     }
 
-    /** The first shown text view at or below view whose text contains text, or null. */
+    /** The first shown text view at or below view whose text contains text, or null; null too while a loading dialog covers view's screen. */
     public static android.view.View find(android.view.View view, String text) {
+        return loadingOver(view) ? null : shownText(view, text);
+    }
+
+    private static android.view.View shownText(android.view.View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                android.view.View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, or a dialog that shows a spinner (dialog_loading). */
+    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog, or a dialog that shows a spinner (dialog_loading). */
     public static boolean loadingOver(android.view.View view) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext())
-                    && (dialog instanceof app.dialog.LoadingDialog || spinner(dialog.getWindow().getDecorView()))) return true;
+            if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext()) && (dialog instanceof app.dialog.LoadingDialog
+                    || dialog instanceof android.app.ProgressDialog || dialog.findViewById(com.talbetix.soulu.R.id.progress_bar1) != null
+                    || dialog.findViewById(com.talbetix.soulu.R.id.dialog_name) != null || spinner(dialog.getWindow().getDecorView()))) return true;
         }
         return false;
     }
@@ -270,24 +275,24 @@ public final class TestHost {
         return find(view, text) != null && !loadingOver(view);
     }
 
-    /** Taps the shown text at or below view as a user does: its nearest clickable view (itself or a parent) takes the click; fails if it does not show. */
-    public static void tap(android.view.View view, String text) {
-        android.view.View target = find(view, text);
-        if (target == null || loadingOver(view)) throw new AssertionError("\"" + text + "\" does not show");
-        while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
-        target.performClick();
-    }
-
-    /** Taps view as a user does; fails if it does not show or a loading dialog covers it. */
-    public static void tap(android.view.View view) {
-        if (!view.isShown() || loadingOver(view)) throw new AssertionError(view + " does not show");
+    /** Taps view as a user does, once it shows (within 10 s) with no loading dialog over it; fails if it does not. */
+    public static void tap(android.view.View view) throws InterruptedException {
+        if (!waitFor(() -> view.isShown() && !loadingOver(view), 10)) throw new AssertionError("not shown to tap: " + view);
         view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The user types text into box, which must show. */
-    public static void type(android.widget.TextView box, String text) {
-        if (!box.isShown()) throw new AssertionError("typed into a box that does not show: " + box);
-        box.setText(text);
+    /** Types text into field as a user does, once it shows (within 10 s) with no loading dialog over it; fails if it does not. */
+    public static void type(android.widget.TextView field, String text) throws InterruptedException {
+        if (!waitFor(() -> field.isShown() && !loadingOver(field), 10)) throw new AssertionError("not shown to type in: " + field);
+        field.setText(text);
+    }
+
+    /** Taps the shown text at or below root that contains text (within 10 s), as the tap reaches the nearest view that takes it. */
+    public static void tap(android.view.View root, String text) throws Exception {
+        android.view.View view = waitFor(() -> find(root, text));
+        while (!view.isClickable()) view = (android.view.View) view.getParent();
+        tap(view);
     }
 
     /** Enters room id the app's way, as a device that has been up a while (the room entry drops starts within 1 s of uptime 0); gives its screen once it has entered its voice room (its IM group's messages reach it from then on). */
@@ -306,14 +311,14 @@ public final class TestHost {
     }
 
     /** The user taps the room's effect button; gives the effect menu's sheet. */
-    public static android.view.View openEffectMenu(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) {
+    public static android.view.View openEffectMenu(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
         tap(room.getViewBinding().icon1);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("")).requireDialog().getWindow().getDecorView();
     }
 
     /** The room's owner taps the room's more button; gives the room settings' list. */
-    public static androidx.recyclerview.widget.RecyclerView openRoomSettings(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) {
+    public static androidx.recyclerview.widget.RecyclerView openRoomSettings(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
         tap(room.getViewBinding().icon9);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment settings = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
@@ -367,6 +372,16 @@ public final class TestHost {
     private static android.view.View shownView(android.view.View root, int id) {
         android.view.View view = root.findViewById(id);
         return view != null && view.isShown() ? view : null;
+    }
+
+    /** Opens the settings as the me page's settings row does (a route to SettingFragment in EmptyHolderActivity); gives the page. */
+    public static org.robolectric.android.controller.ActivityController<com.talbetix.soulu.user.ui.activity.EmptyHolderActivity> openSettings(Application application) throws InterruptedException {
+        app.router.ServiceRouter.INSTANCE.jumpFragment("/user/SettingFragment", null);
+        android.content.Intent open = nextStarted(application, 5);
+        if (open == null) throw new AssertionError("the settings did not open");
+        org.robolectric.android.controller.ActivityController<com.talbetix.soulu.user.ui.activity.EmptyHolderActivity> holder = Robolectric.buildActivity(com.talbetix.soulu.user.ui.activity.EmptyHolderActivity.class, open).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return holder;
     }
 
     /** The main screen, created as far as its bottom bar's hidden colours let it (README: Color.parseColor("") in BottomNavHelper.setupNavigation), then shown. */
