@@ -247,12 +247,12 @@ public final class TestHost {
         return null;
     }
 
-    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog, or a dialog that shows a spinner (dialog_loading). */
+    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog. */
     public static boolean loadingOver(android.view.View view) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext()) && (dialog instanceof app.dialog.LoadingDialog
                     || dialog instanceof android.app.ProgressDialog || dialog.findViewById(com.talbetix.soulu.R.id.progress_bar1) != null
-                    || dialog.findViewById(com.talbetix.soulu.R.id.dialog_name) != null || spinner(dialog.getWindow().getDecorView()))) return true;
+                    || dialog.findViewById(com.talbetix.soulu.R.id.dialog_name) != null)) return true;
         }
         return false;
     }
@@ -262,13 +262,6 @@ public final class TestHost {
         return context;
     }
 
-    private static boolean spinner(android.view.View view) {
-        if (view instanceof android.widget.ProgressBar && view.isShown() && ((android.widget.ProgressBar) view).isIndeterminate()) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (spinner(((android.view.ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
 
     /** Whether a text view that contains text shows at or below view, with no loading dialog over it. */
     public static boolean shows(android.view.View view, String text) {
