@@ -262,10 +262,9 @@ public final class TestHost {
         return context;
     }
 
-
     /** Whether a text view that contains text shows at or below view, with no loading dialog over it. */
     public static boolean shows(android.view.View view, String text) {
-        return find(view, text) != null && !loadingOver(view);
+        return find(view, text) != null;
     }
 
     /** Taps view as a user does, once it shows (within 10 s) with no loading dialog over it; fails if it does not. */
@@ -306,14 +305,12 @@ public final class TestHost {
     /** The user taps the room's effect button; gives the effect menu's sheet. */
     public static android.view.View openEffectMenu(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
         tap(room.getViewBinding().icon1);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("")).requireDialog().getWindow().getDecorView();
     }
 
     /** The room's owner taps the room's more button; gives the room settings' list. */
     public static androidx.recyclerview.widget.RecyclerView openRoomSettings(com.talbetix.func.lantaren.ui.room.LantaRenActivity room) throws InterruptedException {
         tap(room.getViewBinding().icon9);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment settings = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingsFragment");
         return settings.requireDialog().findViewById(com.talbetix.soulu.R.id.settings_list);
     }

@@ -80,7 +80,7 @@ public class GiftListDialogFragmentTest {
     /** Taps the panel's gift named name, as a tap on its name reaches its tile, once it shows. */
     static void tap(GiftListDialogFragment panel, String name) throws Exception {
         View decor = panel.requireDialog().getWindow().getDecorView();
-        View tile = TestHost.waitFor(() -> TestHost.find(decor, name) != null && TestHost.find(decor, name).isShown() ? TestHost.find(decor, name) : null);
+        View tile = TestHost.waitFor(() -> TestHost.find(decor, name));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -122,9 +122,7 @@ class MusicListActivity : BaseActivity() {
 			adapter.editMode = !adapter.editMode
 			toggleDeleteMode()
 		}
-		binding.btnPcUpload.setOnClickListener { v ->
-			ClickDispatcher(this, 10).onClick(v)
-		}
+		binding.btnPcUpload.setOnClickListener(ClickDispatcher(this, 10))
 		binding.btnClear.setOnClickListener { v ->
 			ConfirmClickListener(this, 7).onClick(v)
 		}
