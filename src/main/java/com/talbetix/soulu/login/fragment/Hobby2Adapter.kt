@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.fragment
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -8,7 +9,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.lazyinit.DispatchingFunction2
+import app.image.DensityUtils
 import app.lazyinit.HobbyClickListener
+import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.login.databinding.HobbyGroup2Binding
 
@@ -40,6 +43,10 @@ class Hobby2Adapter(@JvmField val click: DispatchingFunction2) :
             val view = TextView(row.context)
             view.text = tag.name
             view.isSelected = tag.checked
+            // A chip as the first style's tags: the selector shows the checked ones.
+            view.setBackgroundResource(R.drawable.selector_hobby_bg)
+            view.setTextColor(Color.WHITE)
+            view.setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(6), DensityUtils.dpToPx(12), DensityUtils.dpToPx(6))
             view.setOnClickListener(HobbyClickListener(this, group, tag))
             row.addView(view)
         }
