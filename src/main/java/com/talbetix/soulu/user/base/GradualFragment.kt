@@ -101,7 +101,8 @@ abstract class GradualFragment : MultiFragment() {
                 adapter = FmPagerAdapter(this@GradualFragment).apply { fragments = getFragmentList() }
             }
             //顶部视图加载
-            toolbar.addView(getToolBarView())
+            // A Toolbar gives an added view no more room than it wraps: the top view spans the bar.
+            toolbar.addView(getToolBarView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             //中间视图加载
             contentContainer.addView(getTopView())
             //TAB视图加载
