@@ -808,7 +808,7 @@ open class LantaRenActivity :
             if (TextUtils.equals("ar", LanguageHelper.getLang()))
                 SlideDirection.LEFT else SlideDirection.RIGHT
         )
-        viewBinding.clearScreenLayout.setOpenViews(viewBinding.rootView)
+        viewBinding.clearScreenLayout.setOpenViews(viewBinding.constraintContainer3)
 
         // Only a fresh entry shows the welcome message and schedules the family invite; a re-entry
         // keeps its existing message list.
