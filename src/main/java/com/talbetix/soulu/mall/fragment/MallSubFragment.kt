@@ -74,9 +74,10 @@ class MallSubFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
         }
         viewModel.loadState.observe(viewLifecycleOwner) {
-            // Any state other than success hands the callback to the load service and hides the
-            // list, so the placeholder view shows instead.
+            // Success takes the state page off the list; any other state hands the callback to
+            // the load service and hides the list, so the placeholder view shows instead.
             if (it == SuccessCallback::class.java) {
+                loadService?.showCallback(it)
                 binding.recyclerView.visibility = View.VISIBLE
                 // Nested scrolling is enabled only while the placeholder is shown and disabled
                 // once the list is visible.
