@@ -53,8 +53,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * by ';': click:TEXT_OR_ID, type:ID=TEXT, code:ID (types the last verification code that the API server printed, as
  * a user reads it from a text message), back, wait:SECONDS, allow (taps Allow on what the system asks). Activities
  * and services that the app starts are started in turn, and results handed back; the system's photo picker and
- * camera answer with a picture. After each step it prints the visible screen and saves target/screens/NN.png.
- * TestHost does the host's part (providers, the API server stand-in over TLS, the app's hosts pointed at it).
+ * camera answer with a picture, its browser opens a web address. After each step it prints the visible screen and
+ * saves target/screens/NN.png. TestHost does the host's part (providers, the API server stand-in over TLS, the app's
+ * hosts pointed at it, the device on Wi-Fi).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -197,6 +198,10 @@ public class Launcher {
                 System.out.println("== the system asks " + (names == null ? "to let the app draw over others" : "for " + java.util.Arrays.toString(names)));
             } else if (requestCode >= 0) {
                 System.out.println("== system screen " + intent + (TestHost.answer(current(), intent) ? " answered with a picture" : " answered as cancelled"));
+            } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && String.valueOf(intent.getScheme()).startsWith("http")) {
+                // the device's browser opens the page
+                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(intent.getDataString()).openConnection();
+                System.out.println("== browser opens " + intent.getDataString() + ": HTTP " + page.getResponseCode());
             } else {
                 System.out.println("== system screen " + intent + " not shown");
             }

@@ -80,6 +80,7 @@ public final class TestHost {
         // The VM's name as on a device: Retrofit and OkHttp then take Android's platform (callbacks on the main looper).
         System.setProperty("java.vm.name", "Dalvik");
         Application app = RuntimeEnvironment.getApplication();
+        onWifi(app);
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
@@ -89,6 +90,23 @@ public final class TestHost {
         long from = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - from > 1000 && server.quietFor(500), 10);
         return app;
+    }
+
+    /**
+     * The device is on Wi-Fi: connected to an access point, and its network's sticky broadcasts sent, so that a
+     * receiver that registers for them gets them at once, as on a device.
+     */
+    private static void onWifi(Application app) {
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(wifi);
+        android.net.wifi.WifiInfo point = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.Shadows.shadowOf(point).setBSSID("02:00:00:00:00:01");
+        org.robolectric.Shadows.shadowOf(point).setRssi(-50);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(point);
+        app.sendStickyBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION).putExtra(android.net.ConnectivityManager.EXTRA_NETWORK_INFO, wifi));
+        app.sendStickyBroadcast(new android.content.Intent(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(android.net.wifi.WifiManager.EXTRA_NETWORK_INFO, wifi));
     }
 
     /**
@@ -247,11 +265,11 @@ public final class TestHost {
         return null;
     }
 
-    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog. */
+    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog, the song upload's wait (ThemedDialog). */
     public static boolean loadingOver(android.view.View view) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext()) && (dialog instanceof app.dialog.LoadingDialog
-                    || dialog instanceof android.app.ProgressDialog || dialog.findViewById(com.talbetix.soulu.R.id.progress_bar1) != null
+                    || dialog instanceof android.app.ProgressDialog || dialog instanceof dialog.ThemedDialog || dialog.findViewById(com.talbetix.soulu.R.id.progress_bar1) != null
                     || dialog.findViewById(com.talbetix.soulu.R.id.dialog_name) != null)) return true;
         }
         return false;
