@@ -265,7 +265,11 @@ public final class TestHost {
         return null;
     }
 
-    /** Whether a loading dialog shows over view's screen: the app's LoadingDialog, a ProgressDialog, LoadingUtils' spinner, the wallet's "loading" dialog, the song upload's wait (ThemedDialog). */
+    /**
+     * Whether a loading dialog shows over view's screen: the app's LoadingDialog (dialog_loading_tt), a ProgressDialog,
+     * the spinner of LoadingUtils (dialog_loading) or of the pay channels' CustomViewDialog (base_layout_loading), the
+     * wallet's "loading" dialog, the song upload's wait (ThemedDialog, loading_wait_dialog).
+     */
     public static boolean loadingOver(android.view.View view) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext()) && (dialog instanceof app.dialog.LoadingDialog
