@@ -111,6 +111,19 @@ public final class ApiServer {
         }
     }
 
+    /** Makes the user an official account with its official info, as the operator does (the app makes none): only a test calls this. */
+    public void makeOfficial(String userId, String accountName, String operatingEntity, String operationCategory, String officialEmail) {
+        synchronized (store) {
+            JsonObject info = new JsonObject();
+            info.addProperty("accountName", accountName);
+            info.addProperty("operatingEntity", operatingEntity);
+            info.addProperty("operationCategory", operationCategory);
+            info.addProperty("officialEmail", officialEmail);
+            store.users.get(userId).addProperty("isOfficialUser", 1);
+            store.users.get(userId).add("officialInfo", info);
+        }
+    }
+
     /** Makes a family owned by the user, as the family pages (Flutter, not served here) would: only a test calls this. Gives its id. */
     public String makeFamily(String ownerUserId, String name) {
         synchronized (store) {
