@@ -124,6 +124,13 @@ public final class ApiServer {
         }
     }
 
+    /** Sets how many users one user may follow, as the operator does: a follow past it is refused (121006). */
+    public void limitFollows(int most) {
+        synchronized (store) {
+            store.followLimit = most;
+        }
+    }
+
     /** Makes a family owned by the user, as the family pages (Flutter, not served here) would: only a test calls this. Gives its id. */
     public String makeFamily(String ownerUserId, String name) {
         synchronized (store) {

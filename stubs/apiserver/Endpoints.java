@@ -271,6 +271,7 @@ final class Endpoints {
             String me = call.userId();
             String other = call.param("userId");
             if (other == null || !store.users.containsKey(other) || other.equals(me)) throw new Failure(ApiServer.FAILED, "no such user");
+            if (!store.following(me).contains(other) && store.following(me).size() >= store.followLimit) throw new Failure(121006, "You follow as many users as you may");
             store.following(me).add(other);
             return 1;
         });
@@ -284,7 +285,7 @@ final class Endpoints {
             for (JsonElement ids : call.params.entrySet().stream().map(Map.Entry::getValue).toList()) {
                 if (!ids.isJsonArray()) continue;
                 for (JsonElement id : ids.getAsJsonArray()) {
-                    if (store.users.containsKey(id.getAsString()) && !id.getAsString().equals(me) && store.following(me).add(id.getAsString())) added++;
+                    if (store.users.containsKey(id.getAsString()) && !id.getAsString().equals(me) && store.following(me).size() < store.followLimit && store.following(me).add(id.getAsString())) added++;
                 }
             }
             return added;

@@ -34,6 +34,8 @@ final class Store {
     /** Who follows whom: user id to the ids the user follows. Gifts sent: {from, to, giftId, num, roomId, time}. */
     final Map<String, java.util.Set<String>> following = new HashMap<>();
     final java.util.List<JsonObject> giftsSent = new java.util.ArrayList<>();
+    /** How many users one user may follow (ApiServer.limitFollows). */
+    int followLimit = Integer.MAX_VALUE;
 
     java.util.Set<String> following(String userId) {
         return following.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
