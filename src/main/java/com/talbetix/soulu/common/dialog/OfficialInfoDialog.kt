@@ -8,9 +8,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.OfficialInfo
 import com.talbetix.soulu.common.databinding.DialogOfficialInfoBinding
+import app.dispatch.LazyBindingDelegate
 
 /**
- * Bottom sheet listing the fields of an OfficialInfo passed under "officialInfo".
+ * Bottom sheet listing the fields of an OfficialInfo passed under "ARG_DATA".
  */
 class OfficialInfoDialog : BottomSheetDialogFragment() {
 
@@ -23,8 +24,8 @@ class OfficialInfoDialog : BottomSheetDialogFragment() {
 
 
     private val officialInfo by lazy {
-        // A missing or differently typed argument yields null instead of a cast exception.
-        arguments?.get("officialInfo") as? OfficialInfo
+        // A missing argument yields null.
+        LazyBindingDelegate(this, 11).invoke() as OfficialInfo?
     }
 
     override fun getTheme(): Int {
@@ -57,9 +58,14 @@ class OfficialInfoDialog : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun show(manager: androidx.fragment.app.FragmentManager, officialInfo: com.talbetix.soulu.common.data.OfficialInfo?) {
-            OfficialInfoDialog().apply {
-                arguments = Bundle().apply { putParcelable("officialInfo", officialInfo) }
-            }.show(manager, "OfficialInfoDialog")
+            // With no officialInfo nothing is shown; a failed show (after the state is saved) is dropped.
+            if (officialInfo == null) return
+            try {
+                OfficialInfoDialog().apply {
+                    arguments = Bundle().apply { putParcelable("ARG_DATA", officialInfo) }
+                }.show(manager, null)
+            } catch (e: Exception) {
+            }
         }
     }
 }

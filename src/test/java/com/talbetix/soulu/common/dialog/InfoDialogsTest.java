@@ -34,10 +34,14 @@ public class InfoDialogsTest {
         ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", team.getUserId()).navigation(app);
         UserCenterActivity page = Robolectric.buildActivity(UserCenterActivity.class, TestHost.nextStarted(app, 5)).setup().get();
         TestHost.tap(page.getBinding().headerBinding.officialTagBinding.getRoot());
-        View sheet = ((OfficialInfoDialog) page.getSupportFragmentManager().findFragmentByTag("OfficialInfoDialog")).requireDialog().getWindow().getDecorView();
+        View sheet = ((OfficialInfoDialog) sheet(page)).requireDialog().getWindow().getDecorView();
         for (String info : new String[]{"Soulu Team", "Soulu Ltd", "Social", "team@example.com"}) assertTrue(info, TestHost.shows(sheet, info));
         TestHost.tap(sheet.findViewById(R.id.icon_image));
-        assertNull(page.getSupportFragmentManager().findFragmentByTag("OfficialInfoDialog"));
+        assertNull(sheet(page));
         host.stop();
+    }
+
+    private static androidx.fragment.app.Fragment sheet(UserCenterActivity page) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OfficialInfoDialog).findFirst().orElse(null);
     }
 }
