@@ -168,9 +168,7 @@ class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
             binding.braraLioHard.startPulseAnimation(duration = 1000, scale = 1.3f)
         }
 
-        viewModel.gameLiveData.observe(this) {
-            binding.effectSvga.startAnimation()
-        }
+        viewModel.gameLiveData.observe(this, ObserverRouter(this, 0))
         viewModel.erroeData.observe(this) {
             this.dismissAllowingStateLoss()
         }

@@ -1,10 +1,13 @@
 package com.talbetix.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -13,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.service.BraraLioService;
 
 import start.TestHost;
@@ -22,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The coin bank opened as a tap on it opens it (the service's openBraraLioDialogFragment, through the server's lottery)
  *  with a bank the games filled: the guide first, then the deposit dialog with the bank's days and today's bubble; the
- *  lottery dialog shows the bank's lottery line. */
+ *  lottery dialog shows the bank's lottery line, and a tap on its count draws the coins won. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CoinBankDialogTest {
@@ -54,7 +59,18 @@ public class CoinBankDialogTest {
         // The lottery, opened as the first recharge's reward opens it (PurchaseHelper.jumpLottery), shows the bank's line.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         service.openBraraLioDialogFragment(true, "lottery");
-        assertNotNull("the lottery line is not shown", TestHost.find(shown(activity, "GameBankDialog2Fragment").getView(), "100"));
+        BraraLioDialog2Fragment lottery = (BraraLioDialog2Fragment) shown(activity, "GameBankDialog2Fragment");
+        assertNotNull("the lottery line is not shown", TestHost.find(lottery.getView(), "100"));
+
+        // A tap on the count draws through the server: the won coins (yesterday's 900) show as the result's digits.
+        // The result's light turns for as long as the dialog is open: frames come at the display's pace, as on a device
+        // (Robolectric's running choreographer advances the clock on each frame asked for, so idling never ends).
+        ShadowChoreographer.setPaused(true);
+        TestHost.tap(lottery.getBinding().countText);
+        LinearLayout won = lottery.getBinding().braraLioMachineResultNum;
+        assertTrue("the won coins do not show", TestHost.waitFor(() -> won.isShown() && won.getChildCount() == 3, 10));
+        int[] digits = {R.drawable.game_num_9, R.drawable.game_num_0, R.drawable.game_num_0};
+        for (int i = 0; i < 3; i++) assertEquals(digits[i], shadowOf(((ImageView) won.getChildAt(i)).getDrawable()).getCreatedFromResId());
         host.stop();
     }
 
