@@ -11,6 +11,7 @@ import com.talbetix.func.match.databinding.ActivityAudioChatBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import app.welvotia.FloatBallManager
+import app.ui.click2.LazyInitDispatcher
 import app.session.UserInfoService
 import app.image.StatusBarUtils
 
@@ -23,7 +24,7 @@ class AudioChatActivity : BaseActivity() {
 
     private val bindingLazy = lazy { ActivityAudioChatBinding.inflate(layoutInflater) }
 
-    val fragmentLazy = lazy { AudioChatFragment() }
+    val fragmentLazy = lazy { LazyInitDispatcher(this, 29).invoke() as AudioChatFragment }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before super.onCreate and setContentView, otherwise

@@ -21,6 +21,7 @@ import app.videosnapshot.AudioChatState
 import audiochat.AudioChatDialogProvider
 import audiochat.initLiveDataCoroutine
 import audiochat.RoomMessageListener
+import audiochat.VideoCardClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.func.match.chat.adapter.AudioChatMsgListAdapter
@@ -117,6 +118,7 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
         binding.msgRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.msgRecyclerView.adapter = msgListAdapter
         binding.seatIcon16.setOnClickListener(ClickDispatcher7(this, 21))
+        binding.hostAvatar.setOnClickListener(VideoCardClickListener(this, 0))
         itemIdLiveData.value = getChatId()
         statusBar.value = userId
         presenter = AudioChatPresenter(this, getState()).also { trtcRoom.setDelegate(it) }

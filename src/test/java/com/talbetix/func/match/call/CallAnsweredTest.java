@@ -12,6 +12,7 @@ import com.talbetix.func.match.chat.AudioChatActivity;
 import com.talbetix.func.match.chat.AudioChatFragment;
 import com.talbetix.func.match.response.CallResponseActivity;
 import com.talbetix.func.match.response.CallResponseFragment;
+import com.talbetix.soulu.user.ui.me.UserCenterActivity;
 
 import java.time.Duration;
 
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A calls B; B answers on the app's incoming-call screen; the answer goes back through the IM signalling to A's
- * calling screen (InviteResponseEvent), which opens the call with B, whose gift button opens the gift panel.
+ * calling screen (InviteResponseEvent), which opens the call with B: B's avatar opens B's profile, the gift button
+ * the gift panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,8 +61,17 @@ public class CallAnsweredTest {
         assertEquals(call.callee.getUserId(), chat.getStringExtra("user_id"));
         assertTrue(chat.getBooleanExtra("is_starter", false));
 
-        // The call screen's gift button opens the gift panel.
+        // The call screen is with B: B's avatar opens B's profile, with B's name.
         AudioChatFragment screen = Robolectric.buildActivity(AudioChatActivity.class, chat).setup().get().getFragmentLazy().getValue();
+        TestHost.tap(screen.getBinding().hostAvatar);
+        Intent profile = TestHost.nextStarted(app, 10);
+        assertNotNull("the other user's avatar opened nothing", profile);
+        UserCenterActivity other = Robolectric.buildActivity(UserCenterActivity.class, profile).setup().get();
+        assertTrue("the other user's name does not show", TestHost.waitFor(() -> TestHost.find(other.getBinding().tvTitleName, call.callee.getNickName()) != null, 10));
+
+        // Back on the call screen, its gift button opens the gift panel.
+        other.finish();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         TestHost.tap(screen.getBinding().seatIcon16);
         assertNotNull("the gift button opened no gift panel", TestHost.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("giftList")));
         host.stop();
