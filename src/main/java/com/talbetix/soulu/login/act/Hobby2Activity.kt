@@ -11,6 +11,7 @@ import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityHobby2Binding
 import com.talbetix.soulu.login.fragment.Hobby2Fragment
 import app.image.StatusBarUtils
+import app.login.bind.LoginNavigator
 
 @Route(path = "/login/Hobby2Activity")
 class Hobby2Activity : BaseActivity() {
@@ -95,11 +96,11 @@ class Hobby2Activity : BaseActivity() {
             binding.hobbyButton2.isEnabled = it
         }
         // Skip, Next and Save all post a timestamp here, so each click is a distinct value; only
-        // edit mode reports RESULT_OK before finishing.
+        // edit mode reports RESULT_OK before finishing, the sign-up goes on to the main screen.
         viewModel.onNext.observe(this) {
             if (viewModel.editMode) {
                 setResult(RESULT_OK)
-            }
+            } else LoginNavigator.jumpMain()
             finish()
         }
         binding.hobbyButton1.visibility = if (editMode) View.GONE else View.VISIBLE
