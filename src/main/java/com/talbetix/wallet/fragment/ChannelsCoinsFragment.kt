@@ -24,6 +24,7 @@ import router.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import app.image.EventBus2
+import app.binding2.ChannelsCoinsObserver
 
 class ChannelsCoinsFragment : SmartBaseFragment() {
     private val ctx by lazy { requireContext() }
@@ -121,6 +122,7 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
                 binding.moreLayout.isVisible = moreFlag
             } ?: showCallBack(ErrorCallback::class.java)
         }
+        payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner, ChannelsCoinsObserver(this, payChannelViewModel))
         if (showType == 1) {
             bannerViewModel.banners.observe(viewLifecycleOwner, Observer {
                 if (it.isNullOrEmpty()) return@Observer
