@@ -16,10 +16,10 @@ cd "$(dirname "$0")/.."
 excluded=$(realpath "${1:-build-excluded.txt}")
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-# R packages that the code imports besides the manifest's package.
+# R packages that the code (and stubs/) imports besides the manifest's package.
 APP_PACKAGES="com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation com.tencent.qcloud.tuicore
 com.evvemex.csg.lv5.sdk com.appsflyer com.talbetix.func.lantaren com.talbetix.soulu.app com.talbetix.soulu.common
-com.talbetix.soulu.login res"
+com.talbetix.soulu.login com.opensource.svgaplayer res"
 
 # The sources that the build compiles: src/main/java without the excluded files.
 rm -rf "$T/src-main" && mkdir -p "$T/src-main"

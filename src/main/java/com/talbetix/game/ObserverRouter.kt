@@ -41,11 +41,6 @@ class ObserverRouter(@JvmField val first: Any?, @JvmField val kind: Int) : Obser
                     activity.binding.root.post(com.appsflyer.internal.u5d0_2(activity, 2))
                     activity.playSound(R.raw.game_runing)
                     activity.binding.effectSvga.startAnimation()
-                    // With no animation loaded (its file missing), nothing plays to its end: the
-                    // result shows at once.
-                    if (activity.binding.effectSvga.drawable == null) {
-                        activity.svgaCallback.onFinished()
-                    }
                 }
 
             }

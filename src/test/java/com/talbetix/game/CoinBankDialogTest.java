@@ -57,15 +57,17 @@ public class CoinBankDialogTest {
         TestHost.tap(deposit.getBinding().image1);
 
         // The lottery, opened as the first recharge's reward opens it (PurchaseHelper.jumpLottery), shows the bank's line.
+        // Its animation plays as it opens, and the result's light turns for as long as the dialog is open: frames come at
+        // the display's pace, as on a device (Robolectric's running choreographer advances the clock on each frame asked
+        // for, so idling never ends).
+        ShadowChoreographer.setPaused(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         service.openBraraLioDialogFragment(true, "lottery");
         BraraLioDialog2Fragment lottery = (BraraLioDialog2Fragment) shown(activity, "GameBankDialog2Fragment");
         assertNotNull("the lottery line is not shown", TestHost.find(lottery.getView(), "100"));
 
-        // A tap on the count draws through the server: the won coins (yesterday's 900) show as the result's digits.
-        // The result's light turns for as long as the dialog is open: frames come at the display's pace, as on a device
-        // (Robolectric's running choreographer advances the clock on each frame asked for, so idling never ends).
-        ShadowChoreographer.setPaused(true);
+        // A tap on the count draws through the server: the won coins (yesterday's 900) show as the result's digits, once
+        // the draw's animation has ended.
         TestHost.tap(lottery.getBinding().countText);
         LinearLayout won = lottery.getBinding().braraLioMachineResultNum;
         assertTrue("the won coins do not show", TestHost.waitFor(() -> won.isShown() && won.getChildCount() == 3, 10));
