@@ -3547,10 +3547,42 @@ final class Endpoints {
             {"ari_duke", "3", "Duke", 5000L, 30, new String[][]{{"Duke badge", "A badge by your name"}, {"Entry effect", "Your entry shows in the room"},
                     {"Colourful name", "Your name shines in chats"}}}};
 
+    /** The superstar subscription's pages (the server's own data), by type ("1" the super star, any other the visitor
+     *  privileges): the privileges (title, short description, whole description) and the products (product id, the
+     *  store's product id, name, description, currency, price, price before the discount, days). */
+    static final Object[][] SUPERSTAR = {{"0", new String[][]{{"Visitor records", "See everyone who visited you", "Your visitors of the last 90 days"},
+            {"Secret visits", "Visit others unseen", "Your visits leave no trace"}},
+            new Object[][]{{"visitor_week", "sub_visitor_week", "1 week", "7 days", "USD", 1.99, 2.99, 7.0},
+                    {"visitor_month", "sub_visitor_month", "1 month", "30 days", "USD", 5.99, 8.99, 30.0}}},
+            {"1", new String[][]{{"Super star badge", "A star by your name", "The star shows by your name everywhere"},
+                    {"Daily free messages", "Message anyone free each day", "Free messages to users you do not follow"},
+                    {"Top of the list", "Shown first in searches", "Your profile comes first in the search results"}},
+                    new Object[][]{{"star_month", "sub_star_month", "1 month", "30 days", "USD", 4.99, 6.99, 30.0},
+                            {"star_quarter", "sub_star_quarter", "3 months", "90 days", "USD", 11.99, 20.97, 90.0},
+                            {"star_year", "sub_star_year", "12 months", "365 days", "USD", 39.99, 83.88, 365.0}}}};
+
+    /** The privileges of a superstar type (SUPERSTAR), as the app reads them. */
+    static JsonArray superstarPrivileges(Object[] type) {
+        JsonArray privileges = new JsonArray();
+        for (String[] p : (String[][]) type[1]) {
+            JsonObject privilege = new JsonObject();
+            privilege.addProperty("title", p[0]);
+            privilege.addProperty("shortDesc", p[1]);
+            privilege.addProperty("wholeDesc", p[2]);
+            privileges.add(privilege);
+        }
+        return privileges;
+    }
+
+    static Object[] superstar(String type) {
+        return SUPERSTAR["1".equals(type) ? 1 : 0];
+    }
+
     /** Aristocracy (WalletService) and the superstar subscription (SuperStarApi): a level is bought with coins (120022 a
      *  balance too low) for the buyer or sent to another user, held ("aristocracy:<user>", the level's end) for its days,
-     *  a second one adding them; the user's aristocratStatus is the highest level held. Nothing of the superstar
-     *  subscription is on sale here; equipment is not worn (the mall: mall()). */
+     *  a second one adding them; the user's aristocratStatus is the highest level held. The superstar subscription's
+     *  pages list its privileges and products (SUPERSTAR), which only the store sells: nothing of it is bought here and
+     *  the user never holds it; equipment is not worn (the mall: mall()). */
     static void shop(ApiServer server) {
         Store store = server.store;
         server.on("order/product/aristocrat/listV2", call -> {
@@ -3622,12 +3654,25 @@ final class Endpoints {
             JsonObject info = new JsonObject();
             info.add("nickname", user.get("nickName"));
             info.addProperty("subscribeStatus", 0);
-            info.add("privileges", new JsonArray());
+            info.add("privileges", superstarPrivileges(superstar(call.param("type"))));
             return info;
         });
         server.on("user/superstar/page", call -> {
+            Object[] type = superstar(call.param("type"));
             JsonObject page = new JsonObject();
-            for (String list : new String[]{"banners", "privileges", "subscribeProducts", "renewProducts"}) page.add(list, new JsonArray());
+            for (String list : new String[]{"banners", "renewProducts"}) page.add(list, new JsonArray());
+            page.add("privileges", superstarPrivileges(type));
+            JsonArray products = new JsonArray();
+            for (Object[] p : (Object[][]) type[2]) {
+                JsonObject product = new JsonObject();
+                String[] names = {"productId", "thirdProductId", "productName", "productDesc", "currency"};
+                for (int i = 0; i < names.length; i++) product.addProperty(names[i], (String) p[i]);
+                product.addProperty("price", (Double) p[5]);
+                product.addProperty("originPrice", (Double) p[6]);
+                product.addProperty("days", (Double) p[7]);
+                products.add(product);
+            }
+            page.add("subscribeProducts", products);
             return page;
         });
         // The best offer for a coin package: the cheapest of the channels the app sent with it.
