@@ -93,7 +93,7 @@ public final class ActivitySetProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.radio_button;
+            id = R.id.boy;
             RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
@@ -123,7 +123,7 @@ public final class ActivitySetProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.radio_button2;
+            id = R.id.girl;
             RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
