@@ -49,7 +49,7 @@ public class CallAnsweredTest {
         CallResponseActivity response = Robolectric.buildActivity(CallResponseActivity.class, ring).setup().get();
         View accept = ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().acceptImage;
         assertTrue(accept.isShown());
-        accept.performClick();
+        TestHost.tap(accept);
         assertNotNull("answering opened no call screen", TestHost.nextStarted(app, 10));
 
         // A signs back in: the answer reaches A's calling screen, which opens the call with B.

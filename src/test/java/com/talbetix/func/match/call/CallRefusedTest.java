@@ -45,7 +45,7 @@ public class CallRefusedTest {
         CallResponseActivity response = Robolectric.buildActivity(CallResponseActivity.class, ring).setup().get();
         View hangUp = ((CallResponseFragment) response.getSupportFragmentManager().getFragments().get(0)).getBinding().hangupImage;
         assertTrue(hangUp.isShown());
-        hangUp.performClick();
+        TestHost.tap(hangUp);
         assertTrue("the hang-up did not reach the server", TestHost.waitFor(() -> {
             try {
                 return host.call("user/im/getCallList", new JsonObject()).getAsJsonObject().getAsJsonArray("callList").get(0).getAsJsonObject().get("callStatus").getAsInt() == 3;

@@ -64,7 +64,7 @@ public class FemaleMatchResponseActivityTest {
         FemaleMatchResponseActivity refused = open(app, "invite-3", caller);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a device up for longer than isClickTooFast's 500 ms
         assertTrue(refused.getFragment().getBinding().genderImage.isShown());
-        refused.getFragment().getBinding().genderImage.performClick();
+        TestHost.tap(refused.getFragment().getBinding().genderImage);
         assertTrue("the refuse left the answer screen up", refused.isFinishing());
 
         // The caller rings this user with a match call; the accept (tv_answer) opens it here and the caller hears it.
@@ -84,7 +84,7 @@ public class FemaleMatchResponseActivityTest {
         FragmentFemaleMatchResponseBinding binding = answered.getFragment().getBinding();
         assertTrue("the caller's name does not show", TestHost.waitFor(() -> binding.timeText.isShown() && binding.timeText.getText().toString().equals(caller.getNickName()), 5));
         assertTrue(binding.nameText.isShown());
-        binding.nameText.performClick();
+        TestHost.tap(binding.nameText);
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("the accept opened no call", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());

@@ -76,7 +76,7 @@ public class MatchActivityTest {
 
         // A tap accepts the match: the call is dialled and its user invited; her match screen rings its answer screen.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        avatars.performClick();
+        TestHost.tap(avatars);
         assertTrue("the tap invited no one", TestHost.waitFor(() -> match.getInviteId() != null, 10));
         host.switchTo(app, "device-2");
         Intent ring; // past what the sign-in opened
@@ -87,7 +87,7 @@ public class MatchActivityTest {
         assertTrue("not the match's call", data.getType() == 2 && data.isValid() && me.getUserId().equals(data.getUserId()));
         FemaleMatchResponseActivity ringing = Robolectric.buildActivity(FemaleMatchResponseActivity.class, ring).setup().get();
         assertTrue(ringing.getFragment().getBinding().nameText.isShown());
-        ringing.getFragment().getBinding().nameText.performClick(); // tv_answer
+        TestHost.tap(ringing.getFragment().getBinding().nameText); // tv_answer
         assertNotNull("the matched user's accept opened no call", TestHost.nextStarted(app, 10));
 
         // Back on the matching side, the accepted call opens.

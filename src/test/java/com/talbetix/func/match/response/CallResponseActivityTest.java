@@ -61,7 +61,7 @@ public class CallResponseActivityTest {
         assertEquals(caller.getNickName(), fragment.getBinding().nameText.getText().toString());
 
         assertTrue(fragment.getBinding().acceptImage.isShown());
-        fragment.getBinding().acceptImage.performClick();
+        TestHost.tap(fragment.getBinding().acceptImage);
         Intent chat = TestHost.nextStarted(app, 10);
         assertNotNull("answering opened no call screen", chat);
         assertEquals(AudioChatActivity.class.getName(), chat.getComponent().getClassName());

@@ -42,7 +42,7 @@ public class WelvoTiaServiceTest {
 
         // A makes the calling page small; the float is the service the app starts (run here as the system would).
         assertTrue(calling.getBinding().cameraIcon.isShown());
-        calling.getBinding().cameraIcon.performClick();
+        TestHost.tap(calling.getBinding().cameraIcon);
         Intent small = TestHost.waitFor(() -> shadowOf(app).getNextStartedService());
         assertEquals(WelvoTiaService.class.getName(), small.getComponent().getClassName());
         Robolectric.buildService(WelvoTiaService.class, small).create().startCommand(0, 1);

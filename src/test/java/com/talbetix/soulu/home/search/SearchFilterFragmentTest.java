@@ -48,7 +48,7 @@ public class SearchFilterFragmentTest {
         // The app drops clicks within 500 ms of uptime's start (TimeUtils2.isClickTooFast): a user is slower.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(search.findViewById(R.id.text_view).isShown());
-        search.findViewById(R.id.text_view).performClick();
+        TestHost.tap(search.findViewById(R.id.text_view));
         assertTrue("the search did not show the server's user",
                 TestHost.waitFor(() -> HomeFragmentTest.showsText(search.getWindow().getDecorView(), "Rosalind"), 10));
         host.stop();
