@@ -30,5 +30,5 @@ fun showActivityTitleBar(
 
 /** The activity's title bar on a white background, with the back button. */
 fun FragmentActivity.whiteBar(title: String?) {
-    UiHelper.showActivityTitleBar(this, title, Color.BLACK, Color.WHITE, true)
+    UiHelper.showActivityTitleBar(this, title, Color.BLACK, null, true)
 }

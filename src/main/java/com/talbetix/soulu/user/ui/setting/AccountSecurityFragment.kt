@@ -64,8 +64,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
     private fun initView() {
         UiHelper.showTitleBar(
             this,
-            ResourceHelper.getStr(R.string.Binding_Account_4),
-            0
+            ResourceHelper.getStr(R.string.Binding_Account_4)
         )
         bindAccountBinding.root.setOnClickListener(ClickDispatcher(this, 28))
         // Row height is given in dp and converted to pixels, so it matches across screen

@@ -40,7 +40,7 @@ class ChatSettingActivity : BaseActivity() {
         StatusBarUtils.setLightStatusBarAppearance(this, true);
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, DEFAULT_VALUE);
         UiHelper.showActivityTitleBar(activity = this,
-            getString(R.string.spark_05), DEFAULT_VALUE, null, false);
+            getString(R.string.spark_05), Color.BLACK, null, false);
 
         // Asks for a fresh switch state on every open so the icon reflects the stored setting
         // rather than whatever was cached from an earlier screen.

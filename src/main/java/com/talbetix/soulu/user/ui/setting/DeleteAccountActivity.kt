@@ -77,7 +77,7 @@ class DeleteAccountActivity : BaseActivity(){
         StatusBarUtils.setLightStatusBarAppearance(this, true);
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, DEFAULT_VALUE);
         UiHelper.showActivityTitleBar(activity = this,
-            getString(R.string.delete_account_title_1), DEFAULT_VALUE, null, false);
+            getString(R.string.delete_account_title_1), Color.BLACK, null, false);
 
         viewModel.deleteAccountMode.observe(this) { LambdaDispatcher2(this, 28).invoke(it) };
 
@@ -219,7 +219,7 @@ class DeleteAccountActivity : BaseActivity(){
                     )
                 );
                 UiHelper.showActivityTitleBar(activity = this,
-                    getString(R.string.delete_account_title), DEFAULT_VALUE, null, false);
+                    getString(R.string.delete_account_title), Color.BLACK, null, false);
 
                 val allText = getString(R.string.deleteaccount_24);
                 val spannable = SpannableString(allText);
@@ -280,7 +280,7 @@ class DeleteAccountActivity : BaseActivity(){
             TYPE_FRIST -> {
                 list.addAll(arrayListOf(getString(R.string.delete_account_text_1), getString(R.string.delete_account_text_2)));
                 UiHelper.showActivityTitleBar(activity = this,
-                    getString(R.string.delete_account_title_1), DEFAULT_VALUE, null, false);
+                    getString(R.string.delete_account_title_1), Color.BLACK, null, false);
                 binding.secondText.visibility = View.GONE;
                 binding.progressBar.visibility = View.VISIBLE;
                 // Progress is on a 0 to 100 scale, assuming the bar uses its default max, so the
@@ -292,7 +292,7 @@ class DeleteAccountActivity : BaseActivity(){
             TYPE_SECOND -> {
                 list.addAll(arrayListOf(getString(R.string.delete_account_text_3), getString(R.string.delete_account_text_4)));
                 UiHelper.showActivityTitleBar(activity = this,
-                    getString(R.string.delete_account_title_2), DEFAULT_VALUE, null, false);
+                    getString(R.string.delete_account_title_2), Color.BLACK, null, false);
                 binding.secondText.visibility = View.GONE;
                 binding.progressBar.visibility = View.VISIBLE;
                 binding.progressBar.progress = 66;
@@ -309,7 +309,7 @@ class DeleteAccountActivity : BaseActivity(){
                     )
                 );
                 UiHelper.showActivityTitleBar(activity = this,
-                    getString(R.string.delete_account_title_3), DEFAULT_VALUE, null, false);
+                    getString(R.string.delete_account_title_3), Color.BLACK, null, false);
                 binding.secondText.visibility = View.GONE;
                 binding.progressBar.visibility = View.VISIBLE;
                 binding.progressBar.progress = 100;
