@@ -52,8 +52,7 @@ public class SouluTotalRankFragmentTest {
         page.getWebViewClient().onPageFinished(web, url);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the loaded ranking page does not show", web.isShown());
-        assertTrue(ranking.findViewById(R.id.refresh).isShown());
-        ranking.findViewById(R.id.refresh).performClick();
+        TestHost.tap(ranking.findViewById(R.id.refresh));
         assertEquals(1, page.getReloadInvocations());
         host.stop();
     }
