@@ -47,7 +47,7 @@ public class CreatePkListFragmentTest {
                 .withBundle("childBundle", arguments).navigation(app);
         BaseEmptyActivity form = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get();
 
-        TestHost.tap(form.findViewById(R.id.view_choose_duration));
+        TestHost.tap(form.getWindow().getDecorView(), "10 mins"); // the duration shown in its row, as a user taps it
         BaseEmptyActivity list = Robolectric.buildActivity(BaseEmptyActivity.class, TestHost.nextStarted(app, 5)).setup().get();
         View screen = list.getWindow().getDecorView();
         assertTrue("the durations do not show", TestHost.waitFor(() -> HomeFragmentTest.showsText(screen, "10 mins"), 10));
