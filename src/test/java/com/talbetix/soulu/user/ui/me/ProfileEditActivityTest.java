@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.user.ui.activity.PhotoEditActivity;
 
 import start.TestHost;
 
@@ -43,6 +44,10 @@ public class ProfileEditActivityTest {
         // The question list lays out its rows: the add row at least.
         assertTrue("the question list laid out no row", TestHost.waitFor(() -> profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0) != null
                 && profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0).itemView.isShown(), 10));
+
+        // The photos section opens the photo edit.
+        TestHost.tap(profile.getBinding().container1);
+        assertEquals(PhotoEditActivity.class.getName(), next(app).getComponent().getClassName());
 
         TestHost.tap(profile.getBinding().container2);
         NameEditActivity edit = Robolectric.buildActivity(NameEditActivity.class, next(app)).setup().get();
