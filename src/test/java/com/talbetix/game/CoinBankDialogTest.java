@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.service.BraraLioService;
+import com.talbetix.game.fragment.BraraLioViewFragment;
 
 import start.TestHost;
 
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The coin bank opened as a tap on it opens it (the service's openBraraLioDialogFragment, through the server's lottery)
  *  with a bank the games filled: the guide first, then the deposit dialog with the bank's days and today's bubble; the
- *  lottery dialog shows the bank's lottery line, and a tap on its count draws the coins won. */
+ *  lottery dialog shows the bank's lottery line, and a tap on its count draws the coins won; the bank's float shows once
+ *  the user has turned its automatic opening on. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CoinBankDialogTest {
@@ -54,6 +56,8 @@ public class CoinBankDialogTest {
         assertNotNull("yesterday's day is not shown", TestHost.find(deposit.getView(), LocalDate.now().minusDays(1).toString()));
         assertNotNull("today's day is not shown", TestHost.find(deposit.getView(), LocalDate.now().toString()));
         assertTrue("today's bubble is not shown", deposit.getBinding().braraLioPopLayout.isShown());
+        // The user turns the bank's automatic opening on (its check), as the float shows only then.
+        TestHost.tap(deposit.getBinding().badgeLayout);
         TestHost.tap(deposit.getBinding().image1);
 
         // The lottery, opened as the first recharge's reward opens it (PurchaseHelper.jumpLottery), shows the bank's line.
@@ -73,6 +77,11 @@ public class CoinBankDialogTest {
         assertTrue("the won coins do not show", TestHost.waitFor(() -> won.isShown() && won.getChildCount() == 3, 10));
         int[] digits = {R.drawable.game_num_9, R.drawable.game_num_0, R.drawable.game_num_0};
         for (int i = 0; i < 3; i++) assertEquals(digits[i], shadowOf(((ImageView) won.getChildAt(i)).getDrawable()).getCreatedFromResId());
+
+        // The bank's float, as the main screen hosts it by its route: the server's switch shows the lion.
+        BraraLioViewFragment lion = (BraraLioViewFragment) ARouter.getInstance().build("/game_func/BraraLioViewFragment").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lion).commitNow();
+        assertTrue("the bank's float does not show", TestHost.waitFor(() -> lion.getBinding().contentLayout.isShown(), 10));
         host.stop();
     }
 

@@ -18,6 +18,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.tencent.mars.xlog.Log
 import app.event5.ReportEvent
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.tencent.qcloud.tuikit.tuichat.ui.page.CallbackDispatcher
 
 @Route(path = "/game_func/BraraLioViewFragment")
 class BraraLioViewFragment : BaseFragment() {
@@ -84,8 +85,7 @@ class BraraLioViewFragment : BaseFragment() {
                 viewModel.getcoinsNums()
             })
 
-        viewModel.gameCoinData.observe(viewLifecycleOwner) {
-        }
+        viewModel.gameCoinData.observe(viewLifecycleOwner) { CallbackDispatcher(this, 3).invoke(it) }
 
         binding.contentLayout.setOnClickListener(ClickDispatcher3(this, 6))
 

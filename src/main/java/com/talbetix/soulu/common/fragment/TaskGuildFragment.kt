@@ -20,6 +20,7 @@ import com.talbetix.soulu.common.databinding.FragmentTaskGuildBinding
 import com.talbetix.soulu.common.report.ReportBuilder
 
 import task.UserTaskCenter
+import app.dispatch3.DispatchLambda
 
 /**
  * Opened by path through the router; the path string must match the one callers navigate to.
@@ -98,9 +99,7 @@ class TaskGuildFragment : DialogFragment() {
         UserTaskCenter.getTaskModelLiveData().observe(viewLifecycleOwner) {
 
         }
-        UserTaskCenter.getGuildTaskListLiveData().observe(viewLifecycleOwner) {
-
-        }
+        UserTaskCenter.getGuildTaskListLiveData().observe(viewLifecycleOwner) { DispatchLambda(this, 8).invoke(it) }
     }
 
     companion object {
