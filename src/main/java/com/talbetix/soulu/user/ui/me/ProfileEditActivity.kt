@@ -193,14 +193,8 @@ class ProfileEditActivity : BaseActivity() {
         }
 
         viewModel.tagsLiveData.observe(this) {
-            // Tag.ADD is always appended after the user's tags, so the add chip is the last item;
-            // a null list clears the adapter instead of showing only the add chip.
-            hobbyAdapter.submitList(it?.let { list ->
-                arrayListOf<Tag>().apply {
-                    addAll(list)
-                    add(Tag.ADD)
-                }
-            })
+            // The view model's list ends with the add chip while fewer than 5 tags are set.
+            hobbyAdapter.submitList(it)
         }
         viewModel.itemsLiveData.observe(this) {
             infoItemAdapter.submitList(it)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Editing one's own profile: its question list lays out its rows; a new nickname typed goes to the server, which keeps
+/** Editing one's own profile: its question list lays out its rows, its hobbies end with one add chip; a new nickname typed goes to the server, which keeps
  *  it, and the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +44,13 @@ public class ProfileEditActivityTest {
         // The question list lays out its rows: the add row at least.
         assertTrue("the question list laid out no row", TestHost.waitFor(() -> profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0) != null
                 && profile.getBinding().recyclerView3.findViewHolderForAdapterPosition(0).itemView.isShown(), 10));
+
+        // The hobbies end with one add chip.
+        androidx.recyclerview.widget.RecyclerView hobbies = profile.getBinding().recyclerView1;
+        assertTrue("the hobbies show no chip", TestHost.waitFor(() -> hobbies.getChildCount() > 0 && hobbies.getChildAt(0).isShown(), 10));
+        int adds = 0;
+        for (int i = 0; i < hobbies.getChildCount(); i++) if (hobbies.getChildAt(i).findViewById(com.talbetix.soulu.R.id.iv_add).isShown()) adds++;
+        assertEquals("add chips", 1, adds);
 
         // The photos section opens the photo edit.
         TestHost.tap(profile.getBinding().container1);
