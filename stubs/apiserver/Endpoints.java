@@ -1014,12 +1014,40 @@ final class Endpoints {
                 throw new Failure(ApiServer.FAILED, "no ad was watched");
             });
         }
+        // The new user's tasks (TaskModel), each done (status 1) as the user's own data shows; the rewards of the done
+        // ones wait unclaimed: diamonds for gender 1, else US dollars.
         server.on("user/task/novice/list", call -> {
-            call.user();
+            JsonObject user = call.user();
+            String me = call.userId();
+            long gender = num(user, "gender");
+            boolean avatar = user.has("headAvatar") && !user.get("headAvatar").getAsString().isEmpty() || !store.list("photos:" + me).isEmpty();
+            boolean said = com.tencent.imsdk.v2.ImServer.c2cSentCount(me) > 0 || store.posts.values().stream().anyMatch(p -> p.get("userId").getAsString().equals(me));
+            JsonArray list = new JsonArray();
+            double unclaimed = 0;
+            for (Object[] t : NOVICE_TASKS[gender == 1 ? 0 : 1]) {
+                int id = (int) t[0];
+                int status = switch (id) {
+                    case 10001, 20001 -> 1;              // signed up
+                    case 10004, 20004 -> avatar ? 1 : 0; // an avatar or a photo
+                    case 10013, 20002 -> said ? 1 : 0;   // a message sent or a post published
+                    default -> 0;                        // certification can't start here
+                };
+                JsonObject task = new JsonObject();
+                task.addProperty("id", id);
+                task.addProperty("type", id);
+                task.addProperty("title", (String) t[1]);
+                task.addProperty("rewardCount", (double) t[2]);
+                task.addProperty("status", status);
+                list.add(task);
+                if (status == 1) unclaimed += (double) t[2];
+            }
             JsonObject tasks = new JsonObject();
-            tasks.add("tasks", new JsonArray());
+            tasks.addProperty("gender", gender);
+            tasks.add("tasks", list);
             tasks.addProperty("unclaimedCoins", 0);
-            tasks.addProperty("unclaimedDiamonds", 0);
+            tasks.addProperty("unclaimedDiamonds", gender == 1 ? unclaimed : 0);
+            tasks.addProperty("unclaimedMoney", gender == 1 ? 0 : unclaimed);
+            tasks.addProperty("homeShowNum", gender == 1 ? 0 : unclaimed);
             return tasks;
         });
         server.on("user/task/meTask/list", call -> {
@@ -1030,6 +1058,10 @@ final class Endpoints {
             return tasks;
         });
     }
+
+    /** The new user's tasks (the server's own data): id (its type too), title, reward; for gender 1 (diamonds), else (US dollars). */
+    static final Object[][][] NOVICE_TASKS = {{{10001, "Sign up", 20.0}, {10004, "Upload an avatar", 46.0}, {10013, "Reply to a message", 100.0}},
+            {{20001, "Sign up", 0.05}, {20004, "Upload an avatar or photos", 0.05}, {20009, "Get certified", 0.1}, {20002, "Publish a post in the circle", 0.1}}};
 
     /** The coins of each day of the seven-day sign-in round (the server's own data). */
     static final int[] SIGN_IN_COINS = {10, 20, 30, 40, 50, 60, 100};

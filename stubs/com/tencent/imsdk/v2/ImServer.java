@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM server's side of the IM SDK stand-in in this package (its REST send_group_msg and
 // sendmsg, which the app's server calls with another account as the sender, and the count of two users' one-to-one
-// messages, which its message callbacks tell the app's server): no IM server here, the message lands in memory.
+// messages, or of those one user sent, which its message callbacks tell the app's server): no IM server here, the message lands in memory.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -37,6 +37,19 @@ public final class ImServer {
             synchronized (list) {
                 for (V2TIMMessage m : list) {
                     if (m.self && m.groupID == null && (a.equals(m.sender) && b.equals(m.userID) || b.equals(m.sender) && a.equals(m.userID))) count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** How many one-to-one messages account from has sent to others. */
+    public static int c2cSentCount(String from) {
+        int count = 0;
+        for (List<V2TIMMessage> list : V2TIMMessageManager.INSTANCE.messages.values()) {
+            synchronized (list) {
+                for (V2TIMMessage m : list) {
+                    if (m.self && m.groupID == null && from.equals(m.sender) && !from.equals(m.userID)) count++;
                 }
             }
         }
