@@ -1167,7 +1167,11 @@ final class Endpoints {
                 return null;
             });
         }
-        server.on("user/chargeSettings/info", call -> setting(store.settings(call.userId()), "prices"));
+        server.on("user/chargeSettings/info", call -> {
+            JsonObject info = prices(store, call.userId());
+            for (Object[] p : PRICE_OPTIONS) info.add(p[0] + "Setting", new com.google.gson.Gson().toJsonTree(p[1]));
+            return info;
+        });
         server.on("user/snackUser/chatStatusModifyInfo", call -> {
             JsonObject status = setting(store.settings(call.userId()), "chatStatus").deepCopy();
             for (String name : new String[]{"chatStatus", "invisibleStatus", "privacyStatus"}) {
@@ -1318,6 +1322,18 @@ final class Endpoints {
         return answer;
     }
 
+    /** The coin prices a user may set (the server's own data), by price: a price not yet set is its first option. */
+    static final Object[][] PRICE_OPTIONS = {{"msgPrice", new int[]{0, 10, 20, 50, 100}}, {"callPrice", new int[]{0, 60, 120, 300, 600}},
+            {"callVideoPrice", new int[]{0, 120, 300, 600, 1200}}, {"privateVideoCallPrice", new int[]{0, 200, 500, 1000, 2000}},
+            {"privatePhonePrice", new int[]{0, 100, 300, 600, 1000}}};
+
+    /** The user's charge settings: the values sent, each price not yet set at its first option. */
+    static JsonObject prices(Store store, String user) {
+        JsonObject prices = setting(store.settings(user), "prices").deepCopy();
+        for (Object[] p : PRICE_OPTIONS) if (!prices.has((String) p[0])) prices.addProperty((String) p[0], ((int[]) p[1])[0]);
+        return prices;
+    }
+
     static JsonObject setting(JsonObject settings, String name) {
         if (!settings.has(name)) settings.add(name, new JsonObject());
         return settings.getAsJsonObject(name);
@@ -1425,7 +1441,7 @@ final class Endpoints {
         // Prices of a call are the callee's charge settings; whether the caller can pay is the caller's coins.
         server.on("user/im/verifyCall", call -> {
             call.user();
-            JsonObject prices = setting(store.settings(other(call, "personId")), "prices");
+            JsonObject prices = prices(store, other(call, "personId"));
             JsonObject verify = new JsonObject();
             verify.addProperty("callPrice", String.valueOf(num(prices, "callPrice")));
             verify.addProperty("callVideoPrice", String.valueOf(num(prices, "callVideoPrice")));
@@ -1435,7 +1451,7 @@ final class Endpoints {
         });
         server.on("user/im/callVideo/check", call -> {
             JsonObject me = call.user();
-            JsonObject prices = setting(store.settings(other(call, "personId", "userId")), "prices");
+            JsonObject prices = prices(store, other(call, "personId", "userId"));
             JsonObject check = new JsonObject();
             check.addProperty("permit", 1);
             check.addProperty("deduct", num(prices, "callVideoPrice"));

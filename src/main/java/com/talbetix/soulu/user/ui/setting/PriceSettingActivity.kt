@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
@@ -19,6 +20,9 @@ import app.config.RemoteConfig
 import app.image.StatusBarUtils
 import titlebar.showActivityTitleBar
 import app.trace.TraceLog
+import app.vellemex.MessagePriceSelectListener
+import app.vellemex.ModifyCallPriceContinuation
+import kotlinx.coroutines.launch
 
 @Route(path = "/user/PriceSettingActivity")
 class PriceSettingActivity : BaseActivity() {
@@ -123,6 +127,7 @@ class PriceSettingActivity : BaseActivity() {
             data.indexOfFirst { it != null && it.toString() == value }
         ) { position ->
             getBinding().tv4.text = data.getOrNull(position)?.toString()
+            data.getOrNull(position)?.let(getViewModel()::modifyCallPriceVideo)
         }
     }
 
@@ -151,6 +156,8 @@ class PriceSettingActivity : BaseActivity() {
             data.indexOfFirst { it?.toString() == value }
         ) { position ->
             getBinding().tv5.text = data.getOrNull(position)?.toString()
+            getViewModel().loading.postValue(true)
+            getViewModel().viewModelScope.launch { ModifyCallPriceContinuation(data.getOrNull(position), getViewModel()).execute(this) }
         }
     }
 
@@ -179,6 +186,7 @@ class PriceSettingActivity : BaseActivity() {
             data.indexOfFirst { it?.toString() == value }
         ) { position ->
             getBinding().tv1.text = data.getOrNull(position)?.toString()
+            MessagePriceSelectListener(this, config.msgPriceSetting).invoke(position)
         }
     }
 
