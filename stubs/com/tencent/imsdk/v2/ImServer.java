@@ -32,24 +32,21 @@ public final class ImServer {
 
     /** How many one-to-one messages accounts a and b have sent each other (each as its sender sent it). */
     public static int c2cMessageCount(String a, String b) {
-        int count = 0;
-        for (List<V2TIMMessage> list : V2TIMMessageManager.INSTANCE.messages.values()) {
-            synchronized (list) {
-                for (V2TIMMessage m : list) {
-                    if (m.self && m.groupID == null && (a.equals(m.sender) && b.equals(m.userID) || b.equals(m.sender) && a.equals(m.userID))) count++;
-                }
-            }
-        }
-        return count;
+        return c2cCount(m -> a.equals(m.sender) && b.equals(m.userID) || b.equals(m.sender) && a.equals(m.userID));
     }
 
     /** How many one-to-one messages account from has sent to others. */
     public static int c2cSentCount(String from) {
+        return c2cCount(m -> from.equals(m.sender) && !from.equals(m.userID));
+    }
+
+    /** How many one-to-one messages, each as its sender sent it, are of those asked. */
+    private static int c2cCount(java.util.function.Predicate<V2TIMMessage> asked) {
         int count = 0;
         for (List<V2TIMMessage> list : V2TIMMessageManager.INSTANCE.messages.values()) {
             synchronized (list) {
                 for (V2TIMMessage m : list) {
-                    if (m.self && m.groupID == null && from.equals(m.sender) && !from.equals(m.userID)) count++;
+                    if (m.self && m.groupID == null && asked.test(m)) count++;
                 }
             }
         }
