@@ -65,9 +65,9 @@ public class ReportServiceImpl implements IReportService {
         viewSnapshotInfo.pageName = deviceId;
         new ArrayList();
         viewSnapshotInfo.clickable = true;
-        // This call has no null check, so a missing config service throws here even though the
-        // device id branch above allows for it.
-        String pagePath = configService.getPagePath();
+        // Without a config service the page path stays null, as the device id branch above also
+        // allows for it.
+        String pagePath = configService != null ? configService.getPagePath() : null;
         viewSnapshotInfo.pagePath = pagePath;
         viewSnapshotInfo.visible = true;
         // The flags are left true just before the snapshot is handed to the collector.
