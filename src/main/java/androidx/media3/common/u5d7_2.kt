@@ -160,7 +160,7 @@ class u5d7_2(
                 )
                 val args = message as List<Any?>
                 val name = args[0] as String
-                val id = args[1] as Long
+                val id = (args[1] as Number).toLong()
                 val extra = args[2] as String
                 val result = try {
                     listOf(api.canReportBanner(id, name, extra))
