@@ -40,7 +40,6 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
             }
             3 -> {
                 (נ as EventAction).invoke(obj)
-                throw NullPointerException()
             }
             4 -> TUIC2CChatFragment.ڙ(נ as BusCallback, obj)
             5 -> TUIGroupChatFragment.ډ(נ as BusCallback, obj)
