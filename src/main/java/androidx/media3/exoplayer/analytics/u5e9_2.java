@@ -50,7 +50,7 @@ public final class u5e9_2 {
         UserInfoKVUtils.INSTANCE.putBoolean(AdManager.consentResultKey, adManager.getInitialized());
         adManager.applyConsent(adManager.getInitialized());
         // Only when state is 0 and ads are allowed does finishing wait on the adapter listener;
-        // with no adapter, onFinish is never called on this path.
+        // with no adapter, onFinish is called at once on this path.
         if (adManager.getConsentState() == 0 && adManager.getInitialized()) {
             long jCurrentTimeMillis = System.currentTimeMillis();
             AdAdapter adAdapter = adManager.getAdapter();
@@ -58,6 +58,7 @@ public final class u5e9_2 {
                 adAdapter.setListener(new ConsentFinishCallback(adManager, consentCallback, jCurrentTimeMillis));
                 return;
             }
+            consentCallback.onFinish();
             return;
         }
         consentCallback.onFinish();
