@@ -29,6 +29,7 @@ import app.exception.MissingParamException;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -90,10 +91,10 @@ public final class UploadHandler extends AbstractHandler {
             contentValues.put("_data", CommonHelper.concat(new StringBuilder().append(Environment.getExternalStorageDirectory().getPath()).append("/"), Environment.DIRECTORY_MUSIC, "/", baseFileName(fileName), ""));
         }
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-        Context context = BaseApplication.appContext;
+        Context context = BaseApplication.AppHolder.fetchContext();
         ContentResolver contentResolver = BaseApplication.AppHolder.fetchApplication().getContentResolver();
-        // insert may return null; then nothing is written, but the broadcast below is still sent
-        // with that null Uri.
+        // insert may return null; then nothing is written and the request fails without a
+        // broadcast.
         Uri insert = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
         if (insert != null) {
             OutputStream outputStream = contentResolver.openOutputStream(insert);
@@ -113,11 +114,16 @@ public final class UploadHandler extends AbstractHandler {
             bufferedInputStream.close();
         }
         TraceLog.endTrace("writeInputStreamToAlbum", "com/talbetix/soulu/server/controller/TestController");
+        if (insert == null) {
+            TraceLog.endTrace("upload", "com/talbetix/soulu/server/controller/TestController");
+            TraceLog.endTrace("onHandle", "com/talbetix/soulu/server/controller/TestControllerUploadHandler");
+            throw new IOException("Media store insert failed for " + fileName);
+        }
         // setPackage limits delivery of this broadcast to receivers in this app's own package.
         Intent intent = new Intent();
         intent.setAction("pc_add_music");
         intent.putExtra("uri", insert);
-        Context context2 = BaseApplication.appContext;
+        Context context2 = BaseApplication.AppHolder.fetchContext();
         intent.setPackage(BaseApplication.AppHolder.fetchContext().getPackageName());
         BaseApplication.AppHolder.fetchApplication().sendBroadcast(intent);
         TraceLog.endTrace("upload", "com/talbetix/soulu/server/controller/TestController");
