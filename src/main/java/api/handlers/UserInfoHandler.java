@@ -54,8 +54,8 @@ public final class UserInfoHandler extends AbstractHandler {
         }
         this.controller.getClass();
         TraceLog.beginTrace("userInfo", "com/talbetix/soulu/server/controller/TestController");
-        // The raw cookie value is written to the log as the account.
-        ConsentFormErrorLogger.logInfo("Account: " + cookie);
+        // Only the presence of the account cookie is written to the log, not its value.
+        ConsentFormErrorLogger.logInfo("Account: cookie present");
         UserInfo userInfo = new UserInfo();
         // Defaults are applied first, so anything set by applyExtras overrides them.
         userInfo.applyDefaults();
