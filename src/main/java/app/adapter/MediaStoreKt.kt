@@ -101,7 +101,7 @@ fun saveToGallery(context: Context, file: File) {
             // From Android 10 the location is given as a relative path, e.g. "Pictures/", and
             // MediaStore picks the volume.
             relativePath = directory + File.separator
-            put(MediaStore.Images.Media.DATE_TAKEN, timeStampSeconds) // 拍摄日期
+            put(MediaStore.Images.Media.DATE_TAKEN, timeStampSeconds * 1000) // 拍摄日期
             put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
         } else {
             // Before Android 10 the absolute file path goes in DATA, so the public directory must
