@@ -28,8 +28,10 @@ fun UserLinkFragment.initAdapterCoroutine() = viewLifecycleOwner.lifecycle.corou
         TraceLog.endTrace("getPostsPos", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
         // collectLatest drops an unfinished submitData when a newer PagingData arrives, so only
         // the latest page source drives the adapter.
-        flow.collectLatest { pagingData ->
-            adapter.submitData(lifecycle, pagingData)
+        launch {
+            flow.collectLatest { pagingData ->
+                adapter.submitData(lifecycle, pagingData)
+            }
         }
     } else {
         TraceLog.beginTrace("access\$getViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
@@ -38,8 +40,10 @@ fun UserLinkFragment.initAdapterCoroutine() = viewLifecycleOwner.lifecycle.corou
         TraceLog.beginTrace("getPosts", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
         val flow = uiState.posts
         TraceLog.endTrace("getPosts", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
-        flow.collectLatest { pagingData ->
-            adapter.submitData(lifecycle, pagingData)
+        launch {
+            flow.collectLatest { pagingData ->
+                adapter.submitData(lifecycle, pagingData)
+            }
         }
     }
     // Repeats of the same refresh state are filtered out, so the scroll fires once each time
