@@ -242,7 +242,7 @@ class ClickDispatcher(
                     val roomId = fragement.roomInfo?.roomSystemId
                     val userId = fragement.extraInfo?.userId
                     val eventTag = fragement.lantaRenViewModel.eventTag
-                    MiniCardReporter.report(roomId, userId, -1, eventTag, null)
+                    MiniCardReporter.report(roomId, userId, seatIndex, eventTag, null)
                 }
             }
             9 -> { // ValriLorFragment ivHistory
