@@ -94,7 +94,7 @@ object MatchServiceUtils {
             BaseApplication.AppHolder.fetchContext(),
             (data?.roomId?.hashCode() ?: 0),
             intent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
