@@ -161,7 +161,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val descriptionValid = description != null && !description.isBlank() && description.length <= 1000
                 // The name must be non-null, non-blank and at most 30 chars. For example, "   " or
                 // a 31-char name posts false. postValue allows any calling thread.
-                result.postValue(!name!!.isBlank() && name.length <= 30 && descriptionValid)
+                result.postValue(name != null && !name.isBlank() && name.length <= 30 && descriptionValid)
             }
         }
         return Unit
