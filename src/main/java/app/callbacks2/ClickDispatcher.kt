@@ -73,10 +73,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 if (!TimeUtils.isFastClick() && !f.isAccepting) {
                     val roomService = ServiceRouter.getService(RoomService::class.java)
                     // Being in a voice room only shows a toast and posts a banner event. The
-                    // permission request below still runs.
+                    // permission request below is skipped.
                     if (roomService != null && roomService.isInLantaRen()) {
                         ToastHelper.showText(f.getString(R.string.toast_accept_call_in_room))
                         EventBus2.Holder.instance.post(BannerEvent())
+                        return
                     }
                     val callMaterData = f.callMaterData
                     val isVideo = callMaterData?.isVideo
