@@ -89,8 +89,8 @@ public final class FollowingAdapter extends BaseListAdapter<Following> implement
             holder.nameText.setText(f.getNickName());
         }
         holder.nameText.setTag(position);
-        // 仅当该项与当前用户相同时显示关注状态按钮
-        if (TextUtils.equals("" + f.getId(), currentUser.getCircleUserId())) {
+        // 仅当该项与当前用户不同时显示关注状态按钮
+        if (!TextUtils.equals("" + f.getId(), currentUser.getCircleUserId())) {
             holder.followButton.setVisibility(View.VISIBLE);
             TextView stateView = holder.followButton;
             int followState = f.getFollowState();
