@@ -198,6 +198,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
             viewHolder.bannerItemLayout.visibility = View.VISIBLE
             viewHolder.binding.postItem.visibility = View.GONE
             viewHolder.bannerView.updateDate(item.banners)
+            viewHolder.binding.likeCount.tag = null
             return view
         } else {
             viewHolder.bannerItemLayout.visibility = View.GONE
