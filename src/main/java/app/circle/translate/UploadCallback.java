@@ -51,13 +51,13 @@ public final class UploadCallback implements Callback<ResponseEntity<List<String
         if (response.body() != null && response.body().isSuccess()){
             List<String> imglist = (List) response.body().body;
             if (imglist != null){
-                // arrString starts as "" and is never null, so every URL is prefixed by "|", e.g.
-                // ["a","b"] becomes "|a|b".
+                // arrString starts as "" and URLs after the first are prefixed by "|", e.g.
+                // ["a","b"] becomes "a|b".
                 String arrString = "";
                 UpLoadImageJson json = new UpLoadImageJson();
                 // URLs are joined with "|"
                 for (String imgUrl: imglist){
-                    arrString = arrString == null ? imgUrl : arrString + "|" + imgUrl;
+                    arrString = arrString.isEmpty() ? imgUrl : arrString + "|" + imgUrl;
                 }
                 json.setImageUrl(arrString);
                 json.setResult(100);
