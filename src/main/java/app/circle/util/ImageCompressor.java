@@ -107,8 +107,8 @@ public final class ImageCompressor {
     }
 
     /**
-     * Returns the path of a new file, an empty string for a GIF too large to handle, or the input
-     * path if anything fails.
+     * Returns the path of a new file, an empty string for a GIF too large to handle or that could
+     * not be copied, or the input path if anything else fails.
      */
     public static String compressImage(String str) {
         try {
@@ -133,6 +133,12 @@ public final class ImageCompressor {
                     // GIFs are copied unchanged so they keep their frames
                     String str3 = str2 + ".gif";
                     copyFile(new File(str), new File(str3));
+                    // A failed copy leaves a missing or partial file; it is removed and the GIF is
+                    // skipped, as one too large to handle is.
+                    if (new File(str3).length() != new File(str).length()) {
+                        new File(str3).delete();
+                        return "";
+                    }
                     return str3;
                 }
                 String str3 = str2 + ".jpg";
