@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
  */
 public final class RichTextUtils {
     private static final Pattern LINK = Pattern.compile("<a\\s+href=\"([^\"]*)\"\\s*>(.*?)</a>", Pattern.DOTALL);
+    private static final Pattern LINK_MARKUP = Pattern.compile("<a\\s+href=\"[^\"]*\"\\s*>|</a>");
 
     private RichTextUtils() {
     }
@@ -59,7 +60,20 @@ public final class RichTextUtils {
     /** A mention of [user]: "@nickname" linking to their circle page. */
     public static String buildMentionTag(NameListItem user) {
         return "<a href=\"soulu://circleUserCenter?userId=" + user.getFollowing().getId() + "\">@"
-                + user.getFollowing().getNickName() + "</a> ";
+                + stripLinkMarkup(user.getFollowing().getNickName()) + "</a> ";
+    }
+
+    /** [s] without any link tags, so it cannot open or close a link. */
+    private static String stripLinkMarkup(String s) {
+        if (s == null) {
+            return null;
+        }
+        String prev;
+        do {
+            prev = s;
+            s = LINK_MARKUP.matcher(s).replaceAll("");
+        } while (!s.equals(prev));
+        return s;
     }
 
     /**
