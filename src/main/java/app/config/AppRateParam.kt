@@ -66,10 +66,11 @@ object AppRateParam : Transport, ServiceProvider {
     fun addPostCommentNum() {
         val currentTimeStamp = System.currentTimeMillis()
         val dateString: String = EventDispatcher.formatDate(currentTimeStamp)
-        SpUtils.getInitSp().putString("app_rate_post_comment_date", dateString)
         // Reading through getPostCommentNum() restarts the count at 1 on a new day, since a stale
         // date reads as 0.
-        SpUtils.getInitSp().putInt("app_rate_post_comment_num", getPostCommentNum() + 1)
+        val count = getPostCommentNum() + 1
+        SpUtils.getInitSp().putString("app_rate_post_comment_date", dateString)
+        SpUtils.getInitSp().putInt("app_rate_post_comment_num", count)
     }
 
     /**
