@@ -584,7 +584,7 @@ object RemoteConfig {
             // overwritten.
             val jsonStr = result.get(area_chat_white_config)?.asString ?: ""
             val t = object : TypeToken<List<String>>() {}.type
-            val list = Gson().fromJson<List<String>>(jsonStr, t)
+            val list = Gson().fromJson<List<String>>(jsonStr, t) ?: return
             areaChatWhiteConfig.let {chatWhiteConfig->
                 chatWhiteConfig.clear()
                 chatWhiteConfig.addAll(list)
