@@ -350,14 +350,14 @@ object RsaUtil {
                         }
                     }
 
-                    // The data is everything before the second 0x00, so a plaintext byte of 0x00
-                    // ends the block early and the rest is dropped.
-                    2 -> { // Block type 2: data lies between the first and second 0x00
-                        val length = dataEnd - firstZeroIndex - 1
+                    // The data is everything after the second 0x00, so a plaintext byte of 0x00
+                    // is kept as part of the data.
+                    2 -> { // Block type 2: data follows the second 0x00
+                        val length = decryptedBlock.size - dataEnd - 1
                         // A separator before MIN_PADDING_END means fewer than 8 padding bytes, and
                         // the block is rejected.
                         if (firstZeroIndex == 0 && dataEnd >= MIN_PADDING_END && length > 0) {
-                            decryptedBlock.copyOfRange(firstZeroIndex + 1, firstZeroIndex + 1 + length)
+                            decryptedBlock.copyOfRange(dataEnd + 1, dataEnd + 1 + length)
                         } else {
                             null
                         }
