@@ -12,7 +12,7 @@ public final class GroupInfo extends ChatInfo {
     public String groupName;
 
     public GroupInfo() {
-        new ArrayList<>();
+        items = new ArrayList<>();
         TraceLog.beginTrace("setType", "com/talbetix/soulu/common/data/ChatInfo");
         // 2 marks a group chat, see isGroupChat()
         chatType = 2;
