@@ -185,9 +185,9 @@ class LazyBindingFunction(
                     gameWebView.postDelayed(DeferredTaskRunnable(2), 500L)
                     LudoWebManager.binding?.gameWebView?.setBackgroundColor(0)
                     LudoWebManager.binding?.gameWebView?.background?.alpha = 0
-                    LudoWebManager.binding?.gameWebView?.settings?.setAllowUniversalAccessFromFileURLs(true)
+                    LudoWebManager.binding?.gameWebView?.settings?.setAllowUniversalAccessFromFileURLs(false)
                     LudoWebManager.binding?.gameWebView?.settings?.setAllowFileAccess(true)
-                    LudoWebManager.binding?.gameWebView?.settings?.setAllowFileAccessFromFileURLs(true)
+                    LudoWebManager.binding?.gameWebView?.settings?.setAllowFileAccessFromFileURLs(false)
                     LudoWebManager.binding?.gameWebView?.setGameListener(LudoWebManager)
 
                     val eventBus = EventBus2.Holder.instance
