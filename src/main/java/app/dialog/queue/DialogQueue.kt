@@ -33,8 +33,8 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
     private val intervalMillis = ApolloConfig.getLong("dialog_queue_interval_second", 10) * 1000L
     private val newUserRecommendDelayMillis = RemoteConfig.getInstance().getLong("new_user_recommend_room_delay") * 1000L
     /**
-     * Unlike the other delays, this seconds value is never multiplied by 1000, and it is only read
-     * the first time a queue headed by TASK_DIALOG is shown.
+     * Like the other delays, this seconds value is multiplied by 1000 where it is used, and it is
+     * only read the first time a queue headed by TASK_DIALOG is shown.
      */
     private val taskDelayLazy = lazy { ApolloConfig.getLong("task_dialog_delay_second", 3) }
     private var currentScene: Scene? = null
@@ -115,7 +115,7 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
         // Only the highest-priority matching task decides the delay. TASK_DIALOG overrides the
         // delay that was passed in.
         if (firstTaskName == "TASK_DIALOG") {
-            delayMillis = taskDelayLazy.value
+            delayMillis = taskDelayLazy.value * 1000L
         } else {
             // 判断是否为新用户
             val myInfo = UserInfoService.getUserInfo()
