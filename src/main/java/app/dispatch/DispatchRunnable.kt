@@ -31,7 +31,11 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val gameActivity = target as GameActivity
                 with(gameActivity) {
                     // The bitmap matches the view's current size; createBitmap throws if width or
-                    // height is zero, which happens before the try, so exitGame is not reached.
+                    // height is zero, so that case exits the game before the bitmap is made.
+                    if (screenshotView!!.width <= 0 || screenshotView!!.height <= 0) {
+                        exitGame()
+                        return
+                    }
                     val bitmap = Bitmap.createBitmap(
                         screenshotView!!.width,
                         screenshotView!!.height,
