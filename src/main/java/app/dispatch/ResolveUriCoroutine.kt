@@ -106,6 +106,7 @@ internal suspend fun resolveUriCoroutine(uri: Uri): MusicData? = withContext(Dis
                                 val copyPath = it.absolutePath
                                 var `is`: InputStream? = null
                                 var os: OutputStream? = null
+                                var copied = false
                                 try {
                                     `is` = ctx.contentResolver.openInputStream(uri)
                                     os = BufferedOutputStream(
@@ -117,6 +118,8 @@ internal suspend fun resolveUriCoroutine(uri: Uri): MusicData? = withContext(Dis
                                         os!!.write(buf, 0, read)
                                         read = `is`!!.read(buf)
                                     }
+                                    os!!.flush()
+                                    copied = true
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                 } finally {
@@ -127,7 +130,10 @@ internal suspend fun resolveUriCoroutine(uri: Uri): MusicData? = withContext(Dis
                                         e1.printStackTrace()
                                     }
                                 }
-                                copyPath
+                                if (copied) copyPath else {
+                                    it.delete()
+                                    null
+                                }
                             }
                         }
                     }
@@ -192,6 +198,6 @@ internal suspend fun resolveUriCoroutine(uri: Uri): MusicData? = withContext(Dis
     }
     return@withContext if (path != null) {
         val id = uri.toString().hashCode()
-        MusicData(id, name!!, path)
+        MusicData(id, name ?: File(path).name, path)
     } else null
 }
