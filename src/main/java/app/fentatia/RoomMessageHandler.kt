@@ -244,7 +244,8 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
                 if (currentUser != null && TextUtils.equals(userSimpleInfo.userId, currentUser.userId)) {
                     // Leaving the room stops the float service and clears roomInfo, seats and the
                     // room callback before the toast is shown.
-                    room.roomSystemId?.let { exitRoom(it) }
+                    // exitRoom leaves the current room only when it is not the id passed; -1 names no room.
+                    if (room.roomSystemId != null) exitRoom(-1L)
                     // 构造 Toast 文案
                     var kickerName: String? = BaseApplication.AppHolder.fetchContext().getString(R.string.pop_admin)
                     ttCustomRoomMessage.kickerInfo?.let { kicker ->
