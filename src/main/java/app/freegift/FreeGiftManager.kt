@@ -37,9 +37,11 @@ object FreeGiftManager {
                     val giftIdLong = giftId.toLongOrNull() ?: return@launch
                     TtRetrofitUtils.createService(UserApi::class.java).addFreeGiftQuantity(arrayOf(giftIdLong))
                 } catch (e: Exception) {
+                    removeTask(roomId, giftId)
+                    beginTask(roomId, giftId)
                     null
                 }
-                // On failure the task stays pending, which blocks any new task for this gift.
+                // On an unsuccessful response the task stays pending, which blocks any new task for this gift.
                 if (response != null && response.isSuccess) {
                     removeTask(roomId, giftId)
                     val giftCounts = response.body as List<FreeGiftCount>?
