@@ -15,10 +15,9 @@ public final class GameRegistry {
         if (instance == null) {
             GameRegistry gameRegistry = new GameRegistry();
             HashMap codes = new HashMap();
-            gameRegistry.registry = new HashMap();
-            // the code goes into a local map, not into the registry
+            gameRegistry.registry = codes;
+            // the code goes into the registry
             codes.put("d11", 7);
-            // The registry map stays empty; only the local map received an entry.
             instance = gameRegistry;
         }
         return instance;
