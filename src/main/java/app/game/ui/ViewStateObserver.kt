@@ -79,7 +79,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // A gift requested by selectGiftId takes priority over keeping the old
                     // selection, and the request is cleared once it is found.
                     val treasureGift = list.find { gift ->
-                        gift.giftAndEquipment?.id == fragment.selectGiftId
+                        fragment.selectGiftId != null && gift.giftAndEquipment?.id == fragment.selectGiftId
                     } // 查看当前数据源中是否有对应礼物
 
                     if (treasureGift != null) {
