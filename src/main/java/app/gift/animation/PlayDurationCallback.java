@@ -30,10 +30,9 @@ public final class PlayDurationCallback implements Function1 {
                 if (svgaVideoItem == null) {
                     this.function.invoke(0L);
                 } else {
-                    // frames / fps is evaluated before the cast and multiply, so the result is
-                    // whole seconds times 1000: 75 frames at 30 fps gives 2, then 2000 ms, not
-                    // 2500. With fps 0, this line throws.
-                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.getFrames() / svgaVideoItem.getFps()) * 1000));
+                    // frames are scaled to milliseconds before the divide by fps, so 75 frames
+                    // at 30 fps gives 2500 ms. With fps 0, this line throws.
+                    this.function.invoke(Long.valueOf(((long) svgaVideoItem.getFrames() * 1000) / svgaVideoItem.getFps()));
                 }
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("videoGiftQueue_delegate$lambda$26$lambda$25$lambda$24$lambda$23", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
@@ -43,7 +42,7 @@ public final class PlayDurationCallback implements Function1 {
                 if (svgaVideoItem == null) {
                     this.function.invoke(0L);
                 } else {
-                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.getFrames() / svgaVideoItem.getFps()) * 1000));
+                    this.function.invoke(Long.valueOf(((long) svgaVideoItem.getFrames() * 1000) / svgaVideoItem.getFps()));
                 }
                 Unit unit2 = Unit.INSTANCE;
                 TraceLog.endTrace("videoGiftQueue_delegate$lambda$24$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment");
