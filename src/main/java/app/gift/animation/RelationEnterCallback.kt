@@ -41,7 +41,7 @@ class RelationEnterCallback(
             fragment.binding.svgaView.startAnimation()
 
             // 按帧数与帧率计算动画时长（毫秒）
-            val duration = (videoItem.totalFrames / videoItem.frameRate) * 1000L
+            val duration = videoItem.totalFrames * 1000L / videoItem.frameRate
             onDurationCallback(duration)
         }
     }
