@@ -30,7 +30,11 @@ class DropEffectEndListener(
         onFinished()
     }
 
+    private var finished = false
+
     fun onFinished() {
+        if (finished) return
+        finished = true
         (view.parent as? ViewGroup)?.removeView(view)
         player.animator = null
         onEnd()
