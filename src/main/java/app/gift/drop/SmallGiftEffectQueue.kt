@@ -10,13 +10,12 @@ import app.gift.event.CalvoFenEvent
 import com.talbetix.soulu.calvofen.widght.SmallGiftEffectQueueObserver
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 
 /**
@@ -218,23 +217,18 @@ class SmallGiftEffectQueue(
     private fun startJobIfNot() {
         if (drainJob != null) return
         drainJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            // Each wait-and-play step must finish within 1000ms; when it times out the loop ends
-            // and drainJob stays set.
+            // Each wait for a gift lasts at most 1000ms; the loop then checks that it is still
+            // active and waits again.
             val timeout = 1000L
-            try {
-                while (isActive) {
-                    yield()
-                    withTimeout(timeout) {
-                        val event = withContext(Dispatchers.IO) {
-                            priorityQueue.take()
-                        }
-                        // Blocks here until the previous effect frees the slot.
-                        waitingQueue.put(event)
-                        playInternal(event)
-                    }
+            while (isActive) {
+                yield()
+                val event = withContext(Dispatchers.IO) {
+                    // Blocks this IO thread until the previous effect frees the slot.
+                    priorityQueue.poll(timeout, TimeUnit.MILLISECONDS)?.also { waitingQueue.put(it) }
                 }
-            } catch (e: TimeoutCancellationException) {
-                // no gift arrived in time; the drain loop ends here
+                if (event != null) {
+                    playInternal(event)
+                }
             }
         }
     }
@@ -306,9 +300,9 @@ class SmallGiftEffectQueue(
     }
 
     fun release(isInterrupt: Boolean, onFinish: (() -> Unit)? = null) {
-        // Runs on the IO dispatcher, so the clearing happens off the worker thread that handles
-        // messages.
-        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        // Runs on the worker thread that handles messages, like all bookkeeping of the replay
+        // keys.
+        handler.post {
             waitingQueue.clear()
             priorityQueue.clear()
             countByKey.clear()
