@@ -119,7 +119,7 @@ public final class StartMp4JobContinuation extends SuspendLambda implements Func
                         lambdaDispatcher.invoke(event);
                         // Image gifts have no playback end, so message 1 with the event is posted
                         // after 2000 ms.
-                        GiftQueueObserver.getHandler(this.owner).sendMessageDelayed(GiftQueueObserver.getHandler(this.owner).obtainMessage(1, event), 2000L);
+                        this.owner.getHandler().sendMessageDelayed(this.owner.getHandler().obtainMessage(1, event), 2000L);
                     }
                 }
             }
