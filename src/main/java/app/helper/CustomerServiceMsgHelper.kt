@@ -160,6 +160,7 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
             val start = SystemClock.elapsedRealtime()
             //两条消息之间的时间间隔大于x秒之后直接展示新消息
             if (start - startTime > timeInterval * 1000) {
+                startTime = start
                 Log.i("CustomerServiceMsgHelper",pushType + ":--------时间间隔大于" + timeInterval + "秒")
                 TraceLog.endTrace("canShow","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper\$Companion")
                 return true
