@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import app.image.target.NoticeViewHolder;
 import app.trace.TraceLog;
 
@@ -37,9 +40,9 @@ public final class HtmlText {
             TraceLog.endTrace("into", "com/talbetix/soulu/common/htmltext/HtmlText");
             return;
         }
-        // Rewrites every "right"/"left" as "end"/"start", including text content, so alignment
+        // Rewrites the words "right"/"left" inside tag markup as "end"/"start", so alignment
         // follows layout direction.
-        html = html.replace("right", "end").replace("left", "start");
+        html = swapDirectionsInTags(html);
         HtmlImageGetter imageGetter = new HtmlImageGetter();
         // Image sizes are read before tags are rewritten, so this scans the html as it was after
         // the direction swap.
@@ -51,5 +54,16 @@ public final class HtmlText {
         // always gets an editable span builder.
         textView.setText(text instanceof SpannableStringBuilder ? (SpannableStringBuilder) text : new SpannableStringBuilder(text));
         TraceLog.endTrace("into", "com/talbetix/soulu/common/htmltext/HtmlText");
+    }
+
+    private static String swapDirectionsInTags(String source) {
+        Matcher matcher = Pattern.compile("<[^>]*>").matcher(source);
+        StringBuffer out = new StringBuffer();
+        while (matcher.find()) {
+            String tag = matcher.group().replaceAll("\\bright\\b", "end").replaceAll("\\bleft\\b", "start");
+            matcher.appendReplacement(out, Matcher.quoteReplacement(tag));
+        }
+        matcher.appendTail(out);
+        return out.toString();
     }
 }
