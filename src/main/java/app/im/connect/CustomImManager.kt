@@ -128,6 +128,7 @@ object CustomImManager {
         clearPending()
         val runnable = Runnable {
             pendingRunnable = null
+            synchronized(lock) { if (closeReason == CloseReason.GO_AWAY) closeReason = CloseReason.NONE }
             if (shouldConnect()) executor.execute { startConnectFlow() }
         }
         pendingRunnable = runnable
@@ -147,7 +148,7 @@ object CustomImManager {
         val delay: Long
         synchronized(lock) {
             connectionState = ConnectionState.DISCONNECTED
-            retry = reconnectEnabled && closeReason != CloseReason.USER_LOGOUT && closeReason != CloseReason.BACKGROUND
+            retry = reconnectEnabled && closeReason != CloseReason.USER_LOGOUT && closeReason != CloseReason.BACKGROUND && closeReason != CloseReason.GO_AWAY
             retryCount++
             delay = minOf(MAX_RETRY_DELAY_MS, 1000L shl minOf(retryCount, 6L).toInt())
         }
