@@ -53,7 +53,9 @@ object JsonUtils {
         val tag = value as String?
         if (tag.isNullOrEmpty()) return ""
         return try {
-            JsonParser.parseString(tag).toString()
+            JsonParser.parseString(tag).let {
+                if (it.isJsonPrimitive && it.asJsonPrimitive.isString && !tag.trimStart().startsWith("\"")) tag else it.toString()
+            }
         } catch (e: Exception) {
             tag
         }
