@@ -163,14 +163,15 @@ public final class NetworkUtils {
 
 
     /**
-     * A missing network info object throws inside the try and leaves both states null; a connected
+     * A missing mobile network info object leaves the mobile state null; a connected
      * Wi-Fi counts even when mobile lookup failed first.
      */
     public static boolean isNetworkConnected(Context context) {
         NetworkInfo.State mobile = null, wifi = null;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            mobile = mobileInfo != null ? mobileInfo.getState() : null;
             wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
         } catch (Exception e) {
 
