@@ -12,7 +12,7 @@ class PermissionRationaleChecker(
 
     /**
      * Each call consumes one entry and hands the same iterator to a fresh checker, so the walk
-     * ends once the iterator is empty.
+     * ends once the iterator is empty or an entry shows no rationale.
      */
     fun checkNext() {
         if (!denies.hasNext()) {
@@ -26,7 +26,7 @@ class PermissionRationaleChecker(
         if (fragment.shouldShowRequestPermissionRationale(deny)) {
             next.checkNext()
         } else {
-            next.checkNext()
+            result.invoke(false)
         }
     }
 }
