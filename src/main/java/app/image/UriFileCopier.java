@@ -32,6 +32,7 @@ public final class UriFileCopier {
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
         File resultFile = null;
+        boolean copying = false;
 
         try {
             File dir = context.getCacheDir();
@@ -73,6 +74,7 @@ public final class UriFileCopier {
                 tempFile.renameTo(cacheFile);
             }
             resultFile = cacheFile;
+            copying = true;
 
             resultFile.deleteOnExit();
             outputStream = new FileOutputStream(resultFile);
@@ -87,6 +89,10 @@ public final class UriFileCopier {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (copying) {
+                resultFile.delete();
+                resultFile = null;
+            }
         } finally {
             if (inputStream != null) {
                 inputStream.close();
