@@ -18,9 +18,11 @@ abstract class BitmapDecoder<T> {
         // RGB_565 uses 2 bytes per pixel and has no alpha, so transparent areas are lost.
         val options = BitmapFactory.Options()
         options.inPreferredConfig = Bitmap.Config.RGB_565
-        // This branch decodes only once and picks the sample size from the options as they are
-        // before that decode.
+        // This branch first decodes only the bounds and picks the sample size from them
+        // before the full decode.
         if (ImageDecodeConfig.useDoubleSampleStep) {
+            options.inJustDecodeBounds = true
+            decode(data as T, options)
             val height = options.outHeight
             val width = options.outWidth
 
