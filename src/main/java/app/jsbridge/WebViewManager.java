@@ -48,7 +48,7 @@ public final class WebViewManager implements WebViewBinder {
             th.printStackTrace();
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.clearCache(false);
         String userAgentString = webView.getSettings().getUserAgentString();
         int i = 0;
