@@ -224,6 +224,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                     BaseWebViewActivity baseWebViewActivity2 = this.activity;
                     int i10 = BaseWebViewActivity.DEFAULT_FLAG;
                     u69f_2.ו(MimeType.ofImage(), Matisse.from(baseWebViewActivity2), baseWebViewActivity2, true);
+                    return true;
                 }
                 if (str.contains("video")) {
                     BaseWebViewActivity baseWebViewActivity3 = this.activity;
@@ -240,21 +241,17 @@ public final class BrowserChromeClient extends WebChromeClient {
                     EnumSet videoTypes = MimeType.ofVideo();
                     videoTypes.addAll(MimeType.ofImage());
                     u69f_2.ו(videoTypes, Matisse.from(baseWebViewActivity), baseWebViewActivity, false);
+                    return true;
                 }
             }
-            // Returns true on every path that has accept types, whichever picker opened.
-            return true;
+            // Accept types that no picker above handles go on to the generic chooser below.
         }
-        // No accept types: falls back to a system chooser for any openable file, with request code
-        // 1.
+        // No accept types, or none a picker handles: falls back to a system chooser for any
+        // openable file, with request code 1.
         intent.setType("*/*");
         Intent createChooser = Intent.createChooser(intent, "File Chooser");
         int i13 = BaseWebViewActivity.DEFAULT_FLAG;
         baseWebViewActivity.startActivityForResult(createChooser, 1);
-        Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
-        intent2.addCategory("android.intent.category.OPENABLE");
-        intent2.setType("*/*");
-        baseWebViewActivity.startActivityForResult(Intent.createChooser(intent2, "File Chooser"), 1);
         return true;
     }
 }
