@@ -101,6 +101,8 @@ public final class DelegatingWebChromeClient extends WebChromeClient {
                 this.alertDialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("System message").setMessage(message).setOnCancelListener(new AlertCancelListener(this, result)).setPositiveButton("Ok", new AlertOkListener(0, this, result)).create();
                 if (!activity.isDestroyed()) {
                     this.alertDialog.show();
+                } else {
+                    result.cancel();
                 }
             } else {
                 return super.onJsConfirm(view, url, message, result);
@@ -121,6 +123,8 @@ public final class DelegatingWebChromeClient extends WebChromeClient {
 
                 if (!activity.isDestroyed()) {
                     this.alertDialog.show();
+                } else {
+                    result.cancel();
                 }
             } else {
                 return super.onJsConfirm(view, url, message, result);
