@@ -37,7 +37,7 @@ public final class ConfigDownloadThread extends Thread {
         try {
             Request.Builder b = new Request.Builder().url(config.getUrl());
             Response response = FirebasePerfOkHttpClient.execute(owner.httpClient.newCall(b.build()));
-            if (response.body() != null) {
+            if (response.isSuccessful() && response.body() != null) {
                 StringBuilder responseValue = new StringBuilder();
                 InputStream inputStream = response.body().byteStream();
                 InputStreamReader isr = new InputStreamReader(inputStream);
@@ -49,7 +49,8 @@ public final class ConfigDownloadThread extends Thread {
                 String data;
                 while ((data = buffer.readLine()) != null) {
                     fos.write(data.getBytes());
-                    responseValue.append(data);
+                    fos.write('\n');
+                    responseValue.append(data).append('\n');
                 }
                 // 更新configBody,存到本地
                 config.setBody(responseValue.toString());
