@@ -44,7 +44,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
                 .itemId(String.valueOf(activity.roomId))
                 .extra(String.valueOf(code))
                 .extra1(msg)
-                .extra2(code != 0 ? activity.getTrtcRoom().mUserSigTRTC : null)
+                .extra2(code != 0 ? String.valueOf(activity.getTrtcRoom().mUserSigTRTC != null) : null)
                 .refer(activity.getTrtcRoom().mUserId)
                 .actionParam(String.valueOf(activity.getTrtcRoom().mSdkAppId))
                 .send();
