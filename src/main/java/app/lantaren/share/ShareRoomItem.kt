@@ -1,6 +1,8 @@
 package app.lantaren.share
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,4 +23,21 @@ class ShareRoomItem(
 
     /** The activity of that app the share is aimed at, when one is set. */
     var className: String = ""
+
+    companion object : Parceler<ShareRoomItem> {
+        override fun ShareRoomItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(type)
+            parcel.writeInt(startIndex)
+            parcel.writeInt(endIndex)
+            parcel.writeInt(extra)
+            parcel.writeString(packageName)
+            parcel.writeString(className)
+        }
+
+        override fun create(parcel: Parcel): ShareRoomItem =
+            ShareRoomItem(parcel.readString() ?: "", parcel.readInt(), parcel.readInt(), parcel.readInt()).apply {
+                packageName = parcel.readString() ?: ""
+                className = parcel.readString() ?: ""
+            }
+    }
 }
