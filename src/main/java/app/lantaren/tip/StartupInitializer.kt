@@ -5,7 +5,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.tencent.mars.xlog.Log
-import app.dispatch2.FirebaseConfigLogRunnable
 import app.event4.RoomFollowTipEvent
 import app.logging.LogUtils
 import java.text.SimpleDateFormat
@@ -64,6 +63,8 @@ object StartupInitializer {
         synchronized(this) {
             if (mRoomSystemId == roomSystemId) return
             clearTask()
+            pendingTwoMinTask = null
+            pendingTwentyMinTask = null
             mRoomSystemId = roomSystemId
             mStartTime = SystemClock.elapsedRealtime()
             val twoMin = DelayedTipTask(roomSystemId, 120000L)
@@ -96,7 +97,10 @@ object StartupInitializer {
                 "RoomFollowTipManager",
                 "${hashCode()} followRoom roomId=$roomSystemId 房间已关注，取消提示任务"
             )
-            ThreadUtils.remove(FirebaseConfigLogRunnable(1))
+            mRoomSystemId?.let {
+                twoMinTasks.remove(it)?.let { task -> ThreadUtils.remove(task) }
+                twentyMinTasks.remove(it)?.let { task -> ThreadUtils.remove(task) }
+            }
         } else {
             Log.i(
                 "RoomFollowTipManager",
