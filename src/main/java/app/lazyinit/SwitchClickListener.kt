@@ -187,7 +187,11 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                         vm.modifyRoomInfo(this_.roomInfo, "welcomeLanguage", inputText, null, this_)
                     } else if (editType != null && editType == 4) {
                         vm.modifyRoomInfo(this_.roomInfo, "topic", inputText, null, this_)
+                    } else {
+                        this_.binding.submitButton.setLoading(false)
                     }
+                } else {
+                    this_.binding.submitButton.setLoading(false)
                 }
             }
             13 -> {
