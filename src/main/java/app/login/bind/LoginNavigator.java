@@ -74,7 +74,7 @@ public final class LoginNavigator {
             String lowQualityImg = userInfo.getLowQualityImg();
             // The low-quality image falls back to the head avatar. The avatar step runs only when
             // both are null or empty.
-            if (lowQualityImg == null) {
+            if (lowQualityImg == null || lowQualityImg.length() == 0) {
                 lowQualityImg = userInfo.getHeadAvatar();
             }
             // Steps are checked in a fixed order: nickname, gender, avatar, tag. Each missing step
