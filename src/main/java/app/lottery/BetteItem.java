@@ -50,11 +50,10 @@ public abstract class BetteItem {
         TraceLog.beginTrace("create", "com/talbetix/soulu/calculate/prize/bette/BetteItem");
 
         if ("ssq".equals(ruleCode)) {
-            new SSQBetteItem("ssq");
+            item = new SSQBetteItem("ssq");
             ListenerRegistry.getInstance().getClass();
             TraceLog.beginTrace("getContext", "com/talbetix/soulu/calculate/prize/context/AppContext");
             TraceLog.endTrace("getContext", "com/talbetix/soulu/calculate/prize/context/AppContext");
-            throw null;
         } else if ("dlt".equals(ruleCode)) {
             item = new DLTBetteItem();
         }
