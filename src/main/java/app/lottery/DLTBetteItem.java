@@ -15,7 +15,6 @@ public final class DLTBetteItem extends BetteItem {
         ListenerRegistry.getInstance().getClass();
         TraceLog.beginTrace("getContext", "com/talbetix/soulu/calculate/prize/context/AppContext");
         TraceLog.endTrace("getContext", "com/talbetix/soulu/calculate/prize/context/AppContext");
-        throw null;
     }
 
     @Override
