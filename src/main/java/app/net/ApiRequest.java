@@ -62,7 +62,7 @@ public abstract class ApiRequest implements Handler.Callback {
             urlWithPort = hostPort + ":" + port;
         }
 
-        String url = "http://" + urlWithPort;
+        String url = "https://" + urlWithPort;
 
         String hostPort1 = "wallet.example".split(":")[0];
         Integer port1 = null;
