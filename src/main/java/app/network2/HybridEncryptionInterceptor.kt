@@ -368,7 +368,7 @@ class HybridEncryptionInterceptor : Interceptor {
             aesKeyBase64: String,
             iv: String
         ): RequestBody? {
-            Log.d(TAG, "Form-urlencoded body detected: " + originalDataString)
+            Log.d(TAG, "Form-urlencoded body detected, length: " + originalDataString.length)
 
 
 
