@@ -37,8 +37,10 @@ public final class RelationBindInviteClickListener implements DialogInterface.On
         // The trace is ended on both paths below, so begin and end calls stay paired.
         TraceLog.beginTrace("showConfirmDialog$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
         CoroutineScope scope = RelationBindInviteHelper.scope;
-        // The click is reported before the dialog is dismissed, whichever action follows.
-        RelationBindInviteHelper.reportInvitePopupClick(type, "invite", trackInfo);
+        // When a tracking record is present, the click is reported before the dialog is dismissed, whichever action follows.
+        if (trackInfo != null) {
+            RelationBindInviteHelper.reportInvitePopupClick(type, "invite", trackInfo);
+        }
         dialogInterface.dismiss();
         Function0 function0 = onConfirm;
         // A caller-supplied confirm action takes the place of the built-in bind request.
