@@ -33,7 +33,7 @@ class GameLuckDialogTask : DialogTask {
         }
 
         if (response?.isSuccess() == true
-            && (response.body as GameLuckBean).heartwarming == 1
+            && (response.body as? GameLuckBean)?.heartwarming == 1
             && ActivityLifecycleManager.isForeground
         ) {
             // The body is passed as a Parcelable extra under "game_luck_info", so the page reads
