@@ -47,7 +47,7 @@ internal suspend fun searchUsers(
 		users.add(user)
 		viewModel.refreshUserViews()
 	} else {
-		// At most two users are kept: a repeat of the first ID replaces it, any other ID is
+		// At most two users are kept: a repeat of a kept ID replaces that user, any other ID is
 		// appended if there is room.
 		if (users.isEmpty()) {
 			users.add(user)
@@ -60,6 +60,8 @@ internal suspend fun searchUsers(
 		} else {
 			if	(users[0].userId == searchUserId) {
 				users[0] = user
+			} else if (users[1].userId == searchUserId) {
+				users[1] = user
 			} else {
 				// With two or more users, the first is dropped and the new one goes to the end, so
 				// [A,B] plus C gives [B,C].
