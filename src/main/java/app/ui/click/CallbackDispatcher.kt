@@ -185,9 +185,9 @@ class CallbackDispatcher(
                 } catch (_: Exception) {
                     -2
                 }
-                if (num == null || num != curNum || num.toString() != fragment.binding.messageInput.text.toString()
+                if (num != null && (num != curNum || num.toString() != fragment.binding.messageInput.text.toString())
                 ) {
-                    fragment.binding.messageInput.setText(num!!.toString())
+                    fragment.binding.messageInput.setText(num.toString())
                     fragment.binding.messageInput.setSelection(num.toString().length)
                 }
                 TraceLog.endTrace(
@@ -320,6 +320,7 @@ class CallbackDispatcher(
                         dialog.show()
                     }
                     TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                    fragment.dialog?.dismiss()
                     fragment.dialog = dialog
                 } else {
                     fragment.dialog?.dismiss()
@@ -508,7 +509,7 @@ class CallbackDispatcher(
                 val onMicTargetCount =
                     if (targetIds.isEmpty()) onMicSeatUserIds.size
                     else targetIds.count { onMicSeatUserIds.contains(it) }
-                val finalHasAnyOnMicTargets = onMicTargetCount >= 2
+                val finalHasAnyOnMicTargets = onMicTargetCount > 0
                 TraceLog.endTrace(
                     "hasAnyCurrentOnMicTargets",
                     "com/talbetix/soulu/calvofen/fragment/FlyToSeatTargetResolver"
