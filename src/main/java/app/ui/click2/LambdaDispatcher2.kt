@@ -122,7 +122,8 @@ class LambdaDispatcher2(
                 val callback = target as `GameBundleManagerServiceImpl$5`
                 val entity = p1 as ResponseEntity<*>
                 TraceLog.begin("getGameEngineConfig\$lambda\$52", "com/talbetix/soulu/common/config/Config")
-                callback.onResult((entity.body as JsonObject).get("game_engine").asString)
+                val engine = (entity.body as? JsonObject)?.get("game_engine")
+                callback.onResult(engine?.takeIf { it.isJsonPrimitive }?.asString)
                 TraceLog.end("getGameEngineConfig\$lambda\$52", "com/talbetix/soulu/common/config/Config")
                 Unit
             }
