@@ -77,9 +77,9 @@ public class BaseTitleActivity2 extends Activity {
         if(titleView != null) {
             TextView title = (TextView) titleView.findViewById(R.id.title_text);
             if(titleText != null) title.setText(titleText);
-            // Only positive values are applied, so the default of -1 and any colour int with the
-            // high bit set, such as opaque colours, are skipped.
-            if(titleColor > 0) title.setTextColor(titleColor);
+            // Any value other than the default of -1 is applied, so opaque colours with the high
+            // bit set are used too; -1 itself is taken to mean no colour was stored.
+            if(titleColor != -1) title.setTextColor(titleColor);
         }
         TraceLog.endTrace("setTitleInternal", "com/talbetix/soulu/calculate/prize/BaseActivity");
         TraceLog.endTrace("onStart", "com/talbetix/soulu/calculate/prize/BaseActivity");
