@@ -4,7 +4,9 @@ import androidx.paging.LoadState
 import androidx.paging.filter
 import com.talbetix.soulu.user.ui.identity.IdentityListFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -14,14 +16,16 @@ import paging.toLoadStates
 class IdentityListInitAdapter(
     private val fragment: IdentityListFragment,
 ) {
-    suspend fun invoke() {
+    suspend fun invoke(): Unit = coroutineScope {
         with(fragment) {
             // A new emission from either flow re-filters the paging data, hiding every item in
             // removedItemsFlow; collectLatest cancels any submitData still running.
-            viewModel.posts.combine(userList) { pagingData, panelList ->
-                pagingData.filter { it !in panelList }
-            }.collectLatest { pagingData -> dataAdapter.submitData(lifecycle, pagingData) }
-            // Runs only after the collectLatest above returns. Repeated load states with the same
+            launch {
+                viewModel.posts.combine(userList) { pagingData, panelList ->
+                    pagingData.filter { it !in panelList }
+                }.collectLatest { pagingData -> dataAdapter.submitData(lifecycle, pagingData) }
+            }
+            // Runs alongside the collectLatest above. Repeated load states with the same
             // refresh value are dropped, so each finished refresh scrolls once.
             dataAdapter.loadStateFlow.toLoadStates()
                 .distinctUntilChangedBy { it.refresh }
