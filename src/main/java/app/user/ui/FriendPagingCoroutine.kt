@@ -2,7 +2,9 @@ package app.user.ui
 
 import androidx.paging.LoadState
 import com.talbetix.soulu.user.ui.searchFriend.UserFriendFragment
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -10,11 +12,13 @@ import paging.toLoadStates
 
 class FriendPagingCoroutine(private val fragment: UserFriendFragment) {
 
-    suspend fun run() {
+    suspend fun run(): Unit = coroutineScope {
         // collectLatest cancels the submit still in progress when a newer PagingData arrives, so
         // the adapter only follows the latest one.
-        fragment.viewModel.pagingData.collectLatest { data ->
-            fragment.dataAdapter.submitData(fragment.lifecycle, data)
+        launch {
+            fragment.viewModel.pagingData.collectLatest { data ->
+                fragment.dataAdapter.submitData(fragment.lifecycle, data)
+            }
         }
         // Scroll back to the top once a refresh has finished loading
         fragment.dataAdapter.loadStateFlow.toLoadStates()
