@@ -7,13 +7,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 
 class InitAdapterCollector(private val fragment: UserFriendFragment) {
     suspend operator fun CoroutineScope.invoke() {
         // collectLatest cancels a submitData that is still running as soon as a newer PagingData
         // arrives.
-        fragment.viewModel.secondPagingData.collectLatest { pagingData ->
-            fragment.dataAdapter.submitData(fragment.lifecycle, pagingData)
+        launch {
+            fragment.viewModel.secondPagingData.collectLatest { pagingData ->
+                fragment.dataAdapter.submitData(fragment.lifecycle, pagingData)
+            }
         }
         // Scroll back to the top once a refresh has finished
         fragment.dataAdapter.loadStateFlow
