@@ -29,13 +29,15 @@ class InitDefaultAdapterCollector(private val fragment: UserFriendFragment) {
                     fragment.showCallBack(ErrorDarkCallback::class.java)
                 }
             }
-            // A finished refresh with zero items shows the empty page in the current theme.
+            // A finished refresh with zero items shows the empty page in the current theme,
+            // except on the send-friend page when showJumpEmptyCallback is set.
             // Otherwise the list is shown.
             if (it.refresh is LoadState.NotLoading) {
                 if (fragment.defaultDataAdapter.itemCount == 0) {
                     if (fragment.pageType == "type_send_friend") {
                         if (fragment.showJumpEmptyCallback) {
                             fragment.showCallBack(SuccessCallback::class.java)
+                            return@collect
                         }
                     }
                     if (fragment.pageMode == "modeLight") {
