@@ -8,6 +8,7 @@ import app.user.model.RoomRecentRequest
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.ui.searchFriend.UserFriendViewModel
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -33,13 +34,18 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                 // param3 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
                 // any other value, including null, to "follower".
                 if (typePage == 0) {
-                    // 最近会话列表；监听为空时不会恢复
+                    // 最近会话列表；监听为空时返回 null
                     val data =
                         suspendCoroutine<List<String>?> { it ->
-                            ImConversationHolder.conversationListUtils?.getLatestConversation(30,
-                                PostsSuccessCallback(it),
-                                PostsFailCallback(it)
-                            )
+                            val utils = ImConversationHolder.conversationListUtils
+                            if (utils == null) {
+                                it.resume(null)
+                            } else {
+                                utils.getLatestConversation(30,
+                                    PostsSuccessCallback(it),
+                                    PostsFailCallback(it)
+                                )
+                            }
                         }
                     // The conversation list becomes the request's userIds, and those users' family
                     // invite status is fetched.
