@@ -29,15 +29,15 @@ class CustomLinkMovementMethod : LinkMovementMethod() {
                 return result
             }
 
-            line = layout.getLineForVertical(y)
-            off = layout.getOffsetForHorizontal(line, x.toFloat())
+            line = layout.getLineForVertical(y - widget.totalPaddingTop + widget.scrollY)
+            off = layout.getOffsetForHorizontal(line, (x - widget.totalPaddingLeft + widget.scrollX).toFloat())
 
             // Line bounds are shifted by the start padding to match x, which is in view
             // coordinates.
             val left: Float = widget.paddingStart + layout.getLineLeft(line)
             val right: Float = widget.paddingStart + layout.getLineRight(line)
 
-            val infos = buffer.getSpans(off - 1, layout.width, ClickableSpan::class.java)
+            val infos = buffer.getSpans(off, off + 1, ClickableSpan::class.java)
             // Returns false rather than the default result, so a touch with no span or outside the
             // line's text is not consumed.
             if (infos.isEmpty() || !(x >= left && x <= right)) {
