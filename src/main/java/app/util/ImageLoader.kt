@@ -128,7 +128,7 @@ fun Number?.moneyFormat(): String {
 fun Double?.percentFormat(): String {
     TraceLog.beginTrace("percentFormat", "com/talbetix/soulu/common/utils/KtExKt")
     // The % suffix multiplies by 100 and no decimals are kept, e.g. 0.256 gives "26%".
-    val result = DecimalFormat("#,###,###,###%", DecimalFormatSymbols.getInstance(Locale.US)).format(this)
+    val result = DecimalFormat("#,###,###,###%", DecimalFormatSymbols.getInstance(Locale.US)).format(this ?: 0.0)
     TraceLog.endTrace("percentFormat", "com/talbetix/soulu/common/utils/KtExKt")
     return result
 }
