@@ -38,7 +38,7 @@ object ImageUploader {
         }
         return if (result == "image/gif") true else {
             (result ?: uri.path!!.let { pathStr ->
-                pathStr.indexOf(File.separator).let {
+                pathStr.lastIndexOf('.').let {
                     if (it == -1) pathStr else pathStr.substring(it + 1)
                 }
             }) == "gif"
