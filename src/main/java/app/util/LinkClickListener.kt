@@ -41,9 +41,9 @@ class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
 
     override fun onComplete(task: Task<Any?>) {
         TraceLog.beginTrace("_init_\$lambda\$0", "com/talbetix/soulu/common/utils/FirebaseUtils")
-        // Reading result throws if the task failed, and the cast fails if the result is not a
+        // Result is read only if the task succeeded, and the cast fails if the result is not a
         // string.
-        TokenHolder.token = task.result as String?
+        if (task.isSuccessful) TokenHolder.token = task.result as String?
         TraceLog.endTrace("_init_\$lambda\$0", "com/talbetix/soulu/common/utils/FirebaseUtils")
     }
 
