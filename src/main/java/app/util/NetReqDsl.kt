@@ -1,6 +1,7 @@
 package app.util
 
 import com.talbetix.soulu.common.data.ResponseEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 class NetReqDsl<T> {
     var request: (suspend () -> ResponseEntity<T>?)? = null
@@ -77,6 +78,7 @@ suspend fun <T> netReq(block: NetReqDsl<T>.() -> Unit) {
     val response = try {
         dsl.request?.invoke()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         requestError = e
         null
     }
