@@ -68,6 +68,7 @@ object VoicePlayUtils {
             player?.start()
             return
         }
+        currentUrl = null
         //加载音频资源
         if (url.startsWith("http")) {
             try {
@@ -80,6 +81,7 @@ object VoicePlayUtils {
                 onStopCallback?.invoke()
                 onStartCallback = null
                 onStopCallback = null
+                return
             }
         } else {
             //本地资源
@@ -94,10 +96,11 @@ object VoicePlayUtils {
                 onStopCallback?.invoke()
                 onStartCallback = null
                 onStopCallback = null
+                return
             }
         }
-        // Set even when loading failed, so replaying that url goes through the restart branch
-        // rather than loading again.
+        // Set only when loading started, so replaying a url that failed to load loads it again
+        // rather than going through the restart branch.
         currentUrl = url
     }
 
