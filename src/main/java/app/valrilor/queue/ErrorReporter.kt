@@ -13,6 +13,7 @@ import app.dispatch2.DispatchConsumer
 import app.dispatch3.DispatchLambda
 import app.valrilor.ui.ValriLorEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import app.session.UserInfoService
 import app.util.ThreadUtils
@@ -114,7 +115,8 @@ class ErrorReporter {
                     ), 15
                 )
             )
-        subscription = observer
+        val previous = subscription
+        subscription = if (previous == null) observer else CompositeDisposable(previous, observer)
     }
 
     /**
