@@ -23,9 +23,9 @@ class SwitchingFunction1(
         0 -> {
             val it: Int? = obj as Int?
             TraceLog.beginTrace("onViewCreated\$lambda\$24", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-            // A count of exactly 0 hides the label; null also reaches the else branch, where it!!
-            // throws.
-            if (it != null && it == 0) {
+            // A count of 0, or a count that is null, hides the label; the else branch only sees a
+            // non-null count.
+            if (it == null || it == 0) {
                 fragment.binding.tvAdmin.visibility = View.GONE
             } else {
                 fragment.binding.tvAdmin.visibility = View.VISIBLE
