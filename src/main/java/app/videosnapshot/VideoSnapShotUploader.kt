@@ -97,8 +97,8 @@ object VideoSnapShotUploader {
         private val callId: String?
     ) : Runnable {
         override fun run() {
-            // runBlocking keeps this callback on the main thread until the suspend chain finishes.
-            runBlocking { VideoSnapShotUploader.snapShotVideoAndUpload(snapshotReason, refer, callId) }
+            // The suspend chain runs on a worker thread so the main looper is not held.
+            Thread { runBlocking { VideoSnapShotUploader.snapShotVideoAndUpload(snapshotReason, refer, callId) } }.start()
         }
     }
 
