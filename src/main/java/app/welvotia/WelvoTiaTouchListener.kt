@@ -1,6 +1,7 @@
 package app.welvotia
 
 import android.animation.ValueAnimator
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import util.TimeUtils
@@ -21,6 +22,9 @@ import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
  * the window to the nearest side edge when the finger lifts.
  */
 class WelvoTiaTouchListener : View.OnTouchListener {
+    private var downRawX = 0
+    private var downRawY = 0
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // A null event or null action is ignored and not consumed.
         val action = event?.action ?: return false
@@ -28,6 +32,8 @@ class WelvoTiaTouchListener : View.OnTouchListener {
             MotionEvent.ACTION_DOWN -> {
                 FloatBallManager.lastRawX = event.rawX.toInt()
                 FloatBallManager.lastRawY = event.rawY.toInt()
+                downRawX = FloatBallManager.lastRawX
+                downRawY = FloatBallManager.lastRawY
                 System.currentTimeMillis()
                 // Every press starts out as a possible tap; the MOVE branch can cancel that.
                 FloatBallManager.isTapCandidate = true
@@ -51,10 +57,10 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                     FloatBallManager.layoutParams
                 )
 
-                // Only the step since the previous MOVE is checked, not the total distance from
-                // DOWN. A slow drag made of many small steps can stay a tap candidate.
+                // The total distance from DOWN is checked, so a slow drag made of many small steps
+                // also stops being a tap candidate.
                 val isExceededTouchSlop =
-                    Math.abs(deltaX) > FloatBallManager.touchSlop || Math.abs(deltaY) > FloatBallManager.touchSlop
+                    Math.abs(currentRawX - downRawX) > FloatBallManager.touchSlop || Math.abs(currentRawY - downRawY) > FloatBallManager.touchSlop
                 if (isExceededTouchSlop) {
                     FloatBallManager.isTapCandidate = false
                 }
@@ -86,8 +92,8 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                                 // other fields are put into the link as they are, so a null shows
                                 // up as the text "null".
                                 val link = "soulu://match/match/CallActivity?userId=$userId" +
-                                        "&userName=${userName ?: ""}" +
-                                        "&userAvatar=${userAvatar ?: ""}" +
+                                        "&userName=${Uri.encode(userName ?: "")}" +
+                                        "&userAvatar=${Uri.encode(userAvatar ?: "")}" +
                                         "&roomId=$roomId" +
                                         "&recordId=$recordId" +
                                         "&fromKeep=true&inviteId=$inviteId" +
