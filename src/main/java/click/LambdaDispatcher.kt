@@ -182,9 +182,9 @@ class LambdaDispatcher(
                 val currentVoiceCard = currentData?.voiceCard
                 // The voice card that is now playing is compared with this holder's card. On a
                 // match the row shows stop and animates, and its click stops playback. Otherwise
-                // it shows play, and its click plays this holder's card. A null holder card
-                // matches a null playing card.
-                if (voiceCard == currentVoiceCard) {
+                // it shows play, and its click plays this holder's card. A null playing card
+                // matches no holder card.
+                if (voiceCard != null && voiceCard == currentVoiceCard) {
                     data.bottomBinding.apply {
                         iconFirst.setImageResource(R.drawable.soul_iv_stop)
                         iconSecond.isInvisible = true
