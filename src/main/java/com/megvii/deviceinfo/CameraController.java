@@ -141,6 +141,7 @@ public class CameraController {
 
             @Override
             public void onOpened() {
+                closed = false;
                 previewWidth = CameraConfig.previewWidth;
                 previewHeight = CameraConfig.previewHeight;
                 // A SurfaceTexture is made lazily and reused across opens until release.
