@@ -15,6 +15,6 @@ public class DetectFinishCallback implements ErrorListener {
         // with the given status.
         LoadingActivity.stopLoading(activity);
         activity.finish();
-        DetectSession.Holder.INSTANCE.finishPreDetect(status, message);
+        DetectSession.SingletonHolder.INSTANCE.finishPreDetect(status, message);
     }
 }
