@@ -77,9 +77,8 @@ public class LiveDetectManager implements
             config.tipsMode = tipsModeInternal;
             config.enterLoadingPage = externalConfig.isEnterLoadingPage();
             config.landscape = externalConfig.isLandscape();
-            // getUiStyle must be non-null here, or name() throws before the HEXAGON fallback is
-            // reached.
-            UiStyle uiStyleInternal = UiStyle.valueOf(externalConfig.getUiStyle().name());
+            // A null getUiStyle falls back to HEXAGON.
+            UiStyle uiStyleInternal = externalConfig.getUiStyle() == null ? null : UiStyle.valueOf(externalConfig.getUiStyle().name());
             config.uiStyle = uiStyleInternal == null ? UiStyle.HEXAGON : uiStyleInternal;
             config.mode = externalConfig.getMode();
             config.configData = externalConfig.getConfigData();
