@@ -438,11 +438,13 @@ public class LivenessDetector {
     }
 
     public boolean isReady() {
-        // This reads the handle without the class lock.
-        if (nativeHandle == 0) {
-            return false;
+        // This reads the handle under the class lock.
+        synchronized (LivenessDetector.class) {
+            if (nativeHandle == 0) {
+                return false;
+            }
+            return Summer.getInstance().D47(nativeHandle);
         }
-        return Summer.getInstance().D47(nativeHandle);
     }
 
     public void setMode(int M_LivenessLimitsTimes) {
@@ -503,11 +505,13 @@ public class LivenessDetector {
     }
     public float[] getHeadPose() {
         // Without a handle, or when native returns fewer than 3 values, the pose is all zeros.
-        if (this.nativeHandle == 0) {
-            return new float[]{0.0f, 0.0f, 0.0f};
-        } else {
-            float[] pose = Summer.getInstance().D48(this.nativeHandle);
-            return pose != null && pose.length >= 3 ? pose : new float[]{0.0f, 0.0f, 0.0f};
+        synchronized (LivenessDetector.class) {
+            if (this.nativeHandle == 0) {
+                return new float[]{0.0f, 0.0f, 0.0f};
+            } else {
+                float[] pose = Summer.getInstance().D48(this.nativeHandle);
+                return pose != null && pose.length >= 3 ? pose : new float[]{0.0f, 0.0f, 0.0f};
+            }
         }
     }
 
