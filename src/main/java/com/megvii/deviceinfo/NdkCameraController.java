@@ -360,6 +360,9 @@ public class NdkCameraController extends CameraController2 implements ICameraFra
                 // Index 1 is used as the upper bound and index 2 as the lower bound of the range
                 // array.
                 int[] ecRange = getExposureRange();
+                if (ecRange.length < 3) {
+                    return;
+                }
                 if (ec > ecRange[1]) {
                     ec = ecRange[1];
                 } else if (ec < ecRange[2]) {
