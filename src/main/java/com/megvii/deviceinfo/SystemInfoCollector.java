@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.RandomAccessFile;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -515,8 +516,8 @@ public class SystemInfoCollector {
         public String toJson() {
             return "{" +
                     "\"cpuCores\":" + cpuCores + "," +
-                    "\"cpuUsagePercent\":" + String.format("%.2f", cpuUsagePercent) + "," +
-                    "\"appCpuUsagePercent\":" + String.format("%.2f", appCpuUsagePercent) + "," +
+                    "\"cpuUsagePercent\":" + String.format(Locale.US, "%.2f", cpuUsagePercent) + "," +
+                    "\"appCpuUsagePercent\":" + String.format(Locale.US, "%.2f", appCpuUsagePercent) + "," +
                     "\"cpuArchitecture\":\"" + cpuArchitecture + "\"," +
                     "\"cpuModel\":\"" + escapeJson(cpuModel) + "\"," +
                     "\"cpuFrequencies\":\"" + escapeJson(cpuFrequencies) + "\"," +
@@ -525,7 +526,7 @@ public class SystemInfoCollector {
                     "\"usedMemoryMB\":" + usedMemoryMB + "," +
                     "\"appMemoryUsageMB\":" + appMemoryUsageMB + "," +
                     "\"appPssMB\":" + appPssMB + "," +
-                    "\"memoryUsagePercent\":" + String.format("%.2f", memoryUsagePercent) + "," +
+                    "\"memoryUsagePercent\":" + String.format(Locale.US, "%.2f", memoryUsagePercent) + "," +
                     "\"physicalUsedMemoryMB\":" + physicalUsedMemoryMB + "," +
                     "\"swapTotalMB\":" + swapTotalMB + "," +
                     "\"swapUsedMB\":" + swapUsedMB + "," +
