@@ -15,7 +15,7 @@ public class ActivityOwnedDialog extends Dialog {
         super(context, android.R.style.Theme_Light);
 
         Activity activity = null;
-        if (context instanceof ContextWrapper) {
+        while (activity == null && context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 activity = (Activity) context;
             } else {
@@ -26,7 +26,9 @@ public class ActivityOwnedDialog extends Dialog {
             }
         }
 
-        setOwnerActivity(activity);
+        if (activity != null) {
+            setOwnerActivity(activity);
+        }
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
