@@ -155,15 +155,20 @@ class RewardedAdManager private constructor() {
             if( admobInfo != null && admobInfo.isSuccess && !TextUtils.isEmpty(admobInfo.body.adsId)){
                 adsId = admobInfo.body.adsId
                 UserInfoKVUtils.INSTANCE.putString2("admob_info_adsId", admobInfo.body.adsId?:"")
-                if(AdManager.consentState != 2)return@launch
+                if(AdManager.consentState != 2){
+                    if(isInit) failParkedShow()
+                    return@launch
+                }
                 val userInfo = UserInfoService.getUserInfo()
                 if (userInfo!=null && userInfo.taskCenterShow == 1){
                     loadAd(true)
+                } else if(isInit){
+                    failParkedShow()
                 }
             }else if(isInit){
                 // Only the consent-driven call reports failure to a waiting caller; a plain
                 // preinit failure stays silent.
-                callback?.let { RewardedAdCallback.onResult(it, false) }
+                failParkedShow()
             }
         }
     }
@@ -305,6 +310,12 @@ class RewardedAdManager private constructor() {
         Log.i(TAG, "--stopRewardedShow--")
     }
 
+    private fun failParkedShow() {
+        callback?.let { RewardedAdCallback.onResult(it, false) }
+        openWhenReady = false
+        stopRewardedShow()
+    }
+
 
 
     private val loadCallback = object : RewardedAdLoadCallback() {
@@ -364,6 +375,10 @@ class RewardedAdManager private constructor() {
             } else {
                 retryCount = 0
                 callback?.let { RewardedAdCallback.onResult(it, false) }
+                if (openWhenReady) {
+                    openWhenReady = false
+                    stopRewardedShow()
+                }
             }
         }
 
