@@ -305,11 +305,9 @@ class RewardedAdServiceImpl : RewardedAsService {
                                             arguments.putSerializable("adCoin", adCoin)
                                             it.arguments = arguments
                                         }
-                                        // Shown on the activity captured at launch, while the
-                                        // finishing checks above were done on the current top
-                                        // activity.
+                                        // Shown on the current top activity checked above.
                                         rewardedAdTaskDialogFragment.show(
-                                            (topActivity as FragmentActivity).supportFragmentManager,
+                                            supportFragmentManager,
                                             "RewardedAdSayDialogFragment"
                                         )
                                     }
