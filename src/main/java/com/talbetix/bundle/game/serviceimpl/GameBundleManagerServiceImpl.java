@@ -337,16 +337,29 @@ public class GameBundleManagerServiceImpl implements GameBundleManagerService {
         File zip = new File(path);
         String bundleId = zip.getName().replaceFirst("\\.zip$", "");
         File dir = new File(impl.getInstallDir(), bundleId);
+        File unpackDir = isUpdate ? new File(impl.context.getCacheDir(), bundleId + ".unpack") : dir;
+        if (isUpdate) {
+            FileUtils2.deleteRecursive(unpackDir.getAbsolutePath());
+        }
+        unpackDir.mkdirs();
+        boolean extracted = EngineConfigReader.extractZip(path, unpackDir.getAbsolutePath());
+        zip.delete();
+        EngineConfig config = extracted ? EngineConfigReader.parseConfig(new File(unpackDir, "config.json")) : null;
+        if (config == null) {
+            if (isUpdate) {
+                FileUtils2.deleteRecursive(unpackDir.getAbsolutePath());
+            }
+            updateState(impl, bundleId, isUpdate ? EngineConfig.InstallState.INSTALLED : EngineConfig.InstallState.UNINSTALLED);
+            return false;
+        }
         if (isUpdate) {
             FileUtils2.deleteRecursive(dir.getAbsolutePath());
-        }
-        dir.mkdirs();
-        boolean extracted = EngineConfigReader.extractZip(path, dir.getAbsolutePath());
-        zip.delete();
-        EngineConfig config = extracted ? EngineConfigReader.parseConfig(new File(dir, "config.json")) : null;
-        if (config == null) {
-            updateState(impl, bundleId, EngineConfig.InstallState.UNINSTALLED);
-            return false;
+            if (!unpackDir.renameTo(dir)) {
+                FileUtils2.deleteRecursive(unpackDir.getAbsolutePath());
+                impl.installedPlugins.remove(bundleId);
+                updateState(impl, bundleId, EngineConfig.InstallState.UNINSTALLED);
+                return false;
+            }
         }
         if (config.pluginId == null) {
             config.pluginId = bundleId;
