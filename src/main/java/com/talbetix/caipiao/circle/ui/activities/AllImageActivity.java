@@ -86,6 +86,5 @@ public class AllImageActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        throw null;
     }
 }
