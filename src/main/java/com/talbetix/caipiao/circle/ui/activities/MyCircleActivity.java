@@ -192,6 +192,9 @@ public class MyCircleActivity extends BaseActivity implements RefreshListener, V
                 }
                 List<Post> page = reply.getPosts();
                 if (page == null || page.isEmpty()) {
+                    if (!more) {
+                        adapter.items.clear();
+                    }
                     listView.setNoMoreData(true);
                 } else if (more) {
                     adapter.items.addAll(page);
