@@ -487,6 +487,8 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     public void onClick(DialogInterface dialog, int which) {
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put(HttpParams.COMMENT_ID.getParam(), comment.getCommentId() + "");
+                        params.put(HttpParams.USER_ID.getParam(), userInfo.getCircleUserId() + "");
+                        params.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
                         HashMap<String, Object> extraParams = new HashMap<String, Object>();
                         extraParams.put(HttpParams.REQUEST_ID.getParam(), 6);
                         extraParams.put(HttpParams.COMMENT_ID.getParam(), comment.getCommentId());
@@ -971,7 +973,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                         // list.
                         if (postInfo.getPost().getBoardId() != 145) {
                             inputContainer.setVisibility(View.VISIBLE);
-                            comments = postInfo.getPost().getComments();
+                            comments = postInfo.getPost().getComments() != null ? postInfo.getPost().getComments() : new ArrayList<Comment>();
                         }
                         adapter.setComments(comments);
                         adapter.setBoardId(postInfo.getPost().getUserId());
@@ -1177,7 +1179,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                         Intent intent = new Intent();
                         intent.setAction("com.netease.caipiao.intent.action.DEL_POST");
                         intent.putExtra("del_post_id", deletePostRespJson.getPostId());
-                        intent.setPackage("MomentDetailsPage");
+                        intent.setPackage(getPackageName());
                         sendBroadcast(intent);
                         finish();
                         break;
@@ -1306,7 +1308,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     params.put(HttpParams.INCLUDE_LAST.getParam(), "0");
                 } else if (readCommentId > 0) {
                     readCommentId = 0;
-                    new ReadRecordStore(PostDetailActivity.this).removeRecord(postInfo.getPost().getPostId());
+                    new ReadRecordStore(PostDetailActivity.this).removeRecord(postId);
                 }
 
                 params.put(HttpParams.USER_ID.getParam(), userInfo.getCircleUserId() + "");
@@ -1494,7 +1496,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     // The height keeps the original aspect ratio at full content width. For
                     // example, contentWidth 975 and an 800x600 image give 975 / 800 * 600 =
                     // 731.25, stored as 731.
-                    imageView.setLayoutParams(new FrameLayout.LayoutParams(contentWidth, (int) ((float) contentWidth / width * height)));
+                    imageView.setLayoutParams(new FrameLayout.LayoutParams(contentWidth, width > 0 ? (int) ((float) contentWidth / width * height) : contentWidth));
                     // With no original URL the thumbnail is loaded, with a different placeholder.
                     if (TextUtils.isEmpty(image.getOriginalUrl())) {
                         String thumbnailUrl = image.getThumbnailUrl();
