@@ -237,7 +237,7 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
      */
     public boolean resumed;
     /**
-     * Page of the last load-more request. It starts at FIRST_PAGE (0).
+     * Number of load-more requests made; the page requested is one past it. It starts at FIRST_PAGE (0).
      */
     public int pageIndex;
 
@@ -348,9 +348,9 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
         CirCleUserInfo userInfo = IMCallback.getInstance().buildCirCleUserInfo();
         SdkCallbackAdapter.putUserIdEntry(userInfo, new StringBuilder(), "", urlParams, HttpParams.VUSER_ID.getParam());
         urlParams.put(HttpParams.USER_ID.getParam(), "0");
-        // Incremented before use, so the first load-more sends PAGE_NO "1".
+        // Incremented before use; the page sent is one past it, so the first load-more sends PAGE_NO "2".
         pageIndex++;
-        urlParams.put(HttpParams.PAGE_NO.getParam(), pageIndex + "");
+        urlParams.put(HttpParams.PAGE_NO.getParam(), (pageIndex + 1) + "");
         Map<String, Object> extras = new HashMap<>();
         extras.put(HttpParams.REQUEST_ID.getParam(), 1);
         throw null;
