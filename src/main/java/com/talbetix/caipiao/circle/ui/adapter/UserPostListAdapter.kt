@@ -258,6 +258,7 @@ class UserPostListAdapter :
                     }
                     2 -> {
                         binding.mediaContent.visibility = View.VISIBLE
+                        (imageViews[0].parent as FrameLayout).findViewWithTag<View>("play_icon")?.visibility = View.GONE
                         binding.imageList.visibility = View.VISIBLE
                         binding.roomCard.visibility = View.GONE
 
