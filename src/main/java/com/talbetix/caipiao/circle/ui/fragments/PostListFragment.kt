@@ -220,7 +220,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             bannerViewModel = ViewModelProvider(this)[BannerViewModel::class.java]
 
             // 观察 Banner 数据变化
-            bannerViewModel.banners.observe(viewLifecycleOwner, BannerObserver(this, 0))
+            bannerViewModel.banners.observe(this, BannerObserver(this, 0))
 
             // 尝试获取本地缓存
             var cachedPosts: MutableList<Post>? = null
