@@ -26,8 +26,10 @@ public class RedUserFragment extends Fragment implements RecommendUserPanel.Dism
     @Override
     public final void onDestroy() {
         // Unregisters the panel's receiver; this assumes the panel registered it on its own
-        // context, and presenter must be non-null here.
-        presenter.context.unregisterReceiver(presenter.followReceiver);
+        // context, and is skipped when the panel was never built.
+        if (presenter != null) {
+            presenter.context.unregisterReceiver(presenter.followReceiver);
+        }
         super.onDestroy();
     }
 
