@@ -124,6 +124,9 @@ public class CustomRefreshableListView extends CPRefreshableView implements View
             list.removeFooterView(loadingFooter);
             loadingFooter = null;
         }
+        if (adapter != null && !adapter.isEmpty()) {
+            list.removeFooterView(emptyView);
+        }
     }
 
     public void setLoadMoreListener(LoadMoreListener listener) {
@@ -140,7 +143,16 @@ public class CustomRefreshableListView extends CPRefreshableView implements View
      */
     public void setNoMoreData(boolean noMore) {
         noMoreData = noMore;
+        if (loadingFooter != null) {
+            listView.removeFooterView(loadingFooter);
+            loadingFooter = null;
+        }
+        listView.removeFooterView(emptyView);
+        if (adapter.isEmpty()) {
+            listView.addFooterView(emptyView);
+        }
         if (adapter.getCount() > 10 && noMore) {
+            listView.removeFooterView(noMoreView);
             listView.addFooterView(noMoreView);
         } else {
             listView.removeFooterView(noMoreView);
