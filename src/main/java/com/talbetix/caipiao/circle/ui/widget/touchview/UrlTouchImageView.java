@@ -98,8 +98,8 @@ public class UrlTouchImageView extends FrameLayout implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		// Ignores taps while a save is in progress. The flag is cleared only on the
-		// empty-directory path, in onBitmapLoaded and in onBitmapFailed.
+		// Ignores taps while a save is in progress. The flag is cleared when no save starts, on
+		// the empty-directory path, in onBitmapLoaded and in onBitmapFailed.
 		if (downloading) return;
 		downloading = true;
 		String url = (String) v.getTag();
@@ -109,7 +109,10 @@ public class UrlTouchImageView extends FrameLayout implements View.OnClickListen
 		} else if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			saveImage(url);
 		} else if (getContext() instanceof Activity) {
+			downloading = false;
 			ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+		} else {
+			downloading = false;
 		}
 	}
 
