@@ -315,7 +315,6 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         AppRateParam appRateParam = (AppRateParam) this.manager.rateParam;
         appRateParam.getClass();
         textView.setText("立即投注>");
-        throw null;
     }
 
     public final class LoggedInReceiver extends BroadcastReceiver {
