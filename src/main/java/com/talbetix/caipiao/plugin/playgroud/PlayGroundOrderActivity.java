@@ -340,6 +340,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         // The new request is stored so the next loadOrders call can cancel it.
         holder.נ = request;
         request.callback = requestCallback;
+        requestCallback.page = pageNum;
         HashMap<String, String> params = request.params;
         request.path = "myorderFromDBView.html";
         params.put("pageNum", "" + page);
@@ -418,6 +419,8 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     public final class OrderLoadCallback implements ResponseCallback {
+        int page;
+
         @Override // app.net.ResponseCallback
         public final void onResponse(final IntKeyed item) {
             // Every response clears all three status footers before deciding which one, if any, to
@@ -434,6 +437,9 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                 // leaves the current rows untouched.
                 if (orderList == null || orderList.size() > 0) {
                     List<ListHolder> listHolderBases = PlayGroundOrderActivity.this.orderAdapter.items;
+                    if (this.page == 1 && orderList != null) {
+                        listHolderBases.clear();
+                    }
                     int allSize = listHolderBases.size();
                     // A count that is not a multiple of 10 means the last page came back short. It
                     // is cut back to whole pages before the new page is appended, so a re-fetched
@@ -454,7 +460,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                     // Page count rounds up: 23 items give page 3, 20 items give page 2. The next
                     // scroll load asks for currentPage + 1.
                     PlayGroundOrderActivity.this.currentPage = newSize / 10 + (newSize % 10 != 0 ? 1 : 0);
-                    if (PlayGroundOrderActivity.this.currentPage < 0) {
+                    if (newSize > 0 && newSize % 10 == 0) {
                         PlayGroundOrderActivity.this.listView.addFooterView(PlayGroundOrderActivity.this.loadingView);
                     }
                     PlayGroundOrderActivity.this.orderAdapter.items = listHolderBases;
