@@ -790,6 +790,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
             if (tag.key == 127) {
                 LeafNode leafNode = (LeafNode) tag;
                 ToastUtil.showToast(this, null);
+                isRequesting = false;
             } else {
                 ListNodeB listNode = (ListNodeB) tag;
                 if (listNode.children != null && listNode.children.size() > 0) {
