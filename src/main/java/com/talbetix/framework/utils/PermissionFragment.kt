@@ -40,11 +40,11 @@ class PermissionFragment : Fragment() {
         if (requestCode == DEFAULT_CODE) {
             val deniedPermissions = ArrayList<String>()
             // Granted means no entry was denied; an empty grantResults, as from an interrupted
-            // request, counts as granted.
+            // request, counts as not granted.
             for ((i, r) in grantResults.withIndex()) {
                 if (r == PackageManager.PERMISSION_DENIED) deniedPermissions.add(permissions[i])
             }
-            val isGranted = deniedPermissions.isEmpty()
+            val isGranted = grantResults.isNotEmpty() && deniedPermissions.isEmpty()
             permissionCallback?.invoke(isGranted)
         }
     }
