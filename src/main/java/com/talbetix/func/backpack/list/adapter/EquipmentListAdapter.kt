@@ -112,6 +112,7 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                     binding.nickname.text = UserInfoService.getUserInfo()?.nickName
                     binding.nickname.setConfig(item.colorName)
                     binding.ivPic.visibility = View.GONE
+                    binding.ivShimmer.visibility = View.GONE
                     binding.nickname.visibility = View.VISIBLE
                 }
 
