@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.talbetix.func.lantaren.R;
 import com.talbetix.soulu.common.widget.NumTextView;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
