@@ -89,9 +89,9 @@ class ShareRoomViewModel : ViewModel() {
                         return@launch
                     }
                     val list = mutableLiveData.value
-                    // The new page is placed before the items already held. If nothing is held
-                    // yet, null is posted rather than the page alone.
-                    mutableLiveData.postValue(if (list != null) arrayList + list else null)
+                    // The new page is placed after the items already held. If nothing is held
+                    // yet, the page alone is posted.
+                    mutableLiveData.postValue(if (list != null) list + arrayList else arrayList)
                     return@launch
                 }
                 mutableLiveData.postValue(ArrayList())
