@@ -73,10 +73,13 @@ class TorreVikToFriendHolder(
         lightNameText.setConfigWithFlag(item.nickNameStyle)
         // Reset to wrap content on each bind so a size applied for an earlier item doesn't carry
         // over.
-        lightNameText.layoutParams = ViewGroup.LayoutParams(
+        lightNameText.layoutParams = (lightNameText.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
-        )
+        )).apply {
+            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
         // Posted so the work runs after layout, when the name container has been measured.
         binding.flName.post(u5d0_2(binding, 16))
         binding.root.setOnClickListener(ClickDispatcher(item, 26))
