@@ -43,7 +43,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
 
     val binding by lazy { FragmentCreateRoomBinding.inflate(layoutInflater) }
     val createRoomViewModel by viewModels<CreateRoomViewModel>()
-    val roomInfo by lazy { arguments?.getSerializable("roomInfo") as? RoomInfo }
+    val roomInfo by lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
 
     var clippedPhotoUri: Uri? = null
     var photoManager: SelectPhotoManager? = null
