@@ -25,6 +25,7 @@ import app.emptystate.LoadingCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.event5.ShareLinkEvent
+import app.ui.click.CallbackDispatcher2
 import app.ui.click.LazyFieldDelegate
 
 class CydeLiaMineFragment : BaseFragment() {
@@ -83,9 +84,9 @@ class CydeLiaMineFragment : BaseFragment() {
         // value when observing begins, so no state is lost.
         viewModel.loadData()
 
-        viewModel.themes.observe(viewLifecycleOwner) { list ->
-            updateLoadState()
-        }
+        // The load state is updated and the list handed to the adapter, shown from its top
+        // (CallbackDispatcher2 kind 6).
+        viewModel.themes.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 6).invoke(it) }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             updateLoadState()
