@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import com.appsflyer.R
+import com.talbetix.func.lantaren.R
 import com.talbetix.func.lantaren.databinding.ActivityCydeLiaClipBinding
 import com.talbetix.soulu.common.base.BaseActivity
 import com.yalantis.ucrop.UCrop
