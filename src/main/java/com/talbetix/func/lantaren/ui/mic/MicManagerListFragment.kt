@@ -103,7 +103,7 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
 
         // Each paging snapshot replaces the previous one; collectLatest drops a submission still
         // pending when a newer page flow value arrives.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pagingFlow.collectLatest {
                 adapter.submitData(it)
             }
@@ -111,7 +111,7 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
 
         // The refresh state clears the pull-to-refresh spinner and switches the load page: loading,
         // error or empty over an empty list, the users once they came.
-        lifecycleScope.launchWhenCreated { LoadStateFlowCollector(this@MicManagerListFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { LoadStateFlowCollector(this@MicManagerListFragment).collect() }
 
         // Room owners and admins do not observe the selected user
         if (roomInfo?.isOwnerOrAdmin() == true) {
