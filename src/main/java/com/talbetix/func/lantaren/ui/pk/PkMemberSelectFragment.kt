@@ -70,6 +70,7 @@ class PkMemberSelectFragment : SmartBaseFragment(), PkMemberListAdapter.Listener
             adapter?.submitList(seats){
                 binding.recyclerView.scrollToPosition(0)
             }
+            updateConfirmButton()
         }
 
         binding.progressButton.setOnClickListener {
