@@ -54,9 +54,9 @@ class ValriLorEnterFragment : MultiLogFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { DispatchingCallback(this, 24).invoke(it) }
         )
-        // Observes with the activity as owner, so callbacks outlive this fragment's view and stop
-        // only when the activity is destroyed.
-        ctlViewModel.loadingState.observe(requireActivity(), ::onLoadingChanged)
+        // Observes with the view lifecycle as owner, so callbacks stop when this fragment's view
+        // is destroyed.
+        ctlViewModel.loadingState.observe(viewLifecycleOwner, ::onLoadingChanged)
     }
 
     private fun subscribeRoomEvents() {
