@@ -294,9 +294,8 @@ class ValriLorView constructor(context: Context, attrs: AttributeSet?) : View(co
     }
 
     fun spinToItem(luckyPosition: Int, callback: SpinResultCallback?) {
-        // Returns only when both conditions hold; an out-of-range position while idle still starts
-        // a spin.
-        if (luckyPosition >= itemCount && isSpinning) {
+        // Returns when a spin is already running or the position is beyond the item count.
+        if (luckyPosition >= itemCount || isSpinning) {
             return
         }
 
