@@ -212,9 +212,9 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatClickLis
                         if (list.size == 0) return@subscribe
                         val maxIndex = minOf(list.size - 1, 9)
                         // Random.nextInt excludes its upper bound, so with 12 other users maxIndex
-                        // is 9 and the index is drawn from 0..8, always within the first entries
+                        // is 9 and the index is drawn from 0..9, always within the first entries
                         // of the list.
-                        val user = list.getOrNull(Random.nextInt(0, maxIndex)) ?: return@subscribe
+                        val user = list.getOrNull(Random.nextInt(0, maxIndex + 1)) ?: return@subscribe
                         val uid = user.userId ?: return@subscribe
                         showMiniUserCard(
                             uid, fragmentManager = supportFragmentManager, autoShow = true,
