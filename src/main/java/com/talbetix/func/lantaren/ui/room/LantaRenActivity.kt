@@ -436,9 +436,8 @@ open class LantaRenActivity :
 
     override fun onAnchorLeaveSeat(index: Int, user: TRTCVoiceRoomDef.UserInfo, success: Boolean) {
         Log.i("LantaRenActivity", "onAnchorLeaveSeat userInfo:$user")
-        // Seat state is cleared only when the leaving user is the current user and success is
-        // false; a successful leave leaves seatIndex and micState unchanged here.
-        if (user.userId == currentUserId && !success) {
+        // Seat state is cleared whenever the leaving user is the current user.
+        if (user.userId == currentUserId) {
             seatIndex = -1 // 重置座位索引
             lantaRenViewModel.selectedSeatLiveData.postValue(-1)
             micState = 21
@@ -2050,7 +2049,7 @@ open class LantaRenActivity :
         trtcRoom.setScene(3)
         trtcRoom.setSpeaker(true)
 
-        val u = currentUser
+        val u = UserInfoService.getUserInfo()
         trtcRoom?.setSelfProfile(
             u?.nickName,
             u?.lowQualityImg,
@@ -2351,9 +2350,9 @@ open class LantaRenActivity :
                         if (list.size == 0) return@subscribe
                         val maxIndex = minOf(list.size - 1, 9)
                         // Random.nextInt excludes its upper bound, so with 12 other users maxIndex
-                        // is 9 and the index is drawn from 0..8, always within the first entries
+                        // is 9 and the index is drawn from 0..9, always within the first entries
                         // of the list.
-                        val user = list.getOrNull(Random.nextInt(0, maxIndex)) ?: return@subscribe
+                        val user = list.getOrNull(Random.nextInt(0, maxIndex + 1)) ?: return@subscribe
                         val uid = user.userId ?: return@subscribe
                         showMiniUserCard(
                             uid, fragmentManager = supportFragmentManager, autoPop = true
@@ -3612,7 +3611,7 @@ open class LantaRenActivity :
                     isEnterAnimating = true
                     if (SpUtils.getUserInfoSp().preferences.getBoolean("needRequest", true)) {
                         val value = lantaRenViewModel.roomInfoLiveData.value
-                        if (null == value?.roomSystemId.toString()) {
+                        if (null != value?.roomSystemId) {
                             lantaRenViewModel.viewModelScope.launch {
                                 commonViewModel.getSendEnterRoomSvga(
                                     roomId.toString(),
