@@ -59,12 +59,13 @@ class MusicListActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		// Registered disabled (false), so it never fires unless something enables it later.
+		// Registered enabled (true), so back leaves delete mode first and otherwise closes the screen.
 		onBackPressedDispatcher.addCallback(
 			this,
-			false,
+			true,
 		) {
 			if (adapter.editMode) {
+				adapter.editMode = false
 				toggleDeleteMode()
 			} else {
 				finish()
