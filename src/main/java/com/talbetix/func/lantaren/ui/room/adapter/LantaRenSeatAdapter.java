@@ -271,10 +271,14 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         if (8 == seatMode) {
             if (position == 0) {
                 holder.applySeatSize(50f, 1);
+            } else {
+                holder.applySeatSize(44f, 5);
             }
         } else if (9 == seatMode) {
             if (position <= 3) {
                 holder.applySeatSize(50f, 4);
+            } else {
+                holder.applySeatSize(40f, 6);
             }
         }
 
