@@ -12,9 +12,13 @@ class AddTagHelper(val fragmentManager: FragmentManager, private val viewModel: 
     var currentTag: RoomInfo.TagEntity? = null
         private set
 
+    private var selectedView: View? = null
+
     /** Marks [view] as the picked one and makes [tag] the seat's tag. */
     fun handleTagSelection(view: View, tag: RoomInfo.TagEntity) {
+        selectedView?.isSelected = false
         view.isSelected = true
+        selectedView = view
         currentTag = tag
         viewModel.seatTagId = tag.tagId
     }
