@@ -170,8 +170,8 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
                 binding.footerLayout.visibility = View.GONE
                 updateMainSeat(true, mainEntity)
                 // Layouts 2 and 3 show seat 0 as the main seat and seats 1 to 8 in the grid; with
-                // fewer than 9 entries the whole list, main seat included, goes to the adapter.
-                if (copies.size >= 9) copies.subList(1, 9) else copies
+                // fewer than 9 entries every seat after the main seat goes to the adapter.
+                if (copies.size >= 9) copies.subList(1, 9) else copies.drop(1)
             }
             13 -> {
                 val mainEntity = copies.getOrNull(0)
