@@ -29,6 +29,7 @@ import app.lantaren.listeners.HonorVideoLoadListener
 import app.util.CachedImage
 import app.util.StringCryptoUtil
 import app.util.ThreadUtils
+import androidx.media3.exoplayer.video.u5d6
 
 @UnstableApi
 class FullServiceHonorDialog : DialogFragment(){
@@ -197,16 +198,8 @@ class FullServiceHonorDialog : DialogFragment(){
         countdown = info.countdown
         // For a countdown of 10 the text shows "10" first and "9" after the delayed step.
         binding.descText.text = String.format(getString(R.string.auto_close), countdown.toString())
-        // Runs once after one second; it decrements a single time and closes only if the countdown
-        // was 1 or less.
-        ThreadUtils.postDelayed({
-            countdown--
-            if(countdown <= 0){
-                dismiss()
-            }else{
-                binding.descText.text = String.format(getString(R.string.auto_close), countdown.toString())
-            }
-        }, 1000)
+        // Ticks once a second, decrementing each time, and closes a second after it shows zero.
+        ThreadUtils.postDelayed(u5d6(this, 10), 1000)
         val rankList = info.rankList
         // Only ranks 1 to 3 are shown; any other rank value is ignored, and a repeated rank
         // overwrites the earlier slot.
