@@ -157,7 +157,7 @@ open class LiveSeatListFragment(
     }
 
     final override fun onClick(v: View?) {
-        if (v?.id == com.talbetix.soulu.R.id.on_mic) {
+        if (v?.id == binding.bottomLayout.id) {
             ExperimentEventHandler.newReport("live_on_mic_click")
                 .itemId(viewModel.roomInfoLiveData.value?.roomSystemId.toString())
                 .send()
