@@ -66,28 +66,28 @@ class MessageFilterFragment : BottomSheetDialogFragment() {
             }
 
             filterSettingFirst.setOnClickListener { // 个人入场动画
-                toggleFilter(FIX_INDIVIDUAL_ENTRANCE_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_INDIVIDUAL_ENTRANCE_ANIM, 128)
             }
             filterSettingSecond.setOnClickListener { // 全频飘屏动画
-                toggleFilter(FIX_FULL_FREQUENCY_LIVE1_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_FULL_FREQUENCY_LIVE1_ANIM, 16)
             }
             filterSettingThird.setOnClickListener { // 房间入场动画
-                toggleFilter(FIX_ROOM_ENTRANCE_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_ROOM_ENTRANCE_ANIM, 32)
             }
             filterSettingFourth.setOnClickListener { // 充值飘屏动画
-                toggleFilter(FIX_RECHARGE_LIVE_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_RECHARGE_LIVE_ANIM, FILTER_FLAG_RECHARGE_ANIM)
             }
             filterSettingFifth.setOnClickListener { // 礼物特效
                 toggleFilter(FIX_GIFTS_EFFECTS_ANIM, FILTER_FLAG_GIFT_ANIM)
             }
             filterSettingSixth.setOnClickListener { // 麦位框/气泡框
-                toggleFilter(FIX_BUBBLE_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_BUBBLE_ANIM, FILTER_FLAG_FRIEND_REQUEST)
             }
             filterSettingSeventh.setOnClickListener { //礼物动画
-                toggleFilter(FIX_GIFTS_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_GIFTS_ANIM, FILTER_FLAG_GIFT_UPGRADE_ANIM)
             }
             filterSettingEighth.setOnClickListener { // 礼物飘屏
-                toggleFilter(FIX_GIFTS_LIVE_ANIM, FILTER_FLAG_GIFT_ANIM)
+                toggleFilter(FIX_GIFTS_LIVE_ANIM, FILTER_FLAG_GIFTS)
             }
 
             imageOne.setOnClickListener {
