@@ -169,16 +169,18 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 var str = s.toString()
                 val maxLength = 20
-                if (str.length >= maxLength) {
+                if (str.length > maxLength) {
                     str = str.substring(0, maxLength)
                     binding.inputText.setText(str)
                     binding.inputText.setSelection(str.length)
                     ToastUtils.showShort(R.string.mic_name_max)
                 }
                 if (viewModel.getRemainingSlots() <= 0) {
-                    str = str.substring(0, maxLength)
-                    binding.inputText.setText(str)
-                    binding.inputText.setSelection(str.length)
+                    str = str.take(maxLength)
+                    if (str != s.toString()) {
+                        binding.inputText.setText(str)
+                        binding.inputText.setSelection(str.length)
+                    }
                     ToastUtils.showShort(String.format(getString(R.string.mic_name_max),maxLength))
                 }
                 binding.subtitleView.apply {
