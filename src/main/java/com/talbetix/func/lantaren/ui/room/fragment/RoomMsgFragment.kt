@@ -70,14 +70,14 @@ class RoomMsgFragment : SmartBaseFragment() {
             if (currentTab != 0) {
                 currentTab = 0
                 updateTabs()
-                msgAdapter?.submitList(lantaRenViewModel.messageListLiveData.value)
+                lantaRenViewModel.messageListLiveData.value?.let { submitMessages(it) }
             }
         }
         binding.textThird.setOnClickListener {
             if (currentTab != 1) {
                 currentTab = 1
                 updateTabs()
-                msgAdapter?.submitList(lantaRenViewModel.messageListLiveData.value)
+                lantaRenViewModel.messageListLiveData.value?.let { submitMessages(it) }
             }
         }
         binding.root.post {
