@@ -112,7 +112,7 @@ class FootballStarFragment : SmartBaseFragment() {
         binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.setMediaPlaybackRequiresUserGesture(false)
-        binding.webView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        binding.webView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         binding.webView.addJavascriptInterface(GameBridge(), "NativeBridge")
         binding.apply {
             logoView.setOnClickListener {
