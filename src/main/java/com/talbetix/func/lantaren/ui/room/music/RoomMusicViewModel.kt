@@ -32,6 +32,7 @@ import app.event4.EmptyEventEight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 import app.network2.TtRetrofitUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.image.EventBus2
@@ -220,7 +221,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         val roomId = this.roomId
         // Nothing is sent while no room has been set, since the id starts at -1.
         if (roomId > 0) {
-            MainScope().launch { // 使用协程作用域
+            viewModelScope.launch { // 使用协程作用域
                 try {
                     val switchState = if (isPlaying) "1" else "0"
                     val params = mapOf(
@@ -231,12 +232,20 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
                 } catch (_: Exception) {
                 } finally {
                     // After every attempt, whether it succeeded or failed, an "on" switch is
-                    // rescheduled every 60 seconds, even when the call passed false.
-                    mainHandler.postDelayed({ sendPlaySwitch(true) }, 60000)
+                    // rescheduled every 60 seconds while music is still playing.
+                    mainHandler.removeCallbacksAndMessages(null)
+                    if (isPlaying && previousState == 1 && isActive) {
+                        mainHandler.postDelayed({ sendPlaySwitch(true) }, 60000)
+                    }
 
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     fun resume() {
