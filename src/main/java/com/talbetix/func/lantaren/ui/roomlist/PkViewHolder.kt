@@ -47,7 +47,7 @@ class PkViewHolder(
                 val right = roomInfo?.pkInfo?.redPkUserInfo?.score ?: 0L
                 // The blue share of the total. For example, 30 against 70 gives 0.3. Converting to
                 // float avoids integer division, which would give 0 here.
-                val percent = left / (right + left.toFloat())
+                val percent = if (left + right == 0L) 0.5f else left / (right + left.toFloat())
                 text.run {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                     // Clamped to 10–90% so neither side's bar disappears. For example, 5 against
