@@ -135,6 +135,7 @@ class RoomInfoViewHolder(
         // Reset before the country check, since a null displayCountry skips the block and the text
         // would otherwise keep the last room's flag.
         countryText.visibility = View.GONE
+        countryFlag.visibility = View.GONE
         item?.displayCountry?.let { country ->
             if ("SY" == country) {
                 countryText.visibility = View.GONE
