@@ -113,7 +113,15 @@ class RoomBaseSettingActivity : BaseActivity() {
             // Any value other than 1, including null, counts as off, so a tap always requests the
             // opposite of what is shown.
             val isSelected = roomInfo?.autoOnMicInvite?.takeIf { it == 1 } != null
-            editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, "autoOnMicInvite", if (isSelected) 0 else 1, null, null)
+            // The server's yes changes roomInfo in place; the switch is then drawn from it.
+            editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, "autoOnMicInvite", if (isSelected) 0 else 1, null, object : EditRoomViewModel.EditRoomCallback {
+                override fun onSuccess(newRoomInfo: RoomInfo) {
+                    refreshRoomViews()
+                }
+
+                override fun onFailure() {
+                }
+            })
         }
 
         binding.tagLayout.setOnClickListener {
