@@ -38,6 +38,7 @@ class RoomTypeViewHolder(
             // A game type's picture comes from its URL; the listener puts it in place.
             Glide.with(itemView).load(item.imageUrl).listener(RoomTypeIconListener(this , item)).into(binding.icon)
         } else {
+            Glide.with(itemView).clear(binding.icon)
             val background = item?.iconRes?.let { ContextCompat.getDrawable(itemView.context , it) }
             setItemBackground(background , item?.isSelected == true)
         }
