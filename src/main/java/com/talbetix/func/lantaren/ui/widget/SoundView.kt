@@ -64,10 +64,13 @@ class SoundView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     override fun onTouchEvent(e: android.view.MotionEvent?): Boolean {
         when (e?.action) {
             android.view.MotionEvent.ACTION_DOWN -> {
-                // On press, only lastVolume is recorded; the listener hears changes on drag only.
+                // On press, the listener hears the new volume when it differs from lastVolume.
                 setTopInt(e.y)
                 val currentVolume = getVolume()
-                if (lastVolume != currentVolume) lastVolume = currentVolume
+                if (lastVolume != currentVolume) {
+                    onScrubListener?.onVolumeChanged(currentVolume)
+                    lastVolume = currentVolume
+                }
             }
 
             android.view.MotionEvent.ACTION_MOVE -> {
@@ -162,9 +165,8 @@ class SoundView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         super.onSizeChanged(w, h, oldw, oldh)
 
         texture?.let {
-            // Width is reduced by the vertical padding and height by the horizontal padding, as
-            // written.
-            val bitmap = it.toBitmap(w - paddingTop - paddingBottom, h - paddingLeft - paddingRight)
+            // Width is reduced by the horizontal padding and height by the vertical padding.
+            val bitmap = it.toBitmap(w - paddingLeft - paddingRight, h - paddingTop - paddingBottom)
             val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             val matrix = Matrix()
             // Shifts the shader so the texture lines up with the padded area.
