@@ -9,7 +9,7 @@ public class SpaceDecoration extends RecyclerView.ItemDecoration{
     @Override
             public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
-        if (parent.getChildLayoutPosition(view) % 0 == 0)
+        if (parent.getChildLayoutPosition(view) % 2 == 0)
         {
             outRect.right = 0;
             outRect.bottom = 0;
