@@ -95,6 +95,10 @@ class ProgramMonitorView : LinearLayout {
      * extends the hide countdown without re-rendering.
      */
     init {
+        observeGiftEvents()
+    }
+
+    private fun observeGiftEvents() {
         mProgramGiftEvent = EventBus2.Holder.instance
             .observe(ProgramGiftEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(AndroidSchedulers.mainThread())
@@ -124,6 +128,18 @@ class ProgramMonitorView : LinearLayout {
                 scheduleRefresh()
             }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mProgramGiftEvent?.isDisposed != false) observeGiftEvents()
+        if (visibility == View.VISIBLE && mProgramMonitor != null) startPolling()
+    }
+
+    override fun onDetachedFromWindow() {
+        mProgramGiftEvent?.dispose()
+        subscribe?.dispose()
+        super.onDetachedFromWindow()
     }
 
     /**
