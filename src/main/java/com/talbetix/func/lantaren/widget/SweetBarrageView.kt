@@ -140,8 +140,11 @@ class SweetBarrageView : FrameLayout {
         val line = getItemRandomLine()
         if (line == -1) return
         // The item is polled only after a track is reserved, so a full screen leaves data queued.
-        // A null view consumes the item but the track stays reserved.
-        val child = viewHolder.createView(context, this, dataQueue.poll()) ?: return
+        // A null view consumes the item and gives the track back.
+        val child = viewHolder.createView(context, this, dataQueue.poll()) ?: run {
+            usedLines.remove(line)
+            return
+        }
         addView(child, lp)
         // Track top: with height 640 and 10 tracks, track 3 sits at y = 128.
         child.y = (viewHeight * 1.0 / lineCount * (line - 1)).toFloat()
@@ -223,8 +226,8 @@ class SweetBarrageView : FrameLayout {
     }
 
     /**
-     * Each call wakes the launch loop, even if it is already running, so several 1001 loops can
-     * run at once.
+     * Each call wakes the launch loop unless a tick is already pending, so only one 1001 loop
+     * runs at a time.
      */
     /** Stops playback for good: empties the queue and the used tracks, removes the views and purges the handler. */
     fun release() {
@@ -240,7 +243,9 @@ class SweetBarrageView : FrameLayout {
             dataQueue.poll()
         }
         dataQueue.offer(data)
-        handler.sendEmptyMessage(1000)
+        if (!handler.hasMessages(1000) && !handler.hasMessages(1001)) {
+            handler.sendEmptyMessage(1000)
+        }
     }
 
 }
