@@ -64,7 +64,7 @@ class SweetFlexLayout : LinearLayout {
                     val childView = getChildAt(i)
                     if (childView is LinearLayout) {
                         currentRow = childView
-                        currentRowWidth = childView.width
+                        currentRowWidth = childView.childCount
                         break
                     }
                 }
@@ -74,8 +74,9 @@ class SweetFlexLayout : LinearLayout {
             childView.setPadding(0, 0, xGap, 0)
             // 判当前行是否能容纳新的子View
             val layoutParams = childView.layoutParams
-            // While w is still 0 this check always fails, so each item starts its own row.
-            if (currentRowWidth < w) {
+                ?: LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            // A row holds at most `columns` items; a full row makes the item start a new row.
+            if (currentRowWidth < columns) {
                 // 添加到当前行
                 currentRow?.addView(childView, layoutParams)
             } else {
