@@ -79,7 +79,7 @@ class AudioChatService : Service() {
             // with no room id it falls back to 0 and those intents share one slot.
             val pendingIntent = PendingIntent.getActivity(
                 BaseApplication.AppHolder.fetchContext(), roomId?.hashCode() ?: 0, file,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 else PendingIntent.FLAG_UPDATE_CURRENT
             )
             // A failed startForeground is only logged, and the service goes on running without a
