@@ -66,6 +66,8 @@ public final class PostLikeCallback implements Callback<BaseModelJson> {
                     // Stores today's date so the rating logic can tell when the last like
                     // happened.
                     String date = TimeUtils2.formatDate(System.currentTimeMillis());
+                    // Read before the date is written, so a count of another day restarts at 1.
+                    int count = AppRateParam.INSTANCE.getPostLikeNumToday() + 1;
                     TraceLog.enter("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     u5d3.ד("sp_init", "getInstance(...)", "getInitSp",
                             "com/talbetix/soulu/common/utils/SpUtils").putString("app_rate_post_like_date", date, false);
@@ -74,7 +76,7 @@ public final class PostLikeCallback implements Callback<BaseModelJson> {
                     TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     // Read-then-write increment; two replies at once can lose a count. Example:
                     // stored 4 becomes 5.
-                    spStore.putInt(AppRateParam.INSTANCE.getPostLikeNumToday() + 1, "app_rate_post_like_num", false);
+                    spStore.putInt(count, "app_rate_post_like_num", false);
                     TraceLog.exit("addPostLikeNum", "com/talbetix/soulu/common/appscore/AppRateParam");
                 }
             }
