@@ -135,6 +135,8 @@ class InitTask(@JvmField val taskId: Int): Runnable {
 
                 TraceLog.enter("addOpenAppNum", "com/talbetix/soulu/common/appscore/AppRateParam")
                 val today = TimeUtils2.formatDate(System.currentTimeMillis())
+                // Read before the date is written, so a count of another day restarts at 1.
+                val openCount = AppRateParam.getOpenAppNumToday() + 1
                 val dateSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
@@ -142,7 +144,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 val numSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
-                numSp.putInt(AppRateParam.getOpenAppNumToday() + 1, "app_rate_cold_start_num", false)
+                numSp.putInt(openCount, "app_rate_cold_start_num", false)
                 TraceLog.exit("addOpenAppNum", "com/talbetix/soulu/common/appscore/AppRateParam")
 
                 TraceLog.enter(u69f_2.א("", ""),
