@@ -337,9 +337,9 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                     }
                     view.setImageDrawable(SVGADrawable(videoItem, images))
                     view.startAnimation()
-                    // frames / fps, in whole seconds; an item without a frame rate counts as 0.
+                    // frames / fps in ms; an item without a frame rate counts as 0.
                     val fps = videoItem.getFps()
-                    onDuration(if (fps > 0) (videoItem.getFrames() / fps) * 1000L else 0L)
+                    onDuration(if (fps > 0) videoItem.getFrames() * 1000L / fps else 0L)
                 }
             }
         })
