@@ -24,8 +24,11 @@ public final class RelationCancelClickListener implements DialogInterface.OnClic
         TraceLog.beginTrace("showConfirmDialog$lambda$1", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
         // Reads the shared scope but never uses it; this click only reports and dismisses.
         CoroutineScope scope = RelationBindInviteHelper.scope;
-        // Reported before dismiss, so the report is made even if dismissing has side effects.
-        RelationBindInviteHelper.reportInvitePopupClick(this.type, "cancel", this.trackInfo);
+        // When a tracking record is present, it is reported before dismiss, so the report is made
+        // even if dismissing has side effects.
+        if (this.trackInfo != null) {
+            RelationBindInviteHelper.reportInvitePopupClick(this.type, "cancel", this.trackInfo);
+        }
         dialogInterface.dismiss();
         TraceLog.endTrace("showConfirmDialog$lambda$1", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
     }
