@@ -10,6 +10,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.mars.xlog.Log as XLog
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
 
@@ -52,6 +53,7 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
           val entity: ResponseEntity<UpdateRemindModel>? = try {
                netReq.request?.invoke()
           } catch (e: Exception) {
+               if (e is CancellationException) throw e
                requestError = e
                Log.e("netReq", e.message ?: "")
                e.printStackTrace()
