@@ -9,6 +9,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.ui.mate.MateVoiceViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecTipsLoader(private val viewModel: MateVoiceViewModel) {
 
@@ -32,6 +33,7 @@ class RecTipsLoader(private val viewModel: MateVoiceViewModel) {
         val entity: ResponseEntity<MateTipText>? = try {
             dsl.request?.invoke()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             requestError = e
             Log.e("netReq", e.message ?: "")
             e.printStackTrace()
