@@ -10,6 +10,7 @@ import com.tencent.mars.xlog.Log
 import app.util.NetReqDsl
 import app.util.UserInfoKVUtils
 import app.network2.ApiProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun reqRewardShow() {
     Log.i("HomePageViewModel", "checkThenReqRewardShow.reqRewardShow")
@@ -41,6 +42,7 @@ suspend fun reqRewardShow() {
         // A null requestBlock also yields null and takes the network-error path.
         dsl.requestBlock?.invoke()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         requestError = e
         android.util.Log.e("netReq", e.message ?: "")
         e.printStackTrace()
