@@ -10,6 +10,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.ui.mate.MateDataFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 class MateDataLoader(val fragment: MateDataFragment) {
     suspend fun load() {
@@ -51,6 +52,7 @@ class MateDataLoader(val fragment: MateDataFragment) {
         val entity: ResponseEntity<MateDataModel>? = try {
             dsl.requestBlock?.invoke()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             requestError = e
             Log.e("netReq", e.message ?: "")
             e.printStackTrace()
