@@ -14,7 +14,7 @@ public class LivenessFinishListener implements LivenessListener {
         // Loading is stopped and the pre-detect phase closed with code 1000 before the result goes
         // to the host, and the activity finishes last.
         LoadingActivity.stopLoading(activity);
-        DetectSession.Holder.INSTANCE.finishPreDetect(1000, "LIVENESS_FINISH");
+        DetectSession.SingletonHolder.INSTANCE.finishPreDetect(1000, "LIVENESS_FINISH");
         DetectSessionBase.dispatchResult(activity.hostContext, result.response.content, LoadingActivity.resultType, null);
         activity.finish();
     }
