@@ -121,6 +121,9 @@ public class MyFollowedActivity extends BaseActivity implements RefreshListener 
         List<Following> page = reply instanceof MyFollowerJson ? ((MyFollowerJson) reply).getFollowers()
                 : ((MyFollowingJson) reply).getFollowers();
         if (page == null || page.isEmpty()) {
+            if (!more) {
+                adapter.items.clear();
+            }
             listView.setNoMoreData(true);
         } else if (more) {
             adapter.items.addAll(page);
