@@ -44,8 +44,9 @@ suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterT
             if (filterText.isEmpty()) {
                 listData.postValue(userList)
             }else{
-                // Filtered results go before the current list; a null current value posts null.
-                listData.postValue(listData.value?.let { userList.plus(it) })
+                // The next page goes after the current list; with nothing held yet, the page alone
+                // is posted.
+                listData.postValue(listData.value?.plus(userList) ?: userList)
             }
         } else {
             listData.postValue(ArrayList())
