@@ -90,9 +90,8 @@ class LantaRenActivity : BaseActivity(),
 
     override fun onAnchorLeaveSeat(index: Int, user: TRTCVoiceRoomDef.UserInfo, success: Boolean) {
         Log.i("LantaRenActivity", "onAnchorLeaveSeat userInfo:$user")
-        // Seat state is cleared only when the leaving user is the current user and success is
-        // false; a successful leave leaves seatIndex and micState unchanged here.
-        if (user.userId == currentUserId && !success) {
+        // Seat state is cleared whenever the leaving user is the current user.
+        if (user.userId == currentUserId) {
             seatIndex = -1 // 重置座位索引
             lantaRenViewModel.seatIndexLiveData.postValue(-1)
             micState = 21
