@@ -61,6 +61,7 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         viewModel.timer?.cancel()
         viewModel.timer = null
     }
