@@ -46,6 +46,7 @@ class ChatEndFragment : SmartBaseFragment() {
         else -> super.getPageName()
     }
     private var isClicked = false
+    private var isReverting = false
     var shouldRelease = true
 
     override fun onCreateView(
@@ -84,16 +85,16 @@ class ChatEndFragment : SmartBaseFragment() {
             MatchInterruptUtils.saveInterruptCheck(false)
         }
         binding.levelImage.setOnClickListener {
-            openUserCenter(viewModel.recordId ?: "")
+            openUserCenter(userId ?: "")
         }
         binding.genderImage.setOnClickListener {
-            openUserCenter(viewModel.recordId ?: "")
+            openUserCenter(userId ?: "")
         }
         binding.avatarImage.setOnClickListener {
             activity?.finish()
         }
         binding.secondaryAvatarImage.setOnClickListener {
-            openUserCenter(viewModel.recordId ?: "")
+            openUserCenter(userId ?: "")
         }
         // The second and third buttons act only when checked, sending action "2" or "3"; the first
         // sends "1" or "0" on every change, including unchecking.
@@ -127,6 +128,7 @@ class ChatEndFragment : SmartBaseFragment() {
      * While a follow request is in flight, a new tap is undone and dropped rather than queued.
      */
     private fun toggleFollow(checkBox: AppCompatRadioButton, targetAction: String?) {
+        if (isReverting) return
         if (viewModel.isLoading) {
             checkBox.isChecked = false
             return
@@ -135,7 +137,9 @@ class ChatEndFragment : SmartBaseFragment() {
             action = targetAction,
             success = {},
             error = {
+                isReverting = true
                 checkBox.isChecked = checkBox.isChecked.not()
+                isReverting = false
             }
         )
     }
@@ -151,7 +155,7 @@ class ChatEndFragment : SmartBaseFragment() {
     }
 
     fun openUserCenter(userId: String) {
-        // An empty record id still builds the link, with an empty userId parameter.
+        // An empty user id still builds the link, with an empty userId parameter.
         val ss = "soulu://soulu/user/UserCenterActivity?userId=$userId&refer=${getPageName()}"
         BaseApplication.AppHolder.fetchUIBus().dispatch(null, ss)
     }
