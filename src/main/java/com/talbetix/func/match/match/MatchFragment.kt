@@ -213,9 +213,9 @@ class MatchFragment : SmartBaseFragment() {
 
         viewModel.userLiveData.observe(viewLifecycleOwner) {
             onVisibleToUserChanged(isVisible, true)
-            // Replaces the earlier click handler on each user update: a tap accepts the shown
+            // Replaces the earlier click handler once a user is loaded: a tap accepts the shown
             // match (callbacks2.ClickDispatcher kind 1, which dials it and invites the user).
-            binding.leftFrameLayout.setOnClickListener {
+            if (it != null) binding.leftFrameLayout.setOnClickListener {
                 app.callbacks2.ClickDispatcher(this, 1).onClick(it)
                 viewModel.loadingLiveData.postValue(true)
             }
