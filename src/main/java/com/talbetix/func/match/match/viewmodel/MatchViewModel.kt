@@ -18,11 +18,14 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.data.UserInfo
 import kotlinx.coroutines.launch
 import java.util.Timer
+import java.lang.ref.WeakReference
 
 class MatchViewModel(
-    private val fragment: Fragment?,
+    fragment: Fragment?,
     val source: String?
 ) : ViewModel() {
+
+    private val fragmentRef = WeakReference(fragment)
 
     val tag = "MatchViewModel"
     val userLiveData = MutableLiveData<UserInfo?>(null)
@@ -127,7 +130,8 @@ class MatchViewModel(
                 // Runs in finally, so it also runs after an exception, when ret may be null. In
                 // that case there is no cookie and nothing is assigned.
                 ThreadUtils.postDelayed({
-                    if (fragment is MatchListFragmentNew) {
+                    val fragment = fragmentRef.get()
+                    if (fragment is MatchListFragmentNew && fragment.isAdded) {
                         // A missing cookie leaves the fragment's previous matchCookie unchanged.
                         val matchCookie = ret?.body?.matchCookie ?: return@postDelayed
                         fragment.matchCookie = JSON.parseObject(matchCookie)
