@@ -50,9 +50,9 @@ class AppUpdateHandleImpl : AppUpdateHandle {
         activity.lifecycle.addObserver(eventObserver)
         viewModel = ViewModelProvider(activity, UpdateAppViewModel.Factory())
             .get(UpdateAppViewModel::class.java)
-        // observeForever has no lifecycle owner, so this keeps checking for updates on every
-        // foreground event even after the activity is destroyed.
-        viewModel?.resumeEvent?.observeForever { if (it) checkUpdate() }
+        // Bound to the activity's lifecycle, so update checks on foreground events stop once the
+        // activity is destroyed.
+        viewModel?.resumeEvent?.observe(activity) { if (it) checkUpdate() }
         viewModel?.dialogEvent?.observe(activity) {
             if (it) showRemindDialog(activity)
         }
