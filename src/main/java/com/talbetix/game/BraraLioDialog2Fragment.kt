@@ -253,6 +253,7 @@ class BraraLioDialog2Fragment : BaseBottomSheetDialogFragment() {
             // the dialog.
             mediaPlayer = MediaPlayer.create(requireActivity(), resId)
             mediaPlayer?.setOnPreparedListener(BankPreparedListener(this))
+            mediaPlayer?.start()
         } catch (e: Exception) {
         }
     }
