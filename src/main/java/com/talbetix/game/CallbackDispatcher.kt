@@ -90,9 +90,13 @@ class CallbackDispatcher(
                     RemoteConfig.lastLoadTime = 0
                 }
                 val data = (response.body as JsonObject?)
+                if (data == null) {
+                    TraceLog.exit("commonConfig\$lambda\$25", "com/talbetix/soulu/common/config/Config")
+                    return@run
+                }
                 try {
-                    // Every block that uses `data!!` fails on a null body, and its catch calls
-                    // `report()`.
+                    // A null body returns above, so these blocks only see a present body; each
+                    // catch calls `report()`.
                     val key = data!!.get("yellow_green_day")
                     if (key != null) {
                         RemoteConfig.maxPopupCount = key.asLong
@@ -309,8 +313,7 @@ class CallbackDispatcher(
                     RemoteConfig.report()
                 }
                 try {
-                    // From here on, `data?.` makes a null body fall through to the defaults, and
-                    // each empty catch drops errors without calling `report()`.
+                    // From here on, each empty catch drops errors without calling `report()`.
                     val json = data?.get("match_switch_open_tip_internal")
                     val jsonInt = json?.asInt ?: 15
                     // Defaults to 15 when the key is absent.
