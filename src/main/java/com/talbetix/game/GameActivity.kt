@@ -179,6 +179,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                 builder.setPositiveButton(R.string.ok) { _, _ -> finish() }
                 builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 builder.show()
+            } else {
+                finish()
             }
         }
     }
@@ -197,9 +199,9 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
     private fun initGame() {
         gameLoader = BaseApp.webViewWrapperService
 
-        // 没有游戏id、只有第三方链接时按第三方游戏处理
+        // 将按第三方链接加载时（没有游戏id或没有游戏bundle服务）按第三方游戏处理
         val isThirdUrlGame =
-            TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(thirdUrl)
+            (gameBundleManager == null || TextUtils.isEmpty(gameId)) && !TextUtils.isEmpty(thirdUrl)
 
         if (gameLoader != null) {
             chromeClient = AppWebChromeClient(this, binding.gameLayer)
@@ -572,47 +574,54 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
     fun shareToMoments(url: String?) {
         // 检查控制器
         val achievementId = shareController?.achievementId ?: return
-        try {
-            // 创建分享参数
-            val shareParams =
-                GameShareParams(achievementId, url ?: "")
+        // The request runs off the main thread; its result is shown and the game left on it.
+        Thread {
+            try {
+                // 创建分享参数
+                val shareParams =
+                    GameShareParams(achievementId, url ?: "")
 
-            // 调用分享接口
-            val response = CoroutineLauncher.runBlocking<ResponseEntity<Any>?>(CoroutineDispatchers.IO) {
-                ApiProvider.createService(GameApi::class.java).postAchievementShare(shareParams)
+                // 调用分享接口
+                val response = CoroutineLauncher.runBlocking<ResponseEntity<Any>?>(CoroutineDispatchers.IO) {
+                    ApiProvider.createService(GameApi::class.java).postAchievementShare(shareParams)
+                }
+                runOnUiThread {
+                    if (response != null && response.isSuccess) {
+                        ToastUtils.show(this, R.string.game_show_txt5)
+                        Log.d("GameActivity", "游戏晒单分享成功")
+
+                        // 上报用户点击行为（分享成功）
+                        ReportBuilder()
+                            .eventName("game_popup_click")
+                            .label("GameShare2Moments")
+                            .extra("success")
+                            .extra3(gameIdInList)
+                            .actionParam("share")
+                            .send()
+                    } else {
+                        ToastUtils.show(this, R.string.game_show_txt6)
+                        Log.e("GameActivity",
+                            "游戏晒单分享失败: " + (if (response != null) response.message else "接口返回为空"))
+
+                        // 上报用户点击行为（分享失败）
+                        ReportBuilder()
+                            .eventName("game_popup_click")
+                            .label("GameShare2Moments")
+                            .extra("failed")
+                            .extra1(if (response != null) (response.code.toString() + response
+                                .message) else "null")
+                            .actionParam("share")
+                            .send()
+                    }
+                    exitGame()
+                }
+            } catch (e: java.lang.Exception) {
+                runOnUiThread {
+                    ToastUtils.show(this, R.string.game_show_txt6)
+                    exitGame()
+                }
             }
-            if (response != null && response.isSuccess) {
-                ToastUtils.show(this, R.string.game_show_txt5)
-                Log.d("GameActivity", "游戏晒单分享成功")
-
-                // 上报用户点击行为（分享成功）
-                ReportBuilder()
-                    .eventName("game_popup_click")
-                    .label("GameShare2Moments")
-                    .extra("success")
-                    .extra3(gameIdInList)
-                    .actionParam("share")
-                    .send()
-            } else {
-                ToastUtils.show(this, R.string.game_show_txt6)
-                Log.e("GameActivity",
-                    "游戏晒单分享失败: " + (if (response != null) response.message else "接口返回为空"))
-
-                // 上报用户点击行为（分享失败）
-                ReportBuilder()
-                    .eventName("game_popup_click")
-                    .label("GameShare2Moments")
-                    .extra("failed")
-                    .extra1(if (response != null) (response.code.toString() + response
-                        .message) else "null")
-                    .actionParam("share")
-                    .send()
-            }
-            exitGame()
-        } catch (e: java.lang.Exception) {
-            ToastUtils.show(this, R.string.game_show_txt6)
-            exitGame()
-        }
+        }.start()
     }
 
     @Suppress("DEPRECATION")
