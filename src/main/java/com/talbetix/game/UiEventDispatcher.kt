@@ -428,12 +428,12 @@ class UiEventDispatcher(
                 "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
             )
             val msCallPrice = activity.getBinding().settingItem3
-            // A callSwitch of 0 shows the fixed "off" text. Any other value is formatted as a
+            // A callSwitch of 0 shows the fixed "off" text. Any other value shows the message
             // price.
             msCallPrice.desc = if (config.callSwitch != 0) {
                 activity.getString(
                     R.string.me_setting_price3,
-                    ToastHelper.formatPrice(config.callSwitch)
+                    ToastHelper.formatPrice(config.msgPrice)
                 )
             } else {
                 activity.getString(R.string.me_setting_price6)
