@@ -329,7 +329,7 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 				filePathCallback = null;
 			}
 			Uri uri = ((data != null) && (resultCode == -1)) ? data.getData() : null;
-			if (uri == null) {
+			if (uri == null && (data == null || data.getClipData() == null)) {
 				if (filePathCallback != null) {
 					filePathCallback.onReceiveValue(new Uri[]{});
 					filePathCallback = null;
