@@ -11,12 +11,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.BaseApplication;
+import app.jsbridge.WebViewManager;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.SwitchingCallback;
 import functions.ErrorHandler;
@@ -188,6 +190,17 @@ public class WebViewActivity extends BaseWebViewActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return;
+        }
+        String newUrl = extras.getString("url");
+        if (newUrl != null) {
+            // The new url is checked as onCreate checks the first one: the user agent carries the
+            // user's request data only for a safe url.
+            url = newUrl;
+            webView.getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
+            WebViewManager.configureSettings(webView, checkUrlSafe());
+        }
         // Reusing the activity reloads it with the new extras, which also replaces title, url and
         // intentTag.
         applyExtras(extras);
