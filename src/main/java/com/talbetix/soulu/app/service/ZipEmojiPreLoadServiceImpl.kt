@@ -156,6 +156,7 @@ class ZipEmojiPreLoadServiceImpl : ZipEmojiPreLoadService {
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     ThreadUtils.post {
+                                        MainScope().launch(Dispatchers.IO) { retryPreLoadZipEmoji() }
                                     }
                                     TraceLog.endTrace(
                                         u69f_2.א("", ""),
