@@ -412,7 +412,7 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         String[] levelNames = {"A", "B", "C"};
         String floatingPrizeText = "";
         // Only the first three levels can carry letter names, because levelNames has three
-        // entries. A zero bonus in levels 4 to 6 would index past that array further down.
+        // entries. A zero bonus in levels 4 to 6 is shown as a money amount further down.
         for (int i = 0; i < 3; i++) {
             // A per-bet bonus of 0 marks a level whose prize is not fixed, so it cannot be added
             // into the money sum. Instead, levels A to C with a nonzero bet count are collected
@@ -426,7 +426,7 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         }
         for (int i = 0; i < 6; i++) {
             ((TextView) activity.findViewById(activity.betteCountViewIds[i])).setText(unitBetteCounts.get(Integer.valueOf(i + 1)) + "");
-            if (perPrizes[i] == 0.0f) {
+            if (perPrizes[i] == 0.0f && i < levelNames.length) {
                 ((TextView) activity.findViewById(perPrizeIds[i])).setText(levelNames[i]);
                 ((TextView) activity.findViewById(totalIds[i])).setText(((Long) unitBetteCounts.get(Integer.valueOf(i + 1))).longValue() == 0 ? "0" : unitBetteCounts.get(Integer.valueOf(i + 1)) + levelNames[i]);
             } else {
