@@ -172,9 +172,9 @@ public class BetteView extends LinearLayout implements Runnable, View.OnClickLis
 		y = (int) y;
 		final int width = getMeasuredWidth();
 		final int ballWidth = getBallWidth(ballStyle) + ballMarginX * 2;
-		final int ballHeight = getBallHeight(ballStyle) + ballMarginY * 2 + (showOmit ? DisplayTools
-				.dipToPixel(getContext(), 12) : 0);
-		// Cell size includes the margins on both sides, and in height also the 12dp omit label
+		final int ballHeight = getBallHeight(ballStyle) + ballMarginY * 2 + (showOmit ? (omitViews.isEmpty()
+				? DisplayTools.dipToPixel(getContext(), 12) : omitViews.get(0).getHeight()) : 0);
+		// Cell size includes the margins on both sides, and in height also the laid-out omit label
 		// when it is shown. This must match fillBalls or touches map to the wrong ball.
 		int colum = width / ballWidth;
 
@@ -778,8 +778,8 @@ public class BetteView extends LinearLayout implements Runnable, View.OnClickLis
 					: "")
 					+ (i + (count > 10 ? 1 : 0));
 		}
-		// Generated labels are used only when none were set earlier through setTextOnBall.
-		if (textOnBall == null)
+		// Generated labels are used when none were set earlier, or when too few are held for count.
+		if (textOnBall == null || textOnBall.length < count)
         {
             this.textOnBall = _textOnBall;
         }
