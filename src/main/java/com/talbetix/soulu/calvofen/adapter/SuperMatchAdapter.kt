@@ -70,6 +70,9 @@ class SuperMatchAdapter(
     class MatchViewHolder(val binding: ItemBubbleBinding, val adapter: SuperMatchAdapter) :
         RecyclerView.ViewHolder(binding.root), SVGACallback {
 
+        private var blurAnimator: ValueAnimator? = null
+        private var fadeAnimator: ValueAnimator? = null
+
         fun setItemSize(screenWidth: Int, containerWidth: Int) {
             // Example: screen 1080, padding 13 px per side. Then availableWidth = 1080 - 26 - 5 =
             // 1049 and 1049 / 6 = 174. With containerWidth 800 the cap is 160, so the item is
@@ -89,6 +92,7 @@ class SuperMatchAdapter(
             }
             // Reset alpha because a recycled holder may still be faded to 0 by the blur sequence
             // in updateBlurStatus.
+            blurAnimator?.cancel(); blurAnimator = null; fadeAnimator?.cancel(); fadeAnimator = null
             val container = binding.root; val svgaView = binding.bubbleAnimation; val imageView = binding.bubbleIcon; container.alpha = 1.0f
             if (item.state == DrawMode.Down) {
                 val path = item.ballUrl
@@ -130,13 +134,16 @@ class SuperMatchAdapter(
             if (item.showBlur) {
                 // This runs in two stages. The blur cover rises to 0.6 alpha, and only after that
                 // ends does the whole item fade from 1 to 0.
-                ValueAnimator.ofFloat(0f, 0.6f).apply {
+                blurAnimator = ValueAnimator.ofFloat(0f, 0.6f).apply {
                     addUpdateListener { animation -> binding.bubbleView.alpha = animation.animatedValue as Float }
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationCancel(animation: Animator) {}
+                        private var cancelled = false
+
+                        override fun onAnimationCancel(animation: Animator) { cancelled = true }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            ValueAnimator.ofFloat(1f, 0f).apply {
+                            if (cancelled) return
+                            fadeAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
                                 addUpdateListener { fade -> binding.root.alpha = fade.animatedValue as Float }; duration = SuperMatchConfig.BUBBLE_BLUR_DECREASE_DURATION
                                 start()
                             }
