@@ -280,11 +280,12 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     )
                 // The room id goes as roomId for giftType 2 and as familyId for giftType 1.
                 val resp =  api.getFamilyGiftTabList(
-                    if (giftType == 2) roomIdOrGroupId else "",
-                    if (giftType == 1) roomIdOrGroupId else "",
+                    if (theGiftType == 2) roomIdOrGroupId else "",
+                    if (theGiftType == 1) roomIdOrGroupId else "",
                     theGiftType
                 )
                 val giftList = resp?.body
+                if (theGiftType != giftType) return@launch
                 when{
                     null == giftList -> {
                         theLoadState.postValue(SuccessCallback::class.java)
