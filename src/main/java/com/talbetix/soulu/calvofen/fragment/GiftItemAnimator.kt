@@ -38,6 +38,8 @@ open class GiftItemAnimator : SimpleItemAnimator() {
     @JvmField
     val mChangeAnimations = ArrayList<RecyclerView.ViewHolder>()
 
+    private val incomingChanges = ArrayList<RecyclerView.ViewHolder>()
+
     /** Change animations of incoming rows still running; their listener counts them down. */
     var activeCount = 0
 
@@ -253,7 +255,8 @@ open class GiftItemAnimator : SimpleItemAnimator() {
         }
         if (newView != null) {
             val newViewAnimation = newView.animate()
-            trackNewChange(newHolder!!)
+            incomingChanges.add(newHolder!!)
+            trackNewChange(newHolder)
             newViewAnimation.translationX(0f).translationY(0f).setDuration(changeDuration).alpha(1f)
                 .setListener(changeNewListener(newView, newViewAnimation, changeInfo)).start()
         }
@@ -268,6 +271,10 @@ open class GiftItemAnimator : SimpleItemAnimator() {
     /** Counts the incoming row's running change; [ChangeNewHolderListener] counts it down. */
     protected open fun trackNewChange(holder: RecyclerView.ViewHolder) {
         activeCount++
+    }
+
+    override fun onChangeFinished(item: RecyclerView.ViewHolder, oldItem: Boolean) {
+        if (!oldItem) incomingChanges.remove(item)
     }
 
     private fun endChangeAnimation(infoList: MutableList<ChangeInfo>, item: RecyclerView.ViewHolder) {
@@ -451,6 +458,8 @@ open class GiftItemAnimator : SimpleItemAnimator() {
         cancelAll(mMoveAnimations)
         cancelAll(mAddAnimations)
         cancelAll(mChangeAnimations)
+        cancelAll(incomingChanges)
+        incomingChanges.clear()
         dispatchAnimationsFinished()
     }
 
