@@ -93,6 +93,7 @@ class GiftViewHolder(
             binding.textView.visibility = View.VISIBLE
             binding.marqueeSubtitle.visibility = View.GONE
         } else {
+            binding.contentLayout.setBackgroundResource(0)
             binding.imageView.setBackgroundResource(R.drawable.ic_gift_header_for)
             binding.textView.visibility = View.GONE
             binding.marqueeSubtitle.visibility = View.VISIBLE
