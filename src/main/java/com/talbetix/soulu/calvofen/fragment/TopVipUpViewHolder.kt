@@ -46,7 +46,7 @@ class TopVipUpViewHolder(
             // vipType 1 gives e.g. "VIP5"; every other value, including null, gives "SVIP" plus
             // the level. A null level is shown as "null".
             val vipInfo = if (getItem()?.vipType == 1) "VIP" + getItem()?.vipLevel else "SVIP" + getItem()?.vipLevel
-            val userName = getItem()?.from?.nickName.toString()
+            val userName = TextUtils.htmlEncode(getItem()?.from?.nickName.toString())
             binding.titleView.text = Html.fromHtml(
                 binding.titleView.resources.getString(
                     R.string.upgrade_all_notif,
