@@ -83,17 +83,17 @@ class UserGiftRecordFragment : BaseFragment() {
         // state is handled separately below.
         binding.recyclerView.adapter = dataAdapter.withLoadStateFooter(PostsLoadStateAdapter(dataAdapter))
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pagingData.collectLatest { dataAdapter.submitData(it) }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             dataAdapter.loadStateFlow.collectLatest {
                 // The spinner follows only the refresh state, so appending pages never shows the
                 // pull-to-refresh indicator.
                 binding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             dataAdapter.loadStateFlow.collectLatest {
                 // The outcome is judged only after refresh completes. Checking while loading would
                 // flash the empty screen before the first page arrives.
