@@ -87,18 +87,24 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
                 textSize = array.getFloat(3, INITIAL_TEXT_SIZE)
 
                 gradientEnabled = array.getBoolean(0, true)
+                if (!gradientEnabled) {
+                    paint.shader = null
+                }
 
                 val fontRes = array.getResourceId(2, R.font.impact)
                 val typeface = ResourcesCompat.getFont(context, fontRes)
                 paint.typeface = typeface
 
                 val colorArrayId = array.getResourceId(1, 0)
-                // Zero means the attribute is absent; an empty array is also ignored so the
-                // gradient keeps at least the default colors.
+                // Zero means the attribute is absent; an array with fewer than two colors is also
+                // ignored so the gradient keeps at least the default colors.
                 if (colorArrayId != 0) {
                     val colors = context.resources.getIntArray(colorArrayId)
-                    if (colors.isNotEmpty()) {
+                    if (colors.size >= 2) {
                         gradientColors = colors
+                        if (colors.size != gradientPositions.size) {
+                            gradientPositions = FloatArray(colors.size) { it.toFloat() / (colors.size - 1) }
+                        }
                     }
                 }
             } finally {
