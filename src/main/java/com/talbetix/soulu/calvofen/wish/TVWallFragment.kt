@@ -87,7 +87,7 @@ class TVWallFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Collection runs only while the view is at least STARTED. collectLatest drops the
             // previous submitData when a new PagingData arrives.
             viewModel.data.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
@@ -96,7 +96,7 @@ class TVWallFragment : BaseFragment() {
                 }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             itemAdapter.loadStateFlow
                 .collectLatest {
                     val loadState = it.refresh
