@@ -40,6 +40,7 @@ class TvWallHomeBannerViewModel : ViewModel() {
         // A running loop is left alone only while banners remain; if the list is empty, a new loop
         // replaces it.
         if (job?.isActive == true && bannerList.isNotEmpty()) return
+        job?.cancel()
         job = viewModelScope.launch {
             // the loop condition uses the size read before the previous removal
             var size = bannerList.size
