@@ -202,10 +202,11 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         }
 
         // While a send is in progress the button and tip are hidden; when it ends they become
-        // visible again for any user, overriding the female-only rule set above.
+        // visible again only for female users, keeping the female-only rule set above.
         viewModel.getSending().observe(viewLifecycleOwner) {
-            binding.tvTip.visibility = if (it) View.GONE else View.VISIBLE
-            binding.tvBtn.visibility = if (it) View.GONE else View.VISIBLE
+            val hide = it || UserInfoService.getUserInfo()?.isFemale != true
+            binding.tvTip.visibility = if (hide) View.GONE else View.VISIBLE
+            binding.tvBtn.visibility = if (hide) View.GONE else View.VISIBLE
         }
     }
 
