@@ -69,13 +69,15 @@ class WishListServiceImpl : WishListService {
         TraceLog.beginTrace("sendGift", "com/talbetix/soulu/calvofen/wish/WishListServiceImpl")
         // A null activity skips the send without any error.
         activity?.also {
-            // The ViewModel is scoped to the activity, so repeated sends reuse the first instance
-            // and the teacherId it was created with.
-            ViewModelProvider(
+            // The ViewModel is scoped to the activity: its own instance, which the wish banner and
+            // sheet observe, serves sends to its user; another teacher gets one kept under its id.
+            val provider = ViewModelProvider(
                 it, WishListViewModel.Factory(
                     teacherId, it
                 )
-            )[WishListViewModel::class.java].sendGift(
+            )
+            (provider[WishListViewModel::class.java].takeIf { model -> model.userId == teacherId }
+                ?: provider.get("WishListViewModel:$teacherId", WishListViewModel::class.java)).sendGift(
                 count, wishId, giftId, pid, totalPrice, from
             )
         }
