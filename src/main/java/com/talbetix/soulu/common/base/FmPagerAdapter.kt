@@ -24,6 +24,10 @@ class FmPagerAdapter(
 
     override fun getItemCount() = fragments.size
 
+    override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = fragments.any { it.hashCode().toLong() == itemId }
+
     /**
      * Replaces the whole list and refreshes every page; positions map directly to indexes in the
      * passed list.
