@@ -61,8 +61,8 @@ class BindTypeInfo(
 
     override fun hashCode(): Int {
         TraceLog.beginTrace("hashCode", "com/talbetix/soulu/common/data/BindTypeInfo")
-        // Null fields count as 0. For example, type = null and value = null give 0 * 31 + 0 = 0.
-        val result = (type?.hashCode() ?: 0) * 31 + (value?.hashCode() ?: 0)
+        // Only type is hashed, matching equals. A null type counts as 0, so type = null gives 0.
+        val result = type?.hashCode() ?: 0
         TraceLog.endTrace("hashCode", "com/talbetix/soulu/common/data/BindTypeInfo")
         return result
     }
