@@ -38,6 +38,7 @@ data class DiamondChest(
         }
         // Clamp to the range [0, 1]
         val clamped = when {
+            progress.isNaN() -> 0f
             progress < 0f -> 0f
             progress > 1f -> 1f
             else -> progress
