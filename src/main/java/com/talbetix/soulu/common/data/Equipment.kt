@@ -87,11 +87,12 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
                 // The flag test here is inverted (!= 0) compared with the lines above, but it
                 // reads the same 0/1 flag that writeToParcel writes.
                 val colorName = if (parcel.readInt() != 0) LightTextConfig.CREATOR.createFromParcel(parcel) else null
+                val tagType = if (parcel.readInt() == 0) null else parcel.readInt()
                 val equipment = Equipment(viewType, groupTitle, isEquipped, isSelected, equipmentId, equipmentUrl,
                     equipmentEffectUrl, newEquipmentUrl, newEquipmentEffectUrl, equipmentName, itemDesc,
                     acquisitionMethodList, equipmentNewStatus, equipmentNewViewStatus, activityStatus,
                     unActivityTime, unActivityEndTime, equipmentSystemTime, equipmentEndTime, equipmentType,
-                    equipmentPositionType, specialItem, timeDelta, refreshTimeForDialog, colorName)
+                    equipmentPositionType, specialItem, timeDelta, refreshTimeForDialog, colorName, tagType)
                 TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/Equipment\$Creator")
                 TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/Equipment\$Creator")
                 return equipment
@@ -369,6 +370,13 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
             // colorName writes itself inline after its flag, and createFromParcel reads it back
             // through LightTextConfig.CREATOR.
             colorName.writeToParcel(dest, flags)
+        }
+        val tagType = this.tagType
+        if (tagType == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(tagType)
         }
         TraceLog.endTrace("writeToParcel", "com/talbetix/soulu/common/data/Equipment")
     }
