@@ -40,7 +40,9 @@ data class TaskModel(
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readDouble()
-    )
+    ) {
+        homeShowNum = if (parcel.readInt() == 0) null else parcel.readDouble()
+    }
 
     override fun describeContents(): Int = 0
 
@@ -57,6 +59,7 @@ data class TaskModel(
         unclaimedCoins?.let { writeInt(1); parcel.writeDouble(it) } ?: writeInt(0)
         unclaimedDiamonds?.let { writeInt(1); parcel.writeDouble(it) } ?: writeInt(0)
         unclaimedMoney?.let { writeInt(1); parcel.writeDouble(it) } ?: writeInt(0)
+        homeShowNum?.let { writeInt(1); parcel.writeDouble(it) } ?: writeInt(0)
     }
 
     companion object CREATOR : Parcelable.Creator<TaskModel> {
