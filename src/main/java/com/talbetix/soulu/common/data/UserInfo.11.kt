@@ -6,6 +6,7 @@ import com.talbetix.soulu.common.widget.CustomTagConfig
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class UserInfo(
     @SerializedName("nickName")
     private var nickName: String? = null,
@@ -154,7 +155,7 @@ data class UserInfo(
     fun getInitiativeHueTag() = initiativeHueTag
     fun getPassiveHueTag() = passiveHueTag
 
-    // Nested holder parsed with the same Gson key rules. Unlike the outer class it is annotated
+    // Nested holder parsed with the same Gson key rules. Like the outer class it is annotated
     // @Parcelize, so its Parcelable implementation is generated from the constructor properties.
     // Every property type, including the list element types, must therefore be parcelable. The
     // property labelFamilies is read from the JSON key "lableFamilies", and that spelling must
