@@ -667,4 +667,8 @@ class UserInfo :  IKeep, Serializable, Parcelable {
         return __result
     }
 
+    override fun hashCode(): Int {
+        return userId?.hashCode() ?: 0
+    }
+
 }
