@@ -1,9 +1,12 @@
 package com.talbetix.soulu.common.data
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.common.widget.CustomTagConfig
 import com.talbetix.soulu.common.widget.LightTextConfig
@@ -411,6 +414,20 @@ class UserInfo(
      */
     override fun describeContents(): Int {
         return 0
+    }
+
+    /**
+     * The fields live in the class body rather than the primary constructor, so the parcel carries
+     * them as the same JSON form Gson reads from the server.
+     */
+    companion object : Parceler<UserInfo> {
+        override fun create(parcel: Parcel): UserInfo {
+            return Gson().fromJson(parcel.readString(), UserInfo::class.java) ?: UserInfo()
+        }
+
+        override fun UserInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
     }
     override fun hashCode(): Int {
         // Standard 31-multiplier fold over every field, in declaration order. Reordering the lines
