@@ -4,8 +4,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.common.widget.CustomTagConfig
 import com.talbetix.soulu.common.widget.LightTextConfig
+import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
+@Parcelize
 data class UserInfo(
     var cacheTime: Long = 0,
     @SerializedName("userId")
