@@ -61,9 +61,9 @@ class AdAwardNotifyDialog(
         (TaskChain.getTask() as DialogRegistry).addTargetWrs(toString())
 
         // With no notify data there is nothing to show; dismissing before setContentView skips the
-        // view and the show report.
+        // view and the show report. The dismiss is posted since the dialog is not showing yet.
         if (userAdAwardNotify == null) {
-            dismiss()
+            window?.decorView?.post { dismiss() }
             return
         }
         setContentView(binding.root)
