@@ -91,7 +91,9 @@ class GameLuckyMomentDialogFragment : BaseBottomSheetDialogFragment() {
         this.cameraDistance = (100 * 1000).toFloat()
         setOnClickListener {
             // Flip the card over, showing the cover while it faces backwards
+            if (hasShown) return@setOnClickListener
             if (this.rotationY == 0F) {
+                hasShown = true
                 this.scaleX = 0.875f; this.scaleY = 0.875f
                 start(this, 0F, 180F)
                 binding.coverImage.visibility = View.VISIBLE
