@@ -97,11 +97,11 @@ class ElleLiaSettingViewModel : ViewModel() {
                 getConfig()
             } else if (result?.code == 121111) {
                 // This response code asks for the VIP dialog of the given type
+                loading.postValue(false)
                 vipDialog.emit(type)
             } else {
                 // Failures and the VIP case are the only paths that end here or at emit. Loading
-                // is cleared only on this path, so after a VIP emit it stays true until another
-                // call resets it.
+                // is cleared on this path and before the VIP emit.
                 loading.postValue(false)
                 ToastHelper.showText(result?.message)
             }
