@@ -22,6 +22,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import galdavex.NewGaldaVexManager
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -104,7 +105,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
                 loadRecommendList()
                 return@doAfterTextChanged
             }
-            binding.tvNotFound.visibility = View.VISIBLE
+            binding.tvNotFound.visibility = View.GONE
             binding.rvGuildList.visibility = View.VISIBLE
             // 输入停止后再搜索，避免每次输入都请求
             pendingRunnable?.let { handler.removeCallbacks(it) }
@@ -116,6 +117,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
                     // A null result leaves the current list unchanged rather than clearing it.
                     if (results != null) {
                         adapter.submitList(results)
+                        binding.tvNotFound.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
                         checkSubmittedStatus(results)
                     }
                 }
@@ -156,6 +158,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
         // Drops any search still waiting in the handler, so a delayed runnable cannot touch the
         // binding after it is cleared below.
         pendingRunnable?.let { handler.removeCallbacks(it) }
+        scope.coroutineContext.cancelChildren()
         _binding = null
         super.onDestroyView()
         // Runs after super so the view teardown finishes before the dialog queue is reset, and
