@@ -27,6 +27,8 @@ import com.talbetix.soulu.common.report.ReportBuilder
  * rebuilds gets no listener and its callbacks do nothing.
  */
 class UseVideoCardDialog(val listener: Listener?) : AppCompatDialogFragment() {
+    constructor() : this(null)
+
     interface Listener {
         fun onConfirm()
         fun onCancel()
