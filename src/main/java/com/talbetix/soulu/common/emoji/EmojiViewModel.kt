@@ -73,7 +73,7 @@ class EmojiViewModel(val listKey: String?) : ViewModel() {
     fun updateAllList() {
         val list = ArrayList<EmojiInfoList>()
         // The "recent" group is always first, even when empty, and the remote groups follow.
-        list.add(EmojiInfoList("recent", infos = recentList, language = LanguageHelper.getLang()))
+        list.add(EmojiInfoList("recent", infos = ArrayList(recentList), language = LanguageHelper.getLang()))
         list.addAll(remoteList)
         // postValue allows calls off the main thread. Several posts before delivery yield only the
         // last list.
