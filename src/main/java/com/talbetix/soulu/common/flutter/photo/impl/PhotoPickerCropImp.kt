@@ -65,6 +65,7 @@ class PhotoPickerCropImp : PhotoCallHostApi, SelectPhotoManager.ResultListener {
         e.printStackTrace()
         null
       }
+      this@PhotoPickerCropImp.uploadCallback = callback
       // A thrown upload leaves res null, so Flutter gets a failure with an empty message.
       if (res != null && res.isSuccess()) callUrlFlutter(true, res.body as String)
       else callUrlFlutter(false, res?.message?.toString() ?: "")
