@@ -208,9 +208,9 @@ class WebViewFragment : SmartBaseFragment() {
         }
 
         val jsUrlSafeCheckService = AdjustDeeplinkHandler.navigateTo("/common/JsUrlSafeCheckServiceImpl") as? JsUrlSafeCheckService
-        // If the check service cannot be resolved, the URL is treated as safe and passed to bind
-        // as true.
-        val isSafeUrl = jsUrlSafeCheckService?.isSafeUrl(url, "UA_WebViewFragment")?:true
+        // If the check service cannot be resolved or gives no answer, the URL is treated as not
+        // safe and passed to bind as false.
+        val isSafeUrl = jsUrlSafeCheckService?.isSafeUrl(url, "UA_WebViewFragment")?:false
         Log.i("JsUrlSafeCheckServiceImpl", "UA_WebViewFragment 判断url是否安全。isSafeUrl：${isSafeUrl}," +
                 "url:${url}")
         webViewManager?.bind(AppContextHolder.context, binding.webView, webViewClient, object : WebChromeClient() {
