@@ -247,7 +247,7 @@ class SelectPhotoManager(
                 name = name.substring(index + 1)
             }
         }
-        val result = name == "gif"
+        val result = name.substringAfterLast('.') == "gif"
         TraceLog.endTrace("isGif", "com/talbetix/soulu/common/manager/SelectPhotoManager")
         return result
     }
