@@ -149,7 +149,7 @@ class JsUrlSafeCheckServiceImpl : JsUrlSafeCheckService {
                 return true
             }
             var isSafe = false
-            val parsedHost = Uri.parse(url).host
+            val parsedHost = hostOf(url)
             for (host in hosts) {
                 if (hostMatches(parsedHost, host)) {
                     isSafe = true
@@ -167,10 +167,10 @@ class JsUrlSafeCheckServiceImpl : JsUrlSafeCheckService {
 
     private fun hostOf(url: String): String? {
         return try {
-            URI.create(url).host
+            URI.create(url).host ?: Uri.parse(url).host
         } catch (e: IllegalArgumentException) {
             null
-        } ?: Uri.parse(url).host
+        }
     }
 
     private fun hostMatches(currentHost: String?, host: String?): Boolean {
