@@ -36,8 +36,9 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
         val giftEvents = EventBus2.Holder.instance.observe(
             GiftReceivedEvent::class.java
         ).observeOn(AndroidSchedulers.mainThread())
-        // The !! calls throw if callingPageInfo has no value yet or the gift has no level info.
+        // Events are skipped while callingPageInfo has no value; the !! calls throw if the gift has no level info.
         val observer = AutoDisposeObserver<GiftReceivedEvent>({ event ->
+            if (callingPageInfo.getValue() == null) return@AutoDisposeObserver
             val leveledGiftInfo = event.getGift()!!.getGiftLevel()
             callingPageInfo.getValue()!!.setSelfMiniProgress(
                 leveledGiftInfo!!.getMin().getInt().toLong()
