@@ -158,7 +158,12 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
             }
             //截断，只选一个人
             if (selectUserIdList.size > 1) {
+                val keepId = selectableUserListLiveData.value
+                    ?.firstOrNull { selectUserIdList.contains(it.userId) }
+                    ?.userId
+                    ?: selectUserIdList.first()
                 selectUserIdList.clear()
+                selectUserIdList.add(keepId)
                 updateShowList()
             }
             TraceLog.endTrace("clipToSingle", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
