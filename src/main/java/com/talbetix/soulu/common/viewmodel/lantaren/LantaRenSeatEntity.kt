@@ -133,6 +133,13 @@ data class LantaRenSeatEntity(
         parcel.writeInt(if (isScoreMax) 1 else 0)
         parcel.writeString(tagName)
         parcel.writeInt(if (hideInfo) 1 else 0)
+        if (roomPermissionType == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(roomPermissionType!!)
+        }
+        parcel.writeLong(total)
     }
 
     companion object CREATOR : Parcelable.Creator<LantaRenSeatEntity> {
@@ -167,7 +174,10 @@ data class LantaRenSeatEntity(
                 isScoreMax = parcel.readInt() != 0,
                 tagName = parcel.readString(),
                 hideInfo = parcel.readInt() != 0,
-            )
+            ).apply {
+                roomPermissionType = if (parcel.readInt() == 0) null else parcel.readInt()
+                total = parcel.readLong()
+            }
         }
 
         /**
