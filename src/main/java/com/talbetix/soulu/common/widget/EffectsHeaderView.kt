@@ -98,35 +98,35 @@ class EffectsHeaderView : FrameLayout {
 
     private var layoutMode = 0 //用于加载默认图片
 
-    // Enlarges the root view to 1.44x of the size and shifts it up and to the start by 0.22x
+    // Enlarges this view to 1.44x of the size and shifts it up and to the start by 0.22x
     private fun setRootViewLp(size: Int) {
-        if (rootView.layoutParams != null) {
-            rootView.layoutParams.width = ceil(size * 1.44).toInt()
-            rootView.layoutParams.height = ceil(size * 1.44).toInt()
+        if (layoutParams != null) {
+            layoutParams.width = ceil(size * 1.44).toInt()
+            layoutParams.height = ceil(size * 1.44).toInt()
 
 
-            if (rootView.layoutParams is ViewGroup.MarginLayoutParams) {
-                (rootView.layoutParams as ViewGroup.MarginLayoutParams).marginStart = -ceil(size * 0.22).toInt()
-                (rootView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -ceil(size * 0.22).toInt()
+            if (layoutParams is ViewGroup.MarginLayoutParams) {
+                (layoutParams as ViewGroup.MarginLayoutParams).marginStart = -ceil(size * 0.22).toInt()
+                (layoutParams as ViewGroup.MarginLayoutParams).topMargin = -ceil(size * 0.22).toInt()
             } else {
-                // These copies are never assigned back to rootView, so when the existing params
+                // These copies are never assigned back to this view, so when the existing params
                 // are not MarginLayoutParams only the 1.44x size takes effect.
-                ViewGroup.MarginLayoutParams(rootView.layoutParams).apply {
+                ViewGroup.MarginLayoutParams(layoutParams).apply {
                     topMargin = -ceil(size * 0.22).toInt()
                 }
 
-                ViewGroup.MarginLayoutParams(rootView.layoutParams).apply {
+                ViewGroup.MarginLayoutParams(layoutParams).apply {
                     marginStart = -ceil(size * 0.22).toInt()
                 }
             }
         } else {
-            rootView.layoutParams = ViewGroup.MarginLayoutParams(
+            layoutParams = ViewGroup.MarginLayoutParams(
                 ceil(size * 1.44).toInt(),
                 ceil(size * 1.44).toInt()
             )
 
-            (rootView.layoutParams as ViewGroup.MarginLayoutParams).marginStart = -ceil(size * 0.22).toInt()
-            (rootView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -ceil(size * 0.22).toInt()
+            (layoutParams as ViewGroup.MarginLayoutParams).marginStart = -ceil(size * 0.22).toInt()
+            (layoutParams as ViewGroup.MarginLayoutParams).topMargin = -ceil(size * 0.22).toInt()
         }
     }
 
@@ -152,7 +152,6 @@ class EffectsHeaderView : FrameLayout {
         clipChildren = false
         post {
         }
-        View.inflate(context, R.layout.effects_header_view, this)
         // headerUrl still holds its initial empty value here, and layoutMode has not yet been read
         // from attributes, so this always uses 0.
         if (headerUrl.isNullOrEmpty()) {
