@@ -338,7 +338,9 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                             invalidate()
                         }
                     }
-                animator?.start()
+                if (isAttachedToWindow && isShown) {
+                    animator?.start()
+                }
             } else {
                 paint?.shader = gradient
                 postInvalidate()
