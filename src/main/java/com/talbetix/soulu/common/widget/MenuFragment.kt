@@ -77,6 +77,9 @@ class MenuFragment : BottomSheetDialogFragment() {
         )
         optionBinding.root.setOnClickListener(listener)
         optionBinding.tv.text = text
+        if (icId != null) {
+            optionBinding.tv.setCompoundDrawablesRelativeWithIntrinsicBounds(icId, 0, 0, 0)
+        }
     }
 
 }
