@@ -47,7 +47,7 @@ open class NestedWebView @JvmOverloads constructor(
                 var deltaY = lastY - eventY
                 if (dispatchNestedPreScroll(0, deltaY, scrollConsumed, scrollOffset)) {
                     deltaY -= scrollConsumed[1]
-                    event.offsetLocation(0f, -scrollOffset[1].toFloat())
+                    event.offsetLocation(0f, scrollOffset[1].toFloat())
                     nestedOffsetY += scrollOffset[1]
                 }
                 lastY = eventY - scrollOffset[1]
