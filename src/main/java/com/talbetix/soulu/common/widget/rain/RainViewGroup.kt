@@ -92,9 +92,9 @@ class RainViewGroup : ConstraintLayout {
                 isRaining = true
             }
             postInvalidate()
-        } else {
+        } else if (activeItems.isNotEmpty() || recycledItems.isNotEmpty()) {
             // Once the rain has ended, the next draw calls the listener and then recycles every
-            // bitmap still held.
+            // item bitmap still held, except the source bitmap.
             onRainFinishListener?.onRainFinish()
             release()
         }
@@ -128,14 +128,21 @@ class RainViewGroup : ConstraintLayout {
             activeItems.remove(itemEmoje)
         }
         
-        // The pool holds at most 51 items. The oldest is dropped and its bitmap recycled.
+        // The pool holds at most 51 items. The oldest is dropped and its bitmap recycled when
+        // no other item and no source uses it.
         if(recycledItems.size > 50){
-            if(recycledItems[0].bitmap != null && !recycledItems[0].bitmap!!.isRecycled){
+            if(recycledItems[0].bitmap != null && !recycledItems[0].bitmap!!.isRecycled
+                && recycledItems[0].bitmap !== itemEmoje.bitmap
+                && !isBitmapShared(recycledItems[0].bitmap!!, recycledItems[0])){
                 recycledItems[0].bitmap!!.recycle()
             }
             recycledItems.removeAt(0)
         }
         recycledItems.add(itemEmoje)
+    }
+
+    private fun isBitmapShared(b: Bitmap, owner: ItemEmoje): Boolean {
+        return b === bitmap || (activeItems + recycledItems).any { it !== owner && it.bitmap === b }
     }
 
 
@@ -181,7 +188,7 @@ class RainViewGroup : ConstraintLayout {
     fun release(){
         if(activeItems.size>0){
             activeItems.forEach {
-                if(it.bitmap!=null && !it.bitmap!!.isRecycled){
+                if(it.bitmap!=null && !it.bitmap!!.isRecycled && it.bitmap !== bitmap){
                     it.bitmap!!.recycle()
                 }
             }
@@ -189,7 +196,7 @@ class RainViewGroup : ConstraintLayout {
         }
         if(recycledItems.size>0){
             recycledItems.forEach {
-                if(it.bitmap!=null && !it.bitmap!!.isRecycled){
+                if(it.bitmap!=null && !it.bitmap!!.isRecycled && it.bitmap !== bitmap){
                     it.bitmap!!.recycle()
                 }
             }
