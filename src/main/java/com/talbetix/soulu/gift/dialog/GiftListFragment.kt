@@ -75,6 +75,7 @@ internal class GiftListFragment : Fragment() {
 
         viewModel.tabList.observe(viewLifecycleOwner) { tabs ->
             val temp = tabs[position]?.first ?: emptyList()
+            gifts.clear()
             gifts.addAll(temp)
             updateSelection()
         }
