@@ -48,7 +48,7 @@ class HotGiftDialogViewModel: ViewModel() {
         } else {
             // A cached list is set at once so the dialog is filled before the network answers.
             hotGiftListLiveData.value = hotGifts
-            loadState.postValue(ErrorSmallCallback::class.java)
+            loadState.postValue(SuccessCallback::class.java)
         }
         // The request runs even on a cache hit, so a cached list is always refreshed.
         viewModelScope.launch {
@@ -69,6 +69,9 @@ class HotGiftDialogViewModel: ViewModel() {
                 }
             } catch(exception: Exception) {
                 exception.printStackTrace()
+                if (hotGifts.isNullOrEmpty()) {
+                    loadState.postValue(ErrorSmallCallback::class.java)
+                }
             }
         }
     }
