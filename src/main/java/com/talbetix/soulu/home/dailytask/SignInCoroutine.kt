@@ -15,7 +15,10 @@ import router.Router
 import app.image.EventBus2
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+private var signInGiveUpJob: Job? = null
 
 suspend fun CoroutineScope.signInCoroutine(
     viewModel: SIgnDailyTaskViewModel,
@@ -66,9 +69,10 @@ suspend fun CoroutineScope.signInCoroutine(
                         DailyTaskBridgeViewModel::class.java
                     )
                     bridgeViewModel.isReady = true
-                    launch {
-                        // Collects in the caller's scope, so it stays active until that scope is
-                        // cancelled; every give-up click calls signIn(true).
+                    signInGiveUpJob?.cancel()
+                    signInGiveUpJob = launch {
+                        // Collects in the caller's scope; only the most recently started collector
+                        // stays active, and every give-up click calls signIn(true).
                         bridgeViewModel.bridgeHelper.collect {
                             viewModel.signIn(true)
                         }
