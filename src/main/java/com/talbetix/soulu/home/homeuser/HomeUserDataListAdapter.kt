@@ -143,6 +143,10 @@ class HomeUserDataListAdapter(
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         val holder2 = holder as BaseViewHolder
+        if (holder2.bindingAdapterPosition == RecyclerView.NO_POSITION) {
+            super.onViewAttachedToWindow(holder2)
+            return
+        }
         val item = getItem(holder2.bindingAdapterPosition)
         // Rows flagged autoRefresh skip both exposure reports, including the first-time log, and
         // their userId is not recorded as attached.
