@@ -40,9 +40,9 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         val layoutParams = inflate.frameLayout?.layoutParams
         // 屏宽减去边距后三等分，高度按 110:112 的比例换算
         val wight = (this.context.resources.displayMetrics.widthPixels - 30.dp) / 3
-        // Integer division drops the remainder before scaling. For example, a width of 330 gives
-        // 330 / 110 = 3, then 3 * 112 = 336, plus 6.dp.
-        layoutParams?.height = wight / 110 * 112 + 6.dp
+        // The width is scaled before dividing so the remainder is kept. For example, a width of
+        // 330 gives 330 * 112 / 110 = 336, plus 6.dp.
+        layoutParams?.height = wight * 112 / 110 + 6.dp
 
         inflate.frameLayout?.layoutParams = layoutParams
 
