@@ -96,8 +96,9 @@ class HomePageViewModel : ViewModel() {
 
     public override fun onCleared() {
         super.onCleared()
-        // Clears the shared notice list on teardown; the subscriptions in disposables are not
-        // disposed here.
+        // Clears the shared notice list on teardown and disposes the subscriptions in
+        // disposables.
         NoticeDialogTask.announceList?.clear()
+        disposables?.dispose()
     }
 }
