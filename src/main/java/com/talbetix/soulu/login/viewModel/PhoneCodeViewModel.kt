@@ -27,7 +27,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
      * the shown list, so order of updates decides what the screen displays.
      */
     val countryList = MediatorLiveData<List<Country>>().apply {
-        addSource(searchResultList) { value = it }
+        addSource(searchResultList) { value = it ?: allCountryList.value }
         addSource(allCountryList) { value = it }
         addSource(hotCountryList) { value = it }
     }
@@ -119,8 +119,8 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
     }
 
     fun onSearch(searchText: String) {
-        // A blank query posts null, which clears the search result; observers of the shown list
-        // then receive null.
+        // A blank query posts null, which clears the search result; the shown list then falls
+        // back to the full list.
         if (searchText.isEmpty() || searchText.isBlank()) {
             searchResultList.postValue(null)
             return

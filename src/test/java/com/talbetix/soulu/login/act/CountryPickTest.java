@@ -32,11 +32,7 @@ public class CountryPickTest {
         Application app = host.start();
         PhoneLoginActivity phone = LoginActivityTest.openPhoneLogIn(app);
         TextView country = LoginActivityTest.shown(phone, R.id.label1);
-        country.performClick();
-
-        Intent next = TestHost.nextStarted(app, 10);
-        assertEquals(CountryListActivity.class.getName(), next.getComponent().getClassName());
-        CountryListActivity list = Robolectric.buildActivity(CountryListActivity.class, next).setup().get();
+        CountryListActivity list = openCountryList(app, country);
         EditText search = LoginActivityTest.shown(list, R.id.et_search);
         search.setText("France");
         RecyclerView rows = list.findViewById(R.id.list);
@@ -46,5 +42,13 @@ public class CountryPickTest {
         assertTrue(TestHost.waitFor(list::isFinishing, 5));
         assertTrue(TestHost.waitFor(() -> country.isShown() && country.getText().toString().contains("+33"), 5));
         host.stop();
+    }
+
+    /** Taps the phone log-in's country and opens the country list that the tap starts. */
+    static CountryListActivity openCountryList(Application app, TextView country) throws Exception {
+        country.performClick();
+        Intent next = TestHost.nextStarted(app, 10);
+        assertEquals(CountryListActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CountryListActivity.class, next).setup().get();
     }
 }
