@@ -888,6 +888,11 @@ class PhoneLoginViewModel : ViewModel() {
         // Cancelling first keeps only one countdown running when this is called again for another
         // number or a resend.
         timerJob?.cancel()
+        if (timeNum <= 0) {
+            btnText.postValue(BaseApp.context.getString(R.string.resend))
+            btnEnable.postValue(true)
+            return
+        }
         timerJob = viewModelScope.launch {
             // The loop count is fixed from timeNum at launch; each tick lowers the shown number by
             // one and re-enables the button when it reaches 0.
@@ -1066,6 +1071,7 @@ class PhoneLoginViewModel : ViewModel() {
             if (response?.isSuccess() == true) {
                 val data = response.body as ResponseNoBindCheck
                 codeToken = data.codetoken
+                verifyCode = code
                 ReportBuilder()
                     .eventName("register_verify_ask_result")
                     .extra(if(isEmail) LoginChannel.EMAIL.value() else LoginChannel.PHONE.value())
@@ -1077,8 +1083,12 @@ class PhoneLoginViewModel : ViewModel() {
                     .send()
                 //验证码验证成功，进去下一步
                 verifyCodeFragmentIsLoading.postValue(true)
-                // Every successful check here routes to the bind result screen, whatever the type.
-                openMainBindResult()
+                // Register and forget go on to the set-password screen; other types go to the bind result screen.
+                if (type == 1 || type == 2) {
+                    openSetPassword(type)
+                } else {
+                    openMainBindResult()
+                }
             } else {
                 verifyCodeFragmentErrorMsg.postValue(response?.message)
                 ReportBuilder()
