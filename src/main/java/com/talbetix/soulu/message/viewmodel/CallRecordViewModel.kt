@@ -17,7 +17,7 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import app.event5.LevelUpEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -29,8 +29,8 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val refreshTrigger = Channel<Unit>(Channel.CONFLATED)
     val posts: Flow<PagingData<CallRecordInfo>> = merge(
         // 收到信号时发出空列表
-        Channel<Unit>(Channel.CONFLATED).consumeAsFlow().map { PagingData.empty<CallRecordInfo>() },
-        refreshTrigger.consumeAsFlow().flatMapLatest {
+        Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map { PagingData.empty<CallRecordInfo>() },
+        refreshTrigger.receiveAsFlow().flatMapLatest {
             PagingHolder<CallRecordInfo>({ page, _ ->
                 SystemClock.elapsedRealtime()
                 val callRecord: ResponseEntity<CallRecordListData>? = try {
