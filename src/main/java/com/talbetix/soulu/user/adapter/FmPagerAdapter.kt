@@ -36,4 +36,8 @@ class FmPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         TraceLog.endTrace("getItemId", "com/talbetix/soulu/user/adapter/FmPagerAdapter")
         return itemId
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
 }
