@@ -63,6 +63,7 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
             // the row's current position after list changes.
             itemView.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return@setOnClickListener
                 onClick.invoke(getItem(position), position)
             }
         }
