@@ -249,7 +249,7 @@ public final class UserInfoEditFragment extends MultiFragment {
         PhotoSelectCallback photoSelectCallback = new PhotoSelectCallback(this);
         this.photoManager = new SelectPhotoManager(activityRequireActivity, photoSelectCallback);
         EventTracker.track$default(EventTracker.INSTANCE, StringDecoder.decode("", ""), null, null, null, null, null, null, null, null, null, null, 2046);
-        ActivityResultLauncher<Intent> activityResultLauncherRegisterForActivityResult = requireActivity().registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoResultCallback(this));
+        ActivityResultLauncher<Intent> activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoResultCallback(this));
         this.resultLauncher = activityResultLauncherRegisterForActivityResult;
         ThreadPoolExecutor executor = RxEventBus.EXECUTOR;
         EventStream eventStream = RxEventBus.Holder.INSTANCE.toObservable(BusEvent.class);
