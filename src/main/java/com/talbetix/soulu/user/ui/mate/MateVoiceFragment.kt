@@ -38,7 +38,7 @@ class MateVoiceFragment : MultiFragment() {
     }
     var voiceState = 0
     var voiceLength = 0
-    val timeDown = SweetCountDownTimer(object : SweetCountDownTimer.OnTimerCallBack {
+    val timeDown: SweetCountDownTimer = SweetCountDownTimer(object : SweetCountDownTimer.OnTimerCallBack {
         override fun onStart() {
             super.onStart()
             activity?.runOnUiThread {
@@ -53,7 +53,7 @@ class MateVoiceFragment : MultiFragment() {
 
         override fun onCancel() {
             super.onCancel()
-            stopRecord()
+            mp3Recorder.stopRecord()
         }
 
         // Elapsed seconds are maxRecordSeconds - c, so with 90 and c = 75 the label shows 15 and
@@ -363,14 +363,15 @@ class MateVoiceFragment : MultiFragment() {
     }
 
     /**
-     * Only the countdown starts here; the recorder is stopped when the timer finishes or is
-     * cancelled.
+     * Starts the recorder; the countdown starts once it reports it has begun, and the recorder is
+     * stopped when the timer finishes or is cancelled.
      */
     private fun startRecord() {
-        timeDown.start()
+        mp3Recorder.startRecord()
     }
 
     fun stopRecord() {
+        timeDown.cancel()
         mp3Recorder.stopRecord()
     }
 }
