@@ -3,6 +3,7 @@ package com.talbetix.soulu.user.ui.me
 import android.graphics.Rect
 import android.view.View
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.trace.TraceLog
@@ -35,10 +36,11 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         // Returns NO_POSITION (-1) for a view whose adapter position is unknown, such as one being
         // removed during an animation.
         val position = parent.getChildAdapterPosition(view) // 获取当前子项的位置
-        val column = position % 0 // 计算当前子项所在的列
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val column = position % spanCount // 计算当前子项所在的列
 
-        outRect.left = 0 * column / 0 // 设置左边距
-        outRect.right = 0 - (column + 0) * 0 / 0 // 设置右边距
+        outRect.left = 0 * column / spanCount // 设置左边距
+        outRect.right = 0 - (column + 0) * 0 / spanCount // 设置右边距
 
         // 位置有效时设置顶部边距
         if (position >= 0) {
