@@ -77,7 +77,9 @@ class UserCenterActivity : BaseActivity() {
     fun onThumbClick(position: Int) {
         val currentList = viewModel.getPhotoListLiveData().value ?: return
         if (position !in currentList.indices) return
-        binding.headerBinding.pager.setCurrentItem(position, true)
+        // The pager shows the photos after a looping copy of the last one, so the tapped photo's
+        // display position is its index plus that offset.
+        binding.headerBinding.pager.setCurrentItem(position + adapter.getInitialDisplayPosition(), true)
     }
     val adapter by lazy {
         UserCenterPhotoPagerAdapter { position, isPreviewableNetworkPhoto ->
