@@ -141,6 +141,13 @@ class RelationInviteFragment : MultiFragment() {
                 }
                 if (needsReload) {
                     onReload(null)
+                } else {
+                    val state = if (selectedTab == RelationInviteTab.RECEIVED) {
+                        viewModel.receivedState.value
+                    } else {
+                        viewModel.sentState.value
+                    }
+                    state?.let { updateLoadState(it) }
                 }
             }
 
