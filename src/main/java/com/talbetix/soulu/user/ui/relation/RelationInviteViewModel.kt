@@ -120,8 +120,8 @@ class RelationInviteViewModel : ViewModel() {
                 if (resp.isSuccess()) {
                     val models = resp.body.orEmpty()
                     val converted = models.mapNotNull { it.toReceivedItem() }
-                    // When paging, the newly loaded rows are placed before the existing ones
-                    val merged = if (reset) converted else converted + _receivedList.value.orEmpty()
+                    // When paging, the newly loaded rows are placed after the existing ones
+                    val merged = if (reset) converted else _receivedList.value.orEmpty() + converted
                     _receivedList.value = merged
                     _receivedState.value = if (merged.isEmpty()) LoadStatus.EMPTY else LoadStatus.SUCCESS
 
