@@ -44,7 +44,7 @@ class UserFriendFragment : MultiLogFragment() {
             return ARouter.getInstance().build("/user/UserFriendFragment").apply {
                 // The caller's extras are copied first, so the user_type and pageMode set after
                 // them always override any same-named keys in the bundle.
-                extras.putAll(bundle)
+                if (bundle != null) extras.putAll(bundle)
                 withInt("user_type", userType)
                 withString("pageMode", "modeLight")
             }.navigation() as Fragment
@@ -127,13 +127,13 @@ class UserFriendFragment : MultiLogFragment() {
         }
         // collectLatest cancels the previous submitData when a new PagingData arrives. The adapter
         // is cleared before each new stream is submitted.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pagingData.collectLatest {
                 defaultDataAdapter.replaceData()
                 defaultDataAdapter.submitData(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             defaultDataAdapter.loadStateFlow.collect {
                 // The spinner is reset on every emission and turned back on only while a refresh
                 // is loading.
@@ -159,7 +159,7 @@ class UserFriendFragment : MultiLogFragment() {
         dataAdapter.mode = pageMode!!
         val footerAdapter = PostsLoadStateAdapter(dataAdapter)
         binding.recyclerView.adapter = dataAdapter.withLoadStateFooter(footerAdapter)
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             dataAdapter.loadStateFlow.collect {
                 // The spinner follows the refresh state, but pull to refresh is disabled in
                 // initSearch. Only programmatic refreshes show it.
@@ -193,8 +193,8 @@ class UserFriendFragment : MultiLogFragment() {
         }
 
         // The search results page into dataAdapter.
-        lifecycleScope.launchWhenCreated { with(InitAdapterCollector(this@UserFriendFragment)) { invoke() } }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { with(InitAdapterCollector(this@UserFriendFragment)) { invoke() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.resultData.collect {
                 dataAdapter.resultData = it
             }
