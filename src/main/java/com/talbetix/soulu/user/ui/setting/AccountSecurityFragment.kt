@@ -69,6 +69,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
         bindAccountBinding.root.setOnClickListener(ClickDispatcher(this, 28))
         // Row height is given in dp and converted to pixels, so it matches across screen
         // densities.
+        (bindAccountBinding.root.parent as? ViewGroup)?.removeView(bindAccountBinding.root)
         binding.container.addView(
             bindAccountBinding.root, LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
@@ -80,6 +81,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
         // The delete row shows only its title; the secondary text is hidden so it takes no space.
         deleteAccountBinding.arrowDesc.visibility = View.GONE
         deleteAccountBinding.root.setOnClickListener(NavigationClickListener(3))
+        (deleteAccountBinding.root.parent as? ViewGroup)?.removeView(deleteAccountBinding.root)
         binding.container.addView(
             deleteAccountBinding.root, LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
