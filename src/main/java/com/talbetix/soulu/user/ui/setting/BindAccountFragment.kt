@@ -114,6 +114,7 @@ class BindAccountFragment : SmartBaseFragment() {
 
         // The order of these addView calls sets the on-screen order of the rows: Google, Facebook,
         // phone, email, TikTok, then the description.
+        listOf(bindGoogleAccountBinding.root, bindFacebookAccountBinding.root, bindPhoneBinding.root, bindEmailBinding.root, bindTiktokBinding.root, bindDescBinding.root).forEach { binding.container.removeView(it) }
         binding.container.addView(
             bindGoogleAccountBinding.root, getParams()
         )
