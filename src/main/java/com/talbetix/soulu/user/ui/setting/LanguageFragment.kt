@@ -98,8 +98,9 @@ class LanguageFragment : MultiFragment() {
      */
     private fun initView() {
         TraceLog.beginTrace("initView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
-        // Each pair from the helper becomes one row, added in list order. Calling initView again
-        // would append duplicate rows, because existing children are not cleared.
+        // Each pair from the helper becomes one row, added in list order. Existing children are
+        // cleared first, so calling initView again does not append duplicate rows.
+        binding.languageList.removeAllViews()
         languageHelper.getSettingList().forEach { pair ->
             binding.languageList.addView(
                 languageHelper.initViewByModel(
