@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.network2.ApiProvider
 import app.user.model.PriceConfig
@@ -44,8 +45,10 @@ class PriceSettingViewModel : ViewModel() {
         viewModelScope.launch {
             val response = try {
                 ApiProvider.createService(UserApi::class.java).getPriceConfig()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                e.toString()
+                e.printStackTrace()
                 null
             }
             // Loading is cleared before the outcome is handled, on both success and failure, so
