@@ -68,6 +68,9 @@ class SettingFragment : MultiFragment() {
      */
     private val liveIndex = MutableLiveData(0)
 
+    /** Rows added by initView, removed again before the rows are rebuilt on a kept binding. */
+    private val addedRows = mutableListOf<View>()
+
     /** The add-friend permission status, as AccountSyncTask reads it. */
     val userPerLivedata = MutableLiveData<Int?>()
 
@@ -113,6 +116,8 @@ class SettingFragment : MultiFragment() {
 
     fun initView() {
         TraceLog.beginTrace("initView", "com/talbetix/soulu/user/ui/setting/SettingFragment")
+        addedRows.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+        addedRows.clear()
 
         showTitleBar(this, ResourceHelper.getStr(R.string.user_settings))
         UserInfoService.getUserInfo()
@@ -170,13 +175,14 @@ class SettingFragment : MultiFragment() {
             }
             // Top-area rows go into secondItem, in list order.
             binding.secondItem.addView(view.rootLayout, layoutParams)
+            addedRows.add(view.rootLayout)
         }
         // Second-area rows go into firstItem, which is shown only when this list has at least one
         // row and otherwise keeps its layout visibility.
         itemHelper.getSecondAreaSettingList(requireContext()).forEach { model ->
             binding.firstItem.visibility = View.VISIBLE
             binding.firstItem.addView(
-                itemHelper.inflateItem(requireContext(), layoutInflater, model).rootLayout,
+                itemHelper.inflateItem(requireContext(), layoutInflater, model).rootLayout.also { addedRows.add(it) },
                 layoutParams
             )
         }
@@ -212,6 +218,7 @@ class SettingFragment : MultiFragment() {
         view.rootLayout.setOnClickListener { LazyInitDispatcher2(this, 24).invoke() }
         binding.firstItem.visibility = View.VISIBLE
         binding.firstItem.addView(view.rootLayout, layoutParams)
+        addedRows.add(view.rootLayout)
     }
 
     /**
