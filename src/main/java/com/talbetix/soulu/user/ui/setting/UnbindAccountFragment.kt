@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
@@ -125,7 +124,7 @@ class UnbindAccountFragment : SmartBaseFragment() {
                         CommonDialog.Builder(requireActivity())
                             .setTitle(R.string.common_tips_title)
                             .setMessage(R.string.Binding_Account_28)
-                            .setNegativeButton(R.string.Binding_Account_29) { _, _ -> findNavController().popBackStack() }
+                            .setNegativeButton(R.string.Binding_Account_29) { _, _ -> activity?.finish() }
                             .setPositiveButton(R.string.Binding_Account_30) { _, _ -> viewModel.unbind(unbindType, true) }
                             .show()
                     } else if (it.isAppleUnBindFail) {
