@@ -202,6 +202,7 @@ class UserLinkInfoViewHolder(
             )
             when (item.TYPE) {
                 "type_recommend" -> {
+                    tvBlock.isVisible = true
                     if (item.isFollow == 1) {
                         tvBlock.text = ResourceHelper.getStr(R.string.user_following)
                         tvBlock.setPadding(0, 0, 0, 0)
@@ -243,6 +244,7 @@ class UserLinkInfoViewHolder(
                     // Text, click and background are cleared first; a button label or jump URL
                     // then turns on the matching part, so a row with neither shows an inert, empty
                     // tvBlock.
+                    tvBlock.isVisible = true
                     tvBlock.text = null
                     tvBlock.setOnClickListener(null)
                     tvBlock.setTextEnable(0)
