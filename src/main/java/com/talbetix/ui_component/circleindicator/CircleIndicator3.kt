@@ -10,6 +10,8 @@ open class CircleIndicator3(context: Context, attrs: AttributeSet?) : BaseCircle
 
     private var pager: ViewPager2? = null
 
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             val count = pager?.adapter?.itemCount ?: 0
@@ -34,6 +36,8 @@ open class CircleIndicator3(context: Context, attrs: AttributeSet?) : BaseCircle
         updateIndicators(adapter?.itemCount ?: 0, viewPager?.currentItem ?: -1)
         viewPager?.unregisterOnPageChangeCallback(pageCallback)
         viewPager?.registerOnPageChangeCallback(pageCallback)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
         adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = adapter
     }
 }
