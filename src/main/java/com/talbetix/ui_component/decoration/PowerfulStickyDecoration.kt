@@ -76,6 +76,7 @@ class PowerfulStickyDecoration private constructor(private val lookup: ViewLooku
         header.layout(0, 0, width, headerHeight)
         c.save()
         c.translate(left.toFloat(), top.toFloat())
+        c.clipRect(0, 0, width, headerHeight)
         if (groupBackground != Color.TRANSPARENT) c.drawColor(groupBackground)
         header.draw(c)
         c.restore()
