@@ -23,6 +23,10 @@ class ClearEditText @JvmOverloads constructor(
     var errorView: TextView? = null
     var hasFoucs = false
 
+    init {
+        onFocusChangeListener = this
+    }
+
 
     /**
      * 当ClearEditText焦点发生变化时，判断里面字符串长度设置清除图标的显示与隐藏
