@@ -45,7 +45,7 @@ open class FlowLayout @JvmOverloads constructor(
             val h = child.measuredHeight + lp.topMargin + lp.bottomMargin
             if (lineWidth > 0 && lineWidth + horizontalSpacing + w > maxWidth) {
                 lines++
-                if (maxLines in 1..lines) { lineWidth = 0; lineHeight = 0; break }
+                if (maxLines in 1..lines) break
                 height += lineHeight + verticalSpacing
                 usedWidth = maxOf(usedWidth, lineWidth)
                 lineWidth = w
