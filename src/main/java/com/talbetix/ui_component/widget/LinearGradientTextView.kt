@@ -28,6 +28,8 @@ class LinearGradientTextView(context: Context, attrs: AttributeSet?) :
 
     private var gradientColors = intArrayOf()
 
+    private var colorsSetAtRuntime = false
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.LinearGradientTextView)
         startColor = typedArray.getColor(2, 0)
@@ -57,14 +59,16 @@ class LinearGradientTextView(context: Context, attrs: AttributeSet?) :
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // This recomputes the colors from the attributes, so colors passed to setColor are
-        // replaced on every size change.
-        updateGradientColors()
+        // This recomputes the colors from the attributes unless colors were passed to setColor.
+        if (!colorsSetAtRuntime) {
+            updateGradientColors()
+        }
     }
 
     fun setColor(@ColorInt vararg colors: Int) {
         // The array is cloned so later changes to the caller's array do not affect drawing.
         gradientColors = colors.clone()
+        colorsSetAtRuntime = true
         postInvalidate()
     }
 
