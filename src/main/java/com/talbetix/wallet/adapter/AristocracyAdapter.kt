@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.api.AristocracyDetail
@@ -60,20 +61,27 @@ class AristocracyAdapter(
         init {
             // The position is looked up at click time, so a click acts on the item bound now, not
             // the one bound when the holder was created.
-            binding.root.setOnClickListener { onItemClick(it, getItem(bindingAdapterPosition)) }
+            binding.root.setOnClickListener { v ->
+                bindingAdapterPosition.takeIf { p -> p != RecyclerView.NO_POSITION }
+                    ?.let { p -> onItemClick(v, getItem(p)) }
+            }
             // Both buttons go to onBtnClick, and the receiver tells them apart by the View
             // argument.
-            binding.btn.setOnClickListener {
-                onBtnClick(
-                    it,
-                    getItem(bindingAdapterPosition)
-                )
+            binding.btn.setOnClickListener { v ->
+                bindingAdapterPosition.takeIf { p -> p != RecyclerView.NO_POSITION }?.let { p ->
+                    onBtnClick(
+                        v,
+                        getItem(p)
+                    )
+                }
             }
-            binding.contactBtn.setOnClickListener {
-                onBtnClick(
-                    it,
-                    getItem(bindingAdapterPosition)
-                )
+            binding.contactBtn.setOnClickListener { v ->
+                bindingAdapterPosition.takeIf { p -> p != RecyclerView.NO_POSITION }?.let { p ->
+                    onBtnClick(
+                        v,
+                        getItem(p)
+                    )
+                }
             }
         }
 
