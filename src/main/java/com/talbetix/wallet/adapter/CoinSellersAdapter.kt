@@ -357,7 +357,9 @@ class CoinSellersAdapter(
                             // Anything that is not a plain Int becomes null. For example, "" gives
                             // null, "12a" gives null, and "99999999999" gives null because it is
                             // out of Int range.
-                            onCoinSelected.invoke(s?.toString()?.toIntOrNull(), true)
+                            val typedAmount = s?.toString()?.toIntOrNull()
+                            lastAmount = typedAmount
+                            onCoinSelected.invoke(typedAmount, true)
                         }
                     })
             }
