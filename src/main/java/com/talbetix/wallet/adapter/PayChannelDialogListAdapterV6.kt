@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
 import app.util.LambdaDispatcher
 import app.util.load
@@ -41,7 +42,8 @@ class PayChannelDialogListAdapterV6(
             itemView.setOnClickListener {
                 // Looks the item up by the holder's current adapter position, so the click reports
                 // whatever item is bound now, not the one bound when the listener was set.
-                onClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(getItem(position))
             }
         }
 
