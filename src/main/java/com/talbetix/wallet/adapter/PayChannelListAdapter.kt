@@ -66,6 +66,7 @@ internal class PayChannelListAdapter(
                 when (item.payChannelCode) {
                     "8" -> {
                         DensityUtils.setText(name, name.resources.getString(R.string.coinseller_transfer_to_other18))
+                        name.isVisible = true
                         // For channel code "8", lastPurchase == 1 picks the highlighted
                         // coin-seller background. Every other value uses the plain one.
                         cardContent.setBackgroundResource(
