@@ -49,14 +49,14 @@ public final class SubscribeProduct implements Parcelable {
 
     public static SubscribeProduct copy(SubscribeProduct subscribeProduct, String str, Double d, Double d2, Double d3, String str2, String str3, String str4, String str5, String str6, String str7, Long l, boolean z, int i) {
         return new SubscribeProduct(
-                (i & 1) != 0 ? subscribeProduct.currency : null,
-                (i & 2) != 0 ? subscribeProduct.originPrice : null,
-                (i & 4) != 0 ? subscribeProduct.price : null,
-                (i & 8) != 0 ? subscribeProduct.days : null,
-                (i & 16) != 0 ? subscribeProduct.productDesc : null,
-                (i & 32) != 0 ? subscribeProduct.productId : null,
-                (i & 64) != 0 ? subscribeProduct.productName : null,
-                (i & 128) != 0 ? subscribeProduct.thirdProductId : null,
+                (i & 1) != 0 ? subscribeProduct.currency : str,
+                (i & 2) != 0 ? subscribeProduct.originPrice : d,
+                (i & 4) != 0 ? subscribeProduct.price : d2,
+                (i & 8) != 0 ? subscribeProduct.days : d3,
+                (i & 16) != 0 ? subscribeProduct.productDesc : str2,
+                (i & 32) != 0 ? subscribeProduct.productId : str3,
+                (i & 64) != 0 ? subscribeProduct.productName : str4,
+                (i & 128) != 0 ? subscribeProduct.thirdProductId : str5,
                 (i & 256) != 0 ? subscribeProduct.showPrice : str6,
                 (i & 512) != 0 ? subscribeProduct.localPriceCurrencyCode : str7,
                 (i & 1024) != 0 ? subscribeProduct.priceAmountMicros : l,
