@@ -31,6 +31,7 @@ public final class ItemSuperStarPrivilegeTopBinding implements ViewBinding {
 
     public ItemSuperStarPrivilegeTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvName, @NonNull TextView tvDesc) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.ivIcon = ivIcon;
         this.tvName = tvName;
         this.tvDesc = tvDesc;
