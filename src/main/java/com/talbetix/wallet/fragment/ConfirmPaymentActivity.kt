@@ -27,7 +27,7 @@ class ConfirmPaymentActivity : BaseActivity() {
         ViewModelProvider(this)[PayChannelViewModel::class.java].selectedPayChannel = intent.getParcelableExtra("pay_channel")
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is PayChannelDialogFragment) finish()
+                if (f is PayChannelDialogFragment && !isChangingConfigurations) finish()
             }
         }, false)
         if (savedInstanceState == null) {
