@@ -198,7 +198,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
             .map { (endTimeSeconds - (System.currentTimeMillis() / 1000)).coerceAtLeast(0) }
             .takeUntil { it <= 0L }
             .subscribe(
-                { remaining -> updateCountdown(remaining) },
+                { remaining -> runOnUiThread { updateCountdown(remaining) } },
                 { e -> Log.e(TAG, "startCountdown", e) }
             )
     }
