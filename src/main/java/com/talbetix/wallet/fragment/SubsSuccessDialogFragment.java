@@ -141,8 +141,12 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Returns the same cached root on every call.
-        return ((FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue()).rootLayout;
+        // Returns the same cached root on every call, detached from any earlier parent.
+        View root = ((FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue()).rootLayout;
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+        return root;
     }
 
     @Override
