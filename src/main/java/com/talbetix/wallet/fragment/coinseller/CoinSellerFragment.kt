@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.cylalix.LambdaDispatcher
 import app.delegate.LazyValueFactory
@@ -108,9 +109,9 @@ class CoinSellerFragment : MultiFragment() {
         registerLoadService(binding.refreshLayout)
         
         binding.recyclerView.adapter = adapter
-        // This runs in the view model's scope, so collection continues until the view model is
-        // cleared, not until the view is destroyed.
-        viewModel.viewModelScope.launch {
+        // This runs in the view lifecycle's scope, so collection stops when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer paging data arrives.
             viewModel.sellerPagingData.collectLatest { pagingData ->
                 Log.d("CoinSellersFragment", "Received paging data: $pagingData")
@@ -118,10 +119,10 @@ class CoinSellerFragment : MultiFragment() {
             }
         }
             
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest { loadState ->
                 Log.d("CoinSellersFragment", "Load state changed: $loadState")
-                // The collection outlives the view, so only touch it while attached
+                // Only touch the view while attached
                 if (isAdded && !isDetached) {
                     // Posting to the root view runs the loading-state switch on the UI thread
                     // after the current frame work.
