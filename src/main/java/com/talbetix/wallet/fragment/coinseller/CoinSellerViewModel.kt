@@ -36,12 +36,12 @@ class CoinSellerViewModel : SweetBaseViewModel() {
                 } catch (e: Exception) { null }
                 if (response != null && response.isSuccess) {
                     dataLoaded = true
-                    countries.value = response.body?.map { it.uppercase(Locale.getDefault()) } ?: arrayListOf()
+                    countries.value = response.body?.map { it.uppercase(Locale.ROOT) } ?: arrayListOf()
                 }
             }
 
             if (dataLoaded) {
-                var selected = countryCode ?: UserInfoService.getUserInfo()?.country?.uppercase(Locale.getDefault())
+                var selected = countryCode ?: UserInfoService.getUserInfo()?.country?.uppercase(Locale.ROOT)
                 if (countries.value?.contains(selected) != true) {
                     selected = countries.value?.getOrNull(0)
                 }
