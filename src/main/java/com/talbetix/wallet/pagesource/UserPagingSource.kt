@@ -22,8 +22,9 @@ class UserPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CoinSellerItem> {
         val page = params.key ?: 1
-        // Any exception leaves response null. It is then handled like an empty page, which ends
-        // paging with no error result.
+        // A failed later page is returned as an error result, so paging does not end there. A
+        // failed first page leaves response null and still shows the header (coin options and pay
+        // methods), with no sellers.
         val response = try {
             if (page == 1) {
                 //首次刷新
@@ -32,6 +33,7 @@ class UserPagingSource(
             val service = ApiProvider.createService(WalletService::class.java)
             service.getCoinSellerPage(page, params.loadSize, keyword ?: "", currency)
         } catch (e: Exception) {
+            if (page > 1) return LoadResult.Error(e)
             null
         }
         val records = response?.body?.records?.toList() ?: listOf()
