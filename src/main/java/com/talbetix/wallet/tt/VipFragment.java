@@ -41,7 +41,8 @@ import kotlin.jvm.internal.Reflection;
 @Route(path = "/wallet/VipFragment")
 public final class VipFragment extends SmartBaseFragment {
     public static final int DEFAULT_TAB = 0;
-    public final Lazy binding;
+    public Lazy binding;
+    private final Function0 bindingProducer;
     public final Lazy viewModel;
     public final Lazy userId;
 
@@ -176,9 +177,10 @@ public final class VipFragment extends SmartBaseFragment {
                 super(0);
             }
         }
-        // The binding is built once, lazily, and kept for the fragment object's whole life. Every
-        // call to getBinding() returns that same view tree, even across view recreation.
-        this.binding = LazyKt.lazy(new BindingProducer());
+        // The binding is built lazily, once per view. onDestroyView drops it, so a recreated view
+        // gets a fresh tree.
+        this.bindingProducer = new BindingProducer();
+        this.binding = LazyKt.lazy(bindingProducer);
         // The ViewModel is scoped to this fragment's own ViewModelStore, not the activity's. So it
         // outlives view recreation but not the fragment itself.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
@@ -233,8 +235,8 @@ public final class VipFragment extends SmartBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The same lazily built root is returned every time. If the view is recreated, the same
-        // View instance is handed back.
+        // The lazily built root of the current binding is returned. A recreated view gets a new
+        // View instance.
         LinearLayout linearLayout = getBinding().rootView;
         return linearLayout;
     }
@@ -279,6 +281,12 @@ public final class VipFragment extends SmartBaseFragment {
         // Using the fragment itself as the owner could register duplicate observers across view
         // recreation.
         getViewModel().getVipInfo().observe(getViewLifecycleOwner(), new ObserverAdapter(new VipInfoObserver(this), 26));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = LazyKt.lazy(bindingProducer);
     }
 
     /**
