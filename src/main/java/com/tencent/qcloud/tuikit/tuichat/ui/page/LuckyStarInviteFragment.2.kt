@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -243,10 +244,10 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
                         }
 
                         val jumpRoomId = getJumpRoomId(inviteInfo)
-                        val info = Base64.encodeToString(JsonUtils.toJson(inviteInfo).toByteArray(), Base64.DEFAULT)
+                        val info = Uri.encode(Base64.encodeToString(JsonUtils.toJson(inviteInfo).toByteArray(), Base64.NO_WRAP))
                         // The whole invite info travels as Base64 of its JSON so it survives as
-                        // one query parameter; Base64.DEFAULT can insert line breaks in long
-                        // output.
+                        // one query parameter; it is written without line breaks and
+                        // percent-encoded.
                         val url = "soulu://soulu/LantaRen/LantaRenActivity?room_id=${jumpRoomId}&from=${refer}&invite_info=$info"
                         (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, url)
                     } else {
