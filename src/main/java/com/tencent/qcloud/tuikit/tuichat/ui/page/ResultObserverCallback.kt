@@ -496,9 +496,8 @@ class ResultObserverCallback(
                 if (value != null) {
                     val firstOrNull = value.firstOrNull { it.isNewPackage() }
                     // The list reloads only when it holds a new-user package and the payment
-                    // succeeded. A null event is force-unwrapped here and throws when such a
-                    // package exists.
-                    if (firstOrNull != null && payEvent!!.result == true) {
+                    // succeeded. A null event counts as a payment that did not succeed.
+                    if (firstOrNull != null && payEvent?.result == true) {
                         val executor: ThreadPoolExecutor = EventPoster.executor
                         EventPoster.Holder.instance.post(GiftBoxEvent())
                         model.initCoinsList(model.selectedChannel, true)
