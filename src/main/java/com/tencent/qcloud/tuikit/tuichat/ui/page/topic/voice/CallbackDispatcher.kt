@@ -100,10 +100,9 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                     littleNoteActivity.isReady = true
                     val arrayList = ArrayList<String>()
                     var defaultIndex = 0
-                    // Indices come from personConfigList, but entries with a null value are
-                    // skipped, so defaultIndex can point past the picker's items when nulls come
-                    // before the default. For example, with values [null, "a", "b*"], where "b*"
-                    // is the default, defaultIndex is 2 but the picker holds only two items.
+                    // Entries with a null value are skipped, and defaultIndex is taken from the
+                    // picker's item count, so it matches the filtered list. For example, with
+                    // values [null, "a", "b*"], where "b*" is the default, defaultIndex is 1.
                     littleNoteData.personConfigList?.forEachIndexed { index, personConfig ->
                         val value = personConfig.value
                         if (value != null) {
@@ -112,7 +111,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                             // for the text and for the picker index.
                             if (isDefault != null && isDefault == 1) {
                                 littleNoteActivity.binding.fourthTextView.setText(value)
-                                defaultIndex = index
+                                defaultIndex = arrayList.size
                             }
                             arrayList.add(value)
                         }
