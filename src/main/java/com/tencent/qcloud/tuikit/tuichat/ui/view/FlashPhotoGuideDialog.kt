@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -25,6 +26,12 @@ class FlashPhotoGuideDialog : DialogFragment() {
         // Invoke the onDismiss callback if it is set and clear it after invocation.
         onDismissCallback?.invoke()
         // Cleared after the first call so a repeated dismiss cannot run the callback twice.
+        onDismissCallback = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
         onDismissCallback = null
     }
 
