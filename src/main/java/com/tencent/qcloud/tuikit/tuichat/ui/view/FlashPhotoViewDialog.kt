@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.view
 
 import android.animation.ValueAnimator
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -63,6 +64,17 @@ class FlashPhotoViewDialog : DialogFragment() {
         // Clear any ongoing countdown and dismiss the dialog allowing for state loss.
         clearCountdown()
         safeDismiss(true)
+        onViewCompleted?.invoke()
+        onViewCompleted = null
+    }
+
+    /**
+     * Called when the dialog is cancelled by the back key or an outside touch.
+     * Clears any ongoing countdown timers and invokes the onViewCompleted callback if it is set.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        clearCountdown()
         onViewCompleted?.invoke()
         onViewCompleted = null
     }
