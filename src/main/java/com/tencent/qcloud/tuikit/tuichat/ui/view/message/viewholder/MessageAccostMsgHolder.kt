@@ -308,6 +308,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         // gift image or count would show the previous item's values.
         ivPic.setImageResource(R.drawable.ic_gift_default)
         tvNum.text = " 1 "
+        ivPlay.visibility = View.GONE
         val timMessage = msg.timMessage
 
         if (timMessage != null) {
@@ -415,6 +416,9 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
     @SuppressLint("StringFormatInvalid")
     private fun layoutPlusView(msg: MessageInfo, position: Int) {
         val timMessage = msg.timMessage
+        // Both plus pairs are hidden before deciding, so a recycled row never keeps an old line,
+        // also when there is no custom data or it fails to parse.
+        hidePlusView()
         if (timMessage != null && timMessage.cloudCustomData != null) {
             val id = timMessage.msgID
             val json = timMessage.cloudCustomData
@@ -430,10 +434,6 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
                 e.printStackTrace()
             }
 
-            // Both plus pairs are hidden before deciding, so a recycled row never keeps an old
-            // line. When cloudCustomData is null or fails to parse, the method leaves the views as
-            // they are.
-            hidePlusView()
             if (cloudCustomData != null) {
                 // The block is entered in two cases: a received message of diamond-status type
                 // with a diamondValue, or an own message carrying breakIceDiamondValue.
