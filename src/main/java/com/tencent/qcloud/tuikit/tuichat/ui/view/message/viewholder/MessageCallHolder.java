@@ -132,7 +132,7 @@ public class MessageCallHolder extends MessageContentHolder {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus2);
             } else if (customMessage.getCallToStatus().intValue() == 2) {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus3);
-            } else if (customMessage.getCallFromStatus().intValue() == 5) {
+            } else if (customMessage.getCallToStatus().intValue() == 5) {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus6);
             } else {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus4);
