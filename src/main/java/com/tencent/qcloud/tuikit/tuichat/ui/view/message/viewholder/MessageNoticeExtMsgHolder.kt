@@ -57,8 +57,8 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
         }
 
         // Every branch resets the listeners and visibility of the other branch, because a recycled
-        // holder keeps the last ones it set. A businessType other than "1" or "2" changes nothing,
-        // so the previous row's state stays.
+        // holder keeps the last ones it set. Any other businessType hides the button and clears
+        // both listeners.
         when (roomCustomMessage?.extMsgMap?.businessType) {
             "1" -> {
                 buttonLayout?.visibility = View.VISIBLE
@@ -77,6 +77,11 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
                     }
                     UserInfoService.followUser(msg.userId, "im_notice", {}, {})
                 }
+            }
+            else -> {
+                buttonLayout?.visibility = View.GONE
+                buttonLayout?.setOnClickListener(null)
+                tvInfo?.setOnClickListener(null)
             }
         }
     }
