@@ -30,6 +30,7 @@ class MessagePicTextLinkHolder(itemView: ViewGroup, eventListener: MessageAdapte
     private var ivPic: ImageView? = null
     private var tvText: TextView? = null
     private var btnLink: ProgressButton? = null
+    private var picTarget: SimpleTarget<Bitmap>? = null
 
 
 
@@ -45,6 +46,13 @@ class MessagePicTextLinkHolder(itemView: ViewGroup, eventListener: MessageAdapte
     }
 
     override fun layoutVariableViews(msg: MessageInfo, position: Int) {
+        val pendingTarget = picTarget
+        val picView = ivPic
+        if (pendingTarget != null && picView != null) {
+            Glide.with(picView.context.applicationContext).clear(pendingTarget)
+            picView.setImageDrawable(null)
+        }
+        picTarget = null
         tvText?.text = msg.customRoomMessage?.msgStr
         val imageUrl = msg.customRoomMessage?.imageUrl
         if (!imageUrl.isNullOrEmpty()) {
@@ -56,7 +64,7 @@ class MessagePicTextLinkHolder(itemView: ViewGroup, eventListener: MessageAdapte
                 // The load only starts while the context is alive, so Glide is never started for a
                 // destroyed activity.
                 if (ImageLoader.isContextAlive(context)) {
-                    Glide.with(context)
+                    picTarget = Glide.with(context)
                         .asBitmap()
                         .load(imageUrl)
                         .into(object: SimpleTarget<Bitmap>() {
@@ -77,9 +85,8 @@ class MessagePicTextLinkHolder(itemView: ViewGroup, eventListener: MessageAdapte
                                     updateImageViewDimensionRatio("4:3")
                                 }
 
-                                // The result is applied to whatever ivPic is at delivery time. The
-                                // holder may have been recycled to another message since the
-                                // request started.
+                                // The result is applied to whatever ivPic is at delivery time. A
+                                // load for an earlier message is cleared when the holder is rebound.
                                 ivPic?.setImageBitmap(resource)
                             }
 
