@@ -23,6 +23,7 @@ class LuckyStarInviteViewModel(val refer: String?) : ViewModel() {
         if (inviteCode == null) return
         viewModelScope.launch {
             _progressBarState.emit(true)
+            _activateState.emit(null)
             val res: ResponseEntity<*>? = try {
                 ApiProvider.createService(UserApi::class.java).activateInvitationCode(
                     mapOf(
@@ -42,8 +43,8 @@ class LuckyStarInviteViewModel(val refer: String?) : ViewModel() {
                 _activateState.emit(1 to null)
             } else {
                 // Covers both a failed response and a thrown call: after an exception res is null,
-                // so this emits null to null, which is still a new non-null Pair and reaches
-                // collectors.
+                // so this emits null to null. The state was reset to null when the request started,
+                // so a result equal to the last one still reaches collectors.
                 _activateState.emit(res?.code to res?.message)
             }
         }
