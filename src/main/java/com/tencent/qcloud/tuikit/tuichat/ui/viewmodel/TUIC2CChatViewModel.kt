@@ -43,6 +43,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.api.IConversationApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,7 @@ class TUIC2CChatViewModel(
     val flashPhotoSendingLiveData = MutableLiveData(false)
     val flashPhotoCoinInsufficientEvent = MutableLiveData<Int>()
     var aiJob: Job? = null
+    private val requestExceptionHandler = CoroutineExceptionHandler { _, e -> Log.e(TAG, "request failed", e) }
 
     /**
      * On failure the exception is swallowed and freeImCountLiveData keeps its previous value.
@@ -86,8 +88,8 @@ class TUIC2CChatViewModel(
 
     fun getOtherUserInfo(targetId: String?) {
         if (TextUtils.isEmpty(targetId)) return
-        viewModelScope.launch {
-            // There is no try/catch here, so a failed request throws inside viewModelScope and
+        viewModelScope.launch(requestExceptionHandler) {
+            // There is no try/catch here, so a failed request goes to requestExceptionHandler and
             // nothing is posted.
             val iMUserInfoEntity: ResponseEntity<IMUserInfo> = ApiProvider.createService(UserApi::class.java).getEffectAndBubble(targetId)
             if (iMUserInfoEntity.isSuccess && iMUserInfoEntity.body != null) {
@@ -98,14 +100,14 @@ class TUIC2CChatViewModel(
 
     fun getChatUserInfo(userId: String?) {
         if (TextUtils.isEmpty(userId)) return
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             val userInfo: UserInfo? = ApiProvider.createService(UserApi::class.java).getUserInfo(userId).body
             chatUserInfoLiveData.postValue(userInfo)
         }
     }
 
     fun getIntimacy(personId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             val intimacyInfoResponseEntity: ResponseEntity<IntimacyInfo> =
                 ApiProvider.createService(
                     UserApi::class.java
@@ -117,7 +119,7 @@ class TUIC2CChatViewModel(
     }
 
     fun getMiniDataCardInfo(personId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             val ret = ApiProvider.createService(UserApi::class.java).getMiniCardInfo(personId)
             // The body is posted even when it is null, as long as the response reports success.
             if (ret.isSuccess) {
@@ -127,7 +129,7 @@ class TUIC2CChatViewModel(
     }
 
     fun getMiniDynamicInfo(personId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             // The response is discarded; nothing is posted from this call.
             ApiProvider.createService(UserApi::class.java).getMiniDynamicInfo(personId)
         }
@@ -148,7 +150,7 @@ class TUIC2CChatViewModel(
     }
 
     fun updateAutoTranslateSwitch(userId: String, autoTranslateSwitch: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             val responseEntity = ApiProvider.createService(UserApi::class.java)
                 .updateAutoSwitch(mapOf("autoTranslate" to autoTranslateSwitch.toString(), "targetId" to userId))
             // On success the other user's info is fetched again so observers see the updated
@@ -163,7 +165,7 @@ class TUIC2CChatViewModel(
         if(userId==null){
             return
         }
-        viewModelScope.launch {
+        viewModelScope.launch(requestExceptionHandler) {
             val response: ResponseEntity<DeepChatBox> = ApiProvider.createService(UserApi::class.java).getChatChestInfo(userId)
             if (response.isSuccess && response.body != null) {
                 deepChatBoxLiveData.postValue(response.body)
@@ -196,17 +198,20 @@ class TUIC2CChatViewModel(
         ApiProvider.createService(IConversationApi::class.java)
             .getInPartyRoom(userId ?: "")
             .compose { upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
-            .subscribe { response ->
+            .subscribe({ response ->
                 dialog?.dismiss()
                 if (response.isSuccess && response.body != null) {
                     inPartyRoomIdLiveData.postValue(response.body)
                 }
-            }
+            }, { e ->
+                dialog?.dismiss()
+                Log.e(TAG, "fetchInPartyStatus error", e)
+            })
     }
 
     /**
-     * Guards against overlapping coin box requests. It is only cleared after a response returns.
-     * If getCoinBoxDetail throws, the flag stays true and later calls return early.
+     * Guards against overlapping coin box requests. It is cleared after a response returns.
+     * If getCoinRewardDetail throws, the flag is cleared as well.
      */
     var isGettingCoinBoxDetail = false
     fun getCoinBoxDetail(toId: String?,successCallback: (response: CoinBoxInfo) -> Unit){
@@ -218,9 +223,14 @@ class TUIC2CChatViewModel(
         }
         isGettingCoinBoxDetail = true
         viewModelScope.launch {
-            // No try/catch here, so a network exception ends this coroutine without calling
-            // successCallback.
-            val response = ApiProvider.createService(UserApi::class.java).getCoinRewardDetail(toId)
+            // A network exception ends this coroutine without calling successCallback.
+            val response = try {
+                ApiProvider.createService(UserApi::class.java).getCoinRewardDetail(toId)
+            } catch (e: Exception) {
+                isGettingCoinBoxDetail = false
+                Log.e(TAG, "getCoinBoxDetail error", e)
+                return@launch
+            }
             isGettingCoinBoxDetail = false
             if (response.isSuccess && response.body != null) {
                 successCallback(response.body)
