@@ -222,7 +222,7 @@ class MoreTextView @JvmOverloads constructor(
         viewWidth = w
     }
 
-    public override fun setText(text: CharSequence, type: TextView.BufferType) {
+    public override fun setText(text: CharSequence?, type: TextView.BufferType) {
         this.text = text
         if (text == null) {
             this.text = ""
