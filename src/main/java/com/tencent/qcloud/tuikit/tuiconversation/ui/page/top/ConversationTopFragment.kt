@@ -389,16 +389,16 @@ class ConversationTopFragment : BaseFragment() {
             isNestedScrollingEnabled = false
             addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 // Touches landing on a child pass through to the item. Touches on empty space are
-                // intercepted and consumed so they do not scroll the list. Child bounds are offset
-                // by the RecyclerView's x and y before comparing with the event coordinates.
+                // intercepted and consumed so they do not scroll the list. Child bounds are compared
+                // directly with the event coordinates, which are local to the RecyclerView.
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     val childCount = rv.childCount
                     for (i in 0 until childCount) {
                         val child = rv.getChildAt(i)
-                        val childLeft = child.left + rv.x.toInt()
-                        val childTop = child.top + rv.y.toInt()
-                        val childRight = child.right + rv.x.toInt()
-                        val childBottom = child.bottom + rv.y.toInt()
+                        val childLeft = child.left
+                        val childTop = child.top
+                        val childRight = child.right
+                        val childBottom = child.bottom
                         if (childLeft <= e.x && e.x <= childRight && childTop <= e.y && e.y <= childBottom) {
                             return false
                         }
