@@ -16,6 +16,7 @@ class LimitTimeProgress : FrameLayout {
 
     private val binding by lazy { WidgetLimitTimeProgressBinding.inflate(LayoutInflater.from(context)) }
     private val mHandler by lazy { ב() }
+    private var tickData: ConversationLimitTimeInfo? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -35,12 +36,14 @@ class LimitTimeProgress : FrameLayout {
 
     fun setData(data: ConversationLimitTimeInfo?, withCallback: Boolean = false): Boolean {
         mHandler.removeCallbacksAndMessages(null)
+        tickData = null
         if (data?.isValid() == true) {
             visibility = VISIBLE
             setTimeText(data.getTimeDes())
             setProgress(data.getProgress())
 
             if (withCallback) {
+                tickData = data
                 mHandler.postDelayed({ ג(this, data) }, 100)
             }
             return true
@@ -48,6 +51,16 @@ class LimitTimeProgress : FrameLayout {
             visibility = GONE
             return false
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        tickData?.let { ג(this, it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     private fun setProgress(progressValue: Float) {
