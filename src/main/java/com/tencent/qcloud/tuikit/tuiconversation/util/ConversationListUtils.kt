@@ -32,7 +32,7 @@ object ConversationListUtils: RoomCallbacks {
                         val result = t?.conversationList
                         val allList = ConversationUtils.convertV2TIMConversationList(result)
                         // Keep ids of visible single chats, skipping system and team accounts
-                        val filterList = mutableListOf<String?>().apply {
+                        val filterList = mutableListOf<String>().apply {
                             allList.forEach {
                                 if (it.conversation.type == V2TIMConversation.V2TIM_C2C
                                     && TUICoreUtils.shouldShow(it.conversation)
