@@ -119,7 +119,7 @@ class ExchangeAmountWatcher(
                                 // Only whole exchange units count. With rateDiamonds 100,
                                 // rateCoins 5 and an input of 250: count 2, coinValue 10,
                                 // diamondBonus 50, diamondValue 200.
-                                val count = r2.divide(r1).setScale(0, RoundingMode.DOWN).toLong()
+                                val count = r2.divide(r1, 0, RoundingMode.DOWN).toLong()
                                 val coinValue: Long = count * rateCoins
                                 val diamondBonus = diamondAmount % info.rateDiamonds
                                 val diamondValue: Long = diamondAmount - diamondBonus
