@@ -100,9 +100,11 @@ public final class EngineConfigReader {
                     }
                     Log.e("Installer", "dir= " + tempFile.getAbsolutePath());
                 } else {
-                    // If no directory entry came first, root is still null and replace throws a
-                    // NullPointerException, which is not an IOException and so propagates to the
-                    // caller.
+                    // If no directory entry came first, root is still null and the archive is
+                    // rejected with an IOException, so the method returns false.
+                    if (root == null) {
+                        throw new IOException("Zip entry before root directory: " + entry.getName());
+                    }
                     tempFile2 = new File(entry.getName().replace(root, ""));
                     Log.e("Installer", "src= " + tempFile2.getAbsolutePath());
                     // getAbsolutePath resolves the root-stripped name against the working
