@@ -111,6 +111,9 @@ public final class OkHttpFetcher implements DataFetcher<InputStream> {
         // through onLoadFailed.
         IOException ioException = new IOException("Request failed with code: "
                 + response.code());
+        if (responseBody != null) {
+            responseBody.close();
+        }
         TraceLog.endTrace("loadDataWithRedirects",
                 "com/talbetix/soulu/common/glide/OkHttpFetcher");
         throw ioException;
