@@ -124,7 +124,7 @@ class ThemeHolder(
 
             val maxVisible = 4
             // Slots left below the cap of four. When this is zero or less, nothing is enqueued.
-            val slots = maxVisible - activeIndices.size - visibleIndices.size
+            val slots = maxVisible - activeIndices.size
             if (slots <= 0) return
 
             fun addFromRotation() {
