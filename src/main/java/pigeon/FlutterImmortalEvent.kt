@@ -6,11 +6,11 @@ data class FlutterImmortalEvent(
 ) {
     companion object {
         /**
-         * Index 0 holds type; it must already be a Long or null.
+         * Index 0 holds type; it may be an Int, a Long or null.
          */
         fun fromList(list: List<Any?>): FlutterImmortalEvent {
             return FlutterImmortalEvent(
-                (list[0] as Long?)
+                list[0].let { if (it is Int) it.toLong() else it as Long? }
             )
         }
     }
