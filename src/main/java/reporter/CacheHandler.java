@@ -106,7 +106,7 @@ public final class CacheHandler extends Handler {
                             requestId = Long.valueOf(files[i].getName());
                             // Skips files whose id is already in RAM, so a batch is not uploaded
                             // twice at once.
-                            if (ramCache.get(requestId, null) == null) {
+                            if (ramCache.indexOfKey(requestId) < 0) {
                                 cacheFile = files[i];
                                 break;
                             }
