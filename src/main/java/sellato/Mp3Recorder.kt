@@ -31,14 +31,12 @@ class Mp3Recorder(private val config: SellaToConfig) : Runnable {
         TraceLog.beginTrace("run", "com/haflla/soulu/common/record/SweetMp3Recorder")
         try {
             //开始录制
-            if (!recording) {
-                recording = true
-                config.getMp3Listener()?.onStartRecording()
-                //初始化Lame
-                initLameMp3()
-                //初始化AudioRecord
-                initAudioRecord()
-            }
+            recording = true
+            config.getMp3Listener()?.onStartRecording()
+            //初始化Lame
+            initLameMp3()
+            //初始化AudioRecord
+            initAudioRecord()
             try {
                 realRecord()
             } catch (e: Exception) {
@@ -53,6 +51,7 @@ class Mp3Recorder(private val config: SellaToConfig) : Runnable {
                 }
             }
         } catch (e: Exception) {
+            stopAudioRecorder()
             if (config.getMp3Listener() != null) {
                 Mp3StatusListener.onRecordError(e)
             }
@@ -284,14 +283,14 @@ class Mp3Recorder(private val config: SellaToConfig) : Runnable {
      */
     fun startRecord() {
         TraceLog.beginTrace("startRecord", "com/haflla/soulu/common/record/SweetMp3Recorder")
-        // Only the check is locked. The flag is set later on the new thread, so two quick calls
-        // can both pass and start two threads.
+        // The check and the flag are set together under the lock, so only one thread starts.
         synchronized(this) {
             if (recording) {
                 Log.e(tag, "startRecord: has started")
                 TraceLog.endTrace("startRecord", "com/haflla/soulu/common/record/SweetMp3Recorder")
                 return
             }
+            recording = true
         }
         Log.e(tag, "startRecord: started success")
         val recordThread = Thread(this)
