@@ -3,7 +3,9 @@ package snapshot
 import android.graphics.Bitmap
 import app.videosnapshot.SnapShotUploadTask
 import com.tencent.trtc.TRTCCloudListener
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Receives the video snapshot of [userId] taken for [roomId]'s round and uploads it for the
@@ -16,6 +18,6 @@ class SnapshotUploadListener(
 ) : TRTCCloudListener.TRTCSnapshotListener {
 
     override fun onSnapshotComplete(bmp: Bitmap?) {
-        runBlocking { SnapShotUploadTask(bmp, roomId, userId, scene).run() }
+        CoroutineScope(Dispatchers.IO).launch { SnapShotUploadTask(bmp, roomId, userId, scene).run() }
     }
 }
