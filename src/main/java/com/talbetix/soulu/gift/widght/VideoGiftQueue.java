@@ -178,6 +178,7 @@ public final class VideoGiftQueue implements android.os.Handler.Callback {
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
                 playError.toString();
+                handler.sendMessage(handler.obtainMessage(1, currentGift));
             }
         };
         svgaListener = new SvgaCallback() {
