@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogFreeChatBinding
 
 class FreeChatDialog(val listener: FreeChatDialogListener?) : AppCompatDialogFragment() {
+    constructor() : this(null)
 
     private fun initWindow(dialog: Dialog?) {
         val dialogWindow = dialog?.window
