@@ -95,8 +95,8 @@ class PayWebActivity : BaseActivity(), PayWebView.EventListener {
 
         webViewController = BaseApp.webViewWrapperService
         val isSafeUrl = ARouter.getInstance().build("/common/JsUrlSafeCheckServiceImpl").navigation() as? JsUrlSafeCheckService
-        // When the check service cannot be resolved, the URL is treated as safe.
-        val isUrlSafe = isSafeUrl?.isSafeUrl(payUrl, "UA_PayWebActivity") ?: true
+        // When the check service cannot be resolved, the URL is treated as not safe.
+        val isUrlSafe = isSafeUrl?.isSafeUrl(payUrl, "UA_PayWebActivity") ?: false
         Log.i("JsUrlSafeCheckServiceImpl", "UA_PayWebActivity 判断url是否安全。isSafeUrl：$isUrlSafe,url:$payUrl")
         webViewController?.bind(application, binding.webView, PayWebViewClient(), PayWebChromeClient(), isUrlSafe)
         // File access is turned off after bind, so these values win over anything bind sets.
