@@ -21,7 +21,7 @@ import com.talbetix.soulu.app.LambdaDispatcher
 import com.talbetix.soulu.common.utils.GsonInfoBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import kotlin.math.min
@@ -133,7 +133,7 @@ class ExploreViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     // channel 收到信号时发出空的 PagingData，与分页数据流合并
     val posts = merge(
-        EmptyPagingDataFlow(channel.consumeAsFlow()),
+        EmptyPagingDataFlow(channel.receiveAsFlow()),
         loaderImpl.createFlow().cachedIn(viewModelScope)
     )
 }
