@@ -325,8 +325,8 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             init {
                 binding.root.setOnClickListener {
                     // The lookup uses the current adapter position, so a click after the list
-                    // changes acts on the item now in that row.
-                    val payChannel = getItem(bindingAdapterPosition) ?: return@setOnClickListener
+                    // changes acts on the item now in that row; a row being removed does nothing.
+                    val payChannel = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     onClick(payChannel)
                 }
             }
