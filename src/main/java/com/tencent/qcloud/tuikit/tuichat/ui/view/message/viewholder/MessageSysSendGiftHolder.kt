@@ -114,6 +114,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
     private fun layoutGiftView(msg: MessageInfo) {
         ivPic.setImageResource(R.drawable.ic_sys_send_gift)
         tvNum.text = " 1 "
+        ivPlay.visibility = View.GONE
 
         val v2TIMMessage = msg.timMessage
         if (v2TIMMessage != null) {
