@@ -101,7 +101,7 @@ class IdentityListFragment : BaseFragment() {
         // running through dataAdapter.
         binding.identityList.adapter = dataAdapter.withLoadStateFooter(PostsLoadStateAdapter(dataAdapter))
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             dataAdapter.loadStateFlow.collectLatest {
                 // Swipe spinner mirrors only the refresh state, so a pull stays visible until the
                 // reload ends and append loads never trigger it.
@@ -120,7 +120,7 @@ class IdentityListFragment : BaseFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.posts.collectLatest { pagingData ->
                 dataAdapter.submitData(pagingData)
             }
