@@ -72,7 +72,7 @@ class FamilySearchFragment : MultiLogFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter =
             adapter.withLoadStateFooter(PostsLoadStateAdapter(adapter))
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // The refresh spinner follows the refresh load, and the page shows the list, its empty
             // page or its error once the load ends (InitAdapterLoadStateCollect).
             InitAdapterLoadStateCollect()
@@ -92,14 +92,14 @@ class FamilySearchFragment : MultiLogFragment() {
         }
         // submitData suspends while that PagingData is active; collectLatest drops it for the
         // next result.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             familySearchViewModel.pagingData.collectLatest { adapter.submitData(it) }
         }
         // Before any search the list is loaded once with the empty keyword (no request), so the
         // page leaves its loading page for its empty page.
         familySearchViewModel.pageRequests.trySend(Unit)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Any refresh load, including a new search, shows the loading state again.
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.refresh is LoadState.Loading) {
@@ -109,7 +109,7 @@ class FamilySearchFragment : MultiLogFragment() {
         }
 
         // Jump back to the top once a new search result has been loaded
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only a change of refresh state counts, so appends and repeated NotLoading emissions
             // do not scroll the list.
             adapter.loadStateFlow
