@@ -47,7 +47,7 @@ public class WishListDeleteTest {
         }
     }
 
-    private static String wishes(TestHost host, JsonObject params) {
+    static String wishes(TestHost host, JsonObject params) {
         try {
             return host.call("user/wishList/info", params).toString();
         } catch (Exception e) {

@@ -39,19 +39,8 @@ public class WishListGuestSendTest {
     public void aManWhoSentAWishsGiftsSeesNoAddButtonInTheList() throws Exception {
         TestHost host = new TestHost();
         try {
-            host.start();
             // Another user (device-2) has a wish of 3 Hearts; device-1's user is a man with coins.
-            JsonObject peer = host.call("user/snackUser/fast/login", deviceOf("device-2")).getAsJsonObject();
-            host.signIn("device-2");
-            JsonObject wish = new JsonObject();
-            wish.addProperty("giftId", "2");
-            wish.addProperty("giftNum", "3");
-            wish.addProperty("gratitudeMethod", "A song");
-            host.call("user/wishList/create", wish);
-            host.signIn("device-1");
-            JsonObject man = new JsonObject();
-            man.addProperty("gender", 1);
-            host.call("user/snackUser/modifyUserInfo", man);
+            JsonObject peer = WishListRoutesTest.aManBesideAWish(host);
             WalletActivityV6Test.buyPaid(host, "coins_600");
             UserInfo me = host.signIn("device-1");
             assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
@@ -71,7 +60,10 @@ public class WishListGuestSendTest {
             TestHost.tap(send);
             Dialog confirm = ShadowDialog.getLatestDialog();
             TestHost.tap(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
-            assertTrue("the wish's gifts did not reach the server", TestHost.waitFor(() -> wishes(host, peer).contains("\"sendNum\":3"), 10));
+            JsonObject hers = new JsonObject();
+            hers.addProperty("userId", peer.get("userId").getAsString());
+            assertTrue("the wish's gifts did not reach the server",
+                    TestHost.waitFor(() -> WishListDeleteTest.wishes(host, hers).contains("\"sendNum\":3"), 10));
 
             DialogFragment again = openList(banner);
             assertTrue(TestHost.waitFor(() -> TestHost.shows(again.requireDialog().getWindow().getDecorView(), "Heart"), 10));
@@ -90,21 +82,5 @@ public class WishListGuestSendTest {
         DialogFragment sheet = TestHost.waitFor(() -> (DialogFragment) manager.findFragmentByTag("WishListFragmentBottomSheet"));
         assertTrue(TestHost.waitFor(() -> sheet.getDialog() != null && TestHost.shows(sheet.requireDialog().getWindow().getDecorView(), "Heart"), 10));
         return sheet;
-    }
-
-    private static String wishes(TestHost host, JsonObject owner) {
-        try {
-            JsonObject params = new JsonObject();
-            params.addProperty("userId", owner.get("userId").getAsString());
-            return host.call("user/wishList/info", params).toString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonObject deviceOf(String deviceId) {
-        JsonObject device = new JsonObject();
-        device.addProperty("deviceId", deviceId);
-        return device;
     }
 }

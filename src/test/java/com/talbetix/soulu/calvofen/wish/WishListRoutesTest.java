@@ -36,15 +36,7 @@ public class WishListRoutesTest {
     public void theChatPagesBannerOpensTheWishListFromTheServer() throws Exception {
         TestHost host = new TestHost();
         try {
-            host.start();
-            // Another user (device-2) has a wish of 3 Hearts; device-1's user is a man.
-            JsonObject peer = host.call("user/snackUser/fast/login", deviceOf("device-2")).getAsJsonObject();
-            host.signIn("device-2");
-            host.call("user/wishList/create", aWishOf3Hearts());
-            host.signIn("device-1");
-            JsonObject man = new JsonObject();
-            man.addProperty("gender", 1);
-            host.call("user/snackUser/modifyUserInfo", man);
+            JsonObject peer = aManBesideAWish(host);
             UserInfo me = host.signIn("device-1");
             assertTrue(TestHost.waitFor(() -> me.getUserId().equals(V2TIMManager.getInstance().getLoginUser()), 10));
 
@@ -61,6 +53,22 @@ public class WishListRoutesTest {
         } finally {
             host.stop();
         }
+    }
+
+    /**
+     * Starts the app; another user (device-2) gets a wish of 3 Hearts on the server, and device-1's user is made a
+     * man; gives the other user as the server's log-in gave it.
+     */
+    static JsonObject aManBesideAWish(TestHost host) throws Exception {
+        host.start();
+        JsonObject peer = host.call("user/snackUser/fast/login", deviceOf("device-2")).getAsJsonObject();
+        host.signIn("device-2");
+        host.call("user/wishList/create", aWishOf3Hearts());
+        host.signIn("device-1");
+        JsonObject man = new JsonObject();
+        man.addProperty("gender", 1);
+        host.call("user/snackUser/modifyUserInfo", man);
+        return peer;
     }
 
     private static JsonObject deviceOf(String deviceId) {
