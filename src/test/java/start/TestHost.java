@@ -85,8 +85,7 @@ public final class TestHost {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
         // The start's own requests, sent before any sign-in, are answered before one (as on a device, where signing in
-        // takes longer): their "token not valid" reaching the app after a sign-in would sign that session out
-        // (LoginInterceptor).
+        // takes longer), so that their answers do not land amid the test's own steps.
         long from = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - from > 1000 && server.quietFor(500), 10);
         return app;

@@ -43,8 +43,10 @@ class LoginInterceptor : Interceptor {
         } catch (_: Exception) {
         }
 
-        // 101000: the session was kicked offline by the server
-        if (result?.code == 101000 && !TextUtils.isEmpty(UserInfoService.getToken())) {
+        // 101000: the session that sent this request was kicked offline by the server. An answer to a
+        // request sent without it (before a sign-in, or by an earlier session) leaves the current one.
+        val sentToken = request.header("Authorization")
+        if (result?.code == 101000 && !TextUtils.isEmpty(sentToken) && sentToken == UserInfoService.getToken()) {
             ExperimentEventHandler.newReport("onKickedOfflineByApi")
                 .extra("${result.code}")
                 .send()

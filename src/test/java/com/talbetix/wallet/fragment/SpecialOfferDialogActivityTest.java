@@ -38,8 +38,9 @@ public class SpecialOfferDialogActivityTest {
         TextView price = offer.findViewById(R.id.tv_coins);
         assertTrue(TestHost.waitFor(() -> TestHost.find(price, "$4.99") != null, 10));
         assertNotNull(TestHost.find(offer.findViewById(R.id.tv_rate), "200%"));
-        // The server's 24 hours, counting down.
-        assertTrue(((TextView) offer.findViewById(R.id.tv_hour)).getText().toString().matches("2[34]") && offer.findViewById(R.id.tv_hour).isShown());
+        // The server's 24 hours, counting down (the countdown's ticks come from a timer thread).
+        TextView hour = offer.findViewById(R.id.tv_hour);
+        assertTrue(TestHost.waitFor(() -> hour.getText().toString().matches("2[34]") && hour.isShown(), 10));
 
         TestHost.tap(offer.findViewById(R.id.tv_btn));
         assertTrue(TestHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10));
