@@ -2,21 +2,18 @@ package app.network2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import app.session.UserInfoService;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.talbetix.soulu.login.act.LoginActivity;
-import com.talbetix.wallet.fragment.SpecialOfferDialogActivity;
+import com.talbetix.wallet.fragment.SpecialOfferDialogActivityTest;
 
 import start.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -33,8 +30,7 @@ public class LoginInterceptorTest {
         host.call("user/snackUser/logout", new JsonObject());
 
         // A screen that loads from the server: the special offer.
-        ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(app);
-        Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        SpecialOfferDialogActivityTest.openOffer(app);
         assertEquals(LoginActivity.class.getName(), TestHost.nextStarted(app, 10).getComponent().getClassName());
         assertNull(UserInfoService.getToken());
         host.stop();

@@ -33,8 +33,7 @@ public class SpecialOfferDialogActivityTest {
         Application application = host.start();
         host.signIn("device-1");
 
-        ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(application);
-        SpecialOfferDialogActivity offer = Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        SpecialOfferDialogActivity offer = openOffer(application);
         TextView price = offer.findViewById(R.id.tv_coins);
         assertTrue(TestHost.waitFor(() -> TestHost.find(price, "$4.99") != null, 10));
         assertNotNull(TestHost.find(offer.findViewById(R.id.tv_rate), "200%"));
@@ -49,5 +48,11 @@ public class SpecialOfferDialogActivityTest {
         assertFalse(offer.isFinishing());
         assertEquals(0, host.call("user/userAccount/getAccountInfo", new JsonObject()).getAsJsonObject().get("coinsBalance").getAsLong());
         host.stop();
+    }
+
+    /** Opens the special offer as a room does (its route, refer "room"); gives the screen, set up. */
+    public static SpecialOfferDialogActivity openOffer(Application application) {
+        ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(application);
+        return Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
     }
 }
