@@ -37,19 +37,19 @@ public final class RequestTask implements Runnable {
                 data = (byte[]) object2;
                 ReportDispatcher dispatcher = uploader.dispatcher;
                 final int status = EventUploader.upload(data);
-                requestId = (long) datum;
+                requestId = datum;
                 final int result = status;
                 // Only HTTP 200 counts as success; any other code, or -1 from a failed call, keeps
                 // the batch by writing it to disk.
                 if (200 == result) {
-                    Objects2.debug("request: success(%d)", (long) datum);
+                    Objects2.debug("request: success(%d)", datum);
                     Handler handler = dispatcher.handler;
                     Message msg = handler.obtainMessage();
                     msg.what = CacheHandler.CLEAR_CACHE_BY_ID;
                     msg.obj = requestId;
                     handler.sendMessage(msg);
                 } else {
-                    Objects2.debug("request: failed(%d)", (long) datum);
+                    Objects2.debug("request: failed(%d)", datum);
                     Handler handler = dispatcher.handler;
                     Message msg = handler.obtainMessage();
                     msg.what = CacheHandler.CACHE_ROM_BY_ID;

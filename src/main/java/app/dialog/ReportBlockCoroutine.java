@@ -72,7 +72,7 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value holds a failure, it is thrown before any request is sent.
         ResultKt.throwOnFailure(obj);
-        UserApi userApi = (UserApi) ApiProvider.createService(UserApi.class);
+        UserApi userApi = ApiProvider.createService(UserApi.class);
         HashMap hashMap = this.map;
         Observable addToBlacklist = userApi.addToBlacklist(hashMap);
         ThreadPoolExecutor executor = EventBus2.executor;

@@ -60,7 +60,7 @@ public final class PhotoUploadRunnable implements Runnable {
                     imageCompressorBuilderWith.setMaxSize(i);
                     imageCompressorBuilderWith.load(workFile);
                     // Takes the first compressed file, or null if the compressor produced none.
-                    compressedFile = (File) CollectionsKt.getOrNull(imageCompressorBuilderWith.compress(), 0);
+                    compressedFile = CollectionsKt.getOrNull(imageCompressorBuilderWith.compress(), 0);
                 } else {
                     // The copied image is decoded and saved again as a temporary JPEG before compressing
                     File cacheDir = BaseApplication.AppHolder.fetchContext().getCacheDir();
@@ -75,7 +75,7 @@ public final class PhotoUploadRunnable implements Runnable {
                     ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith2 = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());
                     imageCompressorBuilderWith2.setMaxSize(i);
                     imageCompressorBuilderWith2.load(tempFile);
-                    compressedFile = (File) CollectionsKt.getOrNull(imageCompressorBuilderWith2.compress(), 0);
+                    compressedFile = CollectionsKt.getOrNull(imageCompressorBuilderWith2.compress(), 0);
                 }
                 HashMap map = new HashMap<>(1);
                 map.put("file", compressedFile);
