@@ -18,8 +18,8 @@ public final class PlatformCompat {
     }
 
     public static void allowCapturePolicy(AudioAttributes.Builder builder) {
-        // Policy 1 allows any app to capture this audio. Requires API 29.
-        builder.setAllowedCapturePolicy(1);
+        // Allows any app to capture this audio. Requires API 29.
+        builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 
     public static void applyStableInsets(WindowInsets.Builder builder, Insets insets) {

@@ -68,7 +68,7 @@ public final class StatusBarUtils {
     public static void setStatusBarColorWithAlpha(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         // From API 35 the status bar color is not applied to the window, so the content view
         // background is painted instead and alpha is ignored.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View decor = activity.findViewById(android.R.id.content);
             if (decor != null) {
                 decor.setBackgroundColor(color);
@@ -149,7 +149,7 @@ public final class StatusBarUtils {
     public static void applyWindowInsetsPadding(Activity activity, boolean useTopInset, boolean includeIme) {
         // Does nothing below API 35, where the listener is never installed and no padding is
         // applied.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View contentView = activity.findViewById(android.R.id.content);
             if (contentView != null) {
                 // 导航栏设为黑色
@@ -205,7 +205,7 @@ public final class StatusBarUtils {
         Window window = activity.getWindow();
 
         // Android 15 及以上版本的处理
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             final WindowInsetsController insetsController = window.getInsetsController();
             // If there is no insets controller, the appearance is left unchanged.
             if (insetsController == null) return;

@@ -385,7 +385,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         val stringValue = stringFromResources ?: ""
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         setTextStr.setText(stringValue)
-                        fragment19.binding.linearLayoutE.setVisibility(0)
+                        fragment19.binding.linearLayoutE.setVisibility(View.VISIBLE)
                         fragment19.binding.linearLayoutE.setOnClickListener(GuestClickListener(fragment19, 1))
                         ToastHelper.showStringResToast(R.string.Identity_Manage_16)
                     } catch (failure: Exception) {

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.widget.TextView;
 
 import app.config.ApolloConfig;
@@ -65,8 +66,7 @@ public final class LinkTextUtil {
             TraceLog.endTrace("setHtmlAndClick", "com/talbetix/soulu/common/utils/LinkTextUtil");
             return emptyBuilder;
         }
-        // Mask 15 turns on all four auto-link kinds: web, email, phone and map.
-        tv.setAutoLinkMask(15);
+        tv.setAutoLinkMask(Linkify.ALL);
         SpannableStringBuilder spannableStringBuilder;
         // Only text with tags goes through Html.fromHtml; plain text is kept as it is, so entities
         // like &amp; stay literal.

@@ -59,7 +59,7 @@ public final class UiUtils {
         int screenHeight = displayMetrics.heightPixels;
         // From API 35 on, the status bar and navigation bar heights are subtracted; on older
         // versions the raw metric is returned unchanged.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // 减去statusBarHeight和navigationBarHeight，获得考虑inset后的真实屏幕高度
             screenHeight -= StatusBarUtils.getStatusBarHeight(context);
             screenHeight -= StatusBarUtils.getNavigationBarHeight(context);

@@ -35,10 +35,10 @@ public final class CommonUtils {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // No active network means offline, even if the type checks below would pass.
         if (cm == null || cm.getActiveNetworkInfo() == null) return false;
-        // Type 0 is mobile and type 1 is Wi-Fi; only these two count as connected.
-        NetworkInfo mobile = cm.getNetworkInfo(0);
+        // Only mobile and Wi-Fi count as connected.
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) return true;
-        NetworkInfo wifi = cm.getNetworkInfo(1);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED;
     }
 }

@@ -1,6 +1,7 @@
 package app.util4;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,19 +18,18 @@ public final class ToastUtil {
             TextView tv = new TextView(ctx);
             // Padding of 15 dp; at density 2.0 this gives 30 px.
             int px = CommonUtils.dpToPx(ctx, 15);
-            tv.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             tv.setBackgroundResource(R.drawable.toast_bg);
             tv.setPadding(px, px, px, px);
             tv.setText(msg);
-            // 17 is Gravity.CENTER, centring the text inside the view.
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
             tv.setTextColor(ctx.getResources().getColor(R.color.white));
             Toast t = new Toast(ctx);
             tv.setText(msg);
             t.setView(tv);
             t.setDuration(Toast.LENGTH_SHORT);
             // Centres the toast on screen with no offset.
-            t.setGravity(17, 0, 0);
+            t.setGravity(Gravity.CENTER, 0, 0);
             t.show();
         } catch (Exception ignored) {
         }

@@ -1,6 +1,7 @@
 package app.dialog.listeners;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,7 +38,7 @@ public final class SheetHeightShowListener implements DialogInterface.OnShowList
             TraceLog.endTrace("onCreateDialog$lambda$1", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment");
             return;
         }
-        frameLayout.setBackgroundColor(0);
+        frameLayout.setBackgroundColor(Color.TRANSPARENT);
         // The sheet takes three quarters of the screen height and opens expanded.
         int i = (int) (accostTextSettingDialogFragment.getResources().getDisplayMetrics().heightPixels * 0.75d);
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
@@ -48,8 +49,7 @@ public final class SheetHeightShowListener implements DialogInterface.OnShowList
         // Peek height equals the full height, so the collapsed state shows the same amount as the
         // expanded one.
         from.setPeekHeight(i);
-        // State 3 is the expanded state of the bottom sheet behaviour.
-        from.setState(3);
+        from.setState(BottomSheetBehavior.STATE_EXPANDED);
         TraceLog.endTrace("onCreateDialog$lambda$1", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment");
     }
 }

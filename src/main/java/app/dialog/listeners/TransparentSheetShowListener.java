@@ -1,6 +1,7 @@
 package app.dialog.listeners;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 
 import app.trace.TraceLog;
@@ -26,8 +27,8 @@ public final class TransparentSheetShowListener implements DialogInterface.OnSho
         // and may still return null.
         FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
-            // Colour 0 is fully transparent, letting the content's own background show through.
-            frameLayout.setBackgroundColor(0);
+            // Transparent, letting the content's own background show through.
+            frameLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         TraceLog.endTrace("onCreateDialog$lambda$0", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment");
     }

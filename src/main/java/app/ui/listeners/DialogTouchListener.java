@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
 import com.talbetix.soulu.R;
@@ -17,13 +18,12 @@ public final class DialogTouchListener implements View.OnTouchListener {
     @Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		int action = motionEvent.getAction();
-		// Action 0 is ACTION_DOWN. The emoji panel is swapped for the keyboard as soon as the
+		// The emoji panel is swapped for the keyboard as soon as the
 		// press begins.
-		if (action == 0) {
+		if (action == MotionEvent.ACTION_DOWN) {
 			InputTextMsgDialog inputTextMsgDialog = dialog;
 			inputTextMsgDialog.getBinding().emojiButton.setImageResource(R.drawable.icon_emoji);
-			// Mode 18 is SOFT_INPUT_STATE_ALWAYS_VISIBLE combined with SOFT_INPUT_ADJUST_RESIZE.
-			inputTextMsgDialog.setSoftInputMode(18);
+			inputTextMsgDialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			inputTextMsgDialog.showKeyboard();
 			inputTextMsgDialog.getBinding().editFrame.setVisibility(View.GONE);
 		}

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -22,9 +23,9 @@ public final class ProgressChromeClient extends WebChromeClient {
         TraceLog.beginTrace("onProgressChanged", "com/talbetix/soulu/common/fragment/WebViewBottomDialog$initWebView$1");
         super.onProgressChanged(view, newProgress);
         WebViewBottomDialog dialog = this.dialog;
-        // 0 is View.VISIBLE: a bar that is not visible is shown for any progress below 100.
-        if (WebViewBottomDialog.getBinding(dialog).progressBar.getVisibility() != 0 && newProgress != 100) {
-            WebViewBottomDialog.getBinding(dialog).progressBar.setVisibility(0);
+        // A bar that is not visible is shown for any progress below 100.
+        if (WebViewBottomDialog.getBinding(dialog).progressBar.getVisibility() != View.VISIBLE && newProgress != 100) {
+            WebViewBottomDialog.getBinding(dialog).progressBar.setVisibility(View.VISIBLE);
         }
         WebViewBottomDialog.getBinding(dialog).progressBar.setProgress(newProgress);
         // At 100 the bar keeps showing full progress while a task posted to it waits 500 ms.
