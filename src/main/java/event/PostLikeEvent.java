@@ -15,8 +15,8 @@ public final class PostLikeEvent extends EventBus2.Event2 {
     /**
      * The post id may be null; receivers must handle that.
      */
-    public PostLikeEvent(@Nullable String str, boolean z) {
-        this.postId = str;
-        this.liked = z;
+    public PostLikeEvent(@Nullable String postId, boolean liked) {
+        this.postId = postId;
+        this.liked = liked;
     }
 }

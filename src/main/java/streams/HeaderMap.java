@@ -13,8 +13,8 @@ public final class HeaderMap implements Serializable {
      * Keys are looked up in lowercase English locale, so names must be stored lowercase; returns
      * null for an absent name.
      */
-    public final String getFirstValue(String str) {
-        String lowerCase = str.toLowerCase(Locale.ENGLISH);
+    public final String getFirstValue(String name) {
+        String lowerCase = name.toLowerCase(Locale.ENGLISH);
         List list = (List) this.headers.get(lowerCase);
         if (list == null) {
             return null;

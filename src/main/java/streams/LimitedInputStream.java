@@ -15,9 +15,9 @@ public abstract class LimitedInputStream extends FilterInputStream implements Cl
 
     public final long limit;
 
-    public LimitedInputStream(InputStream inputStream, long j6) {
+    public LimitedInputStream(InputStream inputStream, long limit) {
         super(inputStream);
-        this.limit = j6;
+        this.limit = limit;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
@@ -35,20 +35,20 @@ public abstract class LimitedInputStream extends FilterInputStream implements Cl
      * Must throw; the callers throw null right after it, so returning normally yields a
      * NullPointerException.
      */
-    public abstract void onLimitExceeded(long j6, long j7) throws IOException;
+    public abstract void onLimitExceeded(long limit, long count) throws IOException;
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read() throws IOException {
         int read = super.read();
         // End of stream (-1) is not counted.
         if (read != -1) {
-            long j6 = this.count + 1;
-            this.count = j6;
-            long j7 = this.limit;
+            long newCount = this.count + 1;
+            this.count = newCount;
+            long limit = this.limit;
             // Reading exactly limit bytes is allowed; byte limit+1 triggers the callback with
             // limit and the new count.
-            if (j6 > j7) {
-                onLimitExceeded(j7, j6);
+            if (newCount > limit) {
+                onLimitExceeded(limit, newCount);
                 throw null;
             }
         }
@@ -56,15 +56,15 @@ public abstract class LimitedInputStream extends FilterInputStream implements Cl
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final int read(byte[] bArr, int i6, int i7) throws IOException {
-        int read = super.read(bArr, i6, i7);
+    public final int read(byte[] b, int off, int len) throws IOException {
+        int read = super.read(b, off, len);
         // Only positive reads are counted, so -1 and 0 leave the count unchanged.
         if (read > 0) {
-            long j6 = this.count + read;
-            this.count = j6;
-            long j7 = this.limit;
-            if (j6 > j7) {
-                onLimitExceeded(j7, j6);
+            long newCount = this.count + read;
+            this.count = newCount;
+            long limit = this.limit;
+            if (newCount > limit) {
+                onLimitExceeded(limit, newCount);
                 throw null;
             }
         }

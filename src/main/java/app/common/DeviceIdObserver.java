@@ -20,7 +20,7 @@ public final class DeviceIdObserver implements Observer {
     }
 
     @Override // java.util.Observer
-    public final void update(Observable observable, Object obj) {
+    public final void update(Observable observable, Object arg) {
         TraceLog.beginTrace("checkDeviceId$lambda$2", "com/talbetix/soulu/common/BaseAPP");
         // Without a device id nothing is posted; a later notification can still trigger it.
         if (DeviceInfo.INSTANCE.getDeviceId() != null) {

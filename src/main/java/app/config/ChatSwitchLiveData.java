@@ -67,13 +67,13 @@ public final class ChatSwitchLiveData {
         TraceLog.endTrace("refresh", "com/talbetix/soulu/common/config/UserConfigService");
     }
 
-    public static void updateIntimateSwitch(boolean z) {
+    public static void updateIntimateSwitch(boolean enabled) {
         TraceLog.beginTrace("updateIntimateSwitch", "com/talbetix/soulu/common/config/UserConfigService");
         MutableLiveData mutableLiveData = userConfigLiveData;
         ChatSwitchState chatSwitchState = (ChatSwitchState) mutableLiveData.getValue();
         if (chatSwitchState != null) {
             // "1" marks the switch enabled and "2" marks it disabled.
-            chatSwitchState.setIntimateSwitch(z ? "1" : "2");
+            chatSwitchState.setIntimateSwitch(enabled ? "1" : "2");
         }
         // The state object is changed in place, so readers see the new switch at once; postValue
         // only schedules the observer notification, and it also runs when the state is null.

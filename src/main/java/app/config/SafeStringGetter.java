@@ -53,15 +53,15 @@ public final class SafeStringGetter {
      * Bit 0 of i set means str was omitted, so refer is passed as null; taskId and type are always
      * null from this entry point.
      */
-    public static String buildTaskCenterUrlWithDefault(int i, String str) {
+    public static String buildTaskCenterUrlWithDefault(int i, String refer) {
         TraceLog.beginTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
-        String url = buildTaskCenterUrl((i & 1) != 0 ? null : str, null, null);
+        String url = buildTaskCenterUrl((i & 1) != 0 ? null : refer, null, null);
         TraceLog.endTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
         return url;
     }
 
     @NotNull
-    public static String buildTaskCenterUrl(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+    public static String buildTaskCenterUrl(@Nullable String refer, @Nullable String taskId, @Nullable String type) {
         TraceLog.beginTrace("SETTING_TASK_CENTER", "com/talbetix/soulu/common/config/CommonConfigKt");
         String scheme = AppConfig.scheme;
         String wapHostNew = AppConfig.getWapHostNew();
@@ -69,8 +69,8 @@ public final class SafeStringGetter {
         String lang = LanguageHelper.getLang();
         // Country goes first after the '?', so every later pair can start with '&'.
         StringBuilder builder = HTProtectCallbacks.concatStrings(scheme, "://", wapHostNew, "/mine_task?country=", country);
-        MediaCallback.appendAll(builder, "&lang=", lang, "&refer=", str);
-        String url = CommonHelper.appendAll(builder, "&taskId=", str2, "&type=", str3);
+        MediaCallback.appendAll(builder, "&lang=", lang, "&refer=", refer);
+        String url = CommonHelper.appendAll(builder, "&taskId=", taskId, "&type=", type);
         TraceLog.endTrace("SETTING_TASK_CENTER", "com/talbetix/soulu/common/config/CommonConfigKt");
         return url;
     }

@@ -16,8 +16,8 @@ public final class EmptyButton2Transport implements Transport {
      * Both values are applied only when order runs, so they can be swapped by sending a new
      * transport.
      */
-    public EmptyButton2Transport(String str, View.OnClickListener listener) {
-        this.text = str;
+    public EmptyButton2Transport(String text, View.OnClickListener listener) {
+        this.text = text;
         this.listener = listener;
     }
 

@@ -14,15 +14,15 @@ import com.kingja.loadsir.core.LoadService;
  * page.
  */
 public final class EmptyCallback extends Callback {
-    public static void setText(LoadService loadService, String str) {
+    public static void setText(LoadService loadService, String text) {
         TraceLog.beginTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyCallback");
         // The transport is matched by class, so EmptyCallback must already be registered with the
         // LoadService.
-        loadService.setCallBack(EmptyCallback.class, new EmptyTipsTransport(str));
+        loadService.setCallBack(EmptyCallback.class, new EmptyTipsTransport(text));
         TraceLog.endTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyCallback");
     }
-    public static void setEmptyText(LoadService loadService, String str) {
-        setText(loadService, str);
+    public static void setEmptyText(LoadService loadService, String text) {
+        setText(loadService, text);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.kingja.loadsir.core.LoadService;
  */
 public final class EmptyCallbackBackground extends Callback {
     /** Sets the tips text of this page; the page must already be registered with the service. */
-    public static void setText(LoadService loadService, String str) {
-        loadService.setCallBack(EmptyCallbackBackground.class, new EmptyTipsTransport(str));
+    public static void setText(LoadService loadService, String text) {
+        loadService.setCallBack(EmptyCallbackBackground.class, new EmptyTipsTransport(text));
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.kingja.loadsir.core.LoadService;
  */
 public final class EmptyDarkCallback extends Callback {
     /** Swaps in the tips text of the dark empty page already registered with loadService. */
-    public static void setText(LoadService loadService, String str) {
+    public static void setText(LoadService loadService, String text) {
         TraceLog.beginTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyDarkCallback");
-        loadService.setCallBack(EmptyDarkCallback.class, new EmptyTipsTransport(str));
+        loadService.setCallBack(EmptyDarkCallback.class, new EmptyTipsTransport(text));
         TraceLog.endTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyDarkCallback");
     }
 

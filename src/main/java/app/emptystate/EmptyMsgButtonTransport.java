@@ -17,8 +17,8 @@ public final class EmptyMsgButtonTransport implements Transport {
     public final CharSequence text;
     public final MultiActionClickListener listener;
 
-    public EmptyMsgButtonTransport(String str, MultiActionClickListener multiActionClickListener) {
-        this.text = str;
+    public EmptyMsgButtonTransport(String text, MultiActionClickListener multiActionClickListener) {
+        this.text = text;
         this.listener = multiActionClickListener;
     }
 

@@ -17,9 +17,9 @@ public final class ValueTextFlagEvent extends EventBus2.Event2 {
     /**
      * Both amount and text may be null; no value is checked or defaulted.
      */
-    public ValueTextFlagEvent(@Nullable Long amount, @Nullable String str, boolean z) {
-        this.text = str;
-        this.flag = z;
+    public ValueTextFlagEvent(@Nullable Long amount, @Nullable String text, boolean flag) {
+        this.text = text;
+        this.flag = flag;
         this.amount = amount;
     }
 }

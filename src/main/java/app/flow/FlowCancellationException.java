@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 
 public final class FlowCancellationException extends CancellationException {
-    public FlowCancellationException(String str) {
-        super(str);
+    public FlowCancellationException(String message) {
+        super(message);
     }
 
     @NotNull

@@ -29,8 +29,8 @@ public final class PermissionManager {
         return instance;
     }
 
-    public final Single<Permission> checkPermission(String str) {
-        String[] strArr = {str};
+    public final Single<Permission> checkPermission(String permission) {
+        String[] strArr = {permission};
         return Observable.just(placeholder).compose(new CircleResponseCallback(this, strArr)).firstOrError();
     }
 }

@@ -60,13 +60,13 @@ public final class DataReportConfig {
         return checkNull(DeviceInfo.getDeviceId());
     }
 
-    public static String checkNull(String str) {
+    public static String checkNull(String value) {
         TraceLog.beginTrace("checkNull", "com/talbetix/soulu/common/report/DataReportConfig");
-        if (str == null) {
-            str = "";
+        if (value == null) {
+            value = "";
         }
         TraceLog.endTrace("checkNull", "com/talbetix/soulu/common/report/DataReportConfig");
-        return str;
+        return value;
     }
 
     /**
@@ -108,11 +108,11 @@ public final class DataReportConfig {
     }
 
     /**
-     * Collects device, user and app properties, all stored as strings. When z10 is true,
+     * Collects device, user and app properties, all stored as strings. When includeAbTestGroup is true,
      * ab_test_group is also added as a JSON array, alongside abTest as a string.
      */
     @NotNull
-    public final JSONObject getCommonProperties(boolean z10) {
+    public final JSONObject getCommonProperties(boolean includeAbTestGroup) {
         TraceLog.beginTrace("getCommonProperties", "com/talbetix/soulu/common/report/DataReportConfig");
         JSONObject jSONObject = new JSONObject();
         // Fetched before the try block, so a failure here propagates instead of being swallowed
@@ -179,7 +179,7 @@ public final class DataReportConfig {
             jSONObject.put("isTest", String.valueOf(AppConfig.isTest));
             jSONObject.put("paymentscene", checkNull(CallTracker.INSTANCE.getPaymentScene()));
             // Builds a second, independent array from the same cache.
-            if (z10) {
+            if (includeAbTestGroup) {
                 jSONObject.put("ab_test_group", getAbTestInfo());
             }
         } catch (Exception e10) {

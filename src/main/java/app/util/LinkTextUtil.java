@@ -35,14 +35,14 @@ public final class LinkTextUtil {
         return spannableStringBuilder;
     }
 
-    private static boolean containsHtmlTags(String str) {
+    private static boolean containsHtmlTags(String text) {
         TraceLog.beginTrace("containsHtmlTags", "com/talbetix/soulu/common/utils/LinkTextUtil");
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             TraceLog.endTrace("containsHtmlTags", "com/talbetix/soulu/common/utils/LinkTextUtil");
             return false;
         }
         // Any text inside angle brackets counts as a tag, for example "a<b>c" but not "a < b".
-        boolean find = Pattern.compile("<[^>]+>").matcher(str).find();
+        boolean find = Pattern.compile("<[^>]+>").matcher(text).find();
         TraceLog.endTrace("containsHtmlTags", "com/talbetix/soulu/common/utils/LinkTextUtil");
         return find;
     }
@@ -58,9 +58,9 @@ public final class LinkTextUtil {
     }
 
     @NotNull
-    public static SpannableStringBuilder setHtmlAndClick(@NotNull TextView tv, @Nullable String str) {
+    public static SpannableStringBuilder setHtmlAndClick(@NotNull TextView tv, @Nullable String text) {
         TraceLog.beginTrace("setHtmlAndClick", "com/talbetix/soulu/common/utils/LinkTextUtil");
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             tv.setText("");
             SpannableStringBuilder emptyBuilder = new SpannableStringBuilder("");
             TraceLog.endTrace("setHtmlAndClick", "com/talbetix/soulu/common/utils/LinkTextUtil");
@@ -70,10 +70,10 @@ public final class LinkTextUtil {
         SpannableStringBuilder spannableStringBuilder;
         // Only text with tags goes through Html.fromHtml; plain text is kept as it is, so entities
         // like &amp; stay literal.
-        if (containsHtmlTags(str)) {
-            spannableStringBuilder = getClickableHtml(Html.fromHtml(str));
+        if (containsHtmlTags(text)) {
+            spannableStringBuilder = getClickableHtml(Html.fromHtml(text));
         } else {
-            spannableStringBuilder = new SpannableStringBuilder(str);
+            spannableStringBuilder = new SpannableStringBuilder(text);
         }
         tv.setText(spannableStringBuilder);
         HashMap<String, String> hashMap = ApolloConfig.defaultMap;

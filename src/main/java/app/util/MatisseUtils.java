@@ -36,12 +36,12 @@ public final class MatisseUtils {
      * Returns a cause when the item may not be used, or null when it is accepted. The size check
      * for images runs only when z is true and the item has a file path.
      */
-    public static IncapableCause getIncapableCause(Context context, Item item, boolean z) {
+    public static IncapableCause getIncapableCause(Context context, Item item, boolean checkResolution) {
         TraceLog.beginTrace("getIncapableCause", "com/talbetix/soulu/common/utils/MatisseUtils");
         String mimeType = item.mimeType;
         String filePath = item.פ;
         if (mimeType.startsWith("image/")) {
-            if (z && !TextUtils.isEmpty(filePath)) {
+            if (checkResolution && !TextUtils.isEmpty(filePath)) {
                 TraceLog.beginTrace("checkPhotoState", "com/talbetix/soulu/common/utils/MatisseUtils");
                 HashMap<String, String> hashMap = ApolloConfig.defaultMap;
                 long longValue = ApolloConfig.getLong("upload_image_resolution_limit", 360L);
@@ -117,17 +117,17 @@ public final class MatisseUtils {
      * selections, i10 is the request code, z turns capture on and z10 is passed to the result
      * listener.
      */
-    public static void matisseConfig(EnumSet enumSet, int i, int i10, Matisse matisseConfigurator, Context context, boolean z, boolean z10) {
+    public static void matisseConfig(EnumSet enumSet, int maxSelectable, int requestCode, Matisse matisseConfigurator, Context context, boolean enableCapture, boolean z10) {
         TraceLog.beginTrace("matisseConfig", "com/talbetix/soulu/common/utils/MatisseUtils");
         SelectionCreator matisse = new SelectionCreator(matisseConfigurator, enumSet, false);
         // Numbered selection marks are shown only when more than one item can be picked.
-        boolean z11 = i > 1;
+        boolean countable = maxSelectable > 1;
         SelectionSpec selectionSpec2 = matisse.selectionSpec;
-        selectionSpec2.countable = z11;
-        selectionSpec2.enableCapture = z;
+        selectionSpec2.countable = countable;
+        selectionSpec2.enableCapture = enableCapture;
         selectionSpec2.gridExpectedSize = UiUtils.dp2Pix(context, 90);
         selectionSpec2.captureStrategy = new CaptureStrategy(context.getPackageName() + ".fileprovider", 2);
-        matisse.setMaxSelectable(i);
+        matisse.setMaxSelectable(maxSelectable);
         selectionSpec2.orientation = 1;
         // applySpec makes this request's settings the ones the picker reads; the fields set after it
         // are read from the same settings.
@@ -138,7 +138,7 @@ public final class MatisseUtils {
         selectionSpec2.selectionLimit = 10;
         selectionSpec2.showBottomBar = true;
         // The launch comes last, so every spec field is already set when the picker starts.
-        matisse.forResult(i10);
+        matisse.forResult(requestCode);
         TraceLog.endTrace("matisseConfig", "com/talbetix/soulu/common/utils/MatisseUtils");
     }
 }

@@ -11,11 +11,11 @@ public final class PermissionUtils {
     /**
      * Returns true only when the permission is granted, because PERMISSION_GRANTED is 0.
      */
-    public static boolean checkPermission(Context context, String str) {
+    public static boolean checkPermission(Context context, String permission) {
         TraceLog.beginTrace("checkPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
-        boolean z = ContextCompat.checkSelfPermission(context, str) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
         TraceLog.endTrace("checkPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
-        return z;
+        return granted;
     }
 
     /**

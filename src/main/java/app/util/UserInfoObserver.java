@@ -19,10 +19,10 @@ public final class UserInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int caseIndex = this.caseIndex;
         // A null value means no user is logged in; both branches depend on that.
-        UserInfo userInfo = (UserInfo) obj;
+        UserInfo userInfo = (UserInfo) value;
         switch (caseIndex) {
             case 0:
                 TraceLog.beginTrace("asyncInit$lambda$3$lambda$2$lambda$1", "com/talbetix/soulu/common/utils/HTProtectHelper");

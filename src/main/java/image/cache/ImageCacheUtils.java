@@ -12,8 +12,8 @@ import java.util.HashMap;
 public final class ImageCacheUtils {
     public static HashMap tagMap;
 
-    public static void addTag(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void addTag(String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return;
         }
         // Lazy creation is not synchronized, so concurrent first calls can race.
@@ -29,15 +29,15 @@ public final class ImageCacheUtils {
             tagMap.put("post_list_picasso_cache_tag", arrayList);
         }
         // Round-trips through Uri so the stored text is the parsed form; duplicates are kept.
-        arrayList.add(Uri.parse(str).toString());
+        arrayList.add(Uri.parse(uri).toString());
     }
 
-    public static boolean isGif(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isGif(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
         // Substring test, so "x.gif?size=1" or ".GIF" in a path also count as gif.
-        if (str.toLowerCase().contains(".gif")) {
+        if (path.toLowerCase().contains(".gif")) {
             return true;
         }
         return false;

@@ -18,10 +18,10 @@ public final class AccostTextAddFocusListener implements View.OnFocusChangeListe
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         TraceLog.beginTrace("bindViews$lambda$3", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment");
         // Only gaining focus acts, so losing focus leaves the emoji panel as it was.
-        if (z) {
+        if (hasFocus) {
             fragment.hideEmojiPanel();
         }
         TraceLog.endTrace("bindViews$lambda$3", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment");

@@ -15,10 +15,10 @@ public final class LordeNiaSentClickListener implements View.OnClickListener {
     public final LordeNiaSentFragment fragment;
     public final int selectedIndex;
 
-    public LordeNiaSentClickListener(LordeNiaSentFragment lordeNiaSentFragment, int i, int i2) {
+    public LordeNiaSentClickListener(LordeNiaSentFragment lordeNiaSentFragment, int selectedIndex, int coinIndex) {
         this.fragment = lordeNiaSentFragment;
-        this.selectedIndex = i;
-        this.coinIndex = i2;
+        this.selectedIndex = selectedIndex;
+        this.coinIndex = coinIndex;
     }
 
     @Override // android.view.View.OnClickListener
