@@ -5,8 +5,8 @@ import app.ui.click.LambdaDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserver(val function: LambdaDispatcher) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

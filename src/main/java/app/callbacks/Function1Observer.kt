@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * onChanged.
  */
 class Function1Observer(@JvmField val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         TraceLog.beginTrace("onChanged", "com/talbetix/soulu/login/act/ChangePasswordActivityKt\$sam\$androidx_lifecycle_Observer\$0")
-        function.invoke(t)
+        function.invoke(value)
         TraceLog.endTrace("onChanged", "com/talbetix/soulu/login/act/ChangePasswordActivityKt\$sam\$androidx_lifecycle_Observer\$0")
     }
     override fun equals(other: Any?): Boolean {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * same function wrapped twice counts as one observer.
  */
 class FunctionObserver(@JvmField val function: LambdaDispatcher3) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         TraceLog.beginTrace("onChanged", "com/talbetix/soulu/login/act/BioEditActivityKt\$sam\$androidx_lifecycle_Observer\$0")
-        function.invoke(t)
+        function.invoke(value)
         TraceLog.endTrace("onChanged", "com/talbetix/soulu/login/act/BioEditActivityKt\$sam\$androidx_lifecycle_Observer\$0")
     }
     override fun equals(other: Any?): Boolean {

@@ -11,9 +11,9 @@ import app.config.MatchCallLiveData
 import app.util.ReferrerSDKHelper
 
 class UserInfoLiveData : Observer<Any?> {
-    override fun onChanged(CurrentUserInfo: Any?) {
+    override fun onChanged(value: Any?) {
         // The cast throws if a non-null value other than UserInfo arrives.
-        val userInfo = CurrentUserInfo as UserInfo?
+        val userInfo = value as UserInfo?
         if (userInfo != null) {
             // Login-side work runs only when the user id differs from the stored one, so repeated
             // updates for the same user do not rebind.

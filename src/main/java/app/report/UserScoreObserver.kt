@@ -8,18 +8,18 @@ import com.talbetix.soulu.common.report.UserScoreHelper
 class UserScoreObserver :
     Observer<UserInfo?> {
     override fun onChanged(
-        t: UserInfo?
+        value: UserInfo?
     ): Unit {
         TraceLog.beginTrace("lambda\$1\$lambda\$0", "com/talbetix/soulu/common/report/UserScoreHelper")
-        if (t != null) {
+        if (value != null) {
             val current = UserScoreHelper.userInfo
             // A change of user id, including the first non-null user after none, refreshes the A/B
             // test info before the new user is stored.
-            if (t.userId != current?.userId) {
+            if (value.userId != current?.userId) {
                 UserScoreHelper.refreshAbTestInfo()
             }
 
-            UserScoreHelper.userInfo = t
+            UserScoreHelper.userInfo = value
             // The trace must be closed on this early-return path as well as at the end.
             TraceLog.endTrace("lambda\$1\$lambda\$0", "com/talbetix/soulu/common/report/UserScoreHelper")
             return
@@ -29,7 +29,7 @@ class UserScoreObserver :
         // null.
         UserScoreHelper.resetData()
         UserScoreHelper.refreshAbTestInfo()
-        UserScoreHelper.userInfo = t
+        UserScoreHelper.userInfo = value
         TraceLog.endTrace("lambda\$1\$lambda\$0", "com/talbetix/soulu/common/report/UserScoreHelper")
     }
 }

@@ -114,12 +114,12 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
         return ret
     }
 
-    override fun onActivityResult(p0: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             // Kind 1 passes the raw result through to a function target. Other kinds expect an
             // ActivityResult for the TikTok login.
-            1 -> (target as (Any?) -> Unit).invoke(p0)
-            else -> LoginServiceImpl.onTiktokLoginResult(target as LoginServiceImpl, p0 as ActivityResult)
+            1 -> (target as (Any?) -> Unit).invoke(result)
+            else -> LoginServiceImpl.onTiktokLoginResult(target as LoginServiceImpl, result as ActivityResult)
         }
     }
 

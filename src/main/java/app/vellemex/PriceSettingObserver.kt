@@ -36,9 +36,9 @@ class PriceSettingObserver(val function: Function1<Any?, Any?>) :
         return r
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PriceSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0")
-        function.invoke(t)
+        function.invoke(value)
         TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PriceSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0")
     }
 }
