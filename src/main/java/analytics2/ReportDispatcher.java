@@ -18,7 +18,6 @@ import com.talbetix.soulu.common.report.Report;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -96,7 +95,6 @@ public final class ReportDispatcher {
                 TraceLog.begin("getThinkingDataBlockListEvent", "com/talbetix/soulu/common/report/ShuShuReportHelper");
                 List<Report> blockList = new ArrayList<>();
                 try {
-                    ConcurrentHashMap cache = JsonUtils.cache;
                     // The block list comes from the remote config key "shushu_black_list" and is
                     // read again on every report; a parse failure or null result leaves an empty
                     // list, so nothing is blocked.

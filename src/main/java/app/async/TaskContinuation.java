@@ -1,6 +1,5 @@
 package app.async;
 
-import app.result.ApiResult;
 import kotlin.ResultKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -30,11 +29,9 @@ public final class TaskContinuation<TResult> implements OnCompleteListener<TResu
                 cont.cancel(null);
                 return;
             }
-            ApiResult.ApiResultCompanion companion = ApiResult.Companion;
             cont.resumeWith(task.getResult());
             return;
         }
-        ApiResult.ApiResultCompanion companion2 = ApiResult.Companion;
         // The failure is wrapped rather than thrown, so the continuation resumes with an error
         // value instead of the listener throwing.
         cont.resumeWith(ResultKt.createFailure(exception));

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import app.trace.TraceLog;
 
-import com.talbetix.func.gonghui.ui.GuildMainActivity;
 
 /**
  * One listener class whose behaviour is picked by classId. Every branch dismisses the dialog.
@@ -26,7 +25,6 @@ public final class ReportAndBlockClickListener implements DialogInterface.OnClic
                 TraceLog.endTrace("onClickBlock$lambda$10", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment");
                 break;
             case 1:
-                int openBy = GuildMainActivity.OPEN_BY_OTHER;
                 dialogInterface.dismiss();
                 break;
             default:

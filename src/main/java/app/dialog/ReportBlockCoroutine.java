@@ -10,19 +10,16 @@ import com.talbetix.game.CallbackDispatcher;
 import com.talbetix.soulu.common.dialog.ReportAndBlockDialogFragment;
 
 import java.util.HashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.Observable;
-import app.image.EventBus2;
 
 /**
  * Coroutine body that sends the block request and hands the result to the fragment's callbacks.
@@ -69,13 +66,11 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value holds a failure, it is thrown before any request is sent.
         ResultKt.throwOnFailure(obj);
         UserApi userApi = ApiProvider.createService(UserApi.class);
         HashMap hashMap = this.map;
         Observable addToBlacklist = userApi.addToBlacklist(hashMap);
-        ThreadPoolExecutor executor = EventBus2.executor;
         Observable compose = addToBlacklist.compose(new android.support.v4.media.session.u5d4(11));
         ReportAndBlockDialogFragment reportAndBlockDialogFragment = this.fragment;
         // The first consumer sends success to the fragment and the second handles errors. Neither

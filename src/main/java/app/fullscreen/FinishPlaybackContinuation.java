@@ -5,7 +5,6 @@ import com.talbetix.soulu.common.dialog.effect.FullScreenMp4DialogFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,6 @@ public final class FinishPlaybackContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/dialog/effect/FullScreenMp4DialogFragment$startPlay$1$2$monitor$1");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so finishPlayback runs only on
         // success.
         ResultKt.throwOnFailure(obj);

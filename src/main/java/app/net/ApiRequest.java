@@ -11,7 +11,6 @@ import app.util4.CommonUtils;
 import app.model.IntKeyed;
 import app.storage.StorageKeys;
 import app.config.NetConfig;
-import app.config2.AppConstants;
 import androidx.concurrent.futures.u5d0_2;
 
 import java.io.UnsupportedEncodingException;
@@ -342,7 +341,5 @@ public abstract class ApiRequest implements Handler.Callback {
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
-
-        int defaultValue = AppConstants.DEFAULT_VALUE;
     }
 }

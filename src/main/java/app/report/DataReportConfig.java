@@ -77,7 +77,6 @@ public final class DataReportConfig {
         try {
             TraceLog.beginTrace("getAbTestInfo", "com/talbetix/soulu/common/report/DataReportConfig");
             JSONArray jSONArray = new JSONArray();
-            UserScoreHelper userScoreHelper = UserScoreHelper.INSTANCE;
             TraceLog.beginTrace("getAbTestInfoList", "com/talbetix/soulu/common/report/UserScoreHelper");
             // With no logged-in user the cached A/B list is dropped, so a signed-out session
             // reports an empty array rather than the previous user's groups.

@@ -25,7 +25,6 @@ public final class StartupTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                HeartBeat heartBeat = HeartBeat.INSTANCE;
                 TraceLog.beginTrace("init$lambda$2", "com/talbetix/soulu/common/report/HeartBeat");
                 // The observer stays registered for the process lifetime.
                 UserInfoService.INSTANCE.getUserInfoLiveData().observeForever(new UserInfoObserver());

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.play_billing.u69f_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talbetix.soulu.app.fragment.lantaren.RoomAllFragment;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.event5.LikeEvent;
 import app.image.EventBus2;
@@ -20,14 +19,12 @@ public final class RoomAppBarOffsetListener implements AppBarLayout.OnOffsetChan
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        RoomAllFragment.Companion companion = RoomAllFragment.Companion;
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         RoomAllFragment roomAllFragment = this.fragment;
         boolean wasPastHalf = roomAllFragment.isOffsetPastHalf();
         roomAllFragment.scrollOffset = (float) (verticalOffset * (-1)) / appBarLayout.getTotalScrollRange();
         roomAllFragment.getBinding().headerBackground.setAlpha(roomAllFragment.scrollOffset);
         if (wasPastHalf != roomAllFragment.isOffsetPastHalf()) {
-            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new LikeEvent());
         }
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));

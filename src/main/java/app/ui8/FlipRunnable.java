@@ -19,7 +19,6 @@ public final class FlipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int value = SweetRadiusImageView.DEFAULT_VALUE;
         View view = this.target;
         if (this.rotation == 3) {
             view.setRotationY(0.0f);

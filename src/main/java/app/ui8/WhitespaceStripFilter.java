@@ -3,7 +3,6 @@ package app.ui8;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.talbetix.ui_component.widget.PasswordEditText;
 
 /**
  * Drops every whitespace character from the inserted text, so typed or pasted spaces never reach
@@ -12,7 +11,6 @@ import com.talbetix.ui_component.widget.PasswordEditText;
 public final class WhitespaceStripFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
-        int value = PasswordEditText.DEFAULT_VALUE;
         StringBuilder sb = new StringBuilder();
         while (start < end) {
             char charAt = charSequence.charAt(start);

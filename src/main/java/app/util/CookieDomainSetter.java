@@ -8,7 +8,6 @@ import app.logging.LogUtils;
 import app.trace.TraceLog;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -60,7 +59,6 @@ public final class CookieDomainSetter extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/utils/WebViewCookieUtils$setCookiesToDomainsWithRetry$domainSuccess$1");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by the resumer before any cookie is written.
         ResultKt.throwOnFailure(result);
         try {

@@ -7,7 +7,6 @@ import com.talbetix.soulu.R;
 import com.tencent.mars.xlog.Log;
 import com.zhihu.matisse.internal.entity.Item;
 
-import java.util.HashMap;
 
 import app.config.ApolloConfig;
 import app.trace.TraceLog;
@@ -51,7 +50,6 @@ public final class GifFilter extends Filter {
                 }
                 String path = item.פ;
                 TraceLog.beginTrace("checkGifPhotoState", "com/talbetix/soulu/common/utils/MatisseUtils");
-                HashMap<String, String> hashMap = ApolloConfig.defaultMap;
                 long maxResolution = ApolloConfig.getLong("upload_gif_resolution_max_limit", 480L);
                 // Reads only the image bounds, without decoding the pixels
                 BitmapFactory.Options options = new BitmapFactory.Options();

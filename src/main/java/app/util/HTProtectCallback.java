@@ -12,7 +12,6 @@ import com.netease.htprotect.result.AntiCheatResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mars.xlog.Log;
 
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -83,7 +82,6 @@ public final class HTProtectCallback implements GetTokenCallback {
       KVBaseUtils kvUtils = UserInfoKVUtils.INSTANCE;
       // One saved entry per key, e.g. key "login" is stored under "ht_token_login".
       String prefKey = "ht_token_".concat(keyStr);
-      ConcurrentHashMap cache = JsonUtils.cache;
       kvUtils.putString2(
           prefKey,
           JsonUtils.toJson(new HTToken(keyStr, V2TIMManager.getInstance().getServerTime(), savedToken))

@@ -20,7 +20,6 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import java.io.IOException;
 import java.util.HashMap;
 
-import kotlin.Unit;
 
 import rx.ActionListener;
 
@@ -155,7 +154,6 @@ public final class HTProtectCallbacks implements
   @Override
   public void accept(Object o) {
     Throwable throwable = (Throwable) o;
-    Unit unit = Unit.INSTANCE;
   }
 
   @Override

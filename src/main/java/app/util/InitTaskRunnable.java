@@ -27,7 +27,6 @@ import com.netease.htprotect.HTProtectConfig;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mars.xlog.Log;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.conversation.Objects2;
 
@@ -119,7 +118,6 @@ public final class InitTaskRunnable implements Runnable {
                     if (!TextUtils.equals(networkType, NetworkHelper.INSTANCE.getNetworkTag())) {
                         Log.i("NetworkHelper", "net work changed " + NetworkHelper.INSTANCE.getNetworkTag() + " -> " + networkType);
                         NetworkHelper.INSTANCE.setNetworkTag(networkType);
-                        ThreadPoolExecutor executor = EventBus2.executor;
                         EventBus2.Holder.instance.post(new MedalEvent());
                     }
                     TraceLog.endTrace("checkNetChanged$lambda$1", "com/talbetix/soulu/common/helper/NetworkHelper");

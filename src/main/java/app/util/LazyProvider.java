@@ -2,7 +2,6 @@ package app.util;
 
 import com.talbetix.func.backpack.list.viewmodel.BackpackExpiredViewModel;
 import com.talbetix.func.lantaren.ui.search.SearchRoomAdapter;
-import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenViewHolder;
 import com.talbetix.soulu.common.viewmodel.GameViewModel;
 import com.talbetix.soulu.login.api.LoginTypeInfo;
 import com.talbetix.soulu.login.fragment.LoginFailedGuidanceDialogFragment;
@@ -13,15 +12,12 @@ import app.config.AppConfig;
 import app.trace.TraceLog;
 
 import coroutine.AppScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import app.login.util.LoginTypeCache;
 import scheduler.IoDispatcher;
 import user.RefreshSuspendLambda;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,7 +43,6 @@ public final class LazyProvider implements Function0 {
             case 0: {
                 TraceLog.beginTrace("log_white_list_delegate$lambda$0", "com/talbetix/soulu/common/utils/LogFileUploadUtils");
                 List defaultList = new ArrayList<>();
-                HashMap<String, String> hashMap = ApolloConfig.defaultMap;
                 String userListValue = ApolloConfig.getString("log_user_list");
                 // A missing or empty "log_user_list" gives an empty mutable list; otherwise the
                 // value is split on commas.
@@ -68,7 +63,6 @@ public final class LazyProvider implements Function0 {
             case 3: {
                 TraceLog.beginTrace("task_dialog_delay_second_delegate$lambda$0",
                         "com/talbetix/soulu/common/utils/dialog/DialogQueue");
-                HashMap<String, String> hashMap = ApolloConfig.defaultMap;
                 // The config holds seconds and the return is milliseconds: the default 5 becomes
                 // 5000.
                 long delayMillis = ApolloConfig.getLong("task_dialog_delay_second", 5L) * 1000;
@@ -79,13 +73,9 @@ public final class LazyProvider implements Function0 {
             case 4:
                 return new SearchRoomAdapter();
             case 5: {
-                // Reads the count only for its side effect of touching the class; the result is
-                // always Unit.
-                int count = RoomForbiddenViewHolder.ITEM_TYPE;
                 return Unit.INSTANCE;
             }
             case 6: {
-                HashMap<String, Integer> loginTypeMap = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 TraceLog.beginTrace("loginTypeInfo_delegate$lambda$42",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 List<String> loginTypes = LoginTypeCache.INSTANCE.getExcludedLoginTypes();
@@ -105,9 +95,8 @@ public final class LazyProvider implements Function0 {
             case 7: {
                 TraceLog.beginTrace("refresh$lambda$12", "com/talbetix/soulu/common/user/UserInfoService");
                 AppScope appScope = AppScope.INSTANCE;
-                CoroutineDispatcher context = CoroutineDispatchers.defaultContext;
                 // The refresh runs on the IO dispatcher in the app-wide scope, so it is not tied
-                // to any screen; the default context read above is not used.
+                // to any screen.
                 CoroutineLauncher.launch(appScope, IoDispatcher.INSTANCE, null, new RefreshSuspendLambda(2, null), 2);
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("refresh$lambda$12", "com/talbetix/soulu/common/user/UserInfoService");

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.config.ApolloConfig;
 import app.trace.TraceLog;
 
-import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
@@ -76,7 +75,6 @@ public final class LinkTextUtil {
             spannableStringBuilder = new SpannableStringBuilder(text);
         }
         tv.setText(spannableStringBuilder);
-        HashMap<String, String> hashMap = ApolloConfig.defaultMap;
         Integer num = ApolloConfig.getInt("enable_opt_link");
         // The custom movement method is used only when the "enable_opt_link" config is exactly 1;
         // a missing value uses the platform default.

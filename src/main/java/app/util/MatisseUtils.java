@@ -21,7 +21,6 @@ import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.entity.SelectionSpec;
 
 import java.util.EnumSet;
-import java.util.HashMap;
 import java.util.List;
 
 import app.config.ApolloConfig;
@@ -43,7 +42,6 @@ public final class MatisseUtils {
         if (mimeType.startsWith("image/")) {
             if (checkResolution && !TextUtils.isEmpty(filePath)) {
                 TraceLog.beginTrace("checkPhotoState", "com/talbetix/soulu/common/utils/MatisseUtils");
-                HashMap<String, String> hashMap = ApolloConfig.defaultMap;
                 long longValue = ApolloConfig.getLong("upload_image_resolution_limit", 360L);
                 // Decoding with inJustDecodeBounds only fills in outWidth and outHeight, so the
                 // pixel data is never loaded. If decoding fails, the width stays at -1 and the

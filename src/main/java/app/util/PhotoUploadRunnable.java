@@ -69,7 +69,6 @@ public final class PhotoUploadRunnable implements Runnable {
                     // The timestamp in the name keeps temporary files from clashing across
                     // uploads.
                     File tempFile = new File(cacheDir, System.currentTimeMillis() + "_temp.jpg");
-                    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     BitmapSaver.save(bitmapDecodeFile, tempFile);
                     workFile = tempFile;
                     ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith2 = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());

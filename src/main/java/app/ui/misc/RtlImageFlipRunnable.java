@@ -21,8 +21,6 @@ public final class RtlImageFlipRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Reading the static field makes sure SweetImageView is initialized
-        int flag = SweetImageView.sweetImageFlag;
         TraceLog.beginTrace("onRtlPropertiesChanged$lambda$0", "com/talbetix/soulu/common/widget/SweetImageView");
         if (this.layoutDirection == 3) {
             this.view.setRotationY(0.0f);

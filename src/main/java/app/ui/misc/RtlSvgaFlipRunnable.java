@@ -21,8 +21,6 @@ public final class RtlSvgaFlipRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Reading the static field makes sure SweetSvgaView is initialized
-        int flag = SweetSvgaView.sweetSvgaFlag;
         TraceLog.beginTrace("onRtlPropertiesChanged$lambda$0", "com/talbetix/soulu/common/widget/SweetSvgaView");
         if (this.layoutDirection == 3) {
             this.view.setRotationY(0.0f);

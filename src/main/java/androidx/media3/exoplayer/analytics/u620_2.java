@@ -41,7 +41,6 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        int i2 = CustomTabLayout.defaultValue;
         CustomTabLayout customTabLayout = (CustomTabLayout) this.first;
         String[] strArr = (String[]) this.second;
         customTabLayout.getClass();
