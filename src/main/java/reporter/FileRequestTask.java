@@ -26,8 +26,7 @@ public final class FileRequestTask implements Runnable {
         ReportDispatcher dispatcher = uploader.dispatcher;
         final int status = EventUploader.upload(data);
         long requestId = this.requestId;
-        final int result = status;
-        if (200 == result) {
+        if (200 == status) {
             Objects2.debug("request: file success(%d)", requestId);
             Handler handler = dispatcher.handler;
             Message msg = handler.obtainMessage();

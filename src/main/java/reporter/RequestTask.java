@@ -38,10 +38,9 @@ public final class RequestTask implements Runnable {
                 ReportDispatcher dispatcher = uploader.dispatcher;
                 final int status = EventUploader.upload(data);
                 requestId = datum;
-                final int result = status;
                 // Only HTTP 200 counts as success; any other code, or -1 from a failed call, keeps
                 // the batch by writing it to disk.
-                if (200 == result) {
+                if (200 == status) {
                     Objects2.debug("request: success(%d)", datum);
                     Handler handler = dispatcher.handler;
                     Message msg = handler.obtainMessage();

@@ -54,8 +54,7 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) obj2;
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
         ReportBlockCoroutine reportBlockCoroutine = (ReportBlockCoroutine) (Object) create(scope, continuation);
-        Unit unit = Unit.INSTANCE;
-        Object invokeSuspend = reportBlockCoroutine.invokeSuspend(unit);
+        Object invokeSuspend = reportBlockCoroutine.invokeSuspend(Unit.INSTANCE);
         TraceLog.endTrace("invoke", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
         TraceLog.endTrace("invoke", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
         return invokeSuspend;
@@ -69,8 +68,7 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
         // If the resumed value holds a failure, it is thrown before any request is sent.
         ResultKt.throwOnFailure(obj);
         UserApi userApi = ApiProvider.createService(UserApi.class);
-        HashMap hashMap = this.map;
-        Observable addToBlacklist = userApi.addToBlacklist(hashMap);
+        Observable addToBlacklist = userApi.addToBlacklist(this.map);
         Observable compose = addToBlacklist.compose(new android.support.v4.media.session.u5d4(11));
         ReportAndBlockDialogFragment reportAndBlockDialogFragment = this.fragment;
         // The first consumer sends success to the fragment and the second handles errors. Neither

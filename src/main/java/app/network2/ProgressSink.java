@@ -33,8 +33,7 @@ public final class ProgressSink extends ForwardingSink {
             this.contentLength = this.body.contentLength();
         }
         this.bytesWritten = this.bytesWritten + byteCount;
-        FileRequestBody fileRequestBody = this.body;
-        ProgressListener progressListener = fileRequestBody.listener;
+        ProgressListener progressListener = this.body.listener;
         if (progressListener != null) {
             // Called after the bytes reach the delegate, so progress never runs ahead of what was
             // written.

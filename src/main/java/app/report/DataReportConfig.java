@@ -163,8 +163,7 @@ public final class DataReportConfig {
             jSONObject.put("carrier", checkNull(systemService != null ? systemService.getSimOperatorName() : null));
             jSONObject.put("activitefrom", "");
             jSONObject.put("abTest", abTestInfo.toString());
-            DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-            jSONObject.put("gaid", checkNull(deviceInfo.gaid));
+            jSONObject.put("gaid", checkNull(DeviceInfo.INSTANCE.gaid));
             TraceLog.beginTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
             str = TokenHolder.token;
             TraceLog.endTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
