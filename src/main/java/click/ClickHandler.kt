@@ -191,8 +191,7 @@ class ClickHandler : View.OnClickListener {
                 CharCounterWatcher(inflate)
             )
             var str2 = ""
-            val userInfo = UserInfoService.userInfo
-            val nickName = userInfo?.nickName
+            val nickName = UserInfoService.userInfo?.nickName
             if (nickName != null) {
                 str2 = nickName
             }

@@ -21,8 +21,7 @@ fun emptyRangeMessage(from: Number, until: Number): String {
             // until never overflows.
             if (start > Int.MIN_VALUE) {
                 val from = start - 1
-                val until = end
-                return ListUtils.nextIntRange(from, until) + 1
+                return ListUtils.nextIntRange(from, end) + 1
             } else {
                 // The range covers every int, so any int will do.
                 return ListUtils.nextInt3()

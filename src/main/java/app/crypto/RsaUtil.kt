@@ -282,8 +282,7 @@ object RsaUtil {
                 return null
             }
 
-            val modulus = publicKey.modulus
-            val keySize = modulus.bitLength() / 8
+            val keySize = publicKey.modulus.bitLength() / 8
             val resultParts = mutableListOf<ByteArray>()
 
             var offset = 0

@@ -31,8 +31,7 @@ class TagSelectDialogTask : DialogTask {
     override fun getPriority() = 2f
 
     override suspend fun show(): Boolean {
-        val remoteConfig = RemoteConfig
-        val showHue = remoteConfig.showHue()
+        val showHue = RemoteConfig.showHue()
         if (!showHue) {
             return false
         }

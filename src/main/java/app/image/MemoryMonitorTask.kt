@@ -66,7 +66,6 @@ class MemoryMonitorTask(private val context: Context?) : Runnable {
 
             // 如果内存极低，清理缓存
             if (snapshot.nativeHeapFree < 20) {
-                val application = BaseApplication.context
                 // Clears Glide's memory cache only when native free space, in MB, is under 20.
                 Glide.get(BaseApplication.context).clearMemory()
             }

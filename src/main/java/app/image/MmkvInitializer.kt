@@ -56,7 +56,6 @@ object MmkvInitializer {
     /** 获取默认 MMKV 实例，未初始化时回退到 default_sp */
     @JvmStatic
     fun getDefaultPrefs(): SharedPreferences {
-        val context = BaseApplication.context
         initialize(BaseApplication.AppHolder.fetchContext())
         return if (initialized) {
             // Falls back to the "default_sp" file when MMKV is not available, so one process uses
@@ -73,7 +72,6 @@ object MmkvInitializer {
      */
     @JvmStatic
     fun getPrefs(name: String): SharedPreferences {
-        val context = BaseApplication.context
         initialize(BaseApplication.AppHolder.fetchContext())
         return if (initialized) {
             // Returns the raw MMKV, whose keys carry no type suffix until it is wrapped in

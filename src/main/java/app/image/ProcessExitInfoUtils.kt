@@ -15,7 +15,6 @@ object ProcessExitInfoUtils {
 
     /** 是否是主进程 */
     fun isMainProcess(): Boolean {
-        val context = BaseApplication.context
         val packageName = BaseApplication.context.packageName
         val currentProcessName: String? = getCurrentProcessName()
 

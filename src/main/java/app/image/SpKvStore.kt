@@ -25,7 +25,6 @@ class SpKvStore(spName: String) {
      * SharedPreferences.
      */
     init {
-        val context = BaseApplication.context
         MmkvInitializer.initialize(BaseApplication.AppHolder.fetchContext())
         preferences = if (MmkvInitializer.initialized) {
             // The flag lives in the default store and is keyed per spName, so each store's

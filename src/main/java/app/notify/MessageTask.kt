@@ -34,8 +34,7 @@ class MessageTask(val taskType : Int) : Runnable {
                 if (firbaseId.element.isNullOrEmpty()) {
                     try {
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(BaseApplication.context)
-                        val task = firebaseAnalytics.appInstanceId
-                        task.addOnCompleteListener(MessagingTask(firbaseId, 9))
+                        firebaseAnalytics.appInstanceId.addOnCompleteListener(MessagingTask(firbaseId, 9))
                     } catch (ex: Exception) {
                         // Errors from getting the analytics instance or its id task are logged and
                         // reported with the exception message rather than thrown.

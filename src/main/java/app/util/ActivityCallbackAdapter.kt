@@ -158,7 +158,6 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                         val user = UserInfoService.getUserInfo()
                         if (user != null) roomLoginManager.loginTRTC(user, true)
                     } else {
-                        val eventBus = EventBus2.executor
                         val themeEvent = ThemeEvent()
                         EventBus2.Holder.instance.post(themeEvent)
                     }

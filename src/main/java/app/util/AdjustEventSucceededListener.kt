@@ -1,6 +1,5 @@
 package app.util
 
-import android.content.Context
 import android.util.Log
 import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.OnEventTrackingSucceededListener
@@ -8,7 +7,6 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
 import app.trace.TraceLog
-import app.BaseApplication
 import app.BaseApplication.AppHolder
 
 /**
@@ -83,7 +81,6 @@ class AdjustEventSucceededListener : OnEventTrackingSucceededListener, TRTCVoice
 
     override fun onCallback(code: Int, msg: String) {
         if (code == 0) {
-            val context: Context? = BaseApplication.context
             val string =
                 AppHolder.fetchContext().getString(R.string.success)
             ToastHelper.showDebugToast()

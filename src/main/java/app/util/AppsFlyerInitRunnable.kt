@@ -98,8 +98,7 @@ class AppsFlyerInitRunnable(@JvmField val target: Any?, @JvmField val taskId: In
                     return
                 }
 
-                val peekHeight = view.measuredHeight
-                behavior.peekHeight = peekHeight
+                behavior.peekHeight = view.measuredHeight
                 TraceLog.endTrace(
                     "updatePeekHeight\$lambda\$122",
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
@@ -109,7 +108,6 @@ class AppsFlyerInitRunnable(@JvmField val target: Any?, @JvmField val taskId: In
             7 -> {
                 val activity: BaseActivity = target as MallActivity
 
-                val tabIndex = MallActivity.DEFAULT_TAB_INDEX
                 TraceLog.beginTrace(
                     "onCreate\$lambda\$12\$lambda\$11\$lambda\$8",
                     "com/talbetix/soulu/mall/MallActivity"

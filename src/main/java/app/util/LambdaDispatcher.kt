@@ -50,7 +50,6 @@ import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.talbetix.soulu.gift.service.PreloadServiceImpl
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
 import com.talbetix.soulu.calvofen.fragment.SuperMatchBannerFragment
-import com.talbetix.soulu.user.ui.MeSettingView
 import com.talbetix.soulu.user.ui.me.HomePageMeV2BottomFragment
 import com.talbetix.soulu.user.ui.searchFriend.UserFriendFragment
 import com.talbetix.ui_component.widget.AdvanceGradientTextView
@@ -102,8 +101,7 @@ class LambdaDispatcher(
         }
         26 -> {
             val fragment = target as CallResponseFragment
-            val view: View = fragment.binding.acceptImage
-            if (view.visibility == 0) {
+            if (fragment.binding.acceptImage.visibility == View.VISIBLE) {
                 fragment.binding.acceptImage.performClick()
             }
             Unit
@@ -270,8 +268,7 @@ class LambdaDispatcher(
             TraceLog.begin("initLiveData\$lambda\$1", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
             TraceLog.begin("refreshCustomService", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
             if (FeatureFlags.hasExclusiveService()) {
-                val settingView: MeSettingView = fragment.binding.serviceItem
-                settingView.name = BaseApplication.context.getString(R.string.exclusive_service)
+                fragment.binding.serviceItem.name = BaseApplication.context.getString(R.string.exclusive_service)
                 fragment.binding.serviceItem.binding.settingGradientText.setGradientHexColors(
                     arrayOf(
                         "#A79284",
@@ -281,8 +278,7 @@ class LambdaDispatcher(
                     )
                 )
             } else {
-                val settingView: MeSettingView = fragment.binding.serviceItem
-                settingView.name = BaseApplication.context.getString(R.string.me_main_button11)
+                fragment.binding.serviceItem.name = BaseApplication.context.getString(R.string.me_main_button11)
                 val nameView: AdvanceGradientTextView = fragment.binding.serviceItem.binding.settingGradientText
                 TraceLog.begin("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
                 val color = BaseApplication.context.resources.getColor(R.color.color_33)
@@ -411,8 +407,7 @@ class LambdaDispatcher(
             val length = (p1 as String).length
             if (length > 0) {
                 val view: TextView = fragment.binding.limitText
-                val locale = Locale.US
-                view.setText(String.format(locale, "%d/%d", length, 30))
+                view.setText(String.format(Locale.US, "%d/%d", length, 30))
                 if (length > 30) {
                     fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_red))

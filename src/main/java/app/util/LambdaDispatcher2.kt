@@ -267,8 +267,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                     }
                     dialogInstance?.show()
                 } else {
-                    val dialog = activity.dialog
-                    dialog?.dismiss()
+                    activity.dialog?.dismiss()
                 }
                 TraceLog.endTrace(entity, entity2)
                 return Unit
@@ -356,8 +355,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             23 -> {
                 val fragment18 = capturedValue as FemaleMatchResponseFragment
                 val expired = arg as InviteTimeoutEvent
-                val callEvent = fragment18.callEvent
-                if ((callEvent?.id) == expired.inviteID) {
+                if ((fragment18.callEvent?.id) == expired.inviteID) {
                     expired.inviteID
                     ToastHelper.showDebugToast()
                     fragment18.getActivity()?.finish()

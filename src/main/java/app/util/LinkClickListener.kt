@@ -32,9 +32,8 @@ class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
             }
 
             else -> {
-                // Only casts the event and reads the shared executor; nothing is dispatched
+                // Only casts the event; nothing is dispatched
                 val event = it as EventBus2.Event2
-                val executor = EventBus2.executor
             }
         }
     }

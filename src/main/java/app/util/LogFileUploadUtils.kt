@@ -87,7 +87,6 @@ object LogFileUploadUtils {
      */
     suspend fun uploadAppLog(isManual: Boolean) {
         val mode = if (isManual) "Manual" else "Auto"
-        val app = BaseApplication.context
         val processName = ProcessNameUtils.getProcessName(BaseApplication.context)
 
         val userId = UserInfoService.getUserInfo()?.userId

@@ -110,8 +110,7 @@ object NotificationUtils {
             )
             val intent = Intent()
             try {
-                val info = activity.applicationInfo
-                val uid = info.uid
+                val uid = activity.applicationInfo.uid
 
                 // The extras are set under both the platform keys and the plain
                 // "app_package"/"app_uid" keys, so settings screens that read either set get the
