@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -126,7 +127,7 @@ public final class MatisseUtils {
         selectionSpec2.gridExpectedSize = UiUtils.dp2Pix(context, 90);
         selectionSpec2.captureStrategy = new CaptureStrategy(context.getPackageName() + ".fileprovider", 2);
         matisse.setMaxSelectable(maxSelectable);
-        selectionSpec2.orientation = 1;
+        selectionSpec2.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // applySpec makes this request's settings the ones the picker reads; the fields set after it
         // are read from the same settings.
         matisse.applySpec();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
@@ -19,7 +20,7 @@ public final class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayo
 			return;
 		}
 		// emoji panel open: reset the keyboard tracking state
-		if (this.dialog.getBinding().editFrame.getVisibility() == 0) {
+		if (this.dialog.getBinding().editFrame.getVisibility() == View.VISIBLE) {
 			this.dialog.lastKeyboardOffset = 0;
 			this.dialog.isKeyboardShown = false;
 			return;

@@ -4,6 +4,7 @@ import app.trace.TraceLog;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,8 +52,7 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
             int i3 = customTabLayout.tabTextSize;
             // Zero means no size was set, so the layout default is kept.
             if (i3 != 0) {
-                // size is given in pixels
-                textView.setTextSize(0, i3);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, i3);
             }
             View viewFindViewById = tab.getCustomView().findViewById(R.id.iv_indicator);
             Drawable drawable = customTabLayout.indicatorDrawable;
