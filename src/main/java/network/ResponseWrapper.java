@@ -7,8 +7,8 @@ public abstract class ResponseWrapper<T> {
     public final int code;
     public final T data;
 
-    public ResponseWrapper(int i, T t) {
-        this.code = i;
-        this.data = t;
+    public ResponseWrapper(int code, T data) {
+        this.code = code;
+        this.data = data;
     }
 }

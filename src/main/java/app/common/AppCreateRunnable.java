@@ -13,8 +13,8 @@ import app.trace.TraceLog;
 public final class AppCreateRunnable implements Runnable {
     public final int step;
 
-    public AppCreateRunnable(int i) {
-        this.step = i;
+    public AppCreateRunnable(int step) {
+        this.step = step;
     }
 
     @Override // java.lang.Runnable

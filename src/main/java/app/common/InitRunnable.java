@@ -26,8 +26,8 @@ import app.trace.TraceLog;
 public final class InitRunnable implements Runnable {
     public final int step;
 
-    public InitRunnable(int i) {
-        this.step = i;
+    public InitRunnable(int step) {
+        this.step = step;
     }
 
     @Override // java.lang.Runnable

@@ -11,8 +11,8 @@ import app.trace.TraceLog;
 public final class ReportAndBlockClickListener implements DialogInterface.OnClickListener {
     public final int classId;
 
-    public ReportAndBlockClickListener(int i) {
-        this.classId = i;
+    public ReportAndBlockClickListener(int classId) {
+        this.classId = classId;
     }
 
     @Override

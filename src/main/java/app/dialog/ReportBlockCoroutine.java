@@ -39,7 +39,7 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
     // Each call makes a fresh instance with the same map and fragment, as a new coroutine run
     // needs.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         TraceLog.beginTrace("create", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
         ReportBlockCoroutine reportBlockCoroutine = new ReportBlockCoroutine(this.map, this.fragment, continuation);
         TraceLog.endTrace("create", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
@@ -63,10 +63,10 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
     // Nothing suspends here. The request is subscribed to asynchronously and the method returns
     // Unit at once.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment$onClickBlock$1$1");
         // If the resumed value holds a failure, it is thrown before any request is sent.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         UserApi userApi = ApiProvider.createService(UserApi.class);
         Observable addToBlacklist = userApi.addToBlacklist(this.map);
         Observable compose = addToBlacklist.compose(new android.support.v4.media.session.u5d4(11));

@@ -24,7 +24,7 @@ public final class FinishPlaybackContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         TraceLog.beginTrace("create", "com/talbetix/soulu/common/dialog/effect/FullScreenMp4DialogFragment$startPlay$1$2$monitor$1");
         FinishPlaybackContinuation copy = new FinishPlaybackContinuation(this.fragment, (Continuation) continuation);
         TraceLog.endTrace("create", "com/talbetix/soulu/common/dialog/effect/FullScreenMp4DialogFragment$startPlay$1$2$monitor$1");
@@ -47,11 +47,11 @@ public final class FinishPlaybackContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/dialog/effect/FullScreenMp4DialogFragment$startPlay$1$2$monitor$1");
         // Rethrows if the coroutine was resumed with a failure, so finishPlayback runs only on
         // success.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         TraceLog.beginTrace("access$finishPlayback", "com/haflla/soulu/common/dialog/effect/FullScreenMp4DialogFragment");
         // Runs on whatever dispatcher launched the coroutine; finishPlayback touches the fragment,
         // so launch it on the main thread.

@@ -21,7 +21,7 @@ public final class SearchRoomDataSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SearchRoomDataSuspend(2, completion);
     }
 

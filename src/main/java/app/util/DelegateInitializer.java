@@ -21,8 +21,8 @@ import app.trace.TraceLog;
 public final class DelegateInitializer implements Function0 {
     public final int id;
 
-    public DelegateInitializer(int i) {
-        this.id = i;
+    public DelegateInitializer(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0

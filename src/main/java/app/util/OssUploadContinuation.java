@@ -20,9 +20,9 @@ public final class OssUploadContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/utils/OssUtils$uploadToOss$1");
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit on label tells uploadToOss to resume from this continuation rather
         // than start a new call. The null arguments are ignored on resume.
         this.label |= Integer.MIN_VALUE;

@@ -24,9 +24,9 @@ public final class PhotoUploadContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/utils/PhotoUpload$upload$1");
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit on label makes upload resume from this continuation. The null and
         // zero arguments are ignored on resume.
         this.label |= Integer.MIN_VALUE;

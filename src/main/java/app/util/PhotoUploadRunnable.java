@@ -34,10 +34,10 @@ public final class PhotoUploadRunnable implements Runnable {
     public final CallbackDispatcher2 callback;
     public final int maxSize;
 
-    public PhotoUploadRunnable(Uri uri, CallbackDispatcher2 callbackDispatcher2, int i) {
+    public PhotoUploadRunnable(Uri uri, CallbackDispatcher2 callback, int maxSize) {
         this.uri = uri;
-        this.callback = callbackDispatcher2;
-        this.maxSize = i;
+        this.callback = callback;
+        this.maxSize = maxSize;
     }
 
     @Override

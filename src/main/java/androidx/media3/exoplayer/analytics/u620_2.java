@@ -30,9 +30,9 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
 
     public final Object second;
 
-    public u620_2(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public u620_2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
