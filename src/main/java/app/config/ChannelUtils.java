@@ -36,9 +36,9 @@ public final class ChannelUtils {
                 INSTANCE.putString2("FIRST_CHANNEL", str);
             }
         }
-        String str2 = packageChannel;
+        String channel = packageChannel;
         TraceLog.endTrace("getPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig");
-        return str2;
+        return channel;
     }
 
     public static String getChannel() {

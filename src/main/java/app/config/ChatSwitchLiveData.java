@@ -42,12 +42,12 @@ public final class ChatSwitchLiveData {
         TraceLog.beginTrace("isIntimateSwitchEnable", "com/talbetix/soulu/common/config/UserConfigService");
         ChatSwitchState it = userConfigLiveData.getValue();
         // A state that is not loaded yet (null) reads as disabled.
-        boolean z = false;
+        boolean enabled = false;
         if (it != null) {
-            z = it.isIntimateSwitchEnable();
+            enabled = it.isIntimateSwitchEnable();
         }
         TraceLog.endTrace("isIntimateSwitchEnable", "com/talbetix/soulu/common/config/UserConfigService");
-        return z;
+        return enabled;
     }
 
     /** Reloads the config, with no callback. */

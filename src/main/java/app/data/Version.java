@@ -69,13 +69,13 @@ public final class Version implements Comparable {
 
     public final String toVersionString() {
         TraceLog.beginTrace("getString", "com/talbetix/soulu/common/data/Version");
-        int i = this.major;
-        int i2 = this.minor;
-        int i3 = this.build;
+        int major = this.major;
+        int minor = this.minor;
+        int build = this.build;
         // The release type is left out of the string. Example: major 1, minor 4, build 7 gives
         // "1.4.7".
-        String str = i + "." + i2 + "." + i3;
+        String version = major + "." + minor + "." + build;
         TraceLog.endTrace("getString", "com/talbetix/soulu/common/data/Version");
-        return str;
+        return version;
     }
 }

@@ -122,25 +122,25 @@ public final class DataReportConfig {
             jSONObject.put("sessionId", checkNull(BaseApplication.startTimestamp));
             ActivityLifecycleManager activityLifecycleManager = ActivityLifecycleManager.INSTANCE;
             TraceLog.beginTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
-            long j10 = activityLifecycleManager.getForegroundStartWallTime();
+            long foregroundStartTime = activityLifecycleManager.getForegroundStartWallTime();
             // A non-positive wall time means no foreground start was recorded, so the id is
             // reported as empty.
-            String str = j10 > 0 ? String.valueOf(j10) : "";
+            String value = foregroundStartTime > 0 ? String.valueOf(foregroundStartTime) : "";
             TraceLog.endTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
-            jSONObject.put("foregroundId", checkNull(str));
+            jSONObject.put("foregroundId", checkNull(value));
             UserInfoService userInfoService = UserInfoService.INSTANCE;
             UserInfo userInfoService3 = userInfoService.getUserInfo();
             jSONObject.put("userid", checkNull(userInfoService3 != null ? userInfoService3.getUserId() : null));
             // User info is re-read for each field; a user change mid-build can mix fields from two
             // users.
             UserInfo userInfoService4 = userInfoService.getUserInfo();
-            String obj = userInfoService4 != null ? Integer.valueOf(userInfoService4.getGender()).toString() : null;
-            jSONObject.put("gender", checkNull(obj));
+            String gender = userInfoService4 != null ? Integer.valueOf(userInfoService4.getGender()).toString() : null;
+            jSONObject.put("gender", checkNull(gender));
             jSONObject.put("deviceId", checkNull(DeviceInfo.INSTANCE.getDeviceId()));
             jSONObject.put("device_Fingerprint", checkNull(HTProtectHelper.getFingerprint()));
             UserInfo userInfoService5 = userInfoService.getUserInfo();
-            str = (userInfoService5 != null ? userInfoService5.getArea() : null);
-            jSONObject.put("area", checkNull(str));
+            value = (userInfoService5 != null ? userInfoService5.getArea() : null);
+            jSONObject.put("area", checkNull(value));
             jSONObject.put("brand", checkNull(Build.BRAND));
             jSONObject.put("model", checkNull(Build.MODEL));
             jSONObject.put("channel", checkNull(ChannelUtils.getChannel()));
@@ -150,8 +150,8 @@ public final class DataReportConfig {
             jSONObject.put("verInt", String.valueOf(AppVersionHelper.getVersionCode(BaseApplication.AppHolder.fetchContext())));
             jSONObject.put("country", checkNull(CountryConfig.getDeviceCountry()));
             UserInfo userInfoService6 = userInfoService.getUserInfo();
-            str = (userInfoService6 != null ? userInfoService6.getCountry() : null);
-            jSONObject.put("user_country", checkNull(str));
+            value = (userInfoService6 != null ? userInfoService6.getCountry() : null);
+            jSONObject.put("user_country", checkNull(value));
             jSONObject.put("mcc", String.valueOf(CountryConfig.getMcc()));
             jSONObject.put("language", checkNull(LanguageHelper.getLang()));
             jSONObject.put("pkg", checkNull(BaseApplication.AppHolder.fetchContext().getPackageName()));
@@ -165,10 +165,10 @@ public final class DataReportConfig {
             jSONObject.put("abTest", abTestInfo.toString());
             jSONObject.put("gaid", checkNull(DeviceInfo.INSTANCE.gaid));
             TraceLog.beginTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
-            str = TokenHolder.token;
+            value = TokenHolder.token;
             TraceLog.endTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
-            str = TokenHolder.token;
-            jSONObject.put("firebase_id", checkNull(str));
+            value = TokenHolder.token;
+            jSONObject.put("firebase_id", checkNull(value));
             jSONObject.put("installFrom", checkNull(AppVersionHelper.getInstallFrom()));
             jSONObject.put("systemCountry", checkNull(SystemInfoUtils.getSystemCountry()));
             jSONObject.put("systemLanguage", checkNull(SystemInfoUtils.getSystemLanguage()));

@@ -35,35 +35,35 @@ public final class CountDownRunnable implements Runnable {
 
             long elapsedRealtime = SystemClock.elapsedRealtime();
             TraceLog.beginTrace("access$getStartTime$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
-            long j = sweetCountDownTimer.startTime;
+            long startTime = sweetCountDownTimer.startTime;
             TraceLog.endTrace("access$getStartTime$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
             TraceLog.beginTrace("access$getAllTimes$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
-            int j2 = sweetCountDownTimer.allTimes;
+            int allTimes = sweetCountDownTimer.allTimes;
             TraceLog.endTrace("access$getAllTimes$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
-            // The number of ticks already delivered, so j3 * 1000 is the time that should have
+            // The number of ticks already delivered, so deliveredTicks * 1000 is the time that should have
             // passed by now.
-            long j3 = j2 - SweetCountDownTimer.getTimesCopy(sweetCountDownTimer);
+            long deliveredTicks = allTimes - SweetCountDownTimer.getTimesCopy(sweetCountDownTimer);
             TraceLog.beginTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
             TraceLog.endTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
             // How far the real clock has run ahead of the ticks already delivered
-            long j4 = (elapsedRealtime - j) - j3 * 1000;
+            long lag = (elapsedRealtime - startTime) - deliveredTicks * 1000;
 
             while (true) {
                 TraceLog.beginTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                 TraceLog.endTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                 // Once the lag is at most one interval, the next run is scheduled so that it lands
-                // on the next whole-second mark. The delay is never negative while j4 stays within
+                // on the next whole-second mark. The delay is never negative while lag stays within
                 // that bound.
-                if (j4 <= 1000) {
+                if (lag <= 1000) {
                     TraceLog.beginTrace("access$getMHandler$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                     Handler handler = sweetCountDownTimer.handler;
                     TraceLog.endTrace("access$getMHandler$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
-                    handler.postDelayed(this, 1000 - j4);
+                    handler.postDelayed(this, 1000 - lag);
                     break;
                 }
-                int i2 = SweetCountDownTimer.getTimesCopy(sweetCountDownTimer);
+                int timesLeft = SweetCountDownTimer.getTimesCopy(sweetCountDownTimer);
                 TraceLog.beginTrace("access$setMTimesCopy$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
-                sweetCountDownTimer.timesLeft = i2 - 1;
+                sweetCountDownTimer.timesLeft = timesLeft - 1;
                 TraceLog.endTrace("access$setMTimesCopy$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
 
                 SweetCountDownTimer.OnTimerCallBack onTimerCallBack2 = SweetCountDownTimer.getCallBack(sweetCountDownTimer);
@@ -72,7 +72,7 @@ public final class CountDownRunnable implements Runnable {
                 TraceLog.beginTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                 TraceLog.endTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                 // Each catch-up tick uses up one interval of the accumulated lag.
-                j4 -= 1000;
+                lag -= 1000;
                 // Reaching zero while catching up ends the timer without posting again. This stops
                 // the handler chain.
                 if (SweetCountDownTimer.getTimesCopy(sweetCountDownTimer) <= 0) {
