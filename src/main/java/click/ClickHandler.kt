@@ -190,14 +190,14 @@ class ClickHandler : View.OnClickListener {
             etAnnounce.addTextChangedListener(
                 CharCounterWatcher(inflate)
             )
-            var str2 = ""
+            var hintName = ""
             val nickName = UserInfoService.userInfo?.nickName
             if (nickName != null) {
-                str2 = nickName
+                hintName = nickName
             }
             etAnnounce.hint = ResourceHelper.getFormattedString(
                 R.string.user_add_friends_tips,
-                str2
+                hintName
             )
             val builder = CommonDialog.Builder(itemBinding.root.context)
             builder.setTitle(ResourceHelper.getStr(R.string.user_friend_request))

@@ -15,13 +15,13 @@ class PersonalSignatureObserver(val function: Function1<*, *>) :
             "equals",
             "com/talbetix/soulu/login/act/PersonalSignatureActivityKt\$sam\$androidx_lifecycle_Observer\$0"
         )
-        val z: Boolean =
+        val equal: Boolean =
             if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
         TraceLog.endTrace(
             "equals",
             "com/talbetix/soulu/login/act/PersonalSignatureActivityKt\$sam\$androidx_lifecycle_Observer\$0"
         )
-        return z
+        return equal
     }
 
     override fun getFunctionDelegate(): Function<*> {

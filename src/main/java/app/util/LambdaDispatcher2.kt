@@ -233,13 +233,13 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             }
             16 -> {
                 val dlg = capturedValue as PayChannelFragment
-                val it2 = arg as PayChannel
+                val payChannel = arg as PayChannel
                 dlg.walletViewModel.reportEvent(
                     "pay_ent_exp",
                     null,
-                    it2.payChannelCode,
+                    payChannel.payChannelCode,
                     extra2 = dlg.referSecLazy.value,
-                    extra4 = it2.childChannelCode.toString()
+                    extra4 = payChannel.childChannelCode.toString()
                 )
                 return Unit
             }
@@ -274,7 +274,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             }
             18 -> {
                 val fragment13 = capturedValue as InputTextMsgDialog
-                val it3 = arg as EmptyEventTwo
+                val event = arg as EmptyEventTwo
                 fragment13.dismissAllowingStateLoss()
                 return Unit
             }
