@@ -11,8 +11,8 @@ import java.util.Locale
 
 object ThemeUtils {
 
-    fun changeLanguage(activity: Activity, str: String) {
-        val locale = getLocaleFromLanguage(str)
+    fun changeLanguage(activity: Activity, language: String) {
+        val locale = getLocaleFromLanguage(language)
         // Only Arabic switches the layout to right-to-left. Every other language gets
         // left-to-right.
         activity.window.decorView.layoutDirection = if ("ar" == locale.language) {

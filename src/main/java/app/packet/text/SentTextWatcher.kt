@@ -6,26 +6,26 @@ import com.talbetix.soulu.common.packet.LordeNiaSentFragment
 
 class SentTextWatcher(private val fragment: LordeNiaSentFragment) : TextWatcher {
     override fun beforeTextChanged(
-        p0: CharSequence?,
-        p1: Int,
-        p2: Int,
-        p3: Int
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int
     ) {
 
     }
 
     override fun onTextChanged(
-        p0: CharSequence?,
-        p1: Int,
-        p2: Int,
-        p3: Int
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int
     ) {
         // Copies the whole current text on every change. A null sequence is stored as the string
         // "null", because Kotlin's nullable toString does that.
-        fragment.viewModel.textMsg = p0.toString()
+        fragment.viewModel.textMsg = s.toString()
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
     }
 }
