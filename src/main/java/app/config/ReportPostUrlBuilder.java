@@ -11,7 +11,7 @@ import unnamed.MediaCallback;
 public final class ReportPostUrlBuilder implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
+        String postId = (String) obj;
         String id = (String) obj2;
         TraceLog.beginTrace("REPORT_POST$lambda$30", "com/talbetix/soulu/common/config/CommonConfigKt");
         String scheme = AppConfig.scheme;
@@ -20,7 +20,7 @@ public final class ReportPostUrlBuilder implements Function2 {
         String lang = LanguageHelper.getLang();
         StringBuilder builder = HTProtectCallbacks.concatStrings(scheme, "://", wapHost, "/report/room?country=", country);
         MediaCallback.appendAll(builder, "&lang=", lang, "&id=", id);
-        return android.support.v4.media.u5d1_2.ז(builder, "&postId=", str, "REPORT_POST$lambda$30",
+        return android.support.v4.media.u5d1_2.ז(builder, "&postId=", postId, "REPORT_POST$lambda$30",
                 "com/talbetix/soulu/common/config/CommonConfigKt");
     }
 }

@@ -26,8 +26,8 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final <R> R fold(R r, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
-        return this.context.fold(r, function2);
+    public final <R> R fold(R initial, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return this.context.fold(initial, operation);
     }
 
     @Override // kotlin.coroutines.CoroutineContext

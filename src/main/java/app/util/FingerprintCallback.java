@@ -27,18 +27,18 @@ public final class FingerprintCallback implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
-        boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+        boolean tokenFetched = ((Boolean) obj).booleanValue();
+        String token = (String) obj2;
+        boolean fromCache = ((Boolean) obj3).booleanValue();
         TraceLog.beginTrace("asyncGenerateDeviceFingerprint$lambda$5", "com/talbetix/soulu/common/utils/HTProtectHelper");
         Unit unit;
         // Fingerprint generation goes on only if the token was fetched and a user is logged in;
         // every other path just logs and returns Unit.
-        if (booleanValue) {
+        if (tokenFetched) {
             if (UserInfoService.getUserInfo() != null) {
                 CoroutineScope scope = ScopeProvider.getScope();
                 CoroutineDispatcher context = CoroutineDispatchers.ioContext;
-                DeviceFingerprintTask task = new DeviceFingerprintTask(str, booleanValue2, this.timestamp, null);
+                DeviceFingerprintTask task = new DeviceFingerprintTask(token, fromCache, this.timestamp, null);
                 // On the launch path this returns null, not Unit.
                 unit = null;
                 CoroutineLauncher.launch(scope, context, null, task, 2);
