@@ -282,7 +282,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment14 = capturedValue as WishListHomeBannerFragment
                 val data = arg as WishListBanner?
                 TraceLog.beginTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
-                val visibilityInt = if (data != null) 0 else 8
+                val visibilityInt = if (data != null) View.VISIBLE else View.GONE
                 fragment14.binding.getRoot().setVisibility(visibilityInt)
                 if (data != null) {
                     TraceLog.beginTrace("showNextData", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
@@ -366,7 +366,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val partyPlayDialogFragment = capturedValue as PartyPlayDialogFragment
                 val confirmLoading = arg as Boolean?
                 val isLoading = true == confirmLoading
-                val visibilityEnum = if (isLoading) 0 else 8
+                val visibilityEnum = if (isLoading) View.VISIBLE else View.GONE
                 partyPlayDialogFragment.binding.progressBarFirst.setVisibility(visibilityEnum)
                 val confirmEnabled = true == partyPlayDialogFragment.viewModel.canSend.value
                 partyPlayDialogFragment.binding.linearLayoutTop.setEnabled(confirmEnabled)
@@ -397,7 +397,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val options = arg as List<MusicData>
                 musicListActivity.adapter.submitList(options)
                 musicListActivity.binding.total.setText(musicListActivity.getString(R.string.has_x_song, options.size.toString()))
-                musicListActivity.binding.btnAction.setVisibility(if (options.isNotEmpty()) 0 else 8)
+                musicListActivity.binding.btnAction.setVisibility(if (options.isNotEmpty()) View.VISIBLE else View.GONE)
                 musicListActivity.binding.selectAllCheckbox.setChecked(options.isNotEmpty() && options.all { it.pendingDelete })
                 if (musicListActivity.adapter.editMode && options.isEmpty()) {
                     musicListActivity.adapter.editMode = false
@@ -415,7 +415,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             else -> {
                 val fragment21 = capturedValue as FootballStarFragment
                 val helpUrl = arg as String?
-                val visibilityInt = if (helpUrl == null || helpUrl.length == 0) 8 else 0
+                val visibilityInt = if (helpUrl == null || helpUrl.length == 0) View.GONE else View.VISIBLE
                 fragment21.binding.logoView.setVisibility(visibilityInt)
                 return Unit
             }

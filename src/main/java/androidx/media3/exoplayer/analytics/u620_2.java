@@ -74,7 +74,7 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
             }
             // The divider is hidden after the last title; with 3 titles, positions 0 and 1 show it
             // and 2 does not.
-            viewFindViewById2.setVisibility((customTabLayout.indicatorVisible && i < strArr.length - 1) ? 0 : 8);
+            viewFindViewById2.setVisibility((customTabLayout.indicatorVisible && i < strArr.length - 1) ? View.VISIBLE : View.GONE);
             Drawable drawable2 = customTabLayout.tabBackground;
             if (drawable2 != null) {
                 viewFindViewById2.setBackground(drawable2);
