@@ -25,18 +25,18 @@ public final class AppExceptionResolver implements ExceptionResolver {
         if (th instanceof HttpException) {
             httpResponse.setStatus(((HttpException) th).getStatusCode());
         } else {
-            httpResponse.setStatus(500);
+            httpResponse.setStatus(HttpResponse.SC_INTERNAL_SERVER_ERROR);
         }
 
         // The code in the body is read back from the response, so it always matches the status
         // sent.
-        int i = httpResponse.getStatus();
+        int status = httpResponse.getStatus();
         // The message may be null and is written to the body unchanged.
         String message = th.getMessage();
         TraceLog.beginTrace("failedJson", "com/talbetix/soulu/server/util/JsonUtils");
         ReturnData returnData = new ReturnData();
         returnData.setSuccess(false);
-        returnData.setCode(i);
+        returnData.setCode(status);
         returnData.setMessage(message);
         String json = JsonUtils.toJson(returnData);
         TraceLog.endTrace("failedJson", "com/talbetix/soulu/server/util/JsonUtils");

@@ -12,7 +12,6 @@ public final class u63f_2 {
     }
 
     public static void applyTrackState(TrackChangeEvent.Builder builder) {
-        // The track state is fixed at 1.
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 }
