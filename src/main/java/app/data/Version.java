@@ -21,10 +21,10 @@ public final class Version implements Comparable {
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(@NonNull Object obj) {
+    public final int compareTo(@NonNull Object other) {
         TraceLog.beginTrace("compareTo", "com/talbetix/soulu/common/data/Version");
-        // Throws ClassCastException if obj is not a Version.
-        int compareVersion = compareVersion((Version) obj);
+        // Throws ClassCastException if other is not a Version.
+        int compareVersion = compareVersion((Version) other);
         TraceLog.endTrace("compareTo", "com/talbetix/soulu/common/data/Version");
         return compareVersion;
     }

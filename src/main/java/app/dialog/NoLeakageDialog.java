@@ -62,7 +62,7 @@ public final class NoLeakageDialog extends Dialog {
     /**
      * The second argument is the theme resource id passed to Dialog.
      */
-    public NoLeakageDialog(Context context, int i) {
-        super(context, i);
+    public NoLeakageDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

@@ -16,7 +16,7 @@ public final class ReportAndBlockClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only case 0 is traced. Case 1 and other values just dismiss.
         switch (this.classId) {
             case 0:

@@ -9,7 +9,7 @@ import app.trace.TraceLog;
  */
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/common/utils/PermissionUtils$1");
         dialogInterface.dismiss();
         com.blankj.utilcode.util.PermissionUtils.launchAppDetailsSettings();

@@ -87,7 +87,7 @@ public final class SweetCountDownTimer {
             TraceLog.endTrace("onStart", "com/talbetix/soulu/common/utils/SweetCountDownTimer$OnTimerCallBack");
         }
 
-        default void onTick(int i) {
+        default void onTick(int timesLeft) {
             TraceLog.beginTrace("onTick", "com/talbetix/soulu/common/utils/SweetCountDownTimer$OnTimerCallBack");
             TraceLog.endTrace("onTick", "com/talbetix/soulu/common/utils/SweetCountDownTimer$OnTimerCallBack");
         }

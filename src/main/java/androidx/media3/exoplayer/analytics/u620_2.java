@@ -36,12 +36,12 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).onPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
+    public final void invoke(Object listener) {
+        ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         CustomTabLayout customTabLayout = (CustomTabLayout) this.first;
         String[] strArr = (String[]) this.second;
         customTabLayout.getClass();
@@ -67,14 +67,14 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
             }
             View viewFindViewById2 = tab.getCustomView().findViewById(R.id.tab_divider);
             // Positions past the titles array get empty text instead of throwing.
-            if (i < strArr.length) {
-                textView.setText(strArr[i]);
+            if (position < strArr.length) {
+                textView.setText(strArr[position]);
             } else {
                 textView.setText("");
             }
             // The divider is hidden after the last title; with 3 titles, positions 0 and 1 show it
             // and 2 does not.
-            viewFindViewById2.setVisibility((customTabLayout.indicatorVisible && i < strArr.length - 1) ? View.VISIBLE : View.GONE);
+            viewFindViewById2.setVisibility((customTabLayout.indicatorVisible && position < strArr.length - 1) ? View.VISIBLE : View.GONE);
             Drawable drawable2 = customTabLayout.tabBackground;
             if (drawable2 != null) {
                 viewFindViewById2.setBackground(drawable2);
