@@ -113,12 +113,12 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder error(Object obj){
+  public final RequestBuilder error(Object model){
     TraceLog.beginTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     // The trace label is "error" for every error overload, whatever the argument type. Traces
     // alone cannot tell these overloads apart.
-    GlideRequest glideRequest= (GlideRequest) super.error(obj);
+    GlideRequest glideRequest= (GlideRequest) super.error(model);
     TraceLog.endTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -179,10 +179,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder load(@Nullable Object obj){
+  public final RequestBuilder load(@Nullable Object model){
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest= (GlideRequest) super.load(obj);
+    GlideRequest glideRequest= (GlideRequest) super.load(model);
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -215,10 +215,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder load(@Nullable String str){
+  public final RequestBuilder load(@Nullable String string){
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest= (GlideRequest) super.load(str);
+    GlideRequest glideRequest= (GlideRequest) super.load(string);
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -253,11 +253,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @CheckResult
   @Deprecated
   @NonNull
-  public final RequestBuilder thumbnail(float f){
+  public final RequestBuilder thumbnail(float sizeMultiplier){
     TraceLog.beginTrace("thumbnail", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("thumbnail", "com/talbetix/soulu/common/glide/GlideRequest");
     // The float overload is deprecated. Its argument goes to the base class unchecked.
-    GlideRequest glideRequest= (GlideRequest) super.thumbnail(f);
+    GlideRequest glideRequest= (GlideRequest) super.thumbnail(sizeMultiplier);
     TraceLog.endTrace("thumbnail", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("thumbnail", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -439,12 +439,12 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int i){
+  public final BaseRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality){
     TraceLog.beginTrace("encodeQuality", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("encodeQuality", "com/talbetix/soulu/common/glide/GlideRequest");
     // The allowed range 0 to 100 is stated only by the annotation. No check is made here before
     // the value reaches the base class.
-    GlideRequest glideRequest=(GlideRequest)super.encodeQuality(i);
+    GlideRequest glideRequest=(GlideRequest)super.encodeQuality(quality);
     TraceLog.endTrace("encodeQuality", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("encodeQuality", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -453,10 +453,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions error(@DrawableRes int i){
+  public final BaseRequestOptions error(@DrawableRes int resourceId){
     TraceLog.beginTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest= (GlideRequest) super.error(i);
+    GlideRequest glideRequest= (GlideRequest) super.error(resourceId);
     TraceLog.endTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("error", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -477,10 +477,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions fallback(@DrawableRes int i){
+  public final BaseRequestOptions fallback(@DrawableRes int resourceId){
     TraceLog.beginTrace("fallback", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("fallback", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.fallback(i);
+    GlideRequest glideRequest=(GlideRequest)super.fallback(resourceId);
     TraceLog.endTrace("fallback", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("fallback", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -525,12 +525,12 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions frame(@IntRange(from = 0) long j){
+  public final BaseRequestOptions frame(@IntRange(from = 0) long frameTimeMicros){
     TraceLog.beginTrace("frame", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("frame", "com/talbetix/soulu/common/glide/GlideRequest");
     // The annotation requires a frame value of 0 or more. A negative value is still forwarded as
     // is.
-    GlideRequest glideRequest= (GlideRequest) super.frame(j);
+    GlideRequest glideRequest= (GlideRequest) super.frame(frameTimeMicros);
     TraceLog.endTrace("frame", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("frame", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -564,10 +564,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions onlyRetrieveFromCache(boolean z){
+  public final BaseRequestOptions onlyRetrieveFromCache(boolean flag){
     TraceLog.beginTrace("onlyRetrieveFromCache", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("onlyRetrieveFromCache", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest= (GlideRequest) super.onlyRetrieveFromCache(z);
+    GlideRequest glideRequest= (GlideRequest) super.onlyRetrieveFromCache(flag);
     TraceLog.endTrace("onlyRetrieveFromCache", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("onlyRetrieveFromCache", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -624,12 +624,12 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions override(int i){
+  public final BaseRequestOptions override(int size){
     TraceLog.beginTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     // The single-int override forwards one size value. The two-int form below takes width and
     // height separately.
-    GlideRequest glideRequest=(GlideRequest)super.override(i);
+    GlideRequest glideRequest=(GlideRequest)super.override(size);
     TraceLog.endTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -638,10 +638,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions placeholder(@DrawableRes int i){
+  public final BaseRequestOptions placeholder(@DrawableRes int resourceId){
     TraceLog.beginTrace("placeholder", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("placeholder", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.placeholder(i);
+    GlideRequest glideRequest=(GlideRequest)super.placeholder(resourceId);
     TraceLog.endTrace("placeholder", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("placeholder", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -674,11 +674,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float f){
+  public final BaseRequestOptions sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float sizeMultiplier){
     TraceLog.beginTrace("sizeMultiplier", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("sizeMultiplier", "com/talbetix/soulu/common/glide/GlideRequest");
     // The range 0.0 to 1.0 is stated only by the annotation. The value is not clamped here.
-    GlideRequest glideRequest=(GlideRequest)super.sizeMultiplier(f);
+    GlideRequest glideRequest=(GlideRequest)super.sizeMultiplier(sizeMultiplier);
     TraceLog.endTrace("sizeMultiplier", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("sizeMultiplier", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -687,10 +687,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions skipMemoryCache(boolean z){
+  public final BaseRequestOptions skipMemoryCache(boolean skip){
     TraceLog.beginTrace("skipMemoryCache", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("skipMemoryCache", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.skipMemoryCache(z);
+    GlideRequest glideRequest=(GlideRequest)super.skipMemoryCache(skip);
     TraceLog.endTrace("skipMemoryCache", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("skipMemoryCache", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -711,11 +711,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions timeout(@IntRange(from = 0) int i){
+  public final BaseRequestOptions timeout(@IntRange(from = 0) int timeoutMs){
     TraceLog.beginTrace("timeout", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("timeout", "com/talbetix/soulu/common/glide/GlideRequest");
     // The timeout must be 0 or more according to the annotation. It is forwarded without a check.
-    GlideRequest glideRequest=(GlideRequest)super.timeout(i);
+    GlideRequest glideRequest=(GlideRequest)super.timeout(timeoutMs);
     TraceLog.endTrace("timeout", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("timeout", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -749,10 +749,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions useAnimationPool(boolean z){
+  public final BaseRequestOptions useAnimationPool(boolean flag){
     TraceLog.beginTrace("useAnimationPool", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("useAnimationPool", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.useAnimationPool(z);
+    GlideRequest glideRequest=(GlideRequest)super.useAnimationPool(flag);
     TraceLog.endTrace("useAnimationPool", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("useAnimationPool", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -761,10 +761,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean z){
+  public final BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag){
     TraceLog.beginTrace("useUnlimitedSourceGeneratorsPool", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("useUnlimitedSourceGeneratorsPool", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.useUnlimitedSourceGeneratorsPool(z);
+    GlideRequest glideRequest=(GlideRequest)super.useUnlimitedSourceGeneratorsPool(flag);
     TraceLog.endTrace("useUnlimitedSourceGeneratorsPool", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("useUnlimitedSourceGeneratorsPool", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -833,11 +833,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions override(int i, int i2){
+  public final BaseRequestOptions override(int width, int height){
     TraceLog.beginTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     // Width and height go to the base class in that order.
-    GlideRequest glideRequest=(GlideRequest)super.override(i, i2);
+    GlideRequest glideRequest=(GlideRequest)super.override(width, height);
     TraceLog.endTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("override", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
@@ -858,10 +858,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final BaseRequestOptions set(@NonNull Option option, @NonNull Object obj){
+  public final BaseRequestOptions set(@NonNull Option option, @NonNull Object value){
     TraceLog.beginTrace("set", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("set", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest=(GlideRequest)super.set(option, obj);
+    GlideRequest glideRequest=(GlideRequest)super.set(option, value);
     TraceLog.endTrace("set", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("set", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;
