@@ -227,10 +227,10 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder load(@Nullable byte[] bArr){
+  public final RequestBuilder load(@Nullable byte[] model){
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.beginTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
-    GlideRequest glideRequest= (GlideRequest) super.load(bArr);
+    GlideRequest glideRequest= (GlideRequest) super.load(model);
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     TraceLog.endTrace("load", "com/talbetix/soulu/common/glide/GlideRequest");
     return glideRequest;

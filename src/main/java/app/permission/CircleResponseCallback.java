@@ -51,12 +51,12 @@ public final class CircleResponseCallback implements ObservableTransformer, Call
     @Override 
     public Observable apply(Observable observable) {
         PermissionManager permissionManager = (PermissionManager) this.target;
-        String[] strArr = (String[]) this.listener;
+        String[] permissions = (String[]) this.listener;
         Observable observableJust = null;
 
         // Emit right away only when every requested permission is already cached
-        for (String str : strArr) {
-            if (!permissionManager.cache.containsKey(str)) {
+        for (String permission : permissions) {
+            if (!permissionManager.cache.containsKey(permission)) {
                 observableJust = Observable.empty();
                 break;
             }
@@ -65,7 +65,7 @@ public final class CircleResponseCallback implements ObservableTransformer, Call
             observableJust = Observable.just(PermissionManager.placeholder);
         }
 
-        return Observable.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, strArr));
+        return Observable.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, permissions));
     }
 
     public CircleResponseCallback(UploadState state) {

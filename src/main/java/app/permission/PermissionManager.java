@@ -30,7 +30,7 @@ public final class PermissionManager {
     }
 
     public final Single<Permission> checkPermission(String permission) {
-        String[] strArr = {permission};
-        return Observable.just(placeholder).compose(new CircleResponseCallback(this, strArr)).firstOrError();
+        String[] permissions = {permission};
+        return Observable.just(placeholder).compose(new CircleResponseCallback(this, permissions)).firstOrError();
     }
 }

@@ -43,7 +43,7 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         CustomTabLayout customTabLayout = (CustomTabLayout) this.first;
-        String[] strArr = (String[]) this.second;
+        String[] titles = (String[]) this.second;
         customTabLayout.getClass();
         TraceLog.beginTrace("lambda$initTabView$0", "com/talbetix/soulu/common/widget/CustomTabLayout");
         tab.setCustomView(R.layout.layout_custom_tab);
@@ -54,30 +54,30 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
             if (i3 != 0) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, i3);
             }
-            View viewFindViewById = tab.getCustomView().findViewById(R.id.iv_indicator);
+            View indicatorView = tab.getCustomView().findViewById(R.id.iv_indicator);
             Drawable drawable = customTabLayout.indicatorDrawable;
-            if (drawable != null && (viewFindViewById instanceof ImageView)) {
-                ((ImageView) viewFindViewById).setImageDrawable(drawable);
+            if (drawable != null && (indicatorView instanceof ImageView)) {
+                ((ImageView) indicatorView).setImageDrawable(drawable);
             }
             // The gradient colours apply only when both are non-zero; the first state is
             // unselected, getting endColor, the selected state gets startColor.
             if (customTabLayout.startColor != 0 && customTabLayout.endColor != 0) {
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842913}, new int[]{16842913}}, new int[]{customTabLayout.endColor, customTabLayout.startColor});
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_selected}, new int[]{android.R.attr.state_selected}}, new int[]{customTabLayout.endColor, customTabLayout.startColor});
                 textView.setTextColor(colorStateList);
             }
-            View viewFindViewById2 = tab.getCustomView().findViewById(R.id.tab_divider);
+            View dividerView = tab.getCustomView().findViewById(R.id.tab_divider);
             // Positions past the titles array get empty text instead of throwing.
-            if (position < strArr.length) {
-                textView.setText(strArr[position]);
+            if (position < titles.length) {
+                textView.setText(titles[position]);
             } else {
                 textView.setText("");
             }
             // The divider is hidden after the last title; with 3 titles, positions 0 and 1 show it
             // and 2 does not.
-            viewFindViewById2.setVisibility((customTabLayout.indicatorVisible && position < strArr.length - 1) ? View.VISIBLE : View.GONE);
+            dividerView.setVisibility((customTabLayout.indicatorVisible && position < titles.length - 1) ? View.VISIBLE : View.GONE);
             Drawable drawable2 = customTabLayout.tabBackground;
             if (drawable2 != null) {
-                viewFindViewById2.setBackground(drawable2);
+                dividerView.setBackground(drawable2);
             }
         }
         TraceLog.endTrace("lambda$initTabView$0", "com/talbetix/soulu/common/widget/CustomTabLayout");
