@@ -1,6 +1,5 @@
 package app.util;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -51,13 +50,12 @@ public final class PhotoUploadRunnable implements Runnable {
         try {
             ResponseEntity responseEntity;
             try {
-                Context context = BaseApplication.Companion.getContext();
                 workFile = UriFileCopier.copyUriToCache(BaseApplication.AppHolder.fetchContext(), uri);
-                boolean zNeedsTranscode = ImageUploader.INSTANCE.isGif(uri);
-                int i = this.maxSize;
-                if (!zNeedsTranscode) {
+                boolean isGif = ImageUploader.INSTANCE.isGif(uri);
+                int maxSize = this.maxSize;
+                if (!isGif) {
                     ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());
-                    imageCompressorBuilderWith.setMaxSize(i);
+                    imageCompressorBuilderWith.setMaxSize(maxSize);
                     imageCompressorBuilderWith.load(workFile);
                     // Takes the first compressed file, or null if the compressor produced none.
                     compressedFile = CollectionsKt.getOrNull(imageCompressorBuilderWith.compress(), 0);
@@ -72,7 +70,7 @@ public final class PhotoUploadRunnable implements Runnable {
                     BitmapSaver.save(bitmapDecodeFile, tempFile);
                     workFile = tempFile;
                     ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith2 = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());
-                    imageCompressorBuilderWith2.setMaxSize(i);
+                    imageCompressorBuilderWith2.setMaxSize(maxSize);
                     imageCompressorBuilderWith2.load(tempFile);
                     compressedFile = CollectionsKt.getOrNull(imageCompressorBuilderWith2.compress(), 0);
                 }
