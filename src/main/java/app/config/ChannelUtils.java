@@ -20,8 +20,8 @@ public final class ChannelUtils {
     public static final String getPackageChannel() {
         TraceLog.beginTrace("getPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig");
         if (TextUtils.isEmpty(packageChannel)) {
-            KVBaseUtils INSTANCE = UserInfoKVUtils.INSTANCE;
-            String string = INSTANCE.getString2("FIRST_CHANNEL");
+            KVBaseUtils kvUtils = UserInfoKVUtils.INSTANCE;
+            String string = kvUtils.getString2("FIRST_CHANNEL");
             if (string != null) {
                 packageChannel = string;
             } else {
@@ -33,7 +33,7 @@ public final class ChannelUtils {
                 if (str == null) {
                     str = "";
                 }
-                INSTANCE.putString2("FIRST_CHANNEL", str);
+                kvUtils.putString2("FIRST_CHANNEL", str);
             }
         }
         String channel = packageChannel;
