@@ -123,7 +123,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
         }
     }
 
-    override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
             // ControllerApi.setUp 注册的消息处理
             12 -> {
@@ -138,7 +138,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 }
                 // Reply is called exactly once per message. It runs before endTrace, so the traced
                 // time includes sending.
-                p1.reply(wrapped)
+                reply.reply(wrapped)
                 TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
             }
             // BaseControllerApi.setUp 注册的消息处理
@@ -150,7 +150,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }
-                p1.reply(wrapped)
+                reply.reply(wrapped)
                 TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
             }
         }
@@ -163,28 +163,28 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
         }
     }
 
-    override fun getLabelText(p0: TextView, p1: Int, p2: Any?): CharSequence {
+    override fun getLabelText(label: TextView, position: Int, data: Any?): CharSequence {
         // Resources come from the fragment, so this must only run while it is attached.
         val context = (target as ProgramEditDialogFragment).getResources()
         val drawable = context.getDrawable(R.drawable.lab_view_delete)
         // Bounds must be set explicitly, because setCompoundDrawables does not size the drawable
         // itself. The icon is 10dp square.
         drawable.setBounds(0, 0, DensityUtils.dpToPx(10), DensityUtils.dpToPx(10))
-        p0.setCompoundDrawables(null, null, drawable, null)
-        p0.setCompoundDrawablePadding(DensityUtils.dpToPx(8))
-        p0.setGravity(Gravity.CENTER)
+        label.setCompoundDrawables(null, null, drawable, null)
+        label.setCompoundDrawablePadding(DensityUtils.dpToPx(8))
+        label.setGravity(Gravity.CENTER)
         // Labels are numbered from 1. For example, position 0 with data "Song" gives "1. Song".
-        return (p1 + 1).toString() + ". " + p2
+        return (position + 1).toString() + ". " + data
     }
 
     override fun create(
-        p0: ComponentContainer
+        container: ComponentContainer
     ): Any? {
         // Returns the stored target whatever the request is, including null.
         return target
     }
 
-    override fun onRefresh(p0: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
             // HomeUserFragment 的 initSwipeToRefresh Lambda
             10 -> {
