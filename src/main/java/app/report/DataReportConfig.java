@@ -129,17 +129,17 @@ public final class DataReportConfig {
             TraceLog.endTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
             jSONObject.put("foregroundId", checkNull(value));
             UserInfoService userInfoService = UserInfoService.INSTANCE;
-            UserInfo userInfoService3 = userInfoService.getUserInfo();
-            jSONObject.put("userid", checkNull(userInfoService3 != null ? userInfoService3.getUserId() : null));
+            UserInfo userForId = userInfoService.getUserInfo();
+            jSONObject.put("userid", checkNull(userForId != null ? userForId.getUserId() : null));
             // User info is re-read for each field; a user change mid-build can mix fields from two
             // users.
-            UserInfo userInfoService4 = userInfoService.getUserInfo();
-            String gender = userInfoService4 != null ? Integer.valueOf(userInfoService4.getGender()).toString() : null;
+            UserInfo userForGender = userInfoService.getUserInfo();
+            String gender = userForGender != null ? Integer.valueOf(userForGender.getGender()).toString() : null;
             jSONObject.put("gender", checkNull(gender));
             jSONObject.put("deviceId", checkNull(DeviceInfo.INSTANCE.getDeviceId()));
             jSONObject.put("device_Fingerprint", checkNull(HTProtectHelper.getFingerprint()));
-            UserInfo userInfoService5 = userInfoService.getUserInfo();
-            value = (userInfoService5 != null ? userInfoService5.getArea() : null);
+            UserInfo userForArea = userInfoService.getUserInfo();
+            value = (userForArea != null ? userForArea.getArea() : null);
             jSONObject.put("area", checkNull(value));
             jSONObject.put("brand", checkNull(Build.BRAND));
             jSONObject.put("model", checkNull(Build.MODEL));
@@ -149,8 +149,8 @@ public final class DataReportConfig {
             jSONObject.put("appVersion", checkNull(AppVersionHelper.getVersionName(BaseApplication.AppHolder.fetchContext())));
             jSONObject.put("verInt", String.valueOf(AppVersionHelper.getVersionCode(BaseApplication.AppHolder.fetchContext())));
             jSONObject.put("country", checkNull(CountryConfig.getDeviceCountry()));
-            UserInfo userInfoService6 = userInfoService.getUserInfo();
-            value = (userInfoService6 != null ? userInfoService6.getCountry() : null);
+            UserInfo userForCountry = userInfoService.getUserInfo();
+            value = (userForCountry != null ? userForCountry.getCountry() : null);
             jSONObject.put("user_country", checkNull(value));
             jSONObject.put("mcc", String.valueOf(CountryConfig.getMcc()));
             jSONObject.put("language", checkNull(LanguageHelper.getLang()));
