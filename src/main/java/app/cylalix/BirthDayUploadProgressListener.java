@@ -14,11 +14,11 @@ public final class BirthDayUploadProgressListener extends ProgressListener {
         this.type = type;
     }
 
-    private final void ignoreProgress(long j10, long j11) {
+    private final void ignoreProgress(long count, long current) {
     }
 
     @Override
-    public final void onLoading(long j10, long j11) {
+    public final void onLoading(long count, long current) {
         // Upload progress is never acted on, whatever the type; only type 0 traces.
         switch (this.type) {
             case 0:

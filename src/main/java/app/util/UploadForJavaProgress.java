@@ -8,7 +8,7 @@ import app.trace.TraceLog;
  */
 public final class UploadForJavaProgress extends ProgressListener {
     @Override
-    public final void onLoading(long j, long j10) {
+    public final void onLoading(long count, long current) {
         TraceLog.beginTrace("onLoading", "com/talbetix/soulu/common/utils/PhotoUpload$uploadForJava$1$response$fileRequestBody$1");
         TraceLog.endTrace("onLoading", "com/talbetix/soulu/common/utils/PhotoUpload$uploadForJava$1$response$fileRequestBody$1");
     }
