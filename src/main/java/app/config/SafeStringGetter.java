@@ -53,9 +53,9 @@ public final class SafeStringGetter {
      * Bit 0 of i set means str was omitted, so refer is passed as null; taskId and type are always
      * null from this entry point.
      */
-    public static String buildTaskCenterUrlWithDefault(int i, String refer) {
+    public static String buildTaskCenterUrlWithDefault(int mask, String refer) {
         TraceLog.beginTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
-        String url = buildTaskCenterUrl((i & 1) != 0 ? null : refer, null, null);
+        String url = buildTaskCenterUrl((mask & 1) != 0 ? null : refer, null, null);
         TraceLog.endTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
         return url;
     }
