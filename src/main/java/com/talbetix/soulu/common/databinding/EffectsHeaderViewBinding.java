@@ -79,7 +79,7 @@ public final class EffectsHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EffectsHeaderViewBinding((View) rootView, avatarImage, svgaView);
+      return new EffectsHeaderViewBinding(rootView, avatarImage, svgaView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
