@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
@@ -61,8 +62,8 @@ public class BaseCircleIndicator extends LinearLayout {
         config.animatorResId = R.animator.scale_with_alpha;
         config.animatorReverseResId = 0;
         config.backgroundResId = R.drawable.white_radius;
-        config.orientation = 0;
-        config.gravity = 17;
+        config.orientation = HORIZONTAL;
+        config.gravity = Gravity.CENTER;
         // Without attributes the defaults above stay in place. With attributes, a missing
         // dimension reads -1 and is replaced by defaultSize below.
         if (attributeSet != null) {
@@ -81,7 +82,7 @@ public class BaseCircleIndicator extends LinearLayout {
         }
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Default size: 5dp rounded to pixels
-        int defaultSize = (int) (TypedValue.applyDimension(1, 5.0f, displayMetrics) + 0.5f);
+        int defaultSize = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, displayMetrics) + 0.5f);
         // Negative means unset. For example, at density 2.75, 5dp is 13.75, and adding 0.5 then
         // truncating gives 14px.
         if (config.width < 0) {
@@ -115,9 +116,9 @@ public class BaseCircleIndicator extends LinearLayout {
         this.unselectedDrawable = unselectedBackgroundResId != 0 ? unselectedBackgroundResId : backgroundResId;
         // Only 1 selects vertical. Any other value, including the -1 read for a missing attribute,
         // gives horizontal.
-        setOrientation(config.orientation == 1 ? 1 : 0);
-        // A negative gravity, including the -1 read for a missing attribute, is replaced with 17.
-        setGravity(config.gravity < 0 ? 17 : config.gravity);
+        setOrientation(config.orientation == VERTICAL ? VERTICAL : HORIZONTAL);
+        // A negative gravity, including the -1 read for a missing attribute, is replaced with CENTER.
+        setGravity(config.gravity < 0 ? Gravity.CENTER : config.gravity);
         // The layout preview shows three dots with the second one selected.
         if (isInEditMode()) {
             updateIndicators(3, 1);
@@ -161,7 +162,7 @@ public class BaseCircleIndicator extends LinearLayout {
                 generateDefaultLayoutParams.height = this.itemHeight;
                 // Spacing goes on both sides along the axis, so neighbours sit 2 × spacing apart
                 // (5px spacing gives 10px).
-                if (orientation == 0) {
+                if (orientation == HORIZONTAL) {
                     int margin = this.spacing;
                     generateDefaultLayoutParams.leftMargin = margin;
                     generateDefaultLayoutParams.rightMargin = margin;

@@ -296,8 +296,7 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		// Request 2 returns a picker list under "extra_result_selection". The callback is answered
 		// once and then cleared, because the WebView expects exactly one answer per chooser.
 		if ((requestCode == 2)) {
-			// -1 is Activity.RESULT_OK.
-			if ((resultCode == -1) && data != null) {
+			if ((resultCode == RESULT_OK) && data != null) {
 				List<Uri> d2 = data
 						.getParcelableArrayListExtra("extra_result_selection");
 				if (d2!=null&&d2.size() > 0) {
@@ -324,11 +323,11 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		// and then nulls it.
 		if ((requestCode == 1)
 				&& (filePathCallback != null)) {
-			if ((resultCode != -1) && (filePathCallback != null)) {
+			if ((resultCode != RESULT_OK) && (filePathCallback != null)) {
 				filePathCallback.onReceiveValue(new Uri[]{});
 				filePathCallback = null;
 			}
-			Uri uri = ((data != null) && (resultCode == -1)) ? data.getData() : null;
+			Uri uri = ((data != null) && (resultCode == RESULT_OK)) ? data.getData() : null;
 			if (uri == null && (data == null || data.getClipData() == null)) {
 				if (filePathCallback != null) {
 					filePathCallback.onReceiveValue(new Uri[]{});
@@ -336,7 +335,7 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 				}
 			} else if (filePathCallback != null && requestCode == 1) {
 				Uri[] results = null;
-				if ((resultCode == -1) && data != null) {
+				if ((resultCode == RESULT_OK) && data != null) {
 					String dataString = data.getDataString();
 					ClipData clipData = data.getClipData();
 					// A multi-select result arrives as ClipData. A single result arrives as a data
