@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer
 class ObserverWrapper<T>(observer: Observer<in T>) : Observer<T> {
     private val wrappedObserver: Observer<in T> = observer
 
-    override fun onChanged(t: T) {
+    override fun onChanged(value: T) {
         // Skip the value dispatched while LiveData.observeForever is still on the stack
         Thread.currentThread().stackTrace.forEach {
             if ("androidx.lifecycle.LiveData" == it.className && "observeForever" == it.methodName)
                 return
         }
-        wrappedObserver.onChanged(t)
+        wrappedObserver.onChanged(value)
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 @Route(path = "/common/DataReportService")
 class DataReportServiceImpl : DataReportService {
 
-    override fun init(p0: Context?) {
+    override fun init(context: Context?) {
         TraceLog.beginTrace(
             "init",
             "com/talbetix/soulu/common/report/DataReportServiceImpl"

@@ -12,7 +12,7 @@ import java.net.URI
 @Route(path = "/common/JsUrlSafeCheckServiceImpl")
 class JsUrlSafeCheckServiceImpl : JsUrlSafeCheckService {
 
-    override fun init(p0: Context?) {
+    override fun init(context: Context?) {
         TraceLog.beginTrace(
             "init",
             "com/talbetix/soulu/common/service/JsUrlSafeCheckServiceImpl"
