@@ -17,8 +17,8 @@ import java.io.File;
 public final class GameDownloadCompleteTask implements Runnable {
     public final GameBundleManagerServiceImpl$4 download;
 
-    public GameDownloadCompleteTask(GameBundleManagerServiceImpl$4 fileDownloadTask2) {
-        this.download = fileDownloadTask2;
+    public GameDownloadCompleteTask(GameBundleManagerServiceImpl$4 download) {
+        this.download = download;
     }
 
     @Override // java.lang.Runnable
@@ -40,14 +40,13 @@ public final class GameDownloadCompleteTask implements Runnable {
         // value carried by the download.
         if (!download.val$ט.renameTo(file)) {
             ReportBuilder eventName = new ReportBuilder().eventName("GameDownloadRenameFailed");
-            String str = download.val$ה;
-            ReportBuilder itemId = eventName.itemId(str);
-            String obj = "";
+            String bundleId = download.val$ה;
+            ReportBuilder itemId = eventName.itemId(bundleId);
             Version version = config.version;
-            itemId.extra(version != null ? version.toVersionString() : obj).extra1(config.label).extra2(!isUpdate ? obj : "update").send();
+            itemId.extra(version != null ? version.toVersionString() : "").extra1(config.label).extra2(!isUpdate ? "" : "update").send();
             GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, -2);
-            gameBundleManagerServiceImpl.loadingGameBundle.remove(str);
-            GameBundleManagerServiceImpl.updateState(gameBundleManagerServiceImpl, str, download.val$ך);
+            gameBundleManagerServiceImpl.loadingGameBundle.remove(bundleId);
+            GameBundleManagerServiceImpl.updateState(gameBundleManagerServiceImpl, bundleId, download.val$ך);
             return;
         }
         // An update cannot replace a plugin while it is running.
@@ -56,28 +55,26 @@ public final class GameDownloadCompleteTask implements Runnable {
             if (engineConfig == null || !engineConfig.running) {
                 gameBundleManagerServiceImpl.loadingGameBundle.remove(download.val$ה);
                 // The result code is 1 on successful install and -2 otherwise.
-                int i = -2;
+                int resultCode = -2;
                 if (GameBundleManagerServiceImpl.installBundle(gameBundleManagerServiceImpl, file.getAbsolutePath(), isUpdate)) {
-                    i = 1;
+                    resultCode = 1;
                 }
-                GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, i);
+                GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, resultCode);
                 return;
             }
             // The installed plugin is still running, so the update is installed later
             GameBundleManagerServiceImpl.updateState(gameBundleManagerServiceImpl, download.val$ה, EngineConfig.InstallState.WAITTING_FOR_INSTALL);
             ReportBuilder eventName2 = new ReportBuilder().eventName("GameDownloadWaitingForInstall");
-            String str2 = download.val$ה;
-            ReportBuilder itemId2 = eventName2.itemId(str2);
-            String obj2 = "";
+            ReportBuilder itemId2 = eventName2.itemId(download.val$ה);
             Version version2 = config.version;
-            itemId2.extra(version2 != null ? version2.toVersionString() : obj2).extra1(config.label).extra2(!isUpdate ? obj2 : "update").send();
+            itemId2.extra(version2 != null ? version2.toVersionString() : "").extra1(config.label).extra2(!isUpdate ? "" : "update").send();
             return;
         }
         gameBundleManagerServiceImpl.loadingGameBundle.remove(download.val$ה);
-        int i2 = -2;
+        int resultCode = -2;
         if (GameBundleManagerServiceImpl.installBundle(gameBundleManagerServiceImpl, file.getAbsolutePath(), isUpdate)) {
-            i2 = 1;
+            resultCode = 1;
         }
-        GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, i2);
+        GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, resultCode);
     }
 }
