@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -171,14 +172,13 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         // CrashInfoActivity keeps whatever window flags it has.
         if (activity !is CrashInfoActivity) {
             val info = UserInfoService.getUserInfo()
-            // 8192 = WindowManager.LayoutParams.FLAG_SECURE
             if ("AudioChatActivity" == activity.javaClass.simpleName) {
                 if (info == null) {
                     // Hiding the screen on AudioChatActivity: with no user info the window stays
                     // secure; canTakeScreenshot lifts it for that user.
-                    activity.window.setFlags(8192, 8192)
+                    activity.window.setFlags(FLAG_SECURE, FLAG_SECURE)
                 } else if (info.canTakeScreenshot) {
-                    activity.window.clearFlags(8192)
+                    activity.window.clearFlags(FLAG_SECURE)
                 } else {
                     val userArea = info.area?.lowercase()
                     if (userArea != null) {
@@ -187,20 +187,20 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
                         // An empty configured area list clears the flag for every user; a null
                         // list (key absent) also ends in clearFlags below.
                         if (areaList != null && areaList.isEmpty()) {
-                            activity.window.clearFlags(8192)
+                            activity.window.clearFlags(FLAG_SECURE)
                         } else if (areaList != null && areaList.contains(userArea)) {
-                            activity.window.setFlags(8192, 8192)
+                            activity.window.setFlags(FLAG_SECURE, FLAG_SECURE)
                         } else {
-                            activity.window.clearFlags(8192)
+                            activity.window.clearFlags(FLAG_SECURE)
                         }
                     } else {
-                        activity.window.clearFlags(8192)
+                        activity.window.clearFlags(FLAG_SECURE)
                     }
                 }
             } else {
                 // Every other activity has the secure flag cleared on each resume, so a flag set
                 // elsewhere does not survive a resume.
-                activity.window.clearFlags(8192)
+                activity.window.clearFlags(FLAG_SECURE)
             }
         }
         // The top activity is the last one resumed; it is held weakly and may read as null after

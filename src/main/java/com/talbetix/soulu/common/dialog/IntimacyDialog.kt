@@ -2,7 +2,10 @@ package com.talbetix.soulu.common.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -229,14 +232,14 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
         if (window != null) {
             // Cleared after setContentView and setupView, so the window is already attached to the
             // content when the flag changes.
-            window.clearFlags(131072)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         }
         val window2 = getWindow()
         if (window2 != null) {
             // 设置对话框的位置
-            window2.setGravity(80)
+            window2.setGravity(Gravity.BOTTOM)
             // 设置对话框的宽高
-            window2.setLayout(-1, -2)
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/common/dialog/IntimacyDialog")
     }

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.common.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -308,7 +309,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         // Clearing this flag lets the dialog window take keyboard input; dismiss hides the
         // keyboard again if a TextView has focus.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         var rewardTypeStr = userTaskNotify!!.rewardType.toString()
         var rewardCountStr = userTaskNotify.rewardCount.toString()
         // Girl registration reports reward type 3 and uses chargeCount as the count, because its

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.common.dialog.videocard
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.v4.media.DialogSizes
@@ -52,7 +53,7 @@ class VideoCardTipDialog : AppCompatDialogFragment() {
         // The window exists only when this fragment is shown as a dialog, so nothing here runs
         // otherwise.
         dialog?.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.attributes = window.attributes.apply {
                 width = DialogSizes.dialogWidth(64, ScreenUtils.getScreenWidth(context))
                 height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -64,7 +64,7 @@ class ActiveFragment : BaseFragment() {
             binding.root.removeAllViews()
             actives?.forEachIndexed { index, group ->
                 val activeLayout = ActiveLayout(requireContext())
-                binding.root.addView(activeLayout, 0, ViewGroup.LayoutParams(-1, -2))
+                binding.root.addView(activeLayout, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 // In a room the user's role goes with the reports.
                 val userRefer = if (pos == "roomOne") lantaRenCommonViewModel.getUserRoleReal().value else ""
                 activeLayout.initViewPager(
