@@ -27,9 +27,9 @@ public final class ActiveNormalLayoutBinding implements ViewBinding {
     /**
      * The first argument becomes the root returned by getRoot.
      */
-    public ActiveNormalLayoutBinding(@NonNull FrameLayout frameLayout, @NonNull AppCompatImageView appCompatImageView) {
-        this.rootView = frameLayout;
-        this.ivActiveIc = appCompatImageView;
+    public ActiveNormalLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivActiveIc) {
+        this.rootView = rootView;
+        this.ivActiveIc = ivActiveIc;
     }
 
     @Override

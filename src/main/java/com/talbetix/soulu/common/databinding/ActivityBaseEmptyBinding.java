@@ -26,9 +26,9 @@ public final class ActivityBaseEmptyBinding implements ViewBinding {
      * The first frame is the root and the second is the content container; swapping the arguments
      * would make getRoot return the content frame.
      */
-    public ActivityBaseEmptyBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.contentLayout = frameLayout2;
+    public ActivityBaseEmptyBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentLayout) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
     }
 
     @Override

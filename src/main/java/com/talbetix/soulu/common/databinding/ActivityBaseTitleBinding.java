@@ -27,9 +27,9 @@ public final class ActivityBaseTitleBinding implements ViewBinding {
      * The constraint layout becomes the root returned by getRoot, and the frame becomes
      * contentLayout.
      */
-    public ActivityBaseTitleBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout) {
-        this.rootView = constraintLayout;
-        this.contentLayout = frameLayout;
+    public ActivityBaseTitleBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentLayout) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ActivityGameLicyMomentBinding implements ViewBinding {
     /**
      * The constraint layout is the root and the SvgaView is exposed as svgaView.
      */
-    public ActivityGameLicyMomentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull SvgaView svgaView2, @NonNull LuckyView luckyView) {
-        this.rootView = constraintLayout;
-        this.svgaView = svgaView2;
+    public ActivityGameLicyMomentBinding(@NonNull ConstraintLayout rootView, @NonNull SvgaView svgaView, @NonNull LuckyView luckyView) {
+        this.rootView = rootView;
+        this.svgaView = svgaView;
         this.luckyView = luckyView;
     }
 

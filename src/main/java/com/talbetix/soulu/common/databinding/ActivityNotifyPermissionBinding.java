@@ -36,12 +36,12 @@ public final class ActivityNotifyPermissionBinding implements ViewBinding {
      * The argument order (root, container, button, title, description) differs from the field
      * declaration order; callers must pass the views in this order.
      */
-    public ActivityNotifyPermissionBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull ProgressButton progressButton2, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = frameLayout;
-        this.buttonContainer = frameLayout2;
-        this.progressButton = progressButton2;
-        this.titleText = textView;
-        this.descriptionText = textView2;
+    public ActivityNotifyPermissionBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout buttonContainer, @NonNull ProgressButton progressButton, @NonNull TextView titleText, @NonNull TextView descriptionText) {
+        this.rootView = rootView;
+        this.buttonContainer = buttonContainer;
+        this.progressButton = progressButton;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
     }
 
     @Override

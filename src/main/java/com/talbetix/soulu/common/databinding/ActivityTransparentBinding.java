@@ -26,9 +26,9 @@ public final class ActivityTransparentBinding implements ViewBinding {
     @NonNull
     public final LayoutErrorLoadingBinding errorLayout;
 
-    public ActivityTransparentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull LayoutErrorLoadingBinding errorLayout) {
-        this.rootView = constraintLayout;
-        this.contentLayout = frameLayout;
+    public ActivityTransparentBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentLayout, @NonNull LayoutErrorLoadingBinding errorLayout) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
         this.errorLayout = errorLayout;
     }
 

@@ -35,13 +35,13 @@ public final class AppRateBarBinding implements ViewBinding {
      * Stars are passed in order, so the second through sixth arguments become star1 to star5;
      * reordering them would shift which star each field names.
      */
-    public AppRateBarBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull AppCompatImageView appCompatImageView5) {
-        this.rootView = linearLayout;
-        this.star1 = appCompatImageView;
-        this.star2 = appCompatImageView2;
-        this.star3 = appCompatImageView3;
-        this.star4 = appCompatImageView4;
-        this.star5 = appCompatImageView5;
+    public AppRateBarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView star1, @NonNull AppCompatImageView star2, @NonNull AppCompatImageView star3, @NonNull AppCompatImageView star4, @NonNull AppCompatImageView star5) {
+        this.rootView = rootView;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star3 = star3;
+        this.star4 = star4;
+        this.star5 = star5;
     }
 
     @Override

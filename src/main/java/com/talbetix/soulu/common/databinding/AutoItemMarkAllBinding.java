@@ -31,12 +31,12 @@ public final class AutoItemMarkAllBinding implements ViewBinding {
     @NonNull
     public final TextView workText;
 
-    public AutoItemMarkAllBinding(@NonNull SingleFlowLayout singleFlowLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = singleFlowLayout;
-        this.verifiedIcon = imageView;
-        this.distanceText = textView;
-        this.sexText = textView2;
-        this.workText = textView3;
+    public AutoItemMarkAllBinding(@NonNull SingleFlowLayout rootView, @NonNull ImageView verifiedIcon, @NonNull TextView distanceText, @NonNull TextView sexText, @NonNull TextView workText) {
+        this.rootView = rootView;
+        this.verifiedIcon = verifiedIcon;
+        this.distanceText = distanceText;
+        this.sexText = sexText;
+        this.workText = workText;
     }
 
     /**

@@ -50,19 +50,19 @@ public final class AutoItemMarkAllTtBinding implements ViewBinding {
      * The constructor order (root, family tag, role tag, then the icons ari, coins, deeplink,
      * level, new, sex, svip, vip, then the text) must match the order used in bind.
      */
-    public AutoItemMarkAllTtBinding(@NonNull FlexboxLayout flexboxLayout, @NonNull CustomTagView customTagView, @NonNull CustomTagView customTagView2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull AppCompatImageView appCompatImageView5, @NonNull AppCompatImageView appCompatImageView6, @NonNull AppCompatImageView appCompatImageView7, @NonNull AppCompatImageView appCompatImageView8, @NonNull AppCompatTextView appCompatTextView) {
-        this.rootView = flexboxLayout;
-        this.familyTag = customTagView;
-        this.roleTag = customTagView2;
-        this.ariIcon = appCompatImageView;
-        this.coinsIcon = appCompatImageView2;
-        this.deeplinkIcon = appCompatImageView3;
-        this.levelIcon = appCompatImageView4;
-        this.newIcon = appCompatImageView5;
-        this.sexIcon = appCompatImageView6;
-        this.svipIcon = appCompatImageView7;
-        this.vipIcon = appCompatImageView8;
-        this.familyRoleText = appCompatTextView;
+    public AutoItemMarkAllTtBinding(@NonNull FlexboxLayout rootView, @NonNull CustomTagView familyTag, @NonNull CustomTagView roleTag, @NonNull AppCompatImageView ariIcon, @NonNull AppCompatImageView coinsIcon, @NonNull AppCompatImageView deeplinkIcon, @NonNull AppCompatImageView levelIcon, @NonNull AppCompatImageView newIcon, @NonNull AppCompatImageView sexIcon, @NonNull AppCompatImageView svipIcon, @NonNull AppCompatImageView vipIcon, @NonNull AppCompatTextView familyRoleText) {
+        this.rootView = rootView;
+        this.familyTag = familyTag;
+        this.roleTag = roleTag;
+        this.ariIcon = ariIcon;
+        this.coinsIcon = coinsIcon;
+        this.deeplinkIcon = deeplinkIcon;
+        this.levelIcon = levelIcon;
+        this.newIcon = newIcon;
+        this.sexIcon = sexIcon;
+        this.svipIcon = svipIcon;
+        this.vipIcon = vipIcon;
+        this.familyRoleText = familyRoleText;
     }
 
     /**

@@ -74,21 +74,21 @@ public final class DialogCommonSoulBinding implements ViewBinding {
      * declarations above. Because many arguments share a type, swapping two of them would still
      * compile and would bind the wrong views.
      */
-    public DialogCommonSoulBinding(@NonNull FrameLayout frameLayout, @NonNull GradientColorTextView gradientColorTextView, @NonNull GradientColorTextView gradientColorTextView2, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull AppCompatEditText appCompatEditText, @NonNull ProgressButton progressButton, @NonNull ProgressButton progressButton2, @NonNull TextView textView, @NonNull View view, @NonNull View view2) {
-        this.root = frameLayout;
-        this.cancel = gradientColorTextView;
-        this.cancel1 = gradientColorTextView2;
-        this.customPanel = frameLayout2;
-        this.flContent = frameLayout3;
-        this.ivClose = appCompatImageView;
-        this.llActionsHorizontal = linearLayout;
-        this.llActionsVertical = linearLayout2;
-        this.message = appCompatEditText;
-        this.ok = progressButton;
-        this.ok1 = progressButton2;
-        this.title = textView;
-        this.vDivider = view;
-        this.vDivider1 = view2;
+    public DialogCommonSoulBinding(@NonNull FrameLayout root, @NonNull GradientColorTextView cancel, @NonNull GradientColorTextView cancel1, @NonNull FrameLayout customPanel, @NonNull FrameLayout flContent, @NonNull AppCompatImageView ivClose, @NonNull LinearLayout llActionsHorizontal, @NonNull LinearLayout llActionsVertical, @NonNull AppCompatEditText message, @NonNull ProgressButton ok, @NonNull ProgressButton ok1, @NonNull TextView title, @NonNull View vDivider, @NonNull View vDivider1) {
+        this.root = root;
+        this.cancel = cancel;
+        this.cancel1 = cancel1;
+        this.customPanel = customPanel;
+        this.flContent = flContent;
+        this.ivClose = ivClose;
+        this.llActionsHorizontal = llActionsHorizontal;
+        this.llActionsVertical = llActionsVertical;
+        this.message = message;
+        this.ok = ok;
+        this.ok1 = ok1;
+        this.title = title;
+        this.vDivider = vDivider;
+        this.vDivider1 = vDivider1;
     }
 
     /**

@@ -22,8 +22,8 @@ public final class DialogCustomViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
-    public DialogCustomViewBinding(@NonNull FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    public DialogCustomViewBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**

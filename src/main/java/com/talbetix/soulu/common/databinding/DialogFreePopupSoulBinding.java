@@ -63,13 +63,13 @@ public final class DialogFreePopupSoulBinding implements ViewBinding {
      * Argument order matches the field order. The three TextView arguments share a type, so
      * swapping them would compile but bind the wrong views.
      */
-    public DialogFreePopupSoulBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull CircleImageView circleImageView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull AppCompatTextView appCompatTextView, @NonNull View view) {
+    public DialogFreePopupSoulBinding(@NonNull FrameLayout root, @NonNull TextView textView, @NonNull CircleImageView circleImageView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull AppCompatTextView appCompatTextView, @NonNull View view) {
     this.ageTv = textView;
     this.avatarIv = circleImageView;
     this.call = textView2;
     this.chat = textView3;
     this.message = appCompatTextView;
-        this.root = frameLayout;
+        this.root = root;
         this.textView = textView;
         this.circleImageView = circleImageView;
         this.textView2 = textView2;

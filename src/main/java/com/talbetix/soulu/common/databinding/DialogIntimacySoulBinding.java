@@ -91,7 +91,7 @@ public final class DialogIntimacySoulBinding implements ViewBinding {
      * The first FrameLayout argument becomes root and the second becomes the field frameLayout.
      * Swapping them compiles, so keep their order.
      */
-    public DialogIntimacySoulBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView3, @NonNull FrameLayout frameLayout2, @NonNull AppCompatTextView appCompatTextView, @NonNull CircleImageView circleImageView, @NonNull TextView textView4, @NonNull CircleImageView circleImageView2, @NonNull View view) {
+    public DialogIntimacySoulBinding(@NonNull FrameLayout root, @NonNull TextView textView, @NonNull TextView textView2, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView3, @NonNull FrameLayout frameLayout2, @NonNull AppCompatTextView appCompatTextView, @NonNull CircleImageView circleImageView, @NonNull TextView textView4, @NonNull CircleImageView circleImageView2, @NonNull View view) {
     this.cpInviteBt = textView;
     this.friendInviteBt = textView2;
     this.intimacyIv = appCompatImageView;
@@ -102,7 +102,7 @@ public final class DialogIntimacySoulBinding implements ViewBinding {
     this.tvRedDes = textView4;
     this.userAvatarIv = circleImageView2;
     this.vDivider = view;
-        this.root = frameLayout;
+        this.root = root;
         this.textView = textView;
         this.textView2 = textView2;
         this.appCompatImageView = appCompatImageView;

@@ -48,14 +48,14 @@ public final class DialogInviteMicV3Binding implements ViewBinding {
      * Arguments are in root, title, icon, header, included, description, age order, which differs
      * from the field declaration order. The two TextView arguments must not be swapped.
      */
-    public DialogInviteMicV3Binding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull EffectsHeaderView effectsHeaderView, @NonNull AutoItemMarkAllTtBinding autoItemMarkAllTtBinding, @NonNull TextView textView2, @NonNull UserItemAgeCommonBinding userItemAgeCommonBinding) {
-        this.rootLayout = constraintLayout;
-        this.titleText = textView;
-        this.iconImage = imageView;
-        this.headerView = effectsHeaderView;
-        this.includedItem = autoItemMarkAllTtBinding;
-        this.descriptionText = textView2;
-        this.ageItem = userItemAgeCommonBinding;
+    public DialogInviteMicV3Binding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull EffectsHeaderView headerView, @NonNull AutoItemMarkAllTtBinding includedItem, @NonNull TextView descriptionText, @NonNull UserItemAgeCommonBinding ageItem) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.headerView = headerView;
+        this.includedItem = includedItem;
+        this.descriptionText = descriptionText;
+        this.ageItem = ageItem;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
-    public DialogLoadingBinding(@NonNull FrameLayout frameLayout) {
-        this.root = frameLayout;
+    public DialogLoadingBinding(@NonNull FrameLayout root) {
+        this.root = root;
     }
 
     /**

@@ -22,8 +22,8 @@ public final class DialogLoadingTtBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public DialogLoadingTtBinding(@NonNull ConstraintLayout constraintLayout) {
-        this.root = constraintLayout;
+    public DialogLoadingTtBinding(@NonNull ConstraintLayout root) {
+        this.root = root;
     }
 
     /**

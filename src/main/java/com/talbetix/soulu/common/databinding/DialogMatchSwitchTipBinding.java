@@ -51,12 +51,12 @@ public final class DialogMatchSwitchTipBinding implements ViewBinding {
      * The four TextView arguments share a type, so their order alone decides which field each one
      * fills.
      */
-    public DialogMatchSwitchTipBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
+    public DialogMatchSwitchTipBinding(@NonNull LinearLayout root, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
     this.textFirst = textView;
     this.textSecond = textView2;
     this.textThird = textView3;
     this.textFourth = textView4;
-        this.root = linearLayout;
+        this.root = root;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

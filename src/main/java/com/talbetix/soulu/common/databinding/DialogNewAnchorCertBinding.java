@@ -56,16 +56,16 @@ public final class DialogNewAnchorCertBinding implements ViewBinding {
      * The first LinearLayout argument becomes root and the sixth becomes contentLayout. The two
      * ImageView arguments fill iconImage and then badgeImage in that order.
      */
-    public DialogNewAnchorCertBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout2, @NonNull RewardProgressView rewardProgressView, @NonNull TextView textView, @NonNull StrokeTextView strokeTextView) {
-        this.root = linearLayout;
-        this.container = frameLayout;
-        this.divider = view;
-        this.iconImage = imageView;
-        this.badgeImage = imageView2;
-        this.contentLayout = linearLayout2;
-        this.progressView = rewardProgressView;
-        this.statusText = textView;
-        this.strokeText = strokeTextView;
+    public DialogNewAnchorCertBinding(@NonNull LinearLayout root, @NonNull FrameLayout container, @NonNull View divider, @NonNull ImageView iconImage, @NonNull ImageView badgeImage, @NonNull LinearLayout contentLayout, @NonNull RewardProgressView progressView, @NonNull TextView statusText, @NonNull StrokeTextView strokeText) {
+        this.root = root;
+        this.container = container;
+        this.divider = divider;
+        this.iconImage = iconImage;
+        this.badgeImage = badgeImage;
+        this.contentLayout = contentLayout;
+        this.progressView = progressView;
+        this.statusText = statusText;
+        this.strokeText = strokeText;
     }
 
     /**

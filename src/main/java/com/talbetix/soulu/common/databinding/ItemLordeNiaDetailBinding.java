@@ -44,13 +44,13 @@ public final class ItemLordeNiaDetailBinding implements ViewBinding {
      * Arguments are stored by position; the two TextViews go to title then subtitle, so their
      * order matters.
      */
-    public ItemLordeNiaDetailBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull CircleImageView circleImageView, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.icon = appCompatImageView;
-        this.avatar = circleImageView;
-        this.divider = view;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    public ItemLordeNiaDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull CircleImageView avatar, @NonNull View divider, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.avatar = avatar;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     /**

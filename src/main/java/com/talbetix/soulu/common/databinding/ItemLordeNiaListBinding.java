@@ -43,13 +43,13 @@ public final class ItemLordeNiaListBinding implements ViewBinding {
      * The three AppCompatTextViews are taken as name, time and status in that order; amount is the
      * only plain TextView.
      */
-    public ItemLordeNiaListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootView = constraintLayout;
-        this.avatar = circleImageView;
-        this.nameText = appCompatTextView;
-        this.timeText = appCompatTextView2;
-        this.amountText = textView;
-        this.statusText = appCompatTextView3;
+    public ItemLordeNiaListBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView avatar, @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView timeText, @NonNull TextView amountText, @NonNull AppCompatTextView statusText) {
+        this.rootView = rootView;
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.amountText = amountText;
+        this.statusText = statusText;
     }
 
     /**

@@ -36,11 +36,11 @@ public final class LayoutActiveBinding implements ViewBinding {
     /**
      * Arguments are pager, indicator, then image; the field order in the class differs from this.
      */
-    public LayoutActiveBinding(@NonNull FrameLayout frameLayout, @NonNull BannerViewPager bannerViewPager, @NonNull IndicatorView indicatorView, @NonNull ImageView imageView) {
-        this.rootView = frameLayout;
-        this.bannerPager = bannerViewPager;
-        this.indicator = indicatorView;
-        this.backgroundImage = imageView;
+    public LayoutActiveBinding(@NonNull FrameLayout rootView, @NonNull BannerViewPager bannerPager, @NonNull IndicatorView indicator, @NonNull ImageView backgroundImage) {
+        this.rootView = rootView;
+        this.bannerPager = bannerPager;
+        this.indicator = indicator;
+        this.backgroundImage = backgroundImage;
     }
 
     /**

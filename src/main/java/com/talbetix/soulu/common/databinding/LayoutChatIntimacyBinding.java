@@ -28,13 +28,10 @@ public final class LayoutChatIntimacyBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
 
-    /**
-     * The TextView parameter is named textView2 so that it does not clash with the textView field.
-     */
-    public LayoutChatIntimacyBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.iconView = appCompatImageView;
-        this.textView = textView2;
+    public LayoutChatIntimacyBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView iconView, @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.textView = textView;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class LayoutChatRelationBinding implements ViewBinding {
     /**
      * Arguments are root, icon, then label.
      */
-    public LayoutChatRelationBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = frameLayout;
-        this.iconView = imageView;
-        this.labelText = textView;
+    public LayoutChatRelationBinding(@NonNull FrameLayout rootView, @NonNull ImageView iconView, @NonNull TextView labelText) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.labelText = labelText;
     }
 
     /**

@@ -25,8 +25,8 @@ public final class LayoutCommonMenuOptionBinding implements ViewBinding {
     /**
      * The image and text arguments are accepted but not stored.
      */
-    public LayoutCommonMenuOptionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
+    public LayoutCommonMenuOptionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.rootView = rootView;
     }
 
     /**

@@ -35,11 +35,11 @@ public final class LayoutConversationIntimacyBinding implements ViewBinding {
      * The two AppCompatImageViews are taken as icon, then badge; swapping them would swap the two
      * fields.
      */
-    public LayoutConversationIntimacyBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.iconView = appCompatImageView;
-        this.badgeView = appCompatImageView2;
-        this.textView = textView2;
+    public LayoutConversationIntimacyBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView iconView, @NonNull AppCompatImageView badgeView, @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.textView = textView;
     }
 
     /**

@@ -23,8 +23,8 @@ public final class LayoutOfficialTag14Binding implements ViewBinding {
     /**
      * The root is the whole binding; no children are looked up.
      */
-    public LayoutOfficialTag14Binding(@NonNull FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    public LayoutOfficialTag14Binding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**

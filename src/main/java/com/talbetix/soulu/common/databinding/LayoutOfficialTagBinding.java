@@ -19,8 +19,8 @@ public final class LayoutOfficialTagBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
-    public LayoutOfficialTagBinding(@NonNull FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    public LayoutOfficialTagBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**

@@ -29,10 +29,10 @@ public final class LayoutOption2Binding implements ViewBinding {
   public final TextView tv;
 
   public LayoutOption2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView textView) {
+      @NonNull ImageView ivIcon, @NonNull TextView tv) {
     this.rootView = rootView;
-    this.ivIcon = imageView;
-    this.tv = textView;
+    this.ivIcon = ivIcon;
+    this.tv = tv;
   }
 
   @Override

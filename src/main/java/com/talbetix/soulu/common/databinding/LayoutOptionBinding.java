@@ -24,9 +24,9 @@ public final class LayoutOptionBinding implements ViewBinding {
   @NonNull
   public final TextView tv;
 
-  public LayoutOptionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
+  public LayoutOptionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv) {
     this.rootView = rootView;
-    this.tv = textView;
+    this.tv = tv;
   }
 
   @Override

@@ -30,11 +30,11 @@ public final class WidgetInputAreaBinding implements ViewBinding {
     @NonNull
     public final TextView tvNumTip;
 
-    public WidgetInputAreaBinding(@NonNull FrameLayout frameLayout,
-                                  @NonNull EditText editText, @NonNull TextView textView) {
-        this.rootView = frameLayout;
-        this.etAnnounce = editText;
-        this.tvNumTip = textView;
+    public WidgetInputAreaBinding(@NonNull FrameLayout rootView,
+                                  @NonNull EditText etAnnounce, @NonNull TextView tvNumTip) {
+        this.rootView = rootView;
+        this.etAnnounce = etAnnounce;
+        this.tvNumTip = tvNumTip;
     }
 
     @NonNull

@@ -26,9 +26,9 @@ public final class WidgetLordeNiaBinding implements ViewBinding {
     public final TextView textView;
 
     public WidgetLordeNiaBinding(
-            @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView
+            @NonNull ConstraintLayout rootView, @NonNull TextView textView
     ) {
-        this.rootView = constraintLayout;
+        this.rootView = rootView;
         this.textView = textView;
     }
 
