@@ -153,11 +153,11 @@ public final class BitmapUtils {
 		public final Handler handler;
 		public final Runnable task;
 
-		public DialogTaskRunnable(CropImage cropImage, Runnable runnable, ProgressDialog dialog, Handler handler) {
-			this.image = cropImage;
+		public DialogTaskRunnable(CropImage image, Runnable task, ProgressDialog dialog, Handler handler) {
+			this.image = image;
 			this.dialog = dialog;
-			this.task = runnable;
-			ArrayList<MonitoredActivity.LifeCycleListener> listeners = cropImage.listeners;
+			this.task = task;
+			ArrayList<MonitoredActivity.LifeCycleListener> listeners = image.listeners;
 			// Registers once, so a repeated registration adds no duplicate listener.
 			if (!listeners.contains(this)) {
 				listeners.add(this);

@@ -566,9 +566,9 @@ public class BlockedUserInfo implements IKeep {
         TraceLog.endTrace("setEffectsUrl", "com/talbetix/soulu/common/data/BlockedUserInfo");
     }
 
-    public void setFamilyTag(CustomTagConfig customTagConfig) {
+    public void setFamilyTag(CustomTagConfig familyTag) {
         TraceLog.beginTrace("setFamilyTag", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        this.familyTag = customTagConfig;
+        this.familyTag = familyTag;
         TraceLog.endTrace("setFamilyTag", "com/talbetix/soulu/common/data/BlockedUserInfo");
     }
 
@@ -663,9 +663,9 @@ public class BlockedUserInfo implements IKeep {
         TraceLog.endTrace("setNickName", "com/talbetix/soulu/common/data/BlockedUserInfo");
     }
 
-    public void setNickNameStyle(LightTextConfig lightTextConfig) {
+    public void setNickNameStyle(LightTextConfig nickNameStyle) {
         TraceLog.beginTrace("setNickNameStyle", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        this.nickNameStyle = lightTextConfig;
+        this.nickNameStyle = nickNameStyle;
         TraceLog.endTrace("setNickNameStyle", "com/talbetix/soulu/common/data/BlockedUserInfo");
     }
 

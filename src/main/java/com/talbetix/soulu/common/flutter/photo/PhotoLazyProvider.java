@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function0;
 public final class PhotoLazyProvider implements Function0 {
     public final int index;
 
-    public PhotoLazyProvider(int i) {
-        this.index = i;
+    public PhotoLazyProvider(int index) {
+        this.index = index;
     }
 
     @Override
