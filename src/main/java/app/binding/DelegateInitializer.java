@@ -60,7 +60,7 @@ public final class DelegateInitializer implements Function0 {
          case 2:
             TraceLog.beginTrace("rewardedAsService_delegate$lambda$0", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment");
             Router.getInstance().getClass();
-            RewardedAsService service = (RewardedAsService)Router.getService(RewardedAsService.class);
+            RewardedAsService service = Router.getService(RewardedAsService.class);
             TraceLog.endTrace("rewardedAsService_delegate$lambda$0", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment");
             return service;
          case 3:

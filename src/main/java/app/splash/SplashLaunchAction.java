@@ -54,7 +54,7 @@ public final class SplashLaunchAction implements Function0 {
         }
         intent.putExtra(str, talkTalkNotification);
 
-        CallService callService = (CallService) ServiceRouter.getService(CallService.class);
+        CallService callService = ServiceRouter.getService(CallService.class);
         if (callService == null || !callService.isInChattingPage()) {
             ActivityLifecycleManager activityLifecycleManager = ActivityLifecycleManager.INSTANCE;
             String str2 = StringDecoder.decode("", "");

@@ -178,7 +178,7 @@ public class BaseTitleActivity2 extends Activity {
         TraceLog.beginTrace("initTitleView", "com/talbetix/soulu/calculate/prize/BaseActivity");
         if(titleFeature != 0 && titleView == null) {
             getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, titleLayout);
-            titleView = (View) findViewById(R.id.title_view);
+            titleView = findViewById(R.id.title_view);
         }
         TraceLog.endTrace("initTitleView", "com/talbetix/soulu/calculate/prize/BaseActivity");
     }

@@ -22,7 +22,7 @@ public final class GameBundleRefreshTask implements Runnable {
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 Router instance = Router.getInstance();
                 instance.getClass();
-                GameBundleManagerService gameBundleManagerService = (GameBundleManagerService) Router.getService(GameBundleManagerService.class);
+                GameBundleManagerService gameBundleManagerService = Router.getService(GameBundleManagerService.class);
                 if (gameBundleManagerService != null) {
                     gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new FinishLogger());
                 }

@@ -83,7 +83,7 @@ public final class FragmentVerifyCodeBinding implements ViewBinding {
   public static FragmentVerifyCodeBinding inflate(@NonNull final LayoutInflater inflater) {
     TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/FragmentVerifyCodeBinding");
     TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/FragmentVerifyCodeBinding");
-    final var root = (View) inflater.inflate(R.layout.fragment_verify_code, null, false);
+    final var root = inflater.inflate(R.layout.fragment_verify_code, null, false);
     TraceLog.beginTrace("bind", "com/talbetix/soulu/login/databinding/FragmentVerifyCodeBinding");
     // The id is set before each lookup so that, on a missing view, the exception names the exact
     // view that failed.

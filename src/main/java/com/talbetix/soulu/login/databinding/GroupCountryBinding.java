@@ -45,7 +45,7 @@ public final class GroupCountryBinding implements ViewBinding {
     TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/GroupCountryBinding");
     TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/GroupCountryBinding");
     // A null parent means the root is returned unattached and without parent layout params.
-    final var root = (View) inflater.inflate(R.layout.group_country, null, false);
+    final var root = inflater.inflate(R.layout.group_country, null, false);
     TraceLog.beginTrace("bind", "com/talbetix/soulu/login/databinding/GroupCountryBinding");
     final int id = R.id.text;
     TextView text = ViewBindings.findChildViewById(root, id);
