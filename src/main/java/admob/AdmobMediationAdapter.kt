@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import remoteconfig.RemoteConfig
 import app.ads.listener.ConsentCallback
@@ -63,8 +64,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
 
     override fun setListener(listener: ConsentCallback?) {
         val googlePlayServicesAvailability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
-        // 0 means Google Play Services are available
-        if (googlePlayServicesAvailability != 0) {
+        if (googlePlayServicesAvailability != ConnectionResult.SUCCESS) {
             Log.e("AdmobMediation", "Google Play Services not available: $googlePlayServicesAvailability")
             // Init is skipped but the listener still finishes, so callers waiting on it are not
             // stuck.

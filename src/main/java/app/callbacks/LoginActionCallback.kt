@@ -27,9 +27,8 @@ class LoginActionCallback(val activity: LoginActivity, val branch: Int) :
                     "com/talbetix/soulu/login/act/LoginActivity"
                 )
                 val view: View = activity.binding.progressBar
-                // 0 is VISIBLE and 8 is GONE, so hiding the progress bar also frees its layout
-                // space.
-                view.visibility = if (booleanValue) 0 else 8
+                // Hiding the progress bar with GONE also frees its layout space.
+                view.visibility = if (booleanValue) View.VISIBLE else View.GONE
                 val unit = Unit
                 TraceLog.endTrace(
                     "onGoogleClick\$lambda\$18\$lambda\$17",

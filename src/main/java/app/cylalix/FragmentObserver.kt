@@ -25,8 +25,8 @@ class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observe
                 val visible = t as Boolean
                 TraceLog.beginTrace("initView\$lambda\$44", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_visitors)
-                // 0 is View.VISIBLE and 8 is View.GONE. A missing view is skipped.
-                viewById?.setVisibility(if (visible) 0 else 8)
+                // A missing view is skipped.
+                viewById?.setVisibility(if (visible) View.VISIBLE else View.GONE)
                 TraceLog.endTrace("initView\$lambda\$44", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
             }
             else -> {

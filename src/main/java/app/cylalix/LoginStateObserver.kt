@@ -31,8 +31,8 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
                 val visible = t as Boolean
                 TraceLog.beginTrace("initView\$lambda\$45", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_followers)
-                // 0 is View.VISIBLE and 8 is View.GONE. A missing view is skipped.
-                viewById?.setVisibility(if (visible) 0 else 8)
+                // A missing view is skipped.
+                viewById?.setVisibility(if (visible) View.VISIBLE else View.GONE)
                 TraceLog.endTrace("initView\$lambda\$45", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
             }
             1 -> {

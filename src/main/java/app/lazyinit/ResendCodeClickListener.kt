@@ -27,7 +27,7 @@ class ResendCodeClickListener(val binding: FragmentVerifyCodeBinding, val fragme
         }
         val viewModel = fragment.viewModel
         if (viewModel.isBindOrUnbind(fragment.viewModel.type)) {
-            binding.skipText.visibility = 0
+            binding.skipText.visibility = View.VISIBLE
         }
         fragment.viewModel.report("sms_resend_click", fragment.loginType.toString())
         TraceLog.endTrace("onViewCreated\$lambda\$13\$lambda\$12", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")

@@ -150,8 +150,8 @@ public final class BrowserChromeClient extends WebChromeClient {
         super.onProgressChanged(webView, i10);
         BaseWebViewActivity baseWebViewActivity = this.activity;
         // The bar is shown only for values below 100. A late 100 never makes it visible again.
-        if (baseWebViewActivity.progressBar.getVisibility() != 0 && i10 != 100) {
-            baseWebViewActivity.progressBar.setVisibility(0);
+        if (baseWebViewActivity.progressBar.getVisibility() != View.VISIBLE && i10 != 100) {
+            baseWebViewActivity.progressBar.setVisibility(View.VISIBLE);
         }
         baseWebViewActivity.progressBar.setProgress(i10);
         if (i10 == 100) {
@@ -166,7 +166,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                     if (baseWebViewActivity2 != null) {
                         View view = baseWebViewActivity2.progressBar;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }

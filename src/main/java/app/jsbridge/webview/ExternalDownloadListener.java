@@ -29,7 +29,7 @@ public final class ExternalDownloadListener implements DownloadListener {
         Uri parse = Uri.parse(str);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (Exception e7) {
@@ -38,7 +38,7 @@ public final class ExternalDownloadListener implements DownloadListener {
             // otherwise the toast uses the application context.
             if (context != null) {
                 Context context2 = BaseApplication.Companion.getContext();
-                Toast.makeText(BaseApplication.AppHolder.fetchContext(), "Can't open system browser", 0).show();
+                Toast.makeText(BaseApplication.AppHolder.fetchContext(), "Can't open system browser", Toast.LENGTH_SHORT).show();
             }
         }
     }

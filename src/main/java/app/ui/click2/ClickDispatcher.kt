@@ -1,6 +1,7 @@
 package app.ui.click2
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.InputFilter
 import android.view.View
@@ -365,9 +366,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val realPersonVerifyStartFragment = target as RealPersonVerifyStartFragment
                 TraceLog.begin("onViewCreated\$lambda\$4", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 TraceLog.begin("onRealVerify", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
-                // 0 is PERMISSION_GRANTED, so verification starts directly only when the camera is
-                // already allowed.
-                if (ContextCompat.checkSelfPermission(realPersonVerifyStartFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                // Verification starts directly only when the camera is already allowed.
+                if (ContextCompat.checkSelfPermission(realPersonVerifyStartFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     realPersonVerifyStartFragment.viewModel.startDetect()
                 } else {
                     // Explain why the camera is needed before asking for it

@@ -5,6 +5,7 @@ import app.trace.TraceLog;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
@@ -73,8 +74,8 @@ public final class ShareDispatchTask implements Runnable {
                         try {
                             try {
                                 // Hide both buttons so they are left out of the captured image.
-                                fragment.getBinding().badgeImage.setVisibility(4);
-                                fragment.getBinding().subtitleText.setVisibility(4);
+                                fragment.getBinding().badgeImage.setVisibility(View.INVISIBLE);
+                                fragment.getBinding().subtitleText.setVisibility(View.INVISIBLE);
                                 // ARGB_8888 uses four bytes per pixel. For example, a 1080x1920
                                 // layout takes 8,294,400 bytes.
                                 screenshot = Bitmap.createBitmap(sharableLayout.getWidth(), sharableLayout.getHeight(), Bitmap.Config.ARGB_8888);

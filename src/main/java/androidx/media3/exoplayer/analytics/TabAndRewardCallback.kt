@@ -6,6 +6,7 @@ import admob.RewardedAdItem
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.RemoteException
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.media3.common.MediaMetadata
@@ -48,10 +49,9 @@ class TabAndRewardCallback(
             val unselectedColor = layout.tabTextColor
             val selectedColor = layout.indicatorColor
 
-            // A text size of 0 keeps the layout's default, and it is applied as a raw pixel value
-            // (unit 0).
+            // A text size of 0 keeps the layout's default, and it is applied as a raw pixel value.
             if (textSize != 0) {
-                tvName.setTextSize(0, textSize.toFloat())
+                tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             }
 
             tab.customView!!.findViewById<View>(R.id.iv_indicator)

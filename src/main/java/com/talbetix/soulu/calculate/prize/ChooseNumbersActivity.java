@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,8 +194,7 @@ public class ChooseNumbersActivity extends BaseTitleActivity2 {
 			TraceLog.beginTrace("create", "com/talbetix/soulu/calculate/prize/widget/CustomAlertDialog$Builder");
 			CustomAlertDialog customAlertDialog = new CustomAlertDialog(this, R.style.AlertDialogStyle);
 			customAlertDialog.backgroundRes = -1;
-			// 17 is the value of Gravity.CENTER, which centres the dialog.
-			customAlertDialog.gravity = 17;
+			customAlertDialog.gravity = Gravity.CENTER;
 			TraceLog.beginTrace("init", "com/talbetix/soulu/calculate/prize/widget/CustomAlertDialog");
 			customAlertDialog.window = customAlertDialog.getWindow();
 			TraceLog.endTrace("init", "com/talbetix/soulu/calculate/prize/widget/CustomAlertDialog");

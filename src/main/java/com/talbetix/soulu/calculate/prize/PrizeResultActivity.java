@@ -129,7 +129,7 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
                 throw null;
             }
         }
-        getLeftTitleButton().setVisibility(0);
+        getLeftTitleButton().setVisibility(View.VISIBLE);
         // The left title button is made visible and simply closes this screen.
         getLeftTitleButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,14 +151,14 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         if (!"ssq".equals(this.gameEn)) {
             "dlt".equals(this.gameEn);
         }
-        tipsView.setVisibility(0);
+        tipsView.setVisibility(View.VISIBLE);
         String requestGame = this.gameEn;
         String requestPeriod = this.period;
         TraceLog.beginTrace("requestAwardLevels", "com/talbetix/soulu/calculate/prize/PrizeResultActivity");
         // The loading view is shown (0) and the level table is hidden (8) until results arrive.
         // fillAwardLevel reverses both.
-        this.loadingLayout.setVisibility(0);
-        this.prizeLevelLayout.setVisibility(8);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.prizeLevelLayout.setVisibility(View.GONE);
         LotteryResultHandler awardLevelDetailsTask = new AwardLevelDetailsTask();
         // The DelayedTask, bound to this activity, is set as the request's listener so the
         // response is delivered back here.
@@ -350,8 +350,8 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         int[] totalIds = activity.totalViewIds;
         int[] perPrizeIds = activity.prizeLevelViewIds;
         TraceLog.beginTrace("fillAwardLevel", "com/talbetix/soulu/calculate/prize/PrizeResultActivity");
-        activity.loadingLayout.setVisibility(8);
-        activity.prizeLevelLayout.setVisibility(0);
+        activity.loadingLayout.setVisibility(View.GONE);
+        activity.prizeLevelLayout.setVisibility(View.VISIBLE);
         String betteTag = activity.betteTag;
         TraceLog.beginTrace("getUnitBetteCounts", "com/talbetix/soulu/calculate/prize/PrizeResultActivity");
         // This map is meant to hold the bet count for each level 1 to 6. The code below unboxes

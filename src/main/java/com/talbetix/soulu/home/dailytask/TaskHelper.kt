@@ -3,6 +3,7 @@ package com.talbetix.soulu.home.dailytask
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -277,8 +278,8 @@ class TaskHelper : AppRouteService, DialogTask {
                 day7View.tvPrize.text = dayItem.countText
                 day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                 val status: Int? = dayItem.status
-                // The else branch runs only for status exactly 1. It shows the dimmed cover
-                // (visibility 0 is VISIBLE, 8 is GONE). Status 2 is highlighted only when isToday
+                // The else branch runs only for status exactly 1. It shows the dimmed cover.
+                // Status 2 is highlighted only when isToday
                 // is 1; every other value gets the plain style.
                 if (status == null || status != 1) {
                     if (status == null || status != 2) {
@@ -287,7 +288,7 @@ class TaskHelper : AppRouteService, DialogTask {
                             solidColor = Color.parseColor("#F6F7F8")
                         }
                         day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
-                        day7View.contentFrame.visibility = 8
+                        day7View.contentFrame.visibility = View.GONE
                     } else {
                         val today = dayItem.isToday
                         if (today == null || today != 1) {
@@ -296,7 +297,7 @@ class TaskHelper : AppRouteService, DialogTask {
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
                             day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
-                            day7View.contentFrame.visibility = 8
+                            day7View.contentFrame.visibility = View.GONE
                         } else {
                             day7View.root.setBgDsl {
                                 radius = DensityUtils.dpToPx(8)
@@ -304,7 +305,7 @@ class TaskHelper : AppRouteService, DialogTask {
                                 endColor = Color.parseColor("#FFE500")
                             }
                             day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.white))
-                            day7View.contentFrame.visibility = 8
+                            day7View.contentFrame.visibility = View.GONE
                         }
                     }
                 } else {
@@ -313,7 +314,7 @@ class TaskHelper : AppRouteService, DialogTask {
                         solidColor = Color.parseColor("#F6F7F8")
                     }
                     day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
-                    day7View.contentFrame.visibility = 0
+                    day7View.contentFrame.visibility = View.VISIBLE
                     day7View.contentFrame.setBgDsl {
                         radius = DensityUtils.dpToPx(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)
@@ -342,15 +343,15 @@ class TaskHelper : AppRouteService, DialogTask {
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                             itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
-                            itemView.contentFrame.visibility = 8
+                            itemView.contentFrame.visibility = View.GONE
                         } else {
                             itemView.root.setBgDsl {
                                 radius = DensityUtils.dpToPx(8)
                                 solidColor = Color.parseColor("#D8EDFF")
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.white))
-                            itemView.badgeFrame.visibility = 0
-                            itemView.contentFrame.visibility = 8
+                            itemView.badgeFrame.visibility = View.VISIBLE
+                            itemView.contentFrame.visibility = View.GONE
                             itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                         }
                     } else {
@@ -361,7 +362,7 @@ class TaskHelper : AppRouteService, DialogTask {
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
-                            itemView.contentFrame.visibility = 8
+                            itemView.contentFrame.visibility = View.GONE
                             itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                         } else {
                             itemView.root.setBgDsl {
@@ -371,7 +372,7 @@ class TaskHelper : AppRouteService, DialogTask {
                             }
                             itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.black))
                             itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
-                            itemView.contentFrame.visibility = 8
+                            itemView.contentFrame.visibility = View.GONE
                         }
                     }
                 } else {
@@ -380,7 +381,7 @@ class TaskHelper : AppRouteService, DialogTask {
                         solidColor = Color.parseColor("#F6F7F8")
                     }
                     itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
-                    itemView.contentFrame.visibility = 0
+                    itemView.contentFrame.visibility = View.VISIBLE
                     itemView.contentFrame.setBgDsl {
                         radius = DensityUtils.dpToPx(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)

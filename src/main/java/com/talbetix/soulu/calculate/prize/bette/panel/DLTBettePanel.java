@@ -35,12 +35,12 @@ public final class DLTBettePanel extends BaseBettePanel {
                 this.itemViews[i] = this.inflater.inflate(R.layout.bette_item_with_random_button, null);
                 this.itemContainer.addView(this.itemViews[i]);
                 int i2 = this.itemCount;
-                // The last row hides its split divider (8 is View.GONE), so the divider only
+                // The last row hides its split divider, so the divider only
                 // separates rows.
                 if (i == i2 - 1) {
                     View findViewById = this.itemViews[i].findViewById(R.id.split);
                     if (findViewById != null) {
-                        findViewById.setVisibility(8);
+                        findViewById.setVisibility(View.GONE);
                     }
                 }
             }

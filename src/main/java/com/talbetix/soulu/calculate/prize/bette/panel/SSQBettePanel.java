@@ -34,11 +34,11 @@ public final class SSQBettePanel extends BaseBettePanel {
                 this.itemViews[i] = this.inflater.inflate(R.layout.bette_item_with_random_button, null);
                 this.itemContainer.addView(this.itemViews[i]);
                 int i2 = this.itemCount;
-                // Hides the divider on the final row only (8 is View.GONE).
+                // Hides the divider on the final row only.
                 if (i == i2 - 1) {
                     View findViewById = this.itemViews[i].findViewById(R.id.split);
                     if (findViewById != null) {
-                        findViewById.setVisibility(8);
+                        findViewById.setVisibility(View.GONE);
                     }
                 }
             }
