@@ -2,6 +2,7 @@ package androidx.window.embedding
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.util.Log
 import android.util.Pair
 import androidx.activity.result.ActivityResult
@@ -107,12 +108,11 @@ class CallbackDispatcher(
                 val fragment = target as CalendarDialogFragment
                 val result = obj as ActivityResult
                 TraceLog.begin("onCreate\$lambda\$1", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
-                // Zero equals PackageManager.PERMISSION_GRANTED, so the calendar event is added
-                // only while write access is held when the result comes back.
+                // The calendar event is added only while write access is held when the result comes back.
                 if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.WRITE_CALENDAR"
-                    ) == 0
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     TraceLog.begin("onPermissionGranted", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
                     fragment.addEventToCalendar()

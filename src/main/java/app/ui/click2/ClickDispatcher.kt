@@ -94,9 +94,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // exits for fast clicks.
                 TraceLog.begin("onViewCreated\$lambda\$3", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
                 StringCryptoUtil.logReport("activity_popup_click", label = "yes", extra1 = "calendar_permissions")
-                // checkSelfPermission returns 0 (PERMISSION_GRANTED) when access is held, so any
-                // other value means calendar write access is missing.
-                if (ContextCompat.checkSelfPermission(BaseApp.context, "android.permission.WRITE_CALENDAR") != 0) {
+                // Any result other than PERMISSION_GRANTED means calendar write access is missing.
+                if (ContextCompat.checkSelfPermission(BaseApp.context, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                     TraceLog.begin("isShouldShowRequestPermissionRationale", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
                     val activity = calendarDialogFragment.activity
                     // A detached fragment has no activity, so this counts as "no rationale" and
