@@ -16,13 +16,13 @@ class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observe
      * expects VerifyCodeForThirdBindFragment with a nullable String. A mismatched pair throws
      * ClassCastException.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 // HomePageMeV2Fragment.initView$lambda$44
                 val homeFragment = fragment as HomePageMeV2Fragment
                 // A null value throws here, because only a non-null Boolean is accepted.
-                val visible = t as Boolean
+                val visible = value as Boolean
                 TraceLog.beginTrace("initView\$lambda\$44", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_visitors)
                 // A missing view is skipped.
@@ -32,7 +32,7 @@ class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observe
             else -> {
                 // VerifyCodeForThirdBindFragment.onViewCreated$lambda$11$lambda$10
                 val verifyFragment = fragment as VerifyCodeForThirdBindFragment
-                val message = t as String?
+                val message = value as String?
                 TraceLog.beginTrace("onViewCreated\$lambda\$11\$lambda\$10", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")
                 val textView = verifyFragment.binding.errorText
                 DensityUtils.setText(textView, message)

@@ -23,12 +23,12 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
      * String, 3 is List, and anything else is UserInfo. A mismatched pair throws
      * ClassCastException.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 // HomePageMeV2Fragment.initView$lambda$45
                 val homeFragment = fragment as HomePageMeV2Fragment
-                val visible = t as Boolean
+                val visible = value as Boolean
                 TraceLog.beginTrace("initView\$lambda\$45", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_followers)
                 // A missing view is skipped.
@@ -37,7 +37,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
             }
             1 -> {
                 val payFragment = fragment as WeekMonthPayChannelDialogFragment
-                val cls = t as Class<*>?
+                val cls = value as Class<*>?
                 val it = cls
                 if (it == ErrorCallback::class.java) {
                 } else if (it == EmptyCallback::class.java) {
@@ -52,7 +52,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
             2 -> {
                 // EnterPasswordFragment.onViewCreated$lambda$7$lambda$5
                 val passwordFragment = fragment as EnterPasswordFragment
-                val message = t as String?
+                val message = value as String?
                 TraceLog.beginTrace("onViewCreated\$lambda\$7\$lambda\$5", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")
                 val textView = passwordFragment.binding.label1
                 DensityUtils.setText(textView, message)
@@ -61,7 +61,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
             3 -> {
                 // PhoneCodeFragment.onViewCreated$lambda$5
                 val phoneCodeFragment = fragment as PhoneCodeFragment
-                val list = t as List<Nothing>?
+                val list = value as List<Nothing>?
                 TraceLog.beginTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                 // The list is passed through unchanged, including null.
                 phoneCodeFragment.codeAdapter.submitList(list)
@@ -70,7 +70,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
             else -> {
                 // AccountSecurityFragment.observer$lambda$4
                 val securityFragment = fragment as AccountSecurityFragment
-                val userInfo = t as UserInfo?
+                val userInfo = value as UserInfo?
                 TraceLog.beginTrace("observer\$lambda\$4", "com/talbetix/soulu/user/ui/setting/AccountSecurityFragment")
                 // updateViews is traced inside the observer trace, and the end calls close the two
                 // traces in reverse order.

@@ -19,11 +19,11 @@ class LiveDataObserver(
     val kind: Int,
 ) : Observer<Any?> {
 
-    override fun onChanged(`object`: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as UserBadgesFragment
-                val userInfo = `object` as UserInfo?
+                val userInfo = value as UserInfo?
                 TraceLog.beginTrace("initData\$lambda\$11", "com/talbetix/soulu/user/badges/UserBadgesFragment")
                 // A null user leaves the previously shown header untouched.
                 if (userInfo != null) {
@@ -36,7 +36,7 @@ class LiveDataObserver(
             }
             1 -> {
                 val activity = target as BioEditActivity
-                val isSuccessful = `object` as Boolean?
+                val isSuccessful = value as Boolean?
                 TraceLog.beginTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/BioEditActivity")
                 // A null value counts as not loading for both buttons.
                 activity.binding.btSave.setLoading(isSuccessful == true)
@@ -45,7 +45,7 @@ class LiveDataObserver(
             }
             else -> {
                 val fragment = target as SelectPayCountryDialogFragment
-                val list = `object` as List<String?>?
+                val list = value as List<String?>?
                 val adapter = fragment.adapterLazy.value
                 // Each entry pairs the country code with its display name, prefixed by the flag when known
                 adapter.submitList(list?.filterNotNull()?.map { code ->

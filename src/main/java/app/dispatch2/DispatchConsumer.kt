@@ -76,18 +76,18 @@ class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>, 
         }
     }
 
-    override fun onActivityResult(p0: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
-            1 -> (target as (Any?) -> Unit).invoke(p0)
-            else -> LoginServiceImpl.onGoogleResult(target as LoginServiceImpl, p0 as ActivityResult)
+            1 -> (target as (Any?) -> Unit).invoke(result)
+            else -> LoginServiceImpl.onGoogleResult(target as LoginServiceImpl, result as ActivityResult)
         }
     }
 
-    override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         val func = target as BaseControllerApi
         TraceLog.begin("setUp\$lambda\$18\$lambda\$17",
             "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
-        val args = p0 as List<Any?>
+        val args = message as List<Any?>
         val url = args[0] as String
         val wrapped: List<Any?> = try {
             func.openUrl(url)
@@ -95,7 +95,7 @@ class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>, 
         } catch (e: Throwable) {
             u786_2.ב(e)
         }
-        p1.reply(wrapped)
+        reply.reply(wrapped)
         TraceLog.end("setUp\$lambda\$18\$lambda\$17",
             "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
     }

@@ -70,13 +70,13 @@ internal class ActiveSplashLambda(
         return invokeSuspend
     }
 
-    public override fun invokeSuspend(p1: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         TraceLog.beginTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
         val suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED
-        p1.throwOnFailure()
+        result.throwOnFailure()
 
         val failAd = DelegateFunction(this.adCallback, 28)
         val bundleKey = SplashActivity.EXTRA_FLAG

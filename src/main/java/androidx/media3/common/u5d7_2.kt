@@ -139,8 +139,8 @@ class u5d7_2(
         }
     }
 
-    override fun onActivityResult(o: Any?) {
-        LoginServiceImpl.onFacebookResult(target as LoginServiceImpl, o as ActivityResult)
+    override fun onActivityResult(result: Any?) {
+        LoginServiceImpl.onFacebookResult(target as LoginServiceImpl, result as ActivityResult)
     }
 
     override fun onCallback(code: Int, text: String?) {

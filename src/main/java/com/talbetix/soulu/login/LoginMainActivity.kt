@@ -13,8 +13,8 @@ class LoginMainActivity : BaseActivity() {
      * ARouter logging and debug mode are switched on before init, as the router only applies them
      * at initialisation.
      */
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(binding.root)
         ARouter.openLog()
         ARouter.openDebug()

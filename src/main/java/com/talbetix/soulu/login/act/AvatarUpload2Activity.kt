@@ -36,7 +36,7 @@ class AvatarUpload2Activity : BaseActivity() {
         return activity.enableEditBtn
     }
 
-    override fun onCreate(b: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         val activity = this
         val i = activity.intent
         if (i != null) {
@@ -44,7 +44,7 @@ class AvatarUpload2Activity : BaseActivity() {
             // base class calls them during creation; defaults to edit mode.
             activity.enableEditBtn = i.getBooleanExtra("edit_mode", true)
         }
-        super.onCreate(b)
+        super.onCreate(savedInstanceState)
         setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         StatusBarUtils.setStatusBarColorWithAlpha(activity, -1, 0)

@@ -60,8 +60,8 @@ class Hobby2ViewModel(
      * Groups with null tags add nothing; for example, two checked tags in one group and one in
      * another give a list of three, and the button is enabled.
      */
-    override fun onChanged(t: List<HobbyGroup>) {
-        val checkedTags = t.flatMap { group ->
+    override fun onChanged(value: List<HobbyGroup>) {
+        val checkedTags = value.flatMap { group ->
             group.tagList?.filter { tag -> tag.checked }.orEmpty()
         }
         checkedList.value = checkedTags

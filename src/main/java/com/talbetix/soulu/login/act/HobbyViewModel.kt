@@ -45,10 +45,10 @@ class HobbyViewModel(
         viewModelScope.launch { saveLambda(this@HobbyViewModel) }
     }
 
-    override fun onChanged(t: List<HobbyGroup>) {
+    override fun onChanged(value: List<HobbyGroup>) {
         // Selection is always recomputed from groups, so checkedList and btnEnabled can't drift
         // from the tag states.
-        val selectedTags = t.flatMap { it.tagList ?: arrayListOf() }.filter { it.checked }
+        val selectedTags = value.flatMap { it.tagList ?: arrayListOf() }.filter { it.checked }
         checkedList.value = selectedTags
         btnEnabled.value = selectedTags.isNotEmpty()
     }

@@ -57,7 +57,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
         countryList.observeForever(this)
     }
 
-    override fun onChanged(t: List<Country>) {
+    override fun onChanged(value: List<Country>) {
         // Do nothing
     }
 
