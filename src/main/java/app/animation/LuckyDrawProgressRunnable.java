@@ -11,34 +11,33 @@ import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.app.fragment.task.TaskPopDialogLuckyDrawFragment;
 
 public final class LuckyDrawProgressRunnable implements Runnable {
-    public final TaskPopDialogLuckyDrawFragment this$0;
-    public final int value$max;
-    public final int value$progress;
+    public final TaskPopDialogLuckyDrawFragment fragment;
+    public final int max;
+    public final int progress;
 
 
-    public LuckyDrawProgressRunnable(int i, int i2, TaskPopDialogLuckyDrawFragment taskPopDialogLuckyDrawFragment) {
-        this.value$progress = i;
-        this.value$max = i2;
-        this.this$0 = taskPopDialogLuckyDrawFragment;
+    public LuckyDrawProgressRunnable(int progress, int max, TaskPopDialogLuckyDrawFragment fragment) {
+        this.progress = progress;
+        this.max = max;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        String tag = TaskPopDialogLuckyDrawFragment.TAG;
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
-        float f = (float) this.value$progress / this.value$max;
+        float f = (float) this.progress / this.max;
         try {
             f = Math.min(f, 1.0f);
         } catch (Exception unused) {
             f = 0.0f;
         }
         ValueAnimator animator = ValueAnimator.ofInt(
-                this.this$0.getBinding().divider.getWidth(),
-                (int) (f * u5d2.ב(4, this.this$0.getBinding().frameContainer.getWidth())));
+                this.fragment.getBinding().divider.getWidth(),
+                (int) (f * u5d2.ב(4, this.fragment.getBinding().frameContainer.getWidth())));
         animator.setDuration(1000L);
-        animator.addUpdateListener(new TurnAnimatorUpdateListener(this.this$0, 1));
+        animator.addUpdateListener(new TurnAnimatorUpdateListener(this.fragment, 1));
         animator.start();
-        this.this$0.animator = animator;
+        this.fragment.animator = animator;
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
     }
 }

@@ -9,20 +9,20 @@ public abstract class AppEvent2 {
     public final String eventName;
 
     public static final class CustomEvent extends AppEvent2 {
-        public CustomEvent(String str, String str2) {
-            super(str, str2);
+        public CustomEvent(String eventName, String eventCode) {
+            super(eventName, eventCode);
         }
     }
 
     public static final class DynamicEvent extends AppEvent2 {
-        public DynamicEvent(String str, String str2) {
-            super(str, str2);
+        public DynamicEvent(String eventName, String eventCode) {
+            super(eventName, eventCode);
         }
     }
 
     public static final class ExtraEvent extends AppEvent2 {
-        public ExtraEvent(String str, String str2) {
-            super(str, str2);
+        public ExtraEvent(String eventName, String eventCode) {
+            super(eventName, eventCode);
         }
     }
 
@@ -39,8 +39,8 @@ public abstract class AppEvent2 {
     }
 
     public static final class SecondaryEvent extends AppEvent2 {
-        public SecondaryEvent(String str, String str2) {
-            super(str, str2);
+        public SecondaryEvent(String eventName, String eventCode) {
+            super(eventName, eventCode);
         }
     }
 
@@ -50,8 +50,8 @@ public abstract class AppEvent2 {
         }
     }
 
-    public AppEvent2(String str, String str2) {
-        this.eventName = str;
-        this.eventCode = str2;
+    public AppEvent2(String eventName, String eventCode) {
+        this.eventName = eventName;
+        this.eventCode = eventCode;
     }
 }

@@ -15,8 +15,8 @@ public final class TextFlagEvent extends EventBus2.Event2 {
     /**
      * The text may be null; nothing checks it.
      */
-    public TextFlagEvent(@Nullable String str, boolean z) {
-        this.text = str;
-        this.flag = z;
+    public TextFlagEvent(@Nullable String text, boolean flag) {
+        this.text = text;
+        this.flag = flag;
     }
 }

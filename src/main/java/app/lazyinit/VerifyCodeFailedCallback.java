@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class VerifyCodeFailedCallback implements Function1 {
     public final VerifyCodeFragment fragment;
 
-    public VerifyCodeFailedCallback(VerifyCodeFragment verifyCodeFragment, boolean z3) {
-        this.fragment = verifyCodeFragment;
-        this.isEmail = z3;
+    public VerifyCodeFailedCallback(VerifyCodeFragment fragment, boolean isEmail) {
+        this.fragment = fragment;
+        this.isEmail = isEmail;
     }
 
     public final boolean isEmail;

@@ -22,9 +22,9 @@ public final class PasswordEmailLoginAction implements Function3<Object, Object,
 
     public final String account;
 
-    public PasswordEmailLoginAction(PhoneLoginViewModel phoneLoginViewModel, String str) {
-        this.viewModel = phoneLoginViewModel;
-        this.account = str;
+    public PasswordEmailLoginAction(PhoneLoginViewModel viewModel, String account) {
+        this.viewModel = viewModel;
+        this.account = account;
     }
 
     @Override // kotlin.jvm.functions.Function3

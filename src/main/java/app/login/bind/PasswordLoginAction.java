@@ -22,9 +22,9 @@ public final class PasswordLoginAction implements Function3<Object, Object, Obje
 
     public final String account;
 
-    public PasswordLoginAction(PhoneLoginViewModel phoneLoginViewModel, String str) {
-        this.viewModel = phoneLoginViewModel;
-        this.account = str;
+    public PasswordLoginAction(PhoneLoginViewModel viewModel, String account) {
+        this.viewModel = viewModel;
+        this.account = account;
     }
 
     @Override // kotlin.jvm.functions.Function3
