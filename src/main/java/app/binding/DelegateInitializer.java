@@ -80,7 +80,6 @@ public final class DelegateInitializer implements Function0 {
             TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment");
             return elleLiaFactory;
          case 6:
-            int loginMode = BaseLoginActivity.DEFAULT_MODE;
             TraceLog.beginTrace("loginService_delegate$lambda$0", "com/talbetix/soulu/login/BaseLoginActivity");
             LoginServiceImpl loginService = new LoginServiceImpl();
             TraceLog.endTrace("loginService_delegate$lambda$0", "com/talbetix/soulu/login/BaseLoginActivity");
@@ -101,13 +100,11 @@ public final class DelegateInitializer implements Function0 {
             TraceLog.endTrace("onFacebookClick$lambda$20", "com/talbetix/soulu/user/ui/setting/BindAccountFragment");
             return clickResult;
          case 10:
-            int deleteValue = DeleteAccountActivity.DEFAULT_VALUE;
             TraceLog.beginTrace("list_delegate$lambda$2", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity");
             ArrayList list = new ArrayList();
             TraceLog.endTrace("list_delegate$lambda$2", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity");
             return list;
          case 11:
-            int tabIndex = MallActivity.DEFAULT_TAB_INDEX;
             TraceLog.beginTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/mall/MallActivity");
             MallViewModel.Factory mallFactory = new MallViewModel.Factory();
             TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/mall/MallActivity");

@@ -8,7 +8,6 @@ import app.config.RemoteConfig;
 import app.dialog.queue.DialogQueue;
 import app.dialog.queue.DialogTask;
 import app.feedback.AppRateDialogTask;
-import kotlin.Lazy;
 import app.trace.TraceLog;
 
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment;
@@ -61,7 +60,6 @@ TraceLog.endTrace("codec_delegate$lambda$0",                    "com/talbetix/so
             case 2:
                 return new GameViewModel.Factory();
             case 3:
-                Lazy delegate = MessageService.optBindDeviceDelegate;
 TraceLog.beginTrace("optBindDevice_delegate$lambda$0",                    "com/talbetix/soulu/common/notify/MessageService");
                     // The flag is read from remote config each time this branch runs; the boolean
                     // is boxed when returned as Object.
@@ -69,7 +67,6 @@ TraceLog.beginTrace("optBindDevice_delegate$lambda$0",                    "com/t
 TraceLog.endTrace("optBindDevice_delegate$lambda$0",                    "com/talbetix/soulu/common/notify/MessageService");
                     return optBindDevice;
             case 4:
-                int i3 = LoginActivity.REQUEST_CODE;
                 u5d4.ה("onGoogleClick$lambda$16",                    "com/talbetix/soulu/login/act/LoginActivity",                        "register_loginchannel_click")
                         .extra1(LoginChannel.GOOGLE.getValue())
                         .actionParam("no_net")

@@ -28,7 +28,6 @@ public final class ActivityStateObserver implements Observer {
                 // or off.
                 HobbyActivity hobbyActivity = (HobbyActivity) activity;
                 Boolean it = (Boolean) obj;
-                int i = HobbyActivity.VISIBLE;
                 TraceLog.beginTrace(
                         "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
                 // A null Boolean here throws on unboxing.
@@ -41,7 +40,6 @@ public final class ActivityStateObserver implements Observer {
             default:
                 SignEditActivity signEditActivity = (SignEditActivity) activity;
                 Boolean loading = (Boolean) obj;
-                int i2 = SignEditActivity.DEFAULT_INDEX;
                 TraceLog.beginTrace(
                         "onCreate$lambda$9$lambda$7", "com/talbetix/soulu/login/act/SignEditActivity");
                 signEditActivity.getBinding().btSave.setLoading(loading);

@@ -33,7 +33,6 @@ public final class AvatarUpload2ClickListener implements DialogInterface.OnClick
             // photo manager passed along.
             PermissionUtils.requestCameraPermission(avaActivity, manager);
         } else {
-            int mode = AvatarUpload2Activity.DEFAULT_MODE;
             TraceLog.beginTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             TraceLog.endTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             // Any index other than 0, including out-of-range values, falls through to the album

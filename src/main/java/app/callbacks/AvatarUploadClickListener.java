@@ -33,7 +33,6 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
             // manager that receives the result.
             PermissionUtils.requestCameraPermission(avaActivity, manager);
         } else {
-            int mode = AvatarUploadActivity.DEFAULT_STEP;
             TraceLog.beginTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             TraceLog.endTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             manager.launch(1, null, false);

@@ -23,7 +23,6 @@ public final class LinkFacebookCallback implements Function3<String, Integer, St
         String s = obj;
         obj2.intValue();
         String str = obj3;
-        int i = LinkAccountActivity.DEFAULT_VALUE;
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");

@@ -23,7 +23,6 @@ public final class LinkGoogleCallback implements Function3<String, Integer, Stri
         String s = obj;
         obj2.intValue();
         String str = obj3;
-        int i = LinkAccountActivity.DEFAULT_VALUE;
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");

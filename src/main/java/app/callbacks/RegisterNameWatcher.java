@@ -46,7 +46,6 @@ public final class RegisterNameWatcher implements TextWatcher {
         TraceLog.beginTrace(
                 "onTextChanged",
                 "com/talbetix/soulu/login/act/RegisterInformationActivity$initViews$lambda$7$$inlined$addTextChangedListener$default$1");
-        int i4 = RegisterInformationActivity.DEFAULT_VALUE;
         TraceLog.beginTrace(
                 "access$getViewModel",
                 "com/talbetix/soulu/login/act/RegisterInformationActivity");

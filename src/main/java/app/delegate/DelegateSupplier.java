@@ -1,7 +1,6 @@
 package app.delegate;
 
 import app.analytics.LoginChannel;
-import app.bridge2.BridgeRegistry;
 import app.common.BaseApp;
 import app.trace.TraceLog;
 
@@ -37,9 +36,6 @@ public final class DelegateSupplier implements Function0 {
                 TraceLog.endTrace(method, sourceClass);
                 return factory;
             case 1:
-                // The value read here is never used; only the service returned on the next line
-                // matters.
-                BridgeRegistry bridgeRegistry = BaseApp.jsPluginHelper;
                 return BaseApp.Companion.getWebViewWrapperService();
             case 2:
                 // The factory is built with the fixed argument "1" on every call.

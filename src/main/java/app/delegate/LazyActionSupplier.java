@@ -75,7 +75,6 @@ public final class LazyActionSupplier implements Function0 {
             case 3:
                 // The value read here is unused; this case only builds a ChangePasswordViewModel
                 // factory inside a trace pair.
-                int i = ChangePasswordActivity.DEFAULT_VALUE;
                 String method2 = "viewModel_delegate$lambda$0";
                 String sourceClass2 = "com/talbetix/soulu/login/act/ChangePasswordActivity";
                 TraceLog.beginTrace(method2, sourceClass2);

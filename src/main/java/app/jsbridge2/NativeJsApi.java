@@ -239,7 +239,6 @@ public class NativeJsApi extends ResourceHelper {
             EventBus2.Holder.instance.post(new PlainEvent());
             return true;
         } else if ("closeSlideCAPTCHA".equalsIgnoreCase(method)) {
-            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new PlainEvent());
             return true;
         } else if ("request".equals(method)) {

@@ -16,7 +16,6 @@ import com.talbetix.soulu.common.data.ResponseEntity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +127,6 @@ public final class ActiveSplashCoroutine2 extends SuspendLambda implements Funct
                     "com/talbetix/soulu/common/utils/SpUtils"
             );
             String key = StringDecoder.decode("", "");
-            ConcurrentHashMap cache = JsonUtils.cache;
             sp.putString(key, JsonUtils.toJson(responseEntity.body), false);
             SplashActivity splashActivity = this.activity;
             BannerItem bannerItem = (BannerItem) responseEntity.body;

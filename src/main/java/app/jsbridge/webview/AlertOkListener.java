@@ -39,7 +39,6 @@ public final class AlertOkListener implements DialogInterface.OnClickListener {
             default: {
                 Function1 function = (Function1) target;
                 LayoutPricePickerBinding binding = (LayoutPricePickerBinding) payload;
-                int defaultFlag = PriceSettingActivity.DEFAULT_STATE;
                 // begin and end bracket the callback and the dismiss. An exception thrown by the
                 // callback skips end.
                 TraceLog.begin("showPriceDialog$lambda$18", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");

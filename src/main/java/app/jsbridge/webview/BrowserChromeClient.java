@@ -222,13 +222,11 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (acceptTypes.length == 1) {
                 if (str.contains("image")) {
                     BaseWebViewActivity baseWebViewActivity2 = this.activity;
-                    int i10 = BaseWebViewActivity.DEFAULT_FLAG;
                     u69f_2.ו(MimeType.ofImage(), Matisse.from(baseWebViewActivity2), baseWebViewActivity2, true);
                     return true;
                 }
                 if (str.contains("video")) {
                     BaseWebViewActivity baseWebViewActivity3 = this.activity;
-                    int i11 = BaseWebViewActivity.DEFAULT_FLAG;
                     u69f_2.ו(MimeType.ofVideo(), Matisse.from(baseWebViewActivity3), baseWebViewActivity3, true);
                     return true;
                 }
@@ -237,7 +235,6 @@ public final class BrowserChromeClient extends WebChromeClient {
                 boolean contains = asList.contains("video/*");
                 boolean contains2 = asList.contains("image/*");
                 if (contains && contains2) {
-                    int i12 = BaseWebViewActivity.DEFAULT_FLAG;
                     EnumSet videoTypes = MimeType.ofVideo();
                     videoTypes.addAll(MimeType.ofImage());
                     u69f_2.ו(videoTypes, Matisse.from(baseWebViewActivity), baseWebViewActivity, false);
@@ -250,7 +247,6 @@ public final class BrowserChromeClient extends WebChromeClient {
         // openable file, with request code 1.
         intent.setType("*/*");
         Intent createChooser = Intent.createChooser(intent, "File Chooser");
-        int i13 = BaseWebViewActivity.DEFAULT_FLAG;
         baseWebViewActivity.startActivityForResult(createChooser, 1);
         return true;
     }

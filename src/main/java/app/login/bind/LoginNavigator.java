@@ -10,7 +10,6 @@ import app.util.SpProvider;
 
 import com.talbetix.soulu.common.data.UserInfo;
 
-import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -98,7 +97,6 @@ public final class LoginNavigator {
                             Router.build("/login/GoodJobActivity").navigation();
                         } else if (listener != null) {
                             listener.invoke();
-                            Unit unit = Unit.INSTANCE;
                         } else {
                             Router.getInstance().getClass();
                             Router.build("/app/main").navigation();
@@ -143,7 +141,6 @@ public final class LoginNavigator {
                     .withBoolean("edit_mode", false).navigation();
         } else if (listener != null) {
             listener.invoke();
-            Unit unit = Unit.INSTANCE;
         } else {
             Router.getInstance().getClass();
             Router.build("/app/main").navigation();

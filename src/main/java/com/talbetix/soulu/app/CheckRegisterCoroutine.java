@@ -85,7 +85,6 @@ public final class CheckRegisterCoroutine extends SuspendLambda implements Funct
                 return coroutineSingletons;
             }
         }
-        boolean wasRegister = RemoteConfig.isRegister;
         RemoteConfig.INSTANCE.setRegister(false);
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return Unit.INSTANCE;

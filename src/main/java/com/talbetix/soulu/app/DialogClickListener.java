@@ -27,7 +27,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i10) {
             case 0:
                 Activity activity = (MainActivity) obj;
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 activity.finish();
                 MainActivity.shouldHandleDeepLink = true;

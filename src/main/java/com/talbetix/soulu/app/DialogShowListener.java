@@ -19,7 +19,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.endTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
                 break;
             default:

@@ -18,7 +18,6 @@ public final class GameBundleRefreshTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 Router instance = Router.getInstance();
                 instance.getClass();

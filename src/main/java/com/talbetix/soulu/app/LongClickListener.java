@@ -12,7 +12,6 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        boolean z = MainActivity.shouldHandleDeepLink;
         TraceLog.endTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
         return true;
     }

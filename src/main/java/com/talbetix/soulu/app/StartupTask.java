@@ -21,7 +21,6 @@ public final class StartupTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 RemoteConfig instance = RemoteConfig.getInstance();
                 if (instance.isEnabled(u69f_2.א("", ""))) {

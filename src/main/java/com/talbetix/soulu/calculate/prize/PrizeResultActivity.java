@@ -85,7 +85,6 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         // Bet data is only deserialized when the "bette" extra is non-empty. The item class chosen
         // depends on whether the game is ssq, dlt or another game.
         if (!TextUtils.isEmpty(extras.getString("bette"))) {
-            JsonSerializer jsonSerializer = JsonSerializer.INSTANCE;
             TraceLog.beginTrace("getInstance", "com/talbetix/soulu/calculate/prize/http/JsonSerializer");
             JsonSerializer instance = JsonSerializer.INSTANCE;
             TraceLog.endTrace("getInstance", "com/talbetix/soulu/calculate/prize/http/JsonSerializer");
@@ -323,7 +322,6 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            ListenerRegistry registry = ListenerRegistry.instance;
             NetConfig netConfig = LotteryResultHandler.taskHelper;
             TraceLog.beginTrace("getUrl", "com/talbetix/soulu/calculate/prize/http/request/LotteryHttpRequest");
             TraceLog.endTrace("getUrl", "com/talbetix/soulu/calculate/prize/http/request/LotteryHttpRequest");
