@@ -26,7 +26,6 @@ public final class AvatarUpload2ClickListener implements DialogInterface.OnClick
 
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/act/AvatarUpload2Activity$selectPhotoSource$1");
         if (which == 0) {
-            int mode = AvatarUpload2Activity.DEFAULT_MODE;
             TraceLog.beginTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             TraceLog.endTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             // The camera is reached only through a permission request, with the activity and its

@@ -26,7 +26,6 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
 
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/act/AvatarUploadActivity$selectPhotoSource$1");
         if (which == 0) {
-            int mode = AvatarUploadActivity.DEFAULT_STEP;
             TraceLog.beginTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             TraceLog.endTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             // The camera path first asks for camera permission, handing over the activity and the

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -235,7 +234,6 @@ public class NativeJsApi extends ResourceHelper {
             callback.resolve("");
             return true;
         } else if ("sendVerifyInfo".equalsIgnoreCase(method)) {
-            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new PlainEvent());
             return true;
         } else if ("closeSlideCAPTCHA".equalsIgnoreCase(method)) {
