@@ -21,7 +21,6 @@ import app.event5.SignInEvent
 import app.event5.SortEvent
 import app.flutter.pigeon.ControllerImp
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import java.util.concurrent.ThreadPoolExecutor
 import app.dispatch3.DispatchLambda
 import pigeon.ControllerApi
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +48,6 @@ class ControllerPlugin : FlutterPlugin {
         controllerApi = impl
 
         app.trace.TraceLog.beginTrace("registerBus", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
-        val executor: ThreadPoolExecutor = EventBus2.executor
 
         // Bus events are delivered on the main thread; the handles are kept so they can be disposed on detach.
         impl.firstCache = EventBus2.Holder.instance.observe(NoticeEvent::class.java)

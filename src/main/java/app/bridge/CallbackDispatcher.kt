@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 import com.talbetix.soulu.mall.fragment.MallSubFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
@@ -77,8 +76,6 @@ class CallbackDispatcher(
             }
             12 -> {
                 val handler = this.target as (Any?) -> Any?
-                // Static read kept for its class-initialisation side effect.
-                val splashTag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 handler.invoke(t)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))

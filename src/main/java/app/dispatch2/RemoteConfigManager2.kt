@@ -20,7 +20,6 @@ import unnamed.RemoteConfigLoader
 import java.io.IOException
 import java.util.HashMap
 import java.util.Objects
-import java.util.concurrent.ThreadPoolExecutor
 import org.xmlpull.v1.XmlPullParserException
 
 object RemoteConfigManager2 {
@@ -114,7 +113,6 @@ object RemoteConfigManager2 {
         }
         rc.addOnConfigUpdateListener(listener)
 
-        val executor: ThreadPoolExecutor = EventBus2.executor
         val events = EventBus2.Holder.instance.observe(MedalEvent::class.java)
         val scheduler = AndroidSchedulers.mainThread()
         val bufferSize = BufferConfig.defaultSize

@@ -45,7 +45,6 @@ class ActiveSplashCoroutine(
         )
         val banner = bannerPair.second!!
         val stepAction = ViewBindingFactory2(step, 3)
-        val EXTRA_FLAG = SplashActivity.EXTRA_FLAG
 
         TraceLog.beginTrace(
             CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""),

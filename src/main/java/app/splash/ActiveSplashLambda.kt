@@ -16,7 +16,6 @@ import app.ui.click.DelegateFunction
 import app.ui.click2.LambdaDispatcher3
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
@@ -75,11 +74,9 @@ internal class ActiveSplashLambda(
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
-        val suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED
         result.throwOnFailure()
 
         val failAd = DelegateFunction(this.adCallback, 28)
-        val bundleKey = SplashActivity.EXTRA_FLAG
         val hashKey = CommonHelper.lookupString(
             "",
             "",

@@ -29,7 +29,6 @@ class SplashTickAction(
     private val tracker: DelegateFunction
 ): (Long) -> Unit {
     override fun invoke(it: Long) {
-        val EXTRA_FLAG = SplashActivity.EXTRA_FLAG
 
         TraceLog.beginTrace(
             u69f_2.א("", ""),

@@ -129,7 +129,6 @@ class u5d7_2(
 
     override fun onActionClick(actionId: Int, value: Any?) {
         val viewHolder = target as RoomMsgBubbleViewHolder
-        val defaultViewType = RoomMsgBubbleViewHolder.defaultViewType
         val clipboard = viewHolder.context.getSystemService("clipboard") as ClipboardManager
         if (!TextUtils.isEmpty(viewHolder.msgEntity?.content)) {
             clipboard.setPrimaryClip(
@@ -231,7 +230,6 @@ class u5d7_2(
 
     fun refreshList(event: RefreshEvent) {
         val view = target as SweetRefreshRecyclerView
-        val pageFlag = SweetRefreshRecyclerView.DEFAULT_PAGE_FLAG
         TraceLog.beginTrace(
             "_init_\$lambda\$9",
             "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView"

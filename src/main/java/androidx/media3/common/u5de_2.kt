@@ -8,7 +8,6 @@ import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.match.MatchActivity
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
-import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.gift.service.PreloadServiceImpl
 import com.kingja.loadsir.core.Transport
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
@@ -63,7 +62,6 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
             }
             11 -> {
                 val it = נ as BusCallback
-                val tag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 it.invoke(obj)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))

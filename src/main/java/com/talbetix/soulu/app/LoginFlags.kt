@@ -6,9 +6,6 @@ import com.talbetix.soulu.common.utils.SpUtils
 
 class LoginFlags(@JvmField val loginTime: Long) : (Boolean) -> Unit {
     override fun invoke(newUser: Boolean) {
-        // 仅读取，值未使用
-        val handleDeepLink = MainActivity.shouldHandleDeepLink
-
         // 非首次登录：展示匹配联动提示，并记录登录时间
         if (!newUser) {
             MatchSwitchTipDialog.show()

@@ -180,7 +180,6 @@ open class App : BaseAPP() {
                 u69f_2.א("", ""),
                 u69f_2.א("", "")
             )
-            val executor = EventBus2.executor
             val adEventSource = EventBus2.Holder.instance.observe(AdConfigEvent::class.java)
             val adScheduler = AndroidSchedulers.mainThread()
             val adBufferSize = Flowable.bufferSize()
@@ -311,7 +310,6 @@ open class App : BaseAPP() {
                 "com/talbetix/soulu/common/ActivityLifecycleManager"
             )
 
-            val imHandler = CustomImWsManager.handler
             TraceLog.beginTrace(
                 "init",
                 "com/talbetix/soulu/im_connect/CustomImWsManager"
@@ -369,7 +367,6 @@ open class App : BaseAPP() {
                 "com/talbetix/soulu/common/task/MemoryTask"
             )
 
-            val executor = EventBus2.executor
             val eventBus = EventBus2.Holder.instance
             val c2cSource = eventBus.observe(C2cCallEvent::class.java)
             val c2cScheduler = AndroidSchedulers.mainThread()
@@ -529,7 +526,6 @@ open class App : BaseAPP() {
                     0
                 )
             )
-            val requestCode = BackToRoomReceiver.requestCode
             val intent = IntentFilter()
             intent.addAction("com.mole.talktalk.ACTION_BACK_TO_ROOM")
             intent.addAction("com.mole.talktalk.ACTION_BACK_TO_ROOM_1V1")
