@@ -2,7 +2,6 @@ package app.delegate;
 
 import app.analytics.LoginChannel;
 import app.dialog.queue.DialogQueue;
-import app.dialog.queue.DialogTask;
 import app.trace.TraceLog;
 import app.util.ToastHelper;
 
@@ -20,7 +19,6 @@ import com.talbetix.wallet.viewmodel.WalletViewModel;
 
 import registration.milestone.MilestoneDialogTask;
 
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,15 +64,12 @@ public final class LazyActionSupplier implements Function0 {
                 return fragment;
             case 2:
                 TraceLog.beginTrace("show$lambda$0", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogTask");
-                // The task list is read but not used; only the dismiss call has an effect.
-                ArrayList<DialogTask> tasks = DialogQueue.tasks;
                 DialogQueue.dismiss();
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("show$lambda$0", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogTask");
                 return unit;
             case 3:
-                // The value read here is unused; this case only builds a ChangePasswordViewModel
-                // factory inside a trace pair.
+                // This case only builds a ChangePasswordViewModel factory inside a trace pair.
                 String method2 = "viewModel_delegate$lambda$0";
                 String sourceClass2 = "com/talbetix/soulu/login/act/ChangePasswordActivity";
                 TraceLog.beginTrace(method2, sourceClass2);
