@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 public final class DelegateInvoker implements Function0 {
     public final int selector;
 
-    public DelegateInvoker(int i) {
-        this.selector = i;
+    public DelegateInvoker(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ActivityStateObserver implements Observer {
     public final int type;
     public final BaseActivity activity;
 
-    public ActivityStateObserver(BaseActivity baseActivity, int i) {
-        type = i;
-        activity = baseActivity;
+    public ActivityStateObserver(BaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

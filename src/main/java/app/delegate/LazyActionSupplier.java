@@ -38,8 +38,8 @@ public final class LazyActionSupplier implements Function0 {
         this.kind = 2;
     }
 
-    public LazyActionSupplier(int i) {
-        this.kind = i;
+    public LazyActionSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,9 +21,9 @@ public final class LoginFailedGuidanceClickListener implements View.OnClickListe
 
     public final LoginFailedGuidanceDialogFragment fragment;
 
-    public LoginFailedGuidanceClickListener(LoginFailedGuidanceDialogFragment loginFailedGuidanceDialogFragment, int i) {
-        this.type = i;
-        this.fragment = loginFailedGuidanceDialogFragment;
+    public LoginFailedGuidanceClickListener(LoginFailedGuidanceDialogFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class LoginFailedOptionClickListener implements View.OnClickListene
 
     public final LoginFailedGuidanceDialogFragment fragment;
 
-    public LoginFailedOptionClickListener(LoginFailedGuidanceDialogFragment loginFailedGuidanceDialogFragment, int i) {
-        this.type = i;
-        this.fragment = loginFailedGuidanceDialogFragment;
+    public LoginFailedOptionClickListener(LoginFailedGuidanceDialogFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class u5e9_2 {
 
     public final int type;
 
-    public u5e9_2(int i, Object obj, @androidx.annotation.Nullable Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public u5e9_2(int type, Object first, @androidx.annotation.Nullable Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     public final void onConsentGathered(@androidx.annotation.Nullable ConsentError consentError) {

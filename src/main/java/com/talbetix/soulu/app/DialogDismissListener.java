@@ -20,8 +20,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.kind = 1;
     }
 
-    public DialogDismissListener(int i) {
-        this.kind = i;
+    public DialogDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ import unnamed.CommonHelper;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
 
-    public DialogShowListener(int i) {
-        this.kind = i;
+    public DialogShowListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

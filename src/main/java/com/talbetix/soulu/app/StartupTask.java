@@ -12,8 +12,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicConfig;
 public final class StartupTask implements Runnable {
     public final int kind;
 
-    public StartupTask(int i) {
-        this.kind = i;
+    public StartupTask(int kind) {
+        this.kind = kind;
     }
 
 
