@@ -18,15 +18,13 @@ public final class LinkFacebookCallback implements Function3<String, Integer, St
     }
 
     @Override
-    public final Unit invoke(String obj, Integer obj2, String obj3) {
+    public final Unit invoke(String token, Integer resultCode, String error) {
         kotlin.Unit unit;
-        String s = obj;
-        obj2.intValue();
-        String str = obj3;
+        resultCode.intValue();
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");
-        activity.getViewModel().bind(s, "FACEBOOK");
+        activity.getViewModel().bind(token, "FACEBOOK");
         unit = Unit.INSTANCE;
         TraceLog.endTrace(
                 "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",

@@ -18,15 +18,13 @@ public final class LinkGoogleCallback implements Function3<String, Integer, Stri
     }
 
     @Override
-    public final Unit invoke(String obj, Integer obj2, String obj3) {
+    public final Unit invoke(String token, Integer resultCode, String error) {
         Unit unit;
-        String s = obj;
-        obj2.intValue();
-        String str = obj3;
+        resultCode.intValue();
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");
-        activity.getViewModel().bind(s, "GOOGLE");
+        activity.getViewModel().bind(token, "GOOGLE");
         unit = Unit.INSTANCE;
         TraceLog.endTrace(
                 "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
