@@ -27,9 +27,9 @@ public final class JsBridgeInitializer {
         try {
             ApplicationInfo applicationInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo.metaData != null && applicationInfo.metaData.get("CUSTOM_SCHEME") != null) {
-                String obj = applicationInfo.metaData.get("CUSTOM_SCHEME").toString();
-                this.customScheme = obj;
-                if (!TextUtils.isEmpty(obj)) {
+                String scheme = applicationInfo.metaData.get("CUSTOM_SCHEME").toString();
+                this.customScheme = scheme;
+                if (!TextUtils.isEmpty(scheme)) {
                     UrlRouter.customScheme = this.customScheme;
                 }
             }

@@ -13,8 +13,8 @@ import java.util.Observer;
 public final class SplashObserver implements Observer {
     public final SplashConfigHolder.Step loader;
 
-    public SplashObserver(SplashConfigHolder.Step step) {
-        this.loader = step;
+    public SplashObserver(SplashConfigHolder.Step loader) {
+        this.loader = loader;
     }
 
     @Override

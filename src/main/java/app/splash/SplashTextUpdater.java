@@ -17,9 +17,9 @@ public final class SplashTextUpdater implements Function1 {
     public final SplashActivity activity;
     public final TextView textView;
 
-    public SplashTextUpdater(ViewBindingFactory2 viewBindingFactory2, SplashActivity splashActivity, TextView textView) {
-        this.onReady = viewBindingFactory2;
-        this.activity = splashActivity;
+    public SplashTextUpdater(ViewBindingFactory2 onReady, SplashActivity activity, TextView textView) {
+        this.onReady = onReady;
+        this.activity = activity;
         this.textView = textView;
     }
 

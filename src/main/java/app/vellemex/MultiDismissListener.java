@@ -20,8 +20,8 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
 
     public final int kind;
 
-    public MultiDismissListener(int key) {
-        this.kind = key;
+    public MultiDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

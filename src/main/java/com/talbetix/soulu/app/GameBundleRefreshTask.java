@@ -10,8 +10,8 @@ import task.MemoryTrimTask;
 public final class GameBundleRefreshTask implements Runnable {
     public final int kind;
 
-    public GameBundleRefreshTask(int androidStart) {
-        this.kind = androidStart;
+    public GameBundleRefreshTask(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -19,8 +19,7 @@ public final class GameBundleRefreshTask implements Runnable {
         switch (kind) {
             case 0:
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
-                Router instance = Router.getInstance();
-                instance.getClass();
+                Router.getInstance().getClass();
                 GameBundleManagerService gameBundleManagerService = Router.getService(GameBundleManagerService.class);
                 if (gameBundleManagerService != null) {
                     gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new FinishLogger());
