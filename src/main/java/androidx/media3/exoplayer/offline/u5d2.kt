@@ -25,28 +25,26 @@ import app.jsbridge2.RemoteJsManager
 import app.jsbridge2.WebViewStack
 import app.trace.TraceLog
 
-// Runs the deferred task chosen by ן on target נ with argument ס. The kinds that were copies of
-// libraries' own tasks (media3 DownloadHelper and video events, Facebook, Megvii), which only
-// those libraries create, are not kept here.
+// Runs the deferred task chosen by kind on target with argument.
 class u5d2 : Runnable {
 
     @JvmField
-    val ן: Int
+    val kind: Int
 
     @JvmField
-    val נ: Any?
+    val target: Any?
 
     @JvmField
-    val ס: Any?
+    val argument: Any?
 
     constructor(
         kind: Int,
         target: Any?,
         argument: Any?
     ) {
-        this.ן = kind
-        this.נ = target
-        this.ס = argument
+        this.kind = kind
+        this.target = target
+        this.argument = argument
     }
 
     constructor(
@@ -56,16 +54,16 @@ class u5d2 : Runnable {
     ) {
         // This constructor always selects the crash-report branch; the ChatUtils argument is
         // ignored and the message becomes the error tag.
-        this.ן = 3
-        this.נ = list
-        this.ס = message
+        this.kind = 3
+        this.target = list
+        this.argument = message
     }
 
     override fun run() {
-        when (ן) {
+        when (kind) {
             3 -> {
-                val traces = נ as List<Map<String, String>>
-                val tag = ס as String
+                val traces = target as List<Map<String, String>>
+                val tag = argument as String
                 val key = "recordError\$lambda\$0"
                 val className = "com/talbetix/soulu/common/flutter/crashlytics/impl/MCrashlyticsImp"
                 TraceLog.beginTrace(key, className)
@@ -89,8 +87,8 @@ class u5d2 : Runnable {
                 TraceLog.endTrace(key, className)
             }
             6 -> {
-                val manager = נ as RemoteJsManager
-                val config = ס as RemoteJsConfig
+                val manager = target as RemoteJsManager
+                val config = argument as RemoteJsConfig
                 // The WebView is set up only on first use; later runs reuse it and just load new
                 // content.
                 if (manager.webView == null) {
@@ -141,8 +139,8 @@ class u5d2 : Runnable {
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val holders = נ as ArrayList<RecyclerView.ViewHolder>
-                val animator = ס as TopGiftItemAnimator
+                val holders = target as ArrayList<RecyclerView.ViewHolder>
+                val animator = argument as TopGiftItemAnimator
                 val key = "runPendingAnimations\$lambda\$2"
                 val className = "com/talbetix/soulu/calvofen/fragment/TopGiftItemAnimator"
                 TraceLog.beginTrace(key, className)
@@ -168,13 +166,13 @@ class u5d2 : Runnable {
                 TraceLog.endTrace(key, className)
             }
             8 -> {
-                val fragment = נ as PayChannelFragment
-                val resultType = ס as Class<*>?
+                val fragment = target as PayChannelFragment
+                val resultType = argument as Class<*>?
                 fragment.showCallBack(resultType)
             }
             9 -> {
-                val fragment: BaseDialogFragment = נ as HotGiftBottomSheetDialogFragment
-                val resultType = ס as Class<*>?
+                val fragment: BaseDialogFragment = target as HotGiftBottomSheetDialogFragment
+                val resultType = argument as Class<*>?
                 val key = "initObserver\$lambda\$7\$lambda\$6"
                 val className = "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment"
                 TraceLog.beginTrace(key, className)
@@ -182,8 +180,8 @@ class u5d2 : Runnable {
                 TraceLog.endTrace(key, className)
             }
             else -> {
-                val group = נ as SweetFlexLayout
-                val cell = ס as View
+                val group = target as SweetFlexLayout
+                val cell = argument as View
                 var row = group.children.lastOrNull() as? LinearLayout
                 // Start a new row when there is none yet or the last one is full.
                 if (row == null || row.childCount == group.columns) {
