@@ -96,10 +96,10 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onCallback(i2: Int, str: String?) {
+    override fun onCallback(code: Int, msg: String?) {
         val fragment = this.target as AudioChatFragment
         val currentRoomId = fragment.getViewModel().getCurrentRoomId()
-        AudioChatFragment.onCallbackEvent(i2, str)
+        AudioChatFragment.onCallbackEvent(code, msg)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
@@ -144,7 +144,7 @@ class CallbackDispatcher(
         TraceLog.endTrace(methodName, className)
     }
 
-    override fun onSuccess(obj: Any?) {
-        (this.target as (Any?) -> Any?).invoke(obj)
+    override fun onSuccess(result: Any?) {
+        (this.target as (Any?) -> Any?).invoke(result)
     }
 }

@@ -231,18 +231,18 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                     // measurement in step with the bold face actually drawn, so the line width is
                     // computed with the same glyphs.
                     val metricSpan1 = object : MetricAffectingSpan() {
-                        override fun updateDrawState(p0: TextPaint) {
+                        override fun updateDrawState(textPaint: TextPaint) {
                             TraceLog.beginTrace("updateDrawState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan1${'$'}1")
                             if (typeface != null) {
-                                p0.typeface = typeface
+                                textPaint.typeface = typeface
                             }
                             TraceLog.endTrace("updateDrawState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan1${'$'}1")
                         }
 
-                        override fun updateMeasureState(p0: TextPaint) {
+                        override fun updateMeasureState(textPaint: TextPaint) {
                             TraceLog.beginTrace("updateMeasureState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan1${'$'}1")
                             if (typeface != null) {
-                                p0.typeface = typeface
+                                textPaint.typeface = typeface
                             }
                             TraceLog.endTrace("updateMeasureState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan1${'$'}1")
                         }
@@ -250,18 +250,18 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                     // This is a second instance with the same behaviour. A span object can be
                     // attached only once per Spannable, so the privacy link needs its own.
                     val metricSpan2 = object : MetricAffectingSpan() {
-                        override fun updateDrawState(p0: TextPaint) {
+                        override fun updateDrawState(textPaint: TextPaint) {
                             TraceLog.beginTrace("updateDrawState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan2${'$'}1")
                             if (typeface != null) {
-                                p0.typeface = typeface
+                                textPaint.typeface = typeface
                             }
                             TraceLog.endTrace("updateDrawState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan2${'$'}1")
                         }
 
-                        override fun updateMeasureState(p0: TextPaint) {
+                        override fun updateMeasureState(textPaint: TextPaint) {
                             TraceLog.beginTrace("updateMeasureState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan2${'$'}1")
                             if (typeface != null) {
-                                p0.typeface = typeface
+                                textPaint.typeface = typeface
                             }
                             TraceLog.endTrace("updateMeasureState", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}metricSpan2${'$'}1")
                         }
