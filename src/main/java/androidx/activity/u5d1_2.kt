@@ -86,13 +86,13 @@ import app.analytics2.ConsentManager
 import java.util.EnumMap
 
 /**
- * Each instance is one zero-argument function whose behaviour is picked by `ן`. The `when` in
- * invoke casts `נ` to the type that branch expects, so a receiver of the wrong type fails with a
+ * Each instance is one zero-argument function whose behaviour is picked by kind. The `when` in
+ * invoke casts target to the type that branch expects, so a receiver of the wrong type fails with a
  * ClassCastException at call time, not at construction.
  */
 class u5d1_2(
-    @JvmField val `נ`: Any?,
-    @JvmField val `ן`: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : () -> Any? {
 
     /**
@@ -101,9 +101,9 @@ class u5d1_2(
      * type their index produces.
      */
     override fun invoke(): Any? {
-        return when (`ן`) {
+        return when (kind) {
         1 -> {
-            val fragment = `נ` as NotificationPermissionDialogFragment
+            val fragment = target as NotificationPermissionDialogFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/home/dailytask/NotificationPermissionDialogFragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/home/databinding/DialogSignNotificationPermissionBinding");
@@ -159,7 +159,7 @@ class u5d1_2(
         }
 
         2 -> {
-            val fragment = `נ` as MallSubFragment
+            val fragment = target as MallSubFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$3", "com/talbetix/soulu/mall/fragment/MallSubFragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/mall/databinding/FragmentCarBinding");
@@ -192,7 +192,7 @@ class u5d1_2(
         }
 
         3 -> {
-            val fragment = `נ` as UserBadgesFragment
+            val fragment = target as UserBadgesFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$1", "com/talbetix/soulu/user/badges/UserBadgesFragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
@@ -311,16 +311,16 @@ class u5d1_2(
             throw exception
         }
 
-        4 -> ChatGroupSettingFragment.`ٮ`(`נ` as ChatGroupSettingFragment)
-        5 -> GetDiamondDialog.`ي`(`נ` as GetDiamondDialog)
-        6 -> CustomChatMenuDialog.`و`(`נ` as CustomChatMenuDialog)
+        4 -> ChatGroupSettingFragment.`ٮ`(target as ChatGroupSettingFragment)
+        5 -> GetDiamondDialog.`ي`(target as GetDiamondDialog)
+        6 -> CustomChatMenuDialog.`و`(target as CustomChatMenuDialog)
         // The "index" argument is stored as a string. A missing bundle, a missing key or text that
         // is not an integer all fall back to 0. For example, "3" gives 3 and "abc" gives 0.
-        7 -> (`נ` as CydeLiaMainFragment).arguments?.getString("index")?.toIntOrNull() ?: 0
+        7 -> (target as CydeLiaMainFragment).arguments?.getString("index")?.toIntOrNull() ?: 0
         8 -> {
             // This branch inflates and binds without tracing. card_view and iv_close are required
             // but not stored.
-            val view = (`נ` as CydeLiaPreviewFragment).layoutInflater.inflate(R.layout.fragment_room_theme_preview, null as ViewGroup?, false)
+            val view = (target as CydeLiaPreviewFragment).layoutInflater.inflate(R.layout.fragment_room_theme_preview, null as ViewGroup?, false)
             var missingId = R.id.card_view
             if (ViewBindings.findChildViewById<View>(view, R.id.card_view) != null) {
                 missingId = R.id.iv_close
@@ -339,7 +339,7 @@ class u5d1_2(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
         9 -> {
-            val fragment = `נ` as VoiceCallBottomDialogFragment
+            val fragment = target as VoiceCallBottomDialogFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$3", "com/talbetix/soulu/common/dialog/VoiceCallBottomDialogFragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/common/databinding/FragmentVoiceCallBottomDialogBinding");
@@ -415,7 +415,7 @@ class u5d1_2(
         }
 
         10 -> {
-            val fragment = `נ` as SearchFilterFragment
+            val fragment = target as SearchFilterFragment
             TraceLog.beginTrace("mSearchUserFragment_delegate\$lambda\$3", "com/talbetix/soulu/home/search/SearchFilterFragment");
             TraceLog.beginTrace("getRefer", "com/talbetix/soulu/home/search/SearchFilterFragment");
             // The refer value is read from the fragment's lazy delegate, so the first call here
@@ -437,7 +437,7 @@ class u5d1_2(
         11 -> {
             // The widget binds to itself as the root, so the child IDs must already exist inside
             // it when this runs. Only one inflate-free trace pair is opened.
-            val view = `נ` as EffectsHeaderView
+            val view = target as EffectsHeaderView
             TraceLog.beginTrace("binding_delegate\$lambda\$5", "com/talbetix/soulu/common/widget/EffectsHeaderView");
             TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/EffectsHeaderViewBinding");
             var missingId = R.id.effects_internal_iv_header
@@ -459,7 +459,7 @@ class u5d1_2(
         }
 
         12 -> {
-            val fragment = `נ` as FullScreenMp4DialogFragment
+            val fragment = target as FullScreenMp4DialogFragment
             TraceLog.beginTrace("portraitScaleType_delegate\$lambda\$2", "com/haflla/soulu/common/dialog/effect/FullScreenMp4DialogFragment");
             // The default of 2 applies twice: getInt returns it when the key is absent, and the
             // elvis returns it when there are no arguments at all.
@@ -468,11 +468,11 @@ class u5d1_2(
             }
         }
         13 -> {
-            ((`נ` as WeekPayHeaderAdapter).onPositionClick)?.invoke(1)
+            ((target as WeekPayHeaderAdapter).onPositionClick)?.invoke(1)
             Unit
         }
         14 -> {
-            val fragment = `נ` as ChangePasswordActivity
+            val fragment = target as ChangePasswordActivity
             TraceLog.beginTrace("binding_delegate\$lambda\$1", "com/talbetix/soulu/login/act/ChangePasswordActivity");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/ActivityChangePasswordBinding");
@@ -524,14 +524,14 @@ class u5d1_2(
         }
 
         15 -> {
-            val activity = `נ` as AristocracyActivity
+            val activity = target as AristocracyActivity
             val application = activity.application
             // The factory is built from the Application, not the Activity, so it does not hold a
             // reference to the activity itself.
             AristocracyViewModel.Factory(application)
         }
         16 -> {
-            val fragment = `נ` as GiftPlayerFragment
+            val fragment = target as GiftPlayerFragment
             TraceLog.beginTrace("giftAdapter_delegate\$lambda\$15", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
             // The fragment is passed twice, once for each of the two roles the adapter takes. The
             // refer value may be null when there are no arguments.
@@ -540,15 +540,15 @@ class u5d1_2(
             }
         }
         // The result is null when there are no arguments or when "referSec" is absent.
-        17 -> (`נ` as com.talbetix.wallet.fragment.ChannelsCoinListDialogFragment).arguments?.getString("referSec")
+        17 -> (target as com.talbetix.wallet.fragment.ChannelsCoinListDialogFragment).arguments?.getString("referSec")
         18 -> {
-            val fragment = `נ` as LimitedTimeFirstRechargeDialogFragment
+            val fragment = target as LimitedTimeFirstRechargeDialogFragment
             CountDownTextListener(fragment)
         }
         // The result is null when the intent carries no "referSec" extra.
-        19 -> (`נ` as RechargeDialogActivity).intent?.getStringExtra("referSec")
+        19 -> (target as RechargeDialogActivity).intent?.getStringExtra("referSec")
         20 -> {
-            val fragment = `נ` as WalletFragmentV6
+            val fragment = target as WalletFragmentV6
             val view = fragment.layoutInflater.inflate(R.layout.fragment_wallet, null as ViewGroup?, false)
             // The wallet layout requires twelve children in this order, and nine of them are
             // stored. This branch opens no trace.
@@ -609,14 +609,14 @@ class u5d1_2(
             throw NullPointerException(error)
         }
         21 -> {
-            val delegate = (`נ` as WeekMonthPayChannelDialogFragment)::onUnselectChannel
+            val delegate = (target as WeekMonthPayChannelDialogFragment)::onUnselectChannel
             // The function object is built with the constant 2 and paired with the fragment's
             // unselect handler, as a bound reference to that fragment instance.
             val callback = MultiGameFunction(2)
             WeekMonthPayChannelListAdapter(delegate, callback)
         }
         22 -> {
-            val fragment = `נ` as Hobby2Fragment
+            val fragment = target as Hobby2Fragment
             TraceLog.beginTrace("binding_delegate\$lambda\$1", "com/haflla/soulu/login/fragment/Hobby2Fragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/haflla/soulu/login/databinding/FragmentHobbyList2Binding");
@@ -640,7 +640,7 @@ class u5d1_2(
             return binding
         }
         23 -> {
-            val fragment = `נ` as LoginFailedGuidanceDialogFragment
+            val fragment = target as LoginFailedGuidanceDialogFragment
             // The click report is sent before navigation, so it is recorded even if starting the
             // activity fails afterwards.
             u5d4.`ה`(
@@ -663,7 +663,7 @@ class u5d1_2(
             }
         }
         24 -> {
-            val fragment = `נ` as SetPasswordFragment
+            val fragment = target as SetPasswordFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/login/fragment/SetPasswordFragment");
             val layoutInflater: LayoutInflater = fragment.layoutInflater
             TraceLog.beginTrace("inflate", "com/talbetix/soulu/login/databinding/FragmentSetPasswordBinding");
@@ -713,7 +713,7 @@ class u5d1_2(
         }
 
         25 -> {
-            val fragment = `נ` as RecommendUserFragment
+            val fragment = target as RecommendUserFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/searchFriend/RecommendUserFragment");
             // The inflater comes from requireContext, which throws when the fragment is not
             // attached. The other branches use the fragment's own layoutInflater instead.
@@ -746,7 +746,7 @@ class u5d1_2(
         }
 
         26 -> {
-            val fragment = `נ` as UserFriendFragment
+            val fragment = target as UserFriendFragment
             TraceLog.beginTrace("userType_delegate\$lambda\$2", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment");
             // Unlike the scale-type branch, there is no fallback here. No arguments yields null,
             // while arguments without "user_type" yield 0 from Bundle.getInt.
@@ -755,7 +755,7 @@ class u5d1_2(
             }
         }
         27 -> {
-            val fragment = `נ` as BindAccountFragment
+            val fragment = target as BindAccountFragment
             TraceLog.beginTrace("onPhoneClick\$lambda\$15", "com/talbetix/soulu/user/ui/setting/BindAccountFragment");
             (fragment.activity as? BaseLoginActivity)?.also {
                 ExperimentEventHandler.newReport("register_bind_channel_click")
@@ -770,7 +770,7 @@ class u5d1_2(
             Unit
         }
         28 -> {
-            val dialog = `נ` as CMPCollectionDialog
+            val dialog = target as CMPCollectionDialog
             // EnumMap keeps the consent types in enum order, so the map logged below and the map
             // passed to ConsentManager always list them in the same order. Types the user never
             // saw stay absent rather than defaulting to DENIED.
@@ -837,7 +837,7 @@ class u5d1_2(
         else -> {
             // This binds to the widget's existing view instead of inflating one. requireView
             // throws if the view has not been created yet.
-            val view = (`נ` as ClearMsgWidget).requireView()
+            val view = (target as ClearMsgWidget).requireView()
             // iv_icon is only checked for presence. The binding is built from the root alone, and
             // the root must be a LinearLayout.
             if (ViewBindings.findChildViewById<View>(view, R.id.iv_icon) == null) {
