@@ -16,8 +16,7 @@ import galdavex.searchGuildCoroutine
 import app.ads.listener.ConsentCallback
 import trace.MethodTrace
 
-// Runs one of several small tasks, chosen by kind, with two captured arguments. (The bundled
-// libraries' own tasks of this merged class are left to the libraries.)
+// Runs one of several small tasks, chosen by kind, with two captured arguments.
 class u5d5(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
