@@ -38,8 +38,7 @@ public final class AppWebChromeClient extends WebChromeClient {
             callback.invoke(origin, false, false);
             return;
         }
-        Activity activity = this.activity;
-        Dialog dialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(origin + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+        Dialog dialog = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(origin + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 callback.invoke(origin, true, false);
@@ -105,8 +104,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         if (this.activity == null) {
             return super.onJsConfirm(webView, url, message, jsResult);
         }
-        Activity activity = this.activity;
-        Dialog dialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Cancel", new JsCancelClickListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+        Dialog dialog = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Cancel", new JsCancelClickListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 jsResult.confirm();

@@ -17,8 +17,7 @@ public final class JsCancelCancelListener implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         AppWebChromeClient chromeClient = this.chromeClient;
         chromeClient.getClass();
-        JsResult jsResult = this.jsResult;
-        jsResult.cancel();
+        this.jsResult.cancel();
         chromeClient.pendingJsResult = null;
     }
 }

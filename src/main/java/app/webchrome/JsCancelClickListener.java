@@ -17,8 +17,7 @@ public final class JsCancelClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         AppWebChromeClient chromeClient = this.chromeClient;
         chromeClient.getClass();
-        JsResult jsResult = this.jsResult;
-        jsResult.cancel();
+        this.jsResult.cancel();
         chromeClient.pendingJsResult = null;
     }
 }

@@ -86,8 +86,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (view == null) {
                 return;
             }
-            BaseWebViewActivity baseWebViewActivity = this.activity;
-            baseWebViewActivity.webFrame.removeView(view);
+            this.activity.webFrame.removeView(view);
             this.customView = null;
             // Runs after the view is removed from webFrame. Any exception here is swallowed, which
             // can leave customViewCallback set.
