@@ -20,14 +20,14 @@ public final class ExternalDownloadListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Context context = this.context;
         // A null or empty URL is ignored without any feedback.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        Uri parse = Uri.parse(str);
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -37,7 +37,6 @@ public final class ExternalDownloadListener implements DownloadListener {
             // A null context already throws inside the try. This check then skips the toast;
             // otherwise the toast uses the application context.
             if (context != null) {
-                Context context2 = BaseApplication.Companion.getContext();
                 Toast.makeText(BaseApplication.AppHolder.fetchContext(), "Can't open system browser", Toast.LENGTH_SHORT).show();
             }
         }
