@@ -43,33 +43,33 @@ public final class BrowserChromeClient extends WebChromeClient {
     public JsResult pendingJsResult;
 
     @Override
-    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
-        super.onCreateWindow(webView, z, z2, message);
+    public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+        super.onCreateWindow(webView, isDialog, isUserGesture, resultMsg);
         // Returning false tells WebView no new window was created for the request.
         return false;
     }
 
     @Override
-    public final void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-        super.onGeolocationPermissionsShowPrompt(str, callback);
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
         // Every exit from this dialog invokes the callback once. retain=false means the choice is
         // not remembered for the origin.
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Location").setMessage(str + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Location").setMessage(origin + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i10) {
-                callback.invoke(str, true, false);
+                callback.invoke(origin, true, false);
             }
         }).setNegativeButton("Deny", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i10) {
-                callback.invoke(str, false, false);
+                callback.invoke(origin, false, false);
             }
         }).create();
         create.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 // Dismissing with Back counts as Deny, so the page is always answered.
-                callback.invoke(str, false, false);
+                callback.invoke(origin, false, false);
             }
         });
         // Outside taps cannot close it, so the page is only answered through the buttons or Back.
@@ -97,10 +97,10 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // The page's script waits until this result is confirmed or cancelled.
         this.pendingJsResult = jsResult;
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(str2).setPositiveButton("Ok", new JsAlertOkListener(this, jsResult)).create();
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Ok", new JsAlertOkListener(this, jsResult)).create();
         // Back-dismissing this alert cancels it. The alert cancel listener for the delegating
         // client confirms instead.
         create.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -117,12 +117,12 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
-        String.format("onJsConfirm:url=%s,msg=%s,jsResult=%s", str, str2, jsResult);
+    public final boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+        String.format("onJsConfirm:url=%s,msg=%s,jsResult=%s", url, message, jsResult);
         this.pendingJsResult = jsResult;
         // The positive button is labelled Cancel and cancels; the negative is labelled Ok and
         // confirms. The labels and actions go together and must move as a pair.
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(str2).setPositiveButton("Cancel", new JsConfirmCancelListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Cancel", new JsConfirmCancelListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i10) {
                 jsResult.confirm();
@@ -136,24 +136,24 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
-        String.format("onJsCononJsPromptfirm:url=%s,msg=%s,jsResult=%s", str, str2, jsPromptResult);
+    public final boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+        String.format("onJsCononJsPromptfirm:url=%s,msg=%s,jsResult=%s", url, message, jsPromptResult);
         // Stored, but the default handling below settles the prompt, and nothing here clears the
         // field.
         this.pendingJsResult = jsPromptResult;
-        return super.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+        return super.onJsPrompt(webView, url, message, defaultValue, jsPromptResult);
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i10) {
-        super.onProgressChanged(webView, i10);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         BaseWebViewActivity baseWebViewActivity = this.activity;
         // The bar is shown only for values below 100. A late 100 never makes it visible again.
-        if (baseWebViewActivity.progressBar.getVisibility() != View.VISIBLE && i10 != 100) {
+        if (baseWebViewActivity.progressBar.getVisibility() != View.VISIBLE && newProgress != 100) {
             baseWebViewActivity.progressBar.setVisibility(View.VISIBLE);
         }
-        baseWebViewActivity.progressBar.setProgress(i10);
-        if (i10 == 100) {
+        baseWebViewActivity.progressBar.setProgress(newProgress);
+        if (newProgress == 100) {
             // Hides the bar 500 ms after loading finishes, so the full bar stays on screen
             // briefly.
             baseWebViewActivity.progressBar.postDelayed(new Runnable() {
@@ -174,12 +174,12 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(WebView webView, String str) {
-        super.onReceivedTitle(webView, str);
+    public final void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
         BaseWebViewActivity baseWebViewActivity = this.activity;
         // The page title is shown only when the activity has no fixed title of its own.
         if (!baseWebViewActivity.hasTitle) {
-            baseWebViewActivity.getTitleText().setText(str);
+            baseWebViewActivity.getTitleText().setText(title);
         }
     }
 
