@@ -3,6 +3,7 @@ package app.jsbridge;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -26,7 +27,7 @@ public final class WebViewManager implements WebViewBinder {
     public HashMap<WebView, JsBridgeEngine> engines;
     public HashMap<WebView, DelegatingWebChromeClient> chromeClients;
 
-    public static void configureSettings(WebView webView, boolean z) {
+    public static void configureSettings(WebView webView, boolean isUrlSafe) {
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -36,14 +37,14 @@ public final class WebViewManager implements WebViewBinder {
         webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSavePassword(false);
-        webView.getSettings().setCacheMode(-1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setDomStorageEnabled(true);
         webView.resumeTimers();
         webView.getSettings().setLoadWithOverviewMode(true);
         try {
-            webView.setOverScrollMode(2);
+            webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -61,7 +62,7 @@ public final class WebViewManager implements WebViewBinder {
         if (i != -1) {
             AppInfoService appInfoService = GlobalHolder.instance;
             String userAgent;
-            if (appInfoService == null || (userAgent = appInfoService.getUserAgent(z)) == null) {
+            if (appInfoService == null || (userAgent = appInfoService.getUserAgent(isUrlSafe)) == null) {
                 userAgent = "";
             }
             if (TextUtils.isEmpty(userAgent) || userAgentString.contains(userAgent.substring(0, Math.min(userAgent.length(), 10)))) {

@@ -1,6 +1,7 @@
 package app.ui6;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -29,12 +30,12 @@ public class BaseTitleActivity2 extends Activity {
      * after the content is set throws.
      */
     @Override
-    public void onCreate(Bundle nb) {
+    public void onCreate(Bundle savedInstanceState) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/calculate/prize/BaseActivity");
         setTheme(themeRes);
         // Failures to lock portrait are ignored so that creation still goes on.
         try {
-            setRequestedOrientation(1); // setPortRait
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
         }
 
@@ -46,7 +47,7 @@ public class BaseTitleActivity2 extends Activity {
             titleText = getTitle();
         }
 
-        super.onCreate(nb);
+        super.onCreate(savedInstanceState);
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/calculate/prize/BaseActivity");
     }
 
