@@ -18,7 +18,7 @@ import unnamed.CommonHelper;
 public class MainRouterInterceptor implements IInterceptor {
     static final String TAG = "com.talbetix.soulu.app.MainRouterInterceptor";
 
-    private static void toastNow(String str) {
+    private static void toastNow(String message) {
         TraceLog.beginTrace(u69f_2.א("", ""),
                 u69f_2.א("", ""));
         ToastHelper.showDebugToast();
@@ -26,16 +26,16 @@ public class MainRouterInterceptor implements IInterceptor {
                 u69f_2.א("", ""));
     }
 
-    private void toast(String str) {
+    private void toast(String message) {
         TraceLog.beginTrace(u69f_2.א("", ""),
                 u69f_2.א("", ""));
-        ThreadUtils.execute(new androidx.room.u5d2(str, 4));
+        ThreadUtils.execute(new androidx.room.u5d2(message, 4));
         TraceLog.endTrace(u69f_2.א("", ""),
                 u69f_2.א("", ""));
     }
 
-    public static void showToast(String str) {
-        toastNow(str);
+    public static void showToast(String message) {
+        toastNow(message);
     }
 
     @Override
