@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 import com.talbetix.soulu.mall.fragment.MallSubFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
@@ -77,8 +76,6 @@ class CallbackDispatcher(
             }
             12 -> {
                 val handler = this.target as (Any?) -> Any?
-                // Static read kept for its class-initialisation side effect.
-                val splashTag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 handler.invoke(t)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
@@ -99,10 +96,10 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onCallback(i2: Int, str: String?) {
+    override fun onCallback(code: Int, msg: String?) {
         val fragment = this.target as AudioChatFragment
         val currentRoomId = fragment.getViewModel().getCurrentRoomId()
-        AudioChatFragment.onCallbackEvent(i2, str)
+        AudioChatFragment.onCallbackEvent(code, msg)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
@@ -147,7 +144,7 @@ class CallbackDispatcher(
         TraceLog.endTrace(methodName, className)
     }
 
-    override fun onSuccess(obj: Any?) {
-        (this.target as (Any?) -> Any?).invoke(obj)
+    override fun onSuccess(result: Any?) {
+        (this.target as (Any?) -> Any?).invoke(result)
     }
 }

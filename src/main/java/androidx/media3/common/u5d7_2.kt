@@ -129,7 +129,6 @@ class u5d7_2(
 
     override fun onActionClick(actionId: Int, value: Any?) {
         val viewHolder = target as RoomMsgBubbleViewHolder
-        val defaultViewType = RoomMsgBubbleViewHolder.defaultViewType
         val clipboard = viewHolder.context.getSystemService("clipboard") as ClipboardManager
         if (!TextUtils.isEmpty(viewHolder.msgEntity?.content)) {
             clipboard.setPrimaryClip(
@@ -139,8 +138,8 @@ class u5d7_2(
         }
     }
 
-    override fun onActivityResult(o: Any?) {
-        LoginServiceImpl.onFacebookResult(target as LoginServiceImpl, o as ActivityResult)
+    override fun onActivityResult(result: Any?) {
+        LoginServiceImpl.onFacebookResult(target as LoginServiceImpl, result as ActivityResult)
     }
 
     override fun onCallback(code: Int, text: String?) {
@@ -231,7 +230,6 @@ class u5d7_2(
 
     fun refreshList(event: RefreshEvent) {
         val view = target as SweetRefreshRecyclerView
-        val pageFlag = SweetRefreshRecyclerView.DEFAULT_PAGE_FLAG
         TraceLog.beginTrace(
             "_init_\$lambda\$9",
             "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView"

@@ -1,6 +1,7 @@
 package app.ui.click2
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.InputFilter
 import android.view.View
@@ -93,9 +94,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // exits for fast clicks.
                 TraceLog.begin("onViewCreated\$lambda\$3", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
                 StringCryptoUtil.logReport("activity_popup_click", label = "yes", extra1 = "calendar_permissions")
-                // checkSelfPermission returns 0 (PERMISSION_GRANTED) when access is held, so any
-                // other value means calendar write access is missing.
-                if (ContextCompat.checkSelfPermission(BaseApp.context, "android.permission.WRITE_CALENDAR") != 0) {
+                // Any result other than PERMISSION_GRANTED means calendar write access is missing.
+                if (ContextCompat.checkSelfPermission(BaseApp.context, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                     TraceLog.begin("isShouldShowRequestPermissionRationale", "com/talbetix/soulu/home/dailytask/CalendarDialogFragment")
                     val activity = calendarDialogFragment.activity
                     // A detached fragment has no activity, so this counts as "no rationale" and
@@ -365,9 +365,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val realPersonVerifyStartFragment = target as RealPersonVerifyStartFragment
                 TraceLog.begin("onViewCreated\$lambda\$4", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 TraceLog.begin("onRealVerify", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
-                // 0 is PERMISSION_GRANTED, so verification starts directly only when the camera is
-                // already allowed.
-                if (ContextCompat.checkSelfPermission(realPersonVerifyStartFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                // Verification starts directly only when the camera is already allowed.
+                if (ContextCompat.checkSelfPermission(realPersonVerifyStartFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     realPersonVerifyStartFragment.viewModel.startDetect()
                 } else {
                     // Explain why the camera is needed before asking for it

@@ -15,9 +15,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -27,7 +27,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i10) {
             case 0:
                 Activity activity = (MainActivity) obj;
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 activity.finish();
                 MainActivity.shouldHandleDeepLink = true;

@@ -20,15 +20,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.kind = 1;
     }
 
-    public DialogDismissListener(int i) {
-        this.kind = i;
+    public DialogDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.endTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
                 break;
             case 1:

@@ -11,15 +11,14 @@ import unnamed.CommonHelper;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
 
-    public DialogShowListener(int i) {
-        this.kind = i;
+    public DialogShowListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.endTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
                 break;
             default:

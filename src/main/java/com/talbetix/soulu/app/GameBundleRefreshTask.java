@@ -10,19 +10,17 @@ import task.MemoryTrimTask;
 public final class GameBundleRefreshTask implements Runnable {
     public final int kind;
 
-    public GameBundleRefreshTask(int androidStart) {
-        this.kind = androidStart;
+    public GameBundleRefreshTask(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                boolean z = MainActivity.shouldHandleDeepLink;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
-                Router instance = Router.getInstance();
-                instance.getClass();
-                GameBundleManagerService gameBundleManagerService = (GameBundleManagerService) Router.getService(GameBundleManagerService.class);
+                Router.getInstance().getClass();
+                GameBundleManagerService gameBundleManagerService = Router.getService(GameBundleManagerService.class);
                 if (gameBundleManagerService != null) {
                     gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new FinishLogger());
                 }
