@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             } else {
                String[] permissions = new String[]{StringDecoder.decode("", "")};
                String[] cameraPermissions = SweetPermissionUtils.MICROPHONE;
-               SweetPermissionUtils permissionUtils = SweetPermissionUtils.Companion.permission((String[])Arrays.copyOf(permissions, 1));
+               SweetPermissionUtils permissionUtils = SweetPermissionUtils.Companion.permission(Arrays.copyOf(permissions, 1));
                permissionUtils.setCallback(new DebugActivity$3());
                permissionUtils.request();
                TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -1,6 +1,5 @@
 package app.miniprofile;
 
-import com.talbetix.func.lantaren.data.RoomInfo;
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment;
 
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class RoomInfoSupplier implements Function0<Object> {
         // and returns Unit.
         switch (mode) {
             case 0: {
-                return (RoomInfo) fragment.getLantaRenViewModel().roomInfoLiveData.getValue();
+                return fragment.getLantaRenViewModel().roomInfoLiveData.getValue();
             }
             default: {
                 fragment.updateFollowButton(false);

@@ -34,7 +34,7 @@ public final class MessagePriceSelectListener implements Function1 {
         PriceSettingViewModel viewModel = activity.getViewModel();
         // A lookup that may return null, so an index outside the array gives null and no request
         // is sent.
-        Integer value = (Integer) ArraysKt.getOrNull(prices, index);
+        Integer value = ArraysKt.getOrNull(prices, index);
         TraceLog.beginTrace("modifyMessagePrice", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
         // A null price skips the report and the request; the nested trace span is still closed.
         if (value == null) {

@@ -73,7 +73,7 @@ public final class ServiceSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Router.getInstance().getClass();
-                return (RewardedAsService) Router.getService(RewardedAsService.class);
+                return Router.getService(RewardedAsService.class);
             case 7:
                 return new GuildMainViewModel.Factory(0);
             // Any index above 7 falls through to a new free gift holder, so an unknown index never

@@ -126,7 +126,7 @@ public final class ItemMeSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemMeSettingBinding((View) rootView, imageView, (View) rootView, textView, textSwitcher, textView2, advanceGradientTextView, redPointView);
+            return new ItemMeSettingBinding(rootView, imageView, rootView, textView, textSwitcher, textView2, advanceGradientTextView, redPointView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -92,7 +92,7 @@ public final class ItemMeSettingIconBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemMeSettingIconBinding((View) rootView, imageView, (View) rootView, textView, point);
+            return new ItemMeSettingIconBinding(rootView, imageView, rootView, textView, point);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

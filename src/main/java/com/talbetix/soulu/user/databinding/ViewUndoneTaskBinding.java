@@ -78,7 +78,7 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewUndoneTaskBinding((View) rootView, status, action);
+            return new ViewUndoneTaskBinding(rootView, status, action);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
