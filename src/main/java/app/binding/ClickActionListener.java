@@ -79,7 +79,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 RelationInviteSentAdapter.RecommendVH recommendVH = (RelationInviteSentAdapter.RecommendVH) this.first;
                 RelationSentItemModel relationSentItemModel = (RelationSentItemModel) this.second;
-                int i11 = RelationInviteSentAdapter.RecommendVH.$stable;
                 TraceLog.beginTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
                 recommendVH.getOnSendClick().invoke(relationSentItemModel, 2);
                 TraceLog.endTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
@@ -87,7 +86,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.first;
                 UserLinkInfoViewHolder userLinkInfoViewHolder = (UserLinkInfoViewHolder) this.second;
-                int i12 = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$12", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 if (blockedUserInfo != null) {
                     Function1<BlockedUserInfo, Unit> onItemClick = userLinkInfoViewHolder.getCallback();
@@ -100,7 +98,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 DebugActivity debugActivity = (DebugActivity) this.first;
                 String str3 = (String) this.second;
-                int i13 = DebugActivity.$stable;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 debugActivity.copyToClipboard(str3);
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import app.trace.TraceLog;
 
-import com.talbetix.func.gonghui.ui.GuildMainActivity;
 import com.talbetix.soulu.user.ui.me.AvatarAuthenticationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity;
 
@@ -30,7 +29,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 MsgBoxActivity.أ(dialogInterface, i10);
                 return;
             case 3: {
-                int i11 = AvatarAuthenticationActivity.$stable;
                 TraceLog.beginTrace("handleBackPressed$lambda$5",
                         "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");
                 if (dialogInterface != null) {
@@ -41,7 +39,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                int i12 = GuildMainActivity.$stable;
                 dialogInterface.dismiss();
                 return;
             }

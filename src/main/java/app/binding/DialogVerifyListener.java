@@ -30,7 +30,6 @@ public final class DialogVerifyListener implements DialogInterface.OnClickListen
                 TraceLog.endTrace("initView$lambda$14$lambda$13$lambda$12", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
                 return;
             case 2: {
-                int i11 = RealPersonVerifyActivity.$stable;
                 TraceLog.beginTrace("handleBackPressed$lambda$8", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity");
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();

@@ -44,20 +44,17 @@ public final class ActionClickListener implements View.OnClickListener {
             TraceLog.endTrace("initBottom$lambda$20$lambda$16", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
             break;
          case 2:
-            int profileIndex = ProfileEditActivity.DEFAULT_INDEX;
             TraceLog.beginTrace("onCreate$lambda$31$lambda$23", "com/talbetix/soulu/user/ui/me/ProfileEditActivity");
             Router.getInstance().getClass();
             Router.build("/common/BaseEmptyActivity").withString("routerStr", "/user/MateVoiceFragment").navigation();
             TraceLog.endTrace("onCreate$lambda$31$lambda$23", "com/talbetix/soulu/user/ui/me/ProfileEditActivity");
             break;
          case 3:
-            int debugValue = DebugActivity.DEFAULT_INT;
             TraceLog.beginTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (TimeUtils2.isClickTooFast()) {
                TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
                String[] permissions = new String[]{StringDecoder.decode("", "")};
-               String[] cameraPermissions = SweetPermissionUtils.MICROPHONE;
                SweetPermissionUtils permissionUtils = SweetPermissionUtils.Companion.permission(Arrays.copyOf(permissions, 1));
                permissionUtils.setCallback(new DebugActivity$3());
                permissionUtils.request();

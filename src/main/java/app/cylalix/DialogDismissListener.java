@@ -24,7 +24,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                int permissionRequest = RealPersonVerifyActivity.PERMISSION_REQUEST;
                 TraceLog.beginTrace("showVerifyTimesLimit$lambda$9", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity");
                 // The dialog may be null here and is only dismissed when present.
                 if (dialogInterface != null) {

@@ -18,7 +18,6 @@ public final class UserCenterBlockClickHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         String errMsg = (String) obj2;
-        int i = UserCenterActivity.$stable;
         // Begin and end trace calls bracket the toast and must stay paired with the same names.
         TraceLog.beginTrace("onBlockClick$lambda$61$lambda$60", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
         ToastHelper.showError(errMsg);

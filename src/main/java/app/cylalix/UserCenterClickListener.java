@@ -36,7 +36,6 @@ public final class UserCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.beginTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "sampleapp://sampleapp.example/common/BaseEmptyActivity?routerStr=/backpack/BackpackFragment&index=19");
                 TraceLog.endTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");

@@ -22,7 +22,6 @@ public final class UserCenterDismissListener implements DialogInterface.OnDismis
         // Type 0 is the unfollow dialog; every other value goes to the email login screen's trace.
         switch (this.type) {
             case 0:
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.beginTrace("unfollow$lambda$44", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 TraceLog.endTrace("unfollow$lambda$44", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 return;

@@ -22,7 +22,6 @@ public final class UserCenterShowListener implements DialogInterface.OnShowListe
         // Type 0 traces the unfollow dialog; any other value traces the email login screen.
         switch (this.type) {
             case 0:
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.beginTrace("unfollow$lambda$45", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 TraceLog.endTrace("unfollow$lambda$45", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 return;

@@ -17,7 +17,6 @@ public final class UserNameUpdateFunction implements Function2<Object, Object, O
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         String message = (String) obj2;
-        int noPosition = UserCenterActivity.$stable;
         TraceLog.beginTrace("onMenuClick$lambda$58$lambda$55$lambda$54", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
         ToastHelper.showError(message);
         Unit unit = Unit.INSTANCE;

@@ -34,7 +34,6 @@ class CallbackDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         1 -> {
             val hasAccess = arg as Boolean
-            val deepLinkFlag = MainActivity.shouldHandleDeepLink
             TraceLog.beginTrace(
                 u69f_2.א("", ""),
                 u69f_2.א("", "")

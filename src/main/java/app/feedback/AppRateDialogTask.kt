@@ -18,7 +18,6 @@ class AppRateDialogTask : DialogTask {
     override fun getPriority(): Float = 2f
 
     override suspend fun show(): Boolean {
-        val registered = RemoteConfig.isRegister
         val context = BaseApplication.context
         // Returns false before any preference read or network call when the user is not in the
         // show state.

@@ -23,7 +23,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 TraceLog.endTrace("emit$lambda$1", "com/talbetix/soulu/message/fragment/MessageFragment$initView$4$1$1");
                 return;
             case 1:
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.beginTrace("onCreate$lambda$38$lambda$36$lambda$33$lambda$32$lambda$31", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 TraceLog.endTrace("onCreate$lambda$38$lambda$36$lambda$33$lambda$32$lambda$31", "com/talbetix/soulu/user/ui/me/UserCenterActivity");

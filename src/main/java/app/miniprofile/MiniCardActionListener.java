@@ -24,7 +24,6 @@ public final class MiniCardActionListener implements View.OnClickListener {
                 break;
             }
             default: { // Follow button
-                UserInfoService userInfoService = UserInfoService.INSTANCE;
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info =
                         fragment.getExtraInfo();
                 String userId = info != null ? info.getUserId() : null;

@@ -1,6 +1,5 @@
 package app.miniprofile;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
@@ -47,7 +46,6 @@ public final class MiniCardBlockMuteListener implements View.OnClickListener {
                 String userId = info != null ? info.getUserId() : null;
                 // Kept as a null check on the reporter before its use.
                 reporter.getClass();
-                Context context = BaseApplication.Companion.getContext();
                 // Mutes only this device's playback of that user, then records the state in the
                 // view model.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).muteRemoteAudio(userId, true);

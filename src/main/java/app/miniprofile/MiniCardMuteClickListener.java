@@ -1,9 +1,7 @@
 package app.miniprofile;
 
-import android.content.Context;
 import android.view.View;
 
-import app.BaseApplication;
 import app.trace.TraceLog;
 import app.util.TimeUtils2;
 import com.talbetix.func.lantaren.data.MiniCardUserBean;
@@ -49,7 +47,6 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
             builder.setNegativeButton(R.string.cancel, (android.content.DialogInterface.OnClickListener) null);
             // The trace span covers only the confirm-string lookup.
             TraceLog.begin("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-            Context context = BaseApplication.Companion.getContext();
             String confirm = androidx.constraintlayout.core.state.u5d3.ג(R.string.confirm);
             // Falls back to empty text if the lookup gives null.
             String confirmText = confirm != null ? confirm : "";

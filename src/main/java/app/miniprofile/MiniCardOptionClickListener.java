@@ -1,6 +1,5 @@
 package app.miniprofile;
 
-import android.content.Context;
 import android.view.View;
 
 import app.BaseApplication;
@@ -44,7 +43,6 @@ public final class MiniCardOptionClickListener implements View.OnClickListener {
                 String userId = info != null ? info.getUserId() : null;
                 // Kept as a null check on the reporter before its use.
                 reporter.getClass();
-                Context context = BaseApplication.Companion.getContext();
                 // Unmutes locally through the shared voice room instance before the view model
                 // state is updated.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).muteRemoteAudio(userId, false);

@@ -3,7 +3,6 @@ package app.ui3;
 import app.util.LanguageHelper;
 import app.util.StringCryptoUtil;
 
-import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
@@ -58,7 +57,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String url = android.support.v4.media.u5d0_2.ד(info != null ? info.getVipLevel() : 0,
                         "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=0&level=");
                 Log.d("HomePageMeV2Fragment", "jump to vip,url=" + url);
-                Context context = BaseApplication.Companion.getContext();
                 ((UIBusServiceImpl) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, url);
                 TraceLog.endTrace("initView$lambda$35", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;

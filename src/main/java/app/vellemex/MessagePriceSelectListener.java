@@ -29,7 +29,6 @@ public final class MessagePriceSelectListener implements Function1 {
     @Override
     public Object invoke(Object arg) {
         int index = ((Number) arg).intValue();
-        int defaultState = PriceSettingActivity.DEFAULT_STATE;
         TraceLog.beginTrace("onCreate$lambda$16$lambda$7$lambda$6", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
         PriceSettingViewModel viewModel = activity.getViewModel();
         // A lookup that may return null, so an index outside the array gives null and no request

@@ -13,9 +13,6 @@ public final class PriceDialogShowListener implements DialogInterface.OnShowList
 
     @Override
     public void onShow(DialogInterface dialog) {
-        // Reading this static value makes the activity class load before the trace span is
-        // recorded.
-        final int defaultState = PriceSettingActivity.DEFAULT_STATE;
         // The span opens and closes right away; it records only that the dialog was shown.
         TraceLog.beginTrace("showPriceDialog$lambda$19", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
         TraceLog.endTrace("showPriceDialog$lambda$19", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");

@@ -44,7 +44,6 @@ public final class PriceOrSeatLambda implements Function1 {
                 PriceSettingActivity priceSettingActivity = (PriceSettingActivity) capturedOwner;
                 List list = (List) capturedValue;
                 int index = ((Number) obj).intValue();
-                int defaultState = PriceSettingActivity.DEFAULT_STATE;
                 TraceLog.beginTrace("onCreate$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
                 PriceSettingViewModel priceSettingViewModel = priceSettingActivity.getViewModel();
                 // A lookup that may return null, so a missing price is handled by the branch below

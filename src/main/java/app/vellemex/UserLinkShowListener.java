@@ -13,9 +13,6 @@ public final class UserLinkShowListener implements DialogInterface.OnShowListene
 
     @Override
     public void onShow(DialogInterface dialog) {
-        // Reading this static value makes the view holder class load; the value itself is not
-        // used.
-        int i = UserLinkInfoViewHolder.$stable;
         // The span has no work inside it; it only marks that the dialog was shown.
         TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$8$lambda$7", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
         TraceLog.endTrace("bindUserInfo$lambda$23$lambda$8$lambda$7", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");

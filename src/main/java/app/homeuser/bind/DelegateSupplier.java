@@ -44,7 +44,6 @@ public final class DelegateSupplier implements Function0 {
                 // Each call returns a fresh UploadHelper; any caching is up to the lazy wrapper.
                 return uploadHelper;
             case 2:
-                int i2 = PhotoEditActivity.ZERO;
                 TraceLog.beginTrace("photoEditFragment_delegate$lambda$0", "com/talbetix/soulu/user/ui/activity/PhotoEditActivity");
                 TraceLog.beginTrace("newInstance$default", "com/talbetix/soulu/user/ui/PhotoEditFragment$Companion");
                 TraceLog.beginTrace("newInstance", "com/talbetix/soulu/user/ui/PhotoEditFragment$Companion");

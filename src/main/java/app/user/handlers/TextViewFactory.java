@@ -22,7 +22,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
     }
 
     public final View makeView() {
-        int flag = MeSettingView.$stable;
         TraceLog.beginTrace("init$lambda$2", "com/talbetix/soulu/user/ui/MeSettingView");
         TextView textView = new TextView(this.settingView.getContext());
         // -1 is MATCH_PARENT, so the text fills the switcher in both directions.

@@ -56,9 +56,8 @@ class IdentityListHolder(
             }
             val headerView = binding.headerView
             val ttBinding = binding.ttBinding
-            val of = binding.lightText
+            val nickNameText = binding.lightText
             val ivNew = ttBinding.newIcon
-            val tvBlock = binding.titleText
 
             headerView.setHeaderUrl(data.headAvatar)
 
@@ -123,8 +122,8 @@ class IdentityListHolder(
                 // Cleared on each bind so a recycled row never shows the previous user's
                 // right-side image.
                 imageEnd.setImageDrawable(null)
-                of.text = data.nickName
-                of.setConfigWithFlag(data.nickNameStyle)
+                nickNameText.text = data.nickName
+                nickNameText.setConfigWithFlag(data.nickNameStyle)
                 root.setOnClickListener(
                     UserActionClickListener(this@IdentityListHolder, data, binding, 0)
                 )
