@@ -540,7 +540,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val userCenterActivity = target as UserCenterActivity
                 val activityCls: String = "com/talbetix/soulu/user/ui/me/UserCenterActivity"
                 TraceLog.beginTrace("onCreate\$lambda\$38\$lambda\$36\$lambda\$34", activityCls)
-                userCenterActivity.binding.headerBinding.svgaView.setVisibility(4)
+                userCenterActivity.binding.headerBinding.svgaView.setVisibility(View.INVISIBLE)
                 userCenterActivity.binding.headerBinding.svgaView.stopAnimation()
                 userCenterActivity.binding.headerBinding.innerLayout.setBackgroundResource(R.drawable.bg_white_corner_top32)
                 val unit: Unit = Unit

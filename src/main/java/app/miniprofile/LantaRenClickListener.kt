@@ -2,6 +2,7 @@ package app.miniprofile
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
@@ -49,7 +50,7 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
                 builder.setTitle(ResourceHelper.getStr(R.string.pop_unfollow))
                 builder.setCancelable(true)
                 builder.setMessage(ResourceHelper.getStr(R.string.pop_unfollow_tips))
-                builder.setButtonOrientation(0)
+                builder.setButtonOrientation(LinearLayout.HORIZONTAL)
                 builder.setNegativeButton(ResourceHelper.getStr(R.string.cancel), DismissClickListener())
                 builder.setPositiveButton(ResourceHelper.getStr(R.string.confirm), UnfollowConfirmListener(roomId, itemProfileViewModel, eventTag))
                 builder.setOnDismissListener(GenderDismissListener(1))

@@ -1,6 +1,7 @@
 package app.miniprofile;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import app.trace.TraceLog;
 import app.util.TimeUtils2;
@@ -42,8 +43,7 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
                 nickname = "";
             builder.setMessage(fragment.getString(R.string.sure_to_mute_xx, nickname));
             builder.setCancelable(true);
-            // Orientation value 1 is passed to the builder for the button layout.
-            builder.setButtonOrientation(1);
+            builder.setButtonOrientation(LinearLayout.VERTICAL);
             builder.setNegativeButton(R.string.cancel, (android.content.DialogInterface.OnClickListener) null);
             // The trace span covers only the confirm-string lookup.
             TraceLog.begin("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");

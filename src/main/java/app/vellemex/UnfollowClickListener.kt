@@ -1,6 +1,7 @@
 package app.vellemex
 
 import android.view.View
+import android.widget.LinearLayout
 import app.trace.TraceLog
 import app.util.StringCryptoUtil
 import com.talbetix.soulu.R
@@ -45,7 +46,7 @@ class UnfollowClickListener(
         builder.setCancelable(true)
         builder.setTitle(R.string.user_unfollow)
         builder.setMessage(ResourceHelper.getStr(R.string.user_unfollow_tips))
-        builder.setButtonOrientation(1)
+        builder.setButtonOrientation(LinearLayout.VERTICAL)
         builder.setNegativeButton(R.string.user_cancel)
         // The unfollow itself runs only when the positive button is pressed, so cancelling or
         // dismissing leaves the follow in place.

@@ -1,6 +1,7 @@
 package app.homeuser.bind;
 
 import android.animation.Animator;
+import android.view.View;
 
 import app.trace.TraceLog;
 
@@ -29,9 +30,9 @@ public final class RefreshAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationEnd(@NotNull Animator animator) {
         TraceLog.beginTrace("onAnimationEnd", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView$refreshAnimation$$inlined$doOnEnd$1");
         HomeUserItemButtonView homeUserItemButtonView = this.view;
-        // 8 is View.GONE and 0 is View.VISIBLE, so the "hi" animation is swapped for the text.
-        homeUserItemButtonView.getBinding().svgaImage.setVisibility(8);
-        homeUserItemButtonView.getBinding().textView.setVisibility(0);
+        // The "hi" animation is swapped for the text.
+        homeUserItemButtonView.getBinding().svgaImage.setVisibility(View.GONE);
+        homeUserItemButtonView.getBinding().textView.setVisibility(View.VISIBLE);
         TraceLog.endTrace("onAnimationEnd", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView$refreshAnimation$$inlined$doOnEnd$1");
     }
 

@@ -2,6 +2,7 @@ package app.relation.dialog
 
 import android.content.Context
 import android.text.TextUtils
+import android.widget.LinearLayout
 import app.relation.invite.SendBindInviteAction
 import app.util.StringCryptoUtil
 import com.talbetix.soulu.R
@@ -87,7 +88,7 @@ object RelationBindInviteHelper {
                     trackInfo
                 )
             )
-            .setButtonOrientation(0)
+            .setButtonOrientation(LinearLayout.HORIZONTAL)
             .show()
     }
 }

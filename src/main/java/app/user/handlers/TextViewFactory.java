@@ -2,6 +2,7 @@ package app.user.handlers;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,8 +29,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.parseColor("#911EEC"));
-        // 16 is Gravity.CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         // 6 is TEXT_ALIGNMENT_VIEW_START, which follows the layout direction.
         textView.setTextAlignment(6);
         // One line with an end ellipsis keeps long text from changing the view height.
