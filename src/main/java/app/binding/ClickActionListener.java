@@ -36,10 +36,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
     public final Object second;
 
-    public ClickActionListener(int i10, Object obj, Object obj2) {
-        this.kind = i10;
-        this.first = obj;
-        this.second = obj2;
+    public ClickActionListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

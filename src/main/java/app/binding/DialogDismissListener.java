@@ -10,12 +10,12 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DialogDismissListener(int i10) {
-        this.kind = i10;
+    public DialogDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 TraceLog.beginTrace("showConfirmDialog$lambda$23", "com/talbetix/soulu/mall/dialog/MallProductDialog");
@@ -26,7 +26,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 2:
-                MsgBoxActivity.أ(dialogInterface, i10);
+                MsgBoxActivity.أ(dialogInterface, which);
                 return;
             case 3: {
                 TraceLog.beginTrace("handleBackPressed$lambda$5",

@@ -12,12 +12,12 @@ import com.talbetix.soulu.user.ui.me.RealPersonVerifyActivity;
 public final class DialogVerifyListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DialogVerifyListener(int i10) {
-        this.kind = i10;
+    public DialogVerifyListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 TraceLog.beginTrace("showConfirmDialog$lambda$26", "com/talbetix/soulu/mall/dialog/MallProductDialog");

@@ -15,7 +15,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (branch) {
             case 0:
                 TraceLog.beginTrace("emit$lambda$1", "com/talbetix/soulu/message/fragment/MessageFragment$initView$4$1$1");

@@ -89,9 +89,9 @@ class ObserverFunctionAdapter private constructor(
      * Function1<Any?, Any?> holds for type 2.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(t: Any?) = when (type) {
-        0 -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as LambdaDispatcher2).invoke(t); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
-        1 -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as CallbackDispatcher).invoke(t); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
-        else -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as Function1<Any?, Any?>).invoke(t); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
+    override fun onChanged(value: Any?) = when (type) {
+        0 -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as LambdaDispatcher2).invoke(value); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
+        1 -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as CallbackDispatcher).invoke(value); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
+        else -> {TraceLog.beginTrace("onChanged", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0"); (function as Function1<Any?, Any?>).invoke(value); TraceLog.endTrace("onChanged", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivityKt${'$'}sam${'$'}androidx_lifecycle_Observer${'$'}0") }
     }
 }

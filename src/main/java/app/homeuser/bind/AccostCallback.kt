@@ -18,12 +18,12 @@ import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder
  */
 class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val data: HomeUserData) : ResultCallback {
 
-    override fun onResult(s: String?, userIds: ArrayList<*>, isTouch: Boolean) {
+    override fun onResult(actionParam: String?, userIds: ArrayList<*>, isTouch: Boolean) {
         TraceLog.enter("onCallBack", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder\$bind\$1\$2\$1")
 
         // The report is sent on both success and failure, with the outcome in the fifth argument.
         StringCryptoUtil.logReport(
-            "accost", this.data.userId, holder.refer, s, if (isTouch) "success" else "fail",
+            "accost", this.data.userId, holder.refer, actionParam, if (isTouch) "success" else "fail",
             UserInfoService.getUserInfo()?.passiveHueTag.toString(),
             this.data.passiveHueTag.toString()
         )

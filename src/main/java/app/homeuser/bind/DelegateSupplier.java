@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function0;
 public final class DelegateSupplier implements Function0 {
     public final int kind;
 
-    public DelegateSupplier(int i) {
-        this.kind = i;
+    public DelegateSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

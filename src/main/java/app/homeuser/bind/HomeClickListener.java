@@ -18,8 +18,8 @@ import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder;
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
 
-    public HomeClickListener(int i) {
-        this.kind = i;
+    public HomeClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

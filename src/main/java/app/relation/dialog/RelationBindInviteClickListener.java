@@ -21,15 +21,15 @@ public final class RelationBindInviteClickListener implements DialogInterface.On
     public RelationBindInviteClickListener(
         int type,
         RelationBindInviteHelper.InvitePopupTrackInfo invitePopupTrackInfo,
-        Function0 function0,
-        String str,
-        Function1 function1
+        Function0 onConfirm,
+        String targetId,
+        Function1 onResult
     ) {
         this.type = type;
         this.trackInfo = invitePopupTrackInfo;
-        this.onConfirm = function0;
-        this.targetId = str;
-        this.onResult = function1;
+        this.onConfirm = onConfirm;
+        this.targetId = targetId;
+        this.onResult = onResult;
     }
 
     @Override

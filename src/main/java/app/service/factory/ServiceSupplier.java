@@ -26,8 +26,8 @@ import okhttp3.OkHttpClient;
 public final class ServiceSupplier implements Function0 {
     public final int index;
 
-    public ServiceSupplier(int i) {
-        this.index = i;
+    public ServiceSupplier(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
