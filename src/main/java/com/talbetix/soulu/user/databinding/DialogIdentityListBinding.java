@@ -33,10 +33,10 @@ public final class DialogIdentityListBinding implements ViewBinding {
    * The first argument becomes both the drag layout field and the root.
    */
   public DialogIdentityListBinding(@NonNull FixDragLayout dragLayout,
-      @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+      @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.dragLayout = dragLayout;
     this.identityList = listView;
-    this.refreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   /**

@@ -38,12 +38,12 @@ public final class FragmentEditTextBinding implements ViewBinding {
      * the two TextViews map to hintView then counterView, so swapping arguments binds the wrong
      * view.
      */
-    public FragmentEditTextBinding(@NonNull LinearLayout linearLayout, @NonNull ProgressButton progressButton, @NonNull EditText editText, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.submitButton = progressButton;
-        this.etAnnounce = editText;
-        this.hintView = textView;
-        this.counterView = textView2;
+    public FragmentEditTextBinding(@NonNull LinearLayout rootView, @NonNull ProgressButton submitButton, @NonNull EditText etAnnounce, @NonNull TextView hintView, @NonNull TextView counterView) {
+        this.rootView = rootView;
+        this.submitButton = submitButton;
+        this.etAnnounce = etAnnounce;
+        this.hintView = hintView;
+        this.counterView = counterView;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class FragmentGiftSeriesBinding implements ViewBinding {
     /**
      * The first argument becomes primaryList and is the view that getRoot returns.
      */
-    public FragmentGiftSeriesBinding(@NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
-        this.primaryList = recyclerView;
-        this.secondaryList = recyclerView2;
+    public FragmentGiftSeriesBinding(@NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
     }
 
     @Override

@@ -48,16 +48,16 @@ public final class FragmentGradualBinding implements ViewBinding {
      * overlay (the fourth comes after the toolbar). Reordering arguments silently swaps
      * containers.
      */
-    public FragmentGradualBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout frameLayout, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull Toolbar toolbar, @NonNull FrameLayout frameLayout4, @NonNull ViewPager2 viewPager2) {
-        this.rootView = constraintLayout;
+    public FragmentGradualBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout contentContainer, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout headerContainer, @NonNull FrameLayout footerContainer, @NonNull Toolbar toolbar, @NonNull FrameLayout overlayContainer, @NonNull ViewPager2 viewPager) {
+        this.rootView = rootView;
         this.appBarLayout = appBarLayout;
-        this.contentContainer = frameLayout;
+        this.contentContainer = contentContainer;
         this.coordinatorLayout = coordinatorLayout;
-        this.headerContainer = frameLayout2;
-        this.footerContainer = frameLayout3;
+        this.headerContainer = headerContainer;
+        this.footerContainer = footerContainer;
         this.toolbar = toolbar;
-        this.overlayContainer = frameLayout4;
-        this.viewPager = viewPager2;
+        this.overlayContainer = overlayContainer;
+        this.viewPager = viewPager;
     }
 
     /**

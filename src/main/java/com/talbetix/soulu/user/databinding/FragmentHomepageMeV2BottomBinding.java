@@ -92,23 +92,23 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
      * notice. Same-typed arguments cannot be told apart by the compiler, so their order must match
      * the inflater exactly.
      */
-    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull MeSettingIconView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack, @NonNull MeSettingView bottomItem, @NonNull ImageView ivCoinSeller) {
-        this.rootView = frameLayout;
-        this.accountItem = meSettingView;
-        this.walletItem = meSettingView2;
-        this.friendsItem = meSettingView3;
-        this.serviceItem = meSettingView4;
-        this.helpIcon = meSettingIconView;
-        this.feedbackIcon = meSettingIconView2;
-        this.aboutIcon = meSettingIconView3;
-        this.shareIcon = meSettingIconView4;
-        this.logoutIcon = meSettingIconView5;
-        this.versionIcon = meSettingIconView6;
-        this.privacyIcon = meSettingIconView7;
-        this.securityItem = meSettingView5;
-        this.scrollView = nestedScrollView;
-        this.languageItem = meSettingView6;
-        this.noticeItem = meSettingView7;
+    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout rootView, @NonNull MeSettingView accountItem, @NonNull MeSettingView walletItem, @NonNull MeSettingView friendsItem, @NonNull MeSettingView serviceItem, @NonNull MeSettingIconView helpIcon, @NonNull MeSettingIconView feedbackIcon, @NonNull MeSettingIconView aboutIcon, @NonNull MeSettingIconView shareIcon, @NonNull MeSettingIconView logoutIcon, @NonNull MeSettingIconView versionIcon, @NonNull MeSettingIconView privacyIcon, @NonNull MeSettingView securityItem, @NonNull NestedScrollView scrollView, @NonNull MeSettingView languageItem, @NonNull MeSettingView noticeItem, @NonNull ImageView ivFamily, @NonNull MeSettingIconView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack, @NonNull MeSettingView bottomItem, @NonNull ImageView ivCoinSeller) {
+        this.rootView = rootView;
+        this.accountItem = accountItem;
+        this.walletItem = walletItem;
+        this.friendsItem = friendsItem;
+        this.serviceItem = serviceItem;
+        this.helpIcon = helpIcon;
+        this.feedbackIcon = feedbackIcon;
+        this.aboutIcon = aboutIcon;
+        this.shareIcon = shareIcon;
+        this.logoutIcon = logoutIcon;
+        this.versionIcon = versionIcon;
+        this.privacyIcon = privacyIcon;
+        this.securityItem = securityItem;
+        this.scrollView = scrollView;
+        this.languageItem = languageItem;
+        this.noticeItem = noticeItem;
         this.ivFamily = ivFamily;
         this.ivIncome = ivIncome;
         this.ivStore = ivStore;

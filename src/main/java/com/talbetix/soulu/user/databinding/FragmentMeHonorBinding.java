@@ -26,9 +26,9 @@ public final class FragmentMeHonorBinding implements ViewBinding {
     /**
      * The root comes first and the RecyclerView second; both are required non-null.
      */
-    public FragmentMeHonorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.honorList = recyclerView;
+    public FragmentMeHonorBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView honorList) {
+        this.rootView = rootView;
+        this.honorList = honorList;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class FragmentMeInformationBinding implements ViewBinding {
     /**
      * Arguments are positional: the root first, the list second.
      */
-    public FragmentMeInformationBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.infoList = recyclerView;
+    public FragmentMeInformationBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView infoList) {
+        this.rootView = rootView;
+        this.infoList = infoList;
     }
 
     @Override

@@ -45,16 +45,16 @@ public final class FragmentMeRelationBinding implements ViewBinding {
      * The two ConstraintLayouts are the root and then relationContainer. The four TextViews map in
      * order to name, subtitle, status and count. Every same-typed group depends on argument order.
      */
-    public FragmentMeRelationBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull CircleImageView circleImageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = constraintLayout;
-        this.ivCpLeft = circleImageView;
-        this.ivCpRight = circleImageView2;
-        this.relationContainer = constraintLayout2;
-        this.relationList = recyclerView;
-        this.tvCpInvite = textView;
-        this.tvCpDays = textView2;
-        this.statusText = textView3;
-        this.tvCpScore = textView4;
+    public FragmentMeRelationBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView ivCpLeft, @NonNull CircleImageView ivCpRight, @NonNull ConstraintLayout relationContainer, @NonNull RecyclerView relationList, @NonNull TextView tvCpInvite, @NonNull TextView tvCpDays, @NonNull TextView statusText, @NonNull TextView tvCpScore) {
+        this.rootView = rootView;
+        this.ivCpLeft = ivCpLeft;
+        this.ivCpRight = ivCpRight;
+        this.relationContainer = relationContainer;
+        this.relationList = relationList;
+        this.tvCpInvite = tvCpInvite;
+        this.tvCpDays = tvCpDays;
+        this.statusText = statusText;
+        this.tvCpScore = tvCpScore;
     }
 
     @Override

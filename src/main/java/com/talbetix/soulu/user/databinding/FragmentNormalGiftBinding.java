@@ -25,9 +25,9 @@ public final class FragmentNormalGiftBinding implements ViewBinding {
     /**
      * The first argument is primaryList, which getRoot returns.
      */
-    public FragmentNormalGiftBinding(@NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
-        this.primaryList = recyclerView;
-        this.secondaryList = recyclerView2;
+    public FragmentNormalGiftBinding(@NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
     }
 
     @Override

@@ -39,13 +39,13 @@ public final class FragmentPhotoEditBinding implements ViewBinding {
      * The argument order is root, divider, list, container, bottom bar, progress bar. It differs
      * from the field declaration order, so constructor calls must follow this signature.
      */
-    public FragmentPhotoEditBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull ProgressBar progressBar2) {
-        this.rootView = constraintLayout;
-        this.divider = view;
-        this.photoList = recyclerView;
-        this.photoContainer = frameLayout;
-        this.bottomBar = linearLayout;
-        this.progressBar = progressBar2;
+    public FragmentPhotoEditBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull RecyclerView photoList, @NonNull FrameLayout photoContainer, @NonNull LinearLayout bottomBar, @NonNull ProgressBar progressBar) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.photoList = photoList;
+        this.photoContainer = photoContainer;
+        this.bottomBar = bottomBar;
+        this.progressBar = progressBar;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class FragmentRealVerifyFailedBinding implements ViewBinding {
      * The three TextViews are positional: title, then message, then action. The compiler will not
      * catch a swap.
      */
-    public FragmentRealVerifyFailedBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.titleText = textView;
-        this.messageText = textView2;
-        this.actionText = textView3;
+    public FragmentRealVerifyFailedBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull TextView messageText, @NonNull TextView actionText) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.actionText = actionText;
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class FragmentRealVerifyStartBinding implements ViewBinding {
      * The ImageView is the icon and the AppCompatImageView is the arrow. The two TextViews map to
      * title, then description.
      */
-    public FragmentRealVerifyStartBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.iconImage = imageView;
-        this.arrowImage = appCompatImageView;
-        this.titleText = textView;
-        this.descriptionText = textView2;
+    public FragmentRealVerifyStartBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage, @NonNull AppCompatImageView arrowImage, @NonNull TextView titleText, @NonNull TextView descriptionText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.arrowImage = arrowImage;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class FragmentRealVerifySuccessBinding implements ViewBinding {
      * The root comes first and the message TextView second; both are stored directly in final
      * fields.
      */
-    public FragmentRealVerifySuccessBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.messageText = textView;
+    public FragmentRealVerifySuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TextView messageText) {
+        this.rootView = rootView;
+        this.messageText = messageText;
     }
 
     @Override

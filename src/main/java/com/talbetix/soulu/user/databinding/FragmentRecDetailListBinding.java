@@ -43,14 +43,14 @@ public final class FragmentRecDetailListBinding implements ViewBinding {
      * The bottom container comes before the top one, so the two FrameLayouts are easy to swap by
      * mistake.
      */
-    public FragmentRecDetailListBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout2, @NonNull SweetRefreshRecyclerView sweetRefreshRecyclerView, @NonNull FrameLayout frameLayout2, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.bottomContainer = frameLayout;
-        this.middleLayout = linearLayout2;
-        this.recyclerView = sweetRefreshRecyclerView;
-        this.topContainer = frameLayout2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    public FragmentRecDetailListBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bottomContainer, @NonNull LinearLayout middleLayout, @NonNull SweetRefreshRecyclerView recyclerView, @NonNull FrameLayout topContainer, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        this.rootView = rootView;
+        this.bottomContainer = bottomContainer;
+        this.middleLayout = middleLayout;
+        this.recyclerView = recyclerView;
+        this.topContainer = topContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     @Override

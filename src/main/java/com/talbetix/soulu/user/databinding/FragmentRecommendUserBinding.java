@@ -36,10 +36,10 @@ public final class FragmentRecommendUserBinding implements ViewBinding {
      */
     public FragmentRecommendUserBinding(
             @NonNull FrameLayout root,
-            @NonNull ProgressButton progressButton,
+            @NonNull ProgressButton btnNext,
             @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.btnNext = progressButton;
+        this.btnNext = btnNext;
         this.recyclerView = recyclerView;
     }
 

@@ -23,9 +23,9 @@ public final class HeaderItemTextBinding implements ViewBinding {
     @NonNull
     public final TextView tv;
 
-    public HeaderItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
+    public HeaderItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv) {
         this.rootLayout = rootView;
-        this.tv = textView;
+        this.tv = tv;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -32,11 +32,11 @@ public final class HomepageMeTopGameBinding implements ViewBinding {
     /**
      * game1 to game4 are stored in the order passed, so slot numbering depends on the caller.
      */
-    public HomepageMeTopGameBinding(@NonNull ConstraintLayout rootView, @NonNull HomepageMeTopTaskBannerGameItemBinding game1, @NonNull HomepageMeTopTaskBannerGameItemBinding game2, @NonNull HomepageMeTopTaskBannerGameItemBinding game3, @NonNull HomepageMeTopTaskBannerGameItemBinding game4) {
+    public HomepageMeTopGameBinding(@NonNull ConstraintLayout rootView, @NonNull HomepageMeTopTaskBannerGameItemBinding item1, @NonNull HomepageMeTopTaskBannerGameItemBinding item2, @NonNull HomepageMeTopTaskBannerGameItemBinding item3, @NonNull HomepageMeTopTaskBannerGameItemBinding game4) {
         this.rootLayout = rootView;
-        this.item1 = game1;
-        this.item2 = game2;
-        this.item3 = game3;
+        this.item1 = item1;
+        this.item2 = item2;
+        this.item3 = item3;
         this.game4 = game4;
     }
 

@@ -64,21 +64,21 @@ public final class ItemBlockedUserInfoBinding implements ViewBinding {
      * last-time, name, qinmidu and sub, so swapping two of them here would mix up those fields
      * without any compile error.
      */
-    public ItemBlockedUserInfoBinding(@NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout, @NonNull ItemVisitorHideBinding itemVisitorHideBinding, @NonNull EffectsHeaderView effectsHeaderView, @NonNull ImageView imageView, @NonNull AutoItemMarkAllBinding autoItemMarkAllBinding, @NonNull AutoItemMarkAllTtBinding autoItemMarkAllTtBinding, @NonNull GradientTextView gradientTextView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull GradientColorTextView gradientColorTextView, @NonNull UserItemAgeCommonBinding userItemAgeCommonBinding) {
-        this.rootView = frameLayout;
-        this.containerUserInfo = constraintLayout;
-        this.visitorHide = itemVisitorHideBinding;
-        this.ivHeader = effectsHeaderView;
-        this.ivQinmidu = imageView;
-        this.sfl = autoItemMarkAllBinding;
-        this.sflTt = autoItemMarkAllTtBinding;
-        this.tvBlock = gradientTextView;
-        this.tvLastTime = textView;
-        this.tvName = textView2;
-        this.tvQinmidu = textView3;
-        this.tvSub = textView4;
-        this.tvTimes = gradientColorTextView;
-        this.userAge = userItemAgeCommonBinding;
+    public ItemBlockedUserInfoBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout containerUserInfo, @NonNull ItemVisitorHideBinding visitorHide, @NonNull EffectsHeaderView ivHeader, @NonNull ImageView ivQinmidu, @NonNull AutoItemMarkAllBinding sfl, @NonNull AutoItemMarkAllTtBinding sflTt, @NonNull GradientTextView tvBlock, @NonNull TextView tvLastTime, @NonNull TextView tvName, @NonNull TextView tvQinmidu, @NonNull TextView tvSub, @NonNull GradientColorTextView tvTimes, @NonNull UserItemAgeCommonBinding userAge) {
+        this.rootView = rootView;
+        this.containerUserInfo = containerUserInfo;
+        this.visitorHide = visitorHide;
+        this.ivHeader = ivHeader;
+        this.ivQinmidu = ivQinmidu;
+        this.sfl = sfl;
+        this.sflTt = sflTt;
+        this.tvBlock = tvBlock;
+        this.tvLastTime = tvLastTime;
+        this.tvName = tvName;
+        this.tvQinmidu = tvQinmidu;
+        this.tvSub = tvSub;
+        this.tvTimes = tvTimes;
+        this.userAge = userAge;
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ItemDarkBlockedUserInfoBinding implements ViewBinding {
     @NonNull
     public final UserItemAgeCommonBinding userAgeBinding;
 
-    public ItemDarkBlockedUserInfoBinding(@NonNull ConstraintLayout constraintLayout,
+    public ItemDarkBlockedUserInfoBinding(@NonNull ConstraintLayout rootView,
                                            @NonNull FrameLayout frameTop,
                                            @NonNull FrameLayout frameBottom,
                                            @NonNull EffectsHeaderView headerView,
@@ -67,7 +67,7 @@ public final class ItemDarkBlockedUserInfoBinding implements ViewBinding {
                                            @NonNull TextView subtitleText,
                                            @NonNull LightTextViewV2 lightText,
                                            @NonNull UserItemAgeCommonBinding userAgeBinding) {
-        this.rootView = constraintLayout;
+        this.rootView = rootView;
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
         this.headerView = headerView;

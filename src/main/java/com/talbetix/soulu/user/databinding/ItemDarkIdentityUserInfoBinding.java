@@ -54,7 +54,7 @@ public final class ItemDarkIdentityUserInfoBinding implements ViewBinding {
      * Each argument goes into the field of the same name. Both ConstraintLayout parameters share a
      * type, so their order matters: root comes first, then content.
      */
-    public ItemDarkIdentityUserInfoBinding(@NonNull ConstraintLayout constraintLayout,
+    public ItemDarkIdentityUserInfoBinding(@NonNull ConstraintLayout rootView,
                                             @NonNull ConstraintLayout contentLayout,
                                             @NonNull FrameLayout frameLayout,
                                             @NonNull EffectsHeaderView headerView,
@@ -65,7 +65,7 @@ public final class ItemDarkIdentityUserInfoBinding implements ViewBinding {
                                             @NonNull GradientTextView titleText,
                                             @NonNull LightTextViewV2 lightText,
                                             @NonNull UserItemAgeCommonBinding userAgeBinding) {
-        this.rootView = constraintLayout;
+        this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.frameLayout = frameLayout;
         this.headerView = headerView;

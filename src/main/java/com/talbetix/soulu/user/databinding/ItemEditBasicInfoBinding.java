@@ -22,8 +22,8 @@ public final class ItemEditBasicInfoBinding implements ViewBinding {
     @NonNull
     public final MeSettingView settingView;
 
-    public ItemEditBasicInfoBinding(@NonNull MeSettingView meSettingView) {
-        this.settingView = meSettingView;
+    public ItemEditBasicInfoBinding(@NonNull MeSettingView settingView) {
+        this.settingView = settingView;
     }
 
     /**

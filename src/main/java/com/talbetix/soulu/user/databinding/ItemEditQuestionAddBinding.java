@@ -21,8 +21,8 @@ public final class ItemEditQuestionAddBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public ItemEditQuestionAddBinding(@NonNull ConstraintLayout constraintLayout) {
-        this.rootView = constraintLayout;
+    public ItemEditQuestionAddBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**

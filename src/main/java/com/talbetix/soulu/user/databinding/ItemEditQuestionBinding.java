@@ -35,11 +35,11 @@ public final class ItemEditQuestionBinding implements ViewBinding {
      * Arguments map in order to the root, iconView, questionText and answerText fields. The views
      * are stored as given, with no null checks.
      */
-    public ItemEditQuestionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull GradientColorTextView gradientColorTextView) {
-        this.rootView = constraintLayout;
-        this.iconView = imageView;
-        this.questionText = textView;
-        this.answerText = gradientColorTextView;
+    public ItemEditQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView, @NonNull TextView questionText, @NonNull GradientColorTextView answerText) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.questionText = questionText;
+        this.answerText = answerText;
     }
 
     /**

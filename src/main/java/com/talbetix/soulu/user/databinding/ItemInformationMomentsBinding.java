@@ -37,11 +37,11 @@ public final class ItemInformationMomentsBinding implements ViewBinding {
      * Arguments are taken in a fixed order and stored as given. Swapping two arguments of the same
      * type would compile but bind the wrong view.
      */
-    public ItemInformationMomentsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.ivArrow = appCompatImageView;
-        this.list = recyclerView;
-        this.tvTitle = textView;
+    public ItemInformationMomentsBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivArrow, @NonNull RecyclerView list, @NonNull TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.ivArrow = ivArrow;
+        this.list = list;
+        this.tvTitle = tvTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding

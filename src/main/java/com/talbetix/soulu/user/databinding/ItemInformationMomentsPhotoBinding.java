@@ -25,9 +25,9 @@ public final class ItemInformationMomentsPhotoBinding implements ViewBinding {
     @NonNull
     public final CircleImageView ivPhoto;
 
-    public ItemInformationMomentsPhotoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView) {
-        this.rootLayout = constraintLayout;
-        this.ivPhoto = circleImageView;
+    public ItemInformationMomentsPhotoBinding(@NonNull ConstraintLayout rootLayout, @NonNull CircleImageView ivPhoto) {
+        this.rootLayout = rootLayout;
+        this.ivPhoto = ivPhoto;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -32,10 +32,10 @@ public final class ItemInformationSignBinding implements ViewBinding {
      * The first TextView becomes tvTitle and the second tvSign. Both have the same type, so
      * order is the only thing telling them apart.
      */
-    public ItemInformationSignBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.tvTitle = textView;
-        this.tvSign = textView2;
+    public ItemInformationSignBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView tvTitle, @NonNull TextView tvSign) {
+        this.rootLayout = rootLayout;
+        this.tvTitle = tvTitle;
+        this.tvSign = tvSign;
     }
 
     @Override // androidx.viewbinding.ViewBinding

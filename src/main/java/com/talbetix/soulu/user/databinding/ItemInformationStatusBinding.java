@@ -53,14 +53,14 @@ public final class ItemInformationStatusBinding implements ViewBinding {
      * silently moves text between them, because the compiler cannot tell same-typed parameters
      * apart.
      */
-    public ItemInformationStatusBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull SvgaView svgaView, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ImageView ivVoicePause) {
-        this.rootLayout = constraintLayout;
-        this.clVoice = linearLayout;
-        this.statusEffect = svgaView;
-        this.ivVoicePlay = appCompatImageView;
-        this.tvTitle = textView;
-        this.tvBio = textView2;
-        this.tvDuration = textView3;
+    public ItemInformationStatusBinding(@NonNull ConstraintLayout rootLayout, @NonNull LinearLayout clVoice, @NonNull SvgaView statusEffect, @NonNull AppCompatImageView ivVoicePlay, @NonNull TextView tvTitle, @NonNull TextView tvBio, @NonNull TextView tvDuration, @NonNull ImageView ivVoicePause) {
+        this.rootLayout = rootLayout;
+        this.clVoice = clVoice;
+        this.statusEffect = statusEffect;
+        this.ivVoicePlay = ivVoicePlay;
+        this.tvTitle = tvTitle;
+        this.tvBio = tvBio;
+        this.tvDuration = tvDuration;
         this.ivVoicePause = ivVoicePause;
     }
 

@@ -24,9 +24,9 @@ public final class ItemMeHonorBadgeBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivIcon;
 
-    public ItemMeHonorBadgeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView) {
-        this.rootLayout = constraintLayout;
-        this.ivIcon = appCompatImageView;
+    public ItemMeHonorBadgeBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivIcon) {
+        this.rootLayout = rootLayout;
+        this.ivIcon = ivIcon;
     }
 
     @Override // androidx.viewbinding.ViewBinding

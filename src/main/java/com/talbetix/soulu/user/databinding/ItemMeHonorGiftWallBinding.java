@@ -49,15 +49,15 @@ public final class ItemMeHonorGiftWallBinding implements ViewBinding {
      * The three ConstraintLayout parameters map in order to root, container and empty state. The
      * two TextViews map to title, then count. Argument order alone decides which view is which.
      */
-    public ItemMeHonorGiftWallBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull View view) {
-        this.rootLayout = constraintLayout;
-        this.giftWallContainer = constraintLayout2;
-        this.layoutSeries = linearLayout;
-        this.rvNormal = recyclerView;
-        this.titleLayout = constraintLayout3;
-        this.tvTitle = textView;
-        this.tvNew = textView2;
-        this.viewRedPoint = view;
+    public ItemMeHonorGiftWallBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout giftWallContainer, @NonNull LinearLayout layoutSeries, @NonNull RecyclerView rvNormal, @NonNull ConstraintLayout titleLayout, @NonNull TextView tvTitle, @NonNull TextView tvNew, @NonNull View viewRedPoint) {
+        this.rootLayout = rootLayout;
+        this.giftWallContainer = giftWallContainer;
+        this.layoutSeries = layoutSeries;
+        this.rvNormal = rvNormal;
+        this.titleLayout = titleLayout;
+        this.tvTitle = tvTitle;
+        this.tvNew = tvNew;
+        this.viewRedPoint = viewRedPoint;
     }
 
     @Override // androidx.viewbinding.ViewBinding

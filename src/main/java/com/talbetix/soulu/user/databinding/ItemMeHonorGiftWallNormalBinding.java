@@ -39,12 +39,12 @@ public final class ItemMeHonorGiftWallNormalBinding implements ViewBinding {
      * The first TextView is giftName and the second is giftCount. Because both share a type,
      * passing them swapped would show the count where the name belongs.
      */
-    public ItemMeHonorGiftWallNormalBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.iv = imageView;
-        this.giftFrame = frameLayout;
-        this.tvName = textView;
-        this.tvCount = textView2;
+    public ItemMeHonorGiftWallNormalBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iv, @NonNull FrameLayout giftFrame, @NonNull TextView tvName, @NonNull TextView tvCount) {
+        this.rootLayout = rootLayout;
+        this.iv = iv;
+        this.giftFrame = giftFrame;
+        this.tvName = tvName;
+        this.tvCount = tvCount;
     }
 
     @Override // androidx.viewbinding.ViewBinding

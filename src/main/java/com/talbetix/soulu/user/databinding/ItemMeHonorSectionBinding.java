@@ -44,13 +44,13 @@ public final class ItemMeHonorSectionBinding implements ViewBinding {
      * footer sit around the list argument, so a wrong order here goes unnoticed until the screen
      * is seen.
      */
-    public ItemMeHonorSectionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.sectionHeader = constraintLayout2;
-        this.ivArrow = appCompatImageView;
-        this.list = recyclerView;
-        this.titleLayout = constraintLayout3;
-        this.tvTitle = textView;
+    public ItemMeHonorSectionBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout sectionHeader, @NonNull AppCompatImageView ivArrow, @NonNull RecyclerView list, @NonNull ConstraintLayout titleLayout, @NonNull TextView tvTitle) {
+        this.rootLayout = rootLayout;
+        this.sectionHeader = sectionHeader;
+        this.ivArrow = ivArrow;
+        this.list = list;
+        this.titleLayout = titleLayout;
+        this.tvTitle = tvTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -28,10 +28,10 @@ public final class ItemMeHonorTagBinding implements ViewBinding {
     @NonNull
     public final TextView tvName;
 
-    public ItemMeHonorTagBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.ivIcon = appCompatImageView;
-        this.tvName = textView;
+    public ItemMeHonorTagBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivIcon, @NonNull TextView tvName) {
+        this.rootLayout = rootLayout;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
 
     @Override // androidx.viewbinding.ViewBinding

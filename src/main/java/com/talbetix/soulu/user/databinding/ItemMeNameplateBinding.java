@@ -29,9 +29,9 @@ public final class ItemMeNameplateBinding implements ViewBinding {
      * Both views are stored as given. No other state is kept, so the binding is only as valid as
      * the views it was handed.
      */
-    public ItemMeNameplateBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ShimmerImageView shimmerImageView) {
-        this.rootLayout = constraintLayout;
-        this.nameplateImg = shimmerImageView;
+    public ItemMeNameplateBinding(@NonNull ConstraintLayout rootLayout, @NonNull ShimmerImageView nameplateImg) {
+        this.rootLayout = rootLayout;
+        this.nameplateImg = nameplateImg;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -36,11 +36,11 @@ public final class ItemMeRelationFriendBinding implements ViewBinding {
      * The first TextView is the name and the second is the subtitle. A same-typed argument swap
      * compiles and silently exchanges the two lines.
      */
-    public ItemMeRelationFriendBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.ivAvatar = circleImageView;
-        this.tvLevel = textView;
-        this.tvDays = textView2;
+    public ItemMeRelationFriendBinding(@NonNull ConstraintLayout rootLayout, @NonNull CircleImageView ivAvatar, @NonNull TextView tvLevel, @NonNull TextView tvDays) {
+        this.rootLayout = rootLayout;
+        this.ivAvatar = ivAvatar;
+        this.tvLevel = tvLevel;
+        this.tvDays = tvDays;
     }
 
     @Override // androidx.viewbinding.ViewBinding

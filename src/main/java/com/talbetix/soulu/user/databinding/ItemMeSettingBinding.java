@@ -51,14 +51,14 @@ public final class ItemMeSettingBinding implements ViewBinding {
      * The two View parameters map to root, then divider. The two TextViews map to title, then
      * value. Order is the only distinction between each pair.
      */
-    public ItemMeSettingBinding(@NonNull View view, @NonNull ImageView imageView, @NonNull View view2, @NonNull TextView textView, @NonNull TextSwitcher textSwitcher, @NonNull TextView textView2, @NonNull AdvanceGradientTextView advanceGradientTextView, @NonNull View redPointView) {
-        this.rootView = view;
-        this.ivIcon = imageView;
-        this.settingDivider = view2;
-        this.settingTitle = textView;
-        this.settingSwitcher = textSwitcher;
-        this.settingValue = textView2;
-        this.settingGradientText = advanceGradientTextView;
+    public ItemMeSettingBinding(@NonNull View rootView, @NonNull ImageView ivIcon, @NonNull View settingDivider, @NonNull TextView settingTitle, @NonNull TextSwitcher settingSwitcher, @NonNull TextView settingValue, @NonNull AdvanceGradientTextView settingGradientText, @NonNull View redPointView) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.settingDivider = settingDivider;
+        this.settingTitle = settingTitle;
+        this.settingSwitcher = settingSwitcher;
+        this.settingValue = settingValue;
+        this.settingGradientText = settingGradientText;
         this.view = redPointView;
     }
 

@@ -38,11 +38,11 @@ public final class ItemMeSettingIconBinding implements ViewBinding {
      * The first View is the root and the second the divider. Passing them swapped would make
      * getRoot return the divider.
      */
-    public ItemMeSettingIconBinding(@NonNull View view, @NonNull ImageView imageView, @NonNull View view2, @NonNull TextView textView, @NonNull View point) {
-        this.rootView = view;
-        this.ivIcon = imageView;
-        this.settingDivider = view2;
-        this.settingTitle = textView;
+    public ItemMeSettingIconBinding(@NonNull View rootView, @NonNull ImageView ivIcon, @NonNull View settingDivider, @NonNull TextView settingTitle, @NonNull View point) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.settingDivider = settingDivider;
+        this.settingTitle = settingTitle;
         this.point = point;
     }
 

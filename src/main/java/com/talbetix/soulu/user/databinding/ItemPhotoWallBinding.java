@@ -33,10 +33,10 @@ public final class ItemPhotoWallBinding implements ViewBinding {
      * Views are stored exactly as passed and never replaced, so the caller owns building them
      * before constructing the binding.
      */
-    public ItemPhotoWallBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull TextView textView) {
-        this.rootLayout = constraintLayout;
-        this.iv = circleImageView;
-        this.status = textView;
+    public ItemPhotoWallBinding(@NonNull ConstraintLayout rootLayout, @NonNull CircleImageView iv, @NonNull TextView status) {
+        this.rootLayout = rootLayout;
+        this.iv = iv;
+        this.status = status;
     }
 
     @Override // androidx.viewbinding.ViewBinding

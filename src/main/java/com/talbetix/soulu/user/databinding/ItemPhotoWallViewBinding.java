@@ -43,13 +43,13 @@ public final class ItemPhotoWallViewBinding implements ViewBinding {
      * The two TextViews map in order to title, then count. The plain View parameter becomes the
      * overlay, not the root.
      */
-    public ItemPhotoWallViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull CircleImageView circleImageView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.icShadow = view;
-        this.iv = imageView;
-        this.icView = circleImageView;
-        this.status = textView;
-        this.tvView = textView2;
+    public ItemPhotoWallViewBinding(@NonNull ConstraintLayout rootLayout, @NonNull View icShadow, @NonNull ImageView iv, @NonNull CircleImageView icView, @NonNull TextView status, @NonNull TextView tvView) {
+        this.rootLayout = rootLayout;
+        this.icShadow = icShadow;
+        this.iv = iv;
+        this.icView = icView;
+        this.status = status;
+        this.tvView = tvView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

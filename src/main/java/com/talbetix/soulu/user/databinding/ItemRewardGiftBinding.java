@@ -28,11 +28,11 @@ public final class ItemRewardGiftBinding implements ViewBinding {
     @NonNull
     public final TextView tvName;
 
-    public ItemRewardGiftBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-            @NonNull TextView textView) {
+    public ItemRewardGiftBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivReward,
+            @NonNull TextView tvName) {
         this.rootView = rootView;
-        this.ivReward = imageView;
-        this.tvName = textView;
+        this.ivReward = ivReward;
+        this.tvName = tvName;
     }
 
     @Override

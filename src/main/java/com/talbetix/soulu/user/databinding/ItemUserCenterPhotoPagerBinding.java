@@ -25,9 +25,9 @@ public final class ItemUserCenterPhotoPagerBinding implements ViewBinding {
     public final ImageView ivPhoto;
 
     public ItemUserCenterPhotoPagerBinding(@NonNull FrameLayout rootView,
-            @NonNull ImageView imageView) {
+            @NonNull ImageView ivPhoto) {
         this.rootView = rootView;
-        this.ivPhoto = imageView;
+        this.ivPhoto = ivPhoto;
     }
 
     @Override

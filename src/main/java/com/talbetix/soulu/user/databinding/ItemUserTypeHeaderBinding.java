@@ -25,9 +25,9 @@ public final class ItemUserTypeHeaderBinding implements ViewBinding {
     public final TextView tvTitle;
 
     public ItemUserTypeHeaderBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView textView) {
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.tvTitle = textView;
+        this.tvTitle = tvTitle;
     }
 
     @Override

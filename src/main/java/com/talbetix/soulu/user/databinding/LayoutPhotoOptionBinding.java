@@ -32,10 +32,10 @@ public final class LayoutPhotoOptionBinding implements ViewBinding {
     /**
      * The layout, the image and the text view are kept as fields.
      */
-    public LayoutPhotoOptionBinding(@NonNull ConstraintLayout layout, @NonNull ImageView imageView, @NonNull TextView textView) {
+    public LayoutPhotoOptionBinding(@NonNull ConstraintLayout layout, @NonNull ImageView iv, @NonNull TextView tv) {
         this.rootLayout = layout;
-        this.iv = imageView;
-        this.tv = textView;
+        this.iv = iv;
+        this.tv = tv;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class UserFragmentMateHisBinding implements ViewBinding {
     /**
      * The refreshable recycler view is stored under the recyclerView field name.
      */
-    public UserFragmentMateHisBinding(@NonNull LinearLayout layout, @NonNull SweetRefreshRecyclerView sweetRefreshRecyclerView) {
+    public UserFragmentMateHisBinding(@NonNull LinearLayout layout, @NonNull SweetRefreshRecyclerView recyclerView) {
         this.rootLayout = layout;
-        this.recyclerView = sweetRefreshRecyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override

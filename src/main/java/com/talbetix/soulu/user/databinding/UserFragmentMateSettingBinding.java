@@ -51,17 +51,17 @@ public final class UserFragmentMateSettingBinding implements ViewBinding {
      * The three setting item bindings share one type, so only their position in the argument list
      * decides which field holds which; the same holds for order among the other arguments.
      */
-    public UserFragmentMateSettingBinding(@NonNull LinearLayout linearLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull FrameLayout frameLayout2, @NonNull ImageView imageView2, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding4, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding5, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding6, @NonNull TextView textView2) {
-        this.rootLayout = linearLayout;
-        this.constraintLayout = constraintLayout2;
-        this.frameLayout = frameLayout2;
-        this.imageView = imageView2;
+    public UserFragmentMateSettingBinding(@NonNull LinearLayout rootLayout, @NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding2, @NonNull LayoutItemSettingOnlyBinding itemSettingBinding3, @NonNull TextView textView) {
+        this.rootLayout = rootLayout;
+        this.constraintLayout = constraintLayout;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
         // Nested item bindings are kept as bindings, so their views are reached through each one
         // rather than directly.
-        this.itemSettingBinding = itemSettingBinding4;
-        this.itemSettingBinding2 = itemSettingBinding5;
-        this.itemSettingBinding3 = itemSettingBinding6;
-        this.textView = textView2;
+        this.itemSettingBinding = itemSettingBinding;
+        this.itemSettingBinding2 = itemSettingBinding2;
+        this.itemSettingBinding3 = itemSettingBinding3;
+        this.textView = textView;
     }
 
     @Override

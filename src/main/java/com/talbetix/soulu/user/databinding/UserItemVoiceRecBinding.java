@@ -28,9 +28,9 @@ public final class UserItemVoiceRecBinding implements ViewBinding {
     /**
      * The text view argument is kept as tvContent.
      */
-    public UserItemVoiceRecBinding(@NonNull ConstraintLayout layout, @NonNull TextView textView) {
+    public UserItemVoiceRecBinding(@NonNull ConstraintLayout layout, @NonNull TextView tvContent) {
         this.rootLayout = layout;
-        this.tvContent = textView;
+        this.tvContent = tvContent;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
     /**
      * status is kept as imageView and action as textView.
      */
-    public ViewUndoneTaskBinding(@NonNull View view, @NonNull ImageView status, @NonNull TextView action) {
-        this.rootView = view;
+    public ViewUndoneTaskBinding(@NonNull View rootView, @NonNull ImageView status, @NonNull TextView action) {
+        this.rootView = rootView;
         this.ivIcon = status;
         this.textView = action;
     }
