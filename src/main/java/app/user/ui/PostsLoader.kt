@@ -17,21 +17,21 @@ import kotlin.coroutines.suspendCoroutine
 class PostsLoader(private val viewModel : UserFriendViewModel ){
 
     /**
-     * Routes on viewModel.param and param3, and never throws: a request failure or a null or
+     * Routes on viewModel.pageType and userType, and never throws: a request failure or a null or
      * empty result yields an empty list. The page argument is not sent to any request here.
      */
     suspend operator fun invoke(keyWords :String, page :Int) :List<BlockedUserInfo>?{
         var body: List<BlockedUserInfo>? = null
         val api: UserApi
-        val typePage: Int? = viewModel.param3
+        val typePage: Int? = viewModel.userType
         try {
-            if (viewModel.param == "mate_history") {
+            if (viewModel.pageType == "mate_history") {
                 api = ApiProvider.createService(UserApi::class.java)
                 val materHistory = api.getMaterHistory(keyWords!!)
                 val result = materHistory as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body
-            } else if (viewModel.param == "type_send_friend" || viewModel.param == "type_send_search_all") {
-                // param3 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
+            } else if (viewModel.pageType == "type_send_friend" || viewModel.pageType == "type_send_search_all") {
+                // userType 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
                 // any other value, including null, to "follower".
                 if (typePage == 0) {
                     // 最近会话列表；监听为空时返回 null
@@ -77,7 +77,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                 }
             } else {
                 api = ApiProvider.createService(UserApi::class.java)
-                val friendsList = api.getFriendsList(viewModel.param2, keyWords)
+                val friendsList = api.getFriendsList(viewModel.userId, keyWords)
                 val result = friendsList as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body
             }
@@ -92,10 +92,10 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
         }
         body?.forEach { item ->
             // 给每个item添加类型标记
-            item.TYPE = viewModel.param
+            item.TYPE = viewModel.pageType
             // Only the online-users mode marks items as online; in other modes status is left
             // untouched.
-            if (viewModel.param == "typeOnlineUsers") {
+            if (viewModel.pageType == "typeOnlineUsers") {
                 item.status = true
             }
         }

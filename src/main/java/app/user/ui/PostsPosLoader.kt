@@ -31,7 +31,7 @@ class PostsPosLoader(private val viewModel : UserFriendViewModel ){
                 var parentBean: SearchUserParentBean? = null
                 // Only "type_send_friend" searches friends and reads the friend field; every other
                 // mode searches users and reads the user field.
-                if (viewModel.param == "type_send_friend") {
+                if (viewModel.pageType == "type_send_friend") {
                     api = ApiProvider.createService(UserApi::class.java)
                     val request = api.searchContent(key!!, (1 + page).toString(), "friend")
                     val result = request as ResponseEntity<SearchUserParentBean>
@@ -53,7 +53,7 @@ class PostsPosLoader(private val viewModel : UserFriendViewModel ){
         // The search-result event is logged once per query, on the first page, and only in
         // "typeSearch" mode with a non-empty key.
         if (page == 0) {
-            if (viewModel.param == "typeSearch") {
+            if (viewModel.pageType == "typeSearch") {
                 val searchKey = viewModel.searchKey
                 val key2 = searchKey
                 if (searchKey != null && key2!!.length != 0) {
@@ -80,7 +80,7 @@ class PostsPosLoader(private val viewModel : UserFriendViewModel ){
         // unless the response field itself was null.
         for (pos1 in msg!!.indices) {
             // 给每个数据添加类型标记
-            (msg as List<BlockedUserInfo>?)?.get(pos1)?.TYPE = viewModel.param
+            (msg as List<BlockedUserInfo>?)?.get(pos1)?.TYPE = viewModel.pageType
         }
         return msg
     }

@@ -21,10 +21,10 @@ import app.user.ui.PostsLoader
 import app.user.ui.PostsPosLoader
 
 class UserFriendViewModel(
-    val param: String?,
-     val param2:String?,
+    val pageType: String?,
+     val userId:String?,
     savedStateHandle: SavedStateHandle,
-    val param3:Int?
+    val userType:Int?
 ) : ViewModel() {
 
     /**
@@ -45,10 +45,10 @@ class UserFriendViewModel(
     )
 
     class Factory(
-        private val param1: String?,
-        private val param2: String?,
+        private val pageType: String?,
+        private val userId: String?,
         param3: String?,
-        private val param4: Int?,
+        private val userType: Int?,
         owner: SavedStateRegistryOwner
     ) : AbstractSavedStateViewModelFactory(owner, null) {
         /**
@@ -61,10 +61,10 @@ class UserFriendViewModel(
             handle: SavedStateHandle
         ): T {
             return UserFriendViewModel(
-                param1,
-                param2,
+                pageType,
+                userId,
                 handle,
-                param4
+                userType
             ) as T
         }
     }
