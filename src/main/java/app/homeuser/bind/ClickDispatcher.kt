@@ -31,13 +31,13 @@ class ClickDispatcher(@JvmField val selector: Int, @JvmField val primary: Any?, 
     override fun onClick(view: View?) {
         when (selector) {
             0 -> { // HomeUserDataViewHolder observer$lambda$15$lambda$14
-                val str = primary as String?
+                val voiceUrl = primary as String?
                 val holder = secondary as HomeUserDataViewHolder
                 TraceLog.enter("observer\$lambda\$15\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
                 // A null voice URL makes the click do nothing instead of starting playback.
-                if (str != null) {
+                if (voiceUrl != null) {
                     val context = holder.binding.bottomBinding.bottomLayout.getContext()
-                    VoicePlayUtils.play(context, str, PlayCallbackLambda(3), PlayListenerLambda(0))
+                    VoicePlayUtils.play(context, voiceUrl, PlayCallbackLambda(3), PlayListenerLambda(0))
                 }
                 TraceLog.exit("observer\$lambda\$15\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
             }

@@ -501,7 +501,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                     "logRoomId_delegate\$lambda\$3",
                     "com/talbetix/soulu/common/widget/active/ActiveFragment"
                 )
-                var string2 = ""
+                var logRoomId = ""
                 // The room id is read only for the "roomOne" position. Every other position, and a
                 // room id that is not yet set, yields an empty string.
                 if (owner.pos == "roomOne") {
@@ -511,23 +511,23 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                     )
                     // Reading value creates the view model on first access, so this branch must
                     // run only while that view model can be obtained.
-                    val array = owner.lantaRenCommonViewModel
+                    val commonViewModel = owner.lantaRenCommonViewModel
                     TraceLog.endTrace(
                         "getLantaRenCommonViewModel",
                         "com/talbetix/soulu/common/widget/active/ActiveFragment"
                     )
                     // This takes the current LiveData value at first evaluation. Later room id
                     // updates do not change the delegate's stored result.
-                    val str = array.roomIdLiveData.value as String?
-                    if (str != null) {
-                        string2 = str
+                    val roomId = commonViewModel.roomIdLiveData.value as String?
+                    if (roomId != null) {
+                        logRoomId = roomId
                     }
                 }
                 TraceLog.endTrace(
                     "logRoomId_delegate\$lambda\$3",
                     "com/talbetix/soulu/common/widget/active/ActiveFragment"
                 )
-                string2
+                logRoomId
             }
 
             14 -> {
@@ -783,8 +783,8 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 )
                 // roomId and giftType are read once, when the factory is built. The view model
                 // keeps the values present at that moment.
-                val str = owner.roomId
-                val factory = GiftDialogViewModel.Factory(str, "", owner.giftType)
+                val roomId = owner.roomId
+                val factory = GiftDialogViewModel.Factory(roomId, "", owner.giftType)
                 TraceLog.endTrace(
                     "viewModel_delegate\$lambda\$0",
                     "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment"

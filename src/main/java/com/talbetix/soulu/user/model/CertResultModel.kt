@@ -79,13 +79,13 @@ data class CertResultModel(
 
         // Copies the model, keeping its status and replacing msg and error code.
         @JvmStatic
-        fun copy(certResultModel: CertResultModel, str: String?, num: Int?): CertResultModel {
+        fun copy(certResultModel: CertResultModel, msg: String?, errorCode: Int?): CertResultModel {
             // The outer "copy$default" trace wraps the inner "copy" trace, and both are closed
             // before the return.
             TraceLog.beginTrace("copy\$default", "com/talbetix/soulu/user/model/CertResultModel")
             val status = certResultModel.status
             TraceLog.beginTrace("copy", "com/talbetix/soulu/user/model/CertResultModel")
-            val result = CertResultModel(status, str, num)
+            val result = CertResultModel(status, msg, errorCode)
             TraceLog.endTrace("copy", "com/talbetix/soulu/user/model/CertResultModel")
             TraceLog.endTrace("copy\$default", "com/talbetix/soulu/user/model/CertResultModel")
             return result

@@ -26,10 +26,10 @@ class UserLinkFragment3(val function: Function1<Any?, Any?>) : Observer<Any?>, F
         TraceLog.beginTrace("equals", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
         // Anything that is not both an Observer and a FunctionAdapter is never equal, even if it
         // wraps the same function.
-        val z = if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+        val equal = if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
         TraceLog.end("equals", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
 
-        return z
+        return equal
     }
 
     /**

@@ -44,9 +44,9 @@ class UserLinkInfoViewDarkHolder(
      */
     fun getLogRoomId(): String {
         TraceLog.beginTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
-        val str = logRoomIdDelegate.value as String
+        val logRoomId = logRoomIdDelegate.value as String
         TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
-        return str
+        return logRoomId
     }
 
     companion object {
