@@ -65,7 +65,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 CustomViewDialog customViewDialog = (CustomViewDialog) this.first;
                 UnbindActivity unbindActivity = (UnbindActivity) this.second;
-                int i10 = UnbindActivity.$stable;
                 TraceLog.beginTrace("onCreate$lambda$14$lambda$13$lambda$7", "com/talbetix/soulu/login/act/UnbindActivity");
                 if (customViewDialog != null) {
                     customViewDialog.dismiss();

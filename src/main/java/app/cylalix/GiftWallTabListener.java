@@ -30,7 +30,6 @@ public final class GiftWallTabListener implements TabLayout.OnTabSelectedListene
         // closed so begin/end calls stay paired.
         if (tab != null) {
             int position = tab.getPosition();
-            int stability = GiftWallActivity.$stable;
             TraceLog.beginTrace("updateTabSelection$default", "com/talbetix/soulu/user/ui/me/GiftWallActivity");
             // true marks this position as the newly selected tab.
             this.activity.updateTabSelection(position, true);
@@ -46,7 +45,6 @@ public final class GiftWallTabListener implements TabLayout.OnTabSelectedListene
         // either way.
         if (tab != null) {
             int position = tab.getPosition();
-            int stability = GiftWallActivity.$stable;
             TraceLog.beginTrace("access$updateTabSelection", "com/talbetix/soulu/user/ui/me/GiftWallActivity");
             // false restyles the tab that just lost selection; the activity gets one unselect and
             // one select call per switch.

@@ -32,7 +32,6 @@ public final class DelegateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("observer$lambda$15$lambda$14$lambda$13", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("observer$lambda$15$lambda$14$lambda$13", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");

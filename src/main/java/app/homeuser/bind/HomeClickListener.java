@@ -26,7 +26,6 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 VoicePlayUtils.INSTANCE.pause();
                 TraceLog.endTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
