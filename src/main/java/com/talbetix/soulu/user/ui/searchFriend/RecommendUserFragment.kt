@@ -58,8 +58,8 @@ class RecommendUserFragment : SmartBaseFragment() {
                 .subscribe {
                     // Only the first item with a matching user id is updated; no match leaves the
                     // list untouched and skips the refresh.
-                    dataAdapter.currentList.firstOrNull { item -> item.userId == it.uid }?.let { it1 ->
-                        it1.isFollow = if (it.followed == 1) 1 else 0
+                    dataAdapter.currentList.firstOrNull { item -> item.userId == it.uid }?.let { user ->
+                        user.isFollow = if (it.followed == 1) 1 else 0
                         // The whole list is redrawn because the changed position is not tracked.
                         dataAdapter.notifyDataSetChanged()
                     }

@@ -68,13 +68,13 @@ class UserLinkFragment : MultiLogFragment() {
 
     private val bindingLazy = lazy { FragmentBlockedBinding.inflate(layoutInflater) }
 
-    val unusedLazy2 = lazy { arguments?.getString("from") }
+    val fromLazy = lazy { arguments?.getString("from") }
 
-    val unusedLazy3 = lazy { arguments?.getString("giftId") }
+    val giftIdLazy = lazy { arguments?.getString("giftId") }
 
-    val unusedLazy4 = lazy { arguments?.getString("userId") }
+    val userIdLazy = lazy { arguments?.getString("userId") }
 
-    val unusedLazy5 = lazy { arguments?.getString("userName") }
+    val userNameLazy = lazy { arguments?.getString("userName") }
 
     val roomIdDelegate = lazy(DelegateLambda(this, 24))
 
@@ -89,7 +89,7 @@ class UserLinkFragment : MultiLogFragment() {
      * when pagingData is collected.
      */
     val viewModelLazy = viewModels<UserLinkViewModel>(factoryProducer = {
-        UserLinkViewModel.Factory(pageType, unusedLazy4.value, arguments?.getString("roomId"), null, this)
+        UserLinkViewModel.Factory(pageType, userIdLazy.value, arguments?.getString("roomId"), null, this)
     })
     /**
      * Room-member and common view models are scoped to the activity so counts are shared with
@@ -264,7 +264,7 @@ class UserLinkFragment : MultiLogFragment() {
             "typeVisit" -> {
                 ReportBuilder()
                     .eventName("visitor_list_show")
-                    .refer(unusedLazy2.value)
+                    .refer(fromLazy.value)
                     .extra("visit")
                     .send()
             }
@@ -272,7 +272,7 @@ class UserLinkFragment : MultiLogFragment() {
             "typeVisitors" -> {
                 ReportBuilder()
                     .eventName("visitor_list_show")
-                    .refer(unusedLazy2.value)
+                    .refer(fromLazy.value)
                     .extra("access")
                     .send()
             }
