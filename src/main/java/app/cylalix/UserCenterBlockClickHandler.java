@@ -15,9 +15,9 @@ import app.trace.TraceLog;
  */
 public final class UserCenterBlockClickHandler implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj).intValue();
-        String errMsg = (String) obj2;
+    public final Object invoke(Object code, Object msg) {
+        ((Integer) code).intValue();
+        String errMsg = (String) msg;
         // Begin and end trace calls bracket the toast and must stay paired with the same names.
         TraceLog.beginTrace("onBlockClick$lambda$61$lambda$60", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
         ToastHelper.showError(errMsg);

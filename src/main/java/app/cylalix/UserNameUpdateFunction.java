@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UserNameUpdateFunction implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj).intValue();
-        String message = (String) obj2;
+    public final Object invoke(Object code, Object msg) {
+        ((Number) code).intValue();
+        String message = (String) msg;
         TraceLog.beginTrace("onMenuClick$lambda$58$lambda$55$lambda$54", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
         ToastHelper.showError(message);
         Unit unit = Unit.INSTANCE;
