@@ -4,19 +4,18 @@ import android.content.DialogInterface;
 
 import app.trace.TraceLog;
 
-import com.talbetix.func.gonghui.ui.GuildMainActivity;
 import com.talbetix.soulu.user.ui.me.AvatarAuthenticationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity;
 
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DialogDismissListener(int i10) {
-        this.kind = i10;
+    public DialogDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 TraceLog.beginTrace("showConfirmDialog$lambda$23", "com/talbetix/soulu/mall/dialog/MallProductDialog");
@@ -27,10 +26,9 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 2:
-                MsgBoxActivity.أ(dialogInterface, i10);
+                MsgBoxActivity.أ(dialogInterface, which);
                 return;
             case 3: {
-                int i11 = AvatarAuthenticationActivity.$stable;
                 TraceLog.beginTrace("handleBackPressed$lambda$5",
                         "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");
                 if (dialogInterface != null) {
@@ -41,7 +39,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                int i12 = GuildMainActivity.$stable;
                 dialogInterface.dismiss();
                 return;
             }

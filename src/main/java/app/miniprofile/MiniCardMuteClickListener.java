@@ -1,9 +1,8 @@
 package app.miniprofile;
 
-import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
-import app.BaseApplication;
 import app.trace.TraceLog;
 import app.util.TimeUtils2;
 import com.talbetix.func.lantaren.data.MiniCardUserBean;
@@ -44,12 +43,10 @@ public final class MiniCardMuteClickListener implements View.OnClickListener {
                 nickname = "";
             builder.setMessage(fragment.getString(R.string.sure_to_mute_xx, nickname));
             builder.setCancelable(true);
-            // Orientation value 1 is passed to the builder for the button layout.
-            builder.setButtonOrientation(1);
+            builder.setButtonOrientation(LinearLayout.VERTICAL);
             builder.setNegativeButton(R.string.cancel, (android.content.DialogInterface.OnClickListener) null);
             // The trace span covers only the confirm-string lookup.
             TraceLog.begin("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-            Context context = BaseApplication.Companion.getContext();
             String confirm = androidx.constraintlayout.core.state.u5d3.ג(R.string.confirm);
             // Falls back to empty text if the lookup gives null.
             String confirmText = confirm != null ? confirm : "";

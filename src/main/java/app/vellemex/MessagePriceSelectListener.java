@@ -29,12 +29,11 @@ public final class MessagePriceSelectListener implements Function1 {
     @Override
     public Object invoke(Object arg) {
         int index = ((Number) arg).intValue();
-        int defaultState = PriceSettingActivity.DEFAULT_STATE;
         TraceLog.beginTrace("onCreate$lambda$16$lambda$7$lambda$6", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");
         PriceSettingViewModel viewModel = activity.getViewModel();
         // A lookup that may return null, so an index outside the array gives null and no request
         // is sent.
-        Integer value = (Integer) ArraysKt.getOrNull(prices, index);
+        Integer value = ArraysKt.getOrNull(prices, index);
         TraceLog.beginTrace("modifyMessagePrice", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
         // A null price skips the report and the request; the nested trace span is still closed.
         if (value == null) {

@@ -24,15 +24,14 @@ import kotlin.jvm.functions.Function0;
 public final class DelegateSupplier implements Function0 {
     public final int kind;
 
-    public DelegateSupplier(int i) {
-        this.kind = i;
+    public DelegateSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("observer$lambda$15$lambda$14$lambda$13", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("observer$lambda$15$lambda$14$lambda$13", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
@@ -44,7 +43,6 @@ public final class DelegateSupplier implements Function0 {
                 // Each call returns a fresh UploadHelper; any caching is up to the lazy wrapper.
                 return uploadHelper;
             case 2:
-                int i2 = PhotoEditActivity.ZERO;
                 TraceLog.beginTrace("photoEditFragment_delegate$lambda$0", "com/talbetix/soulu/user/ui/activity/PhotoEditActivity");
                 TraceLog.beginTrace("newInstance$default", "com/talbetix/soulu/user/ui/PhotoEditFragment$Companion");
                 TraceLog.beginTrace("newInstance", "com/talbetix/soulu/user/ui/PhotoEditFragment$Companion");

@@ -18,15 +18,14 @@ import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder;
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
 
-    public HomeClickListener(int i) {
-        this.kind = i;
+    public HomeClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 VoicePlayUtils.INSTANCE.pause();
                 TraceLog.endTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");

@@ -26,8 +26,8 @@ import okhttp3.OkHttpClient;
 public final class ServiceSupplier implements Function0 {
     public final int index;
 
-    public ServiceSupplier(int i) {
-        this.index = i;
+    public ServiceSupplier(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -73,7 +73,7 @@ public final class ServiceSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Router.getInstance().getClass();
-                return (RewardedAsService) Router.getService(RewardedAsService.class);
+                return Router.getService(RewardedAsService.class);
             case 7:
                 return new GuildMainViewModel.Factory(0);
             // Any index above 7 falls through to a new free gift holder, so an unknown index never

@@ -2,6 +2,7 @@ package app.user.handlers;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,15 +23,13 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
     }
 
     public final View makeView() {
-        int flag = MeSettingView.$stable;
         TraceLog.beginTrace("init$lambda$2", "com/talbetix/soulu/user/ui/MeSettingView");
         TextView textView = new TextView(this.settingView.getContext());
         // -1 is MATCH_PARENT, so the text fills the switcher in both directions.
         textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         textView.setTextSize(16.0f);
         textView.setTextColor(Color.parseColor("#911EEC"));
-        // 16 is Gravity.CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         // 6 is TEXT_ALIGNMENT_VIEW_START, which follows the layout direction.
         textView.setTextAlignment(6);
         // One line with an end ellipsis keeps long text from changing the view height.

@@ -31,8 +31,8 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
     /**
      * status is kept as imageView and action as textView.
      */
-    public ViewUndoneTaskBinding(@NonNull View view, @NonNull ImageView status, @NonNull TextView action) {
-        this.rootView = view;
+    public ViewUndoneTaskBinding(@NonNull View rootView, @NonNull ImageView status, @NonNull TextView action) {
+        this.rootView = rootView;
         this.ivIcon = status;
         this.textView = action;
     }
@@ -78,7 +78,7 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewUndoneTaskBinding((View) rootView, status, action);
+            return new ViewUndoneTaskBinding(rootView, status, action);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
