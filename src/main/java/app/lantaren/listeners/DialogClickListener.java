@@ -8,7 +8,6 @@ import app.util.TimeUtils2;
 
 import com.talbetix.func.lantaren.ui.room.fragment.GameEndDialogFragment;
 import com.talbetix.func.lantaren.ui.room.fragment.ScoreBoardDialogFragment;
-import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel;
 import com.talbetix.game.SwitchCallbackDispatcher;
 
 /**
@@ -60,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The button shows loading before the request; the dispatcher passed in handles
                 // the result.
                 dialogFragment.getBinding().submitButton.setLoading(true);
-                ((LantaRenViewModel) dialogFragment.getViewModel())
+                dialogFragment.getViewModel()
                         .switchScoreBoard(value, (kotlin.jvm.functions.Function1) new SwitchCallbackDispatcher(dialogFragment, 28));
                 break;
         }

@@ -46,7 +46,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
                 try {
                     Router.getInstance();
-                    ((RewardedAsService) Router.getService(RewardedAsService.class))
+                    Router.getService(RewardedAsService.class)
                             .showRewardedAdSayDialogFragment(u69f_2.א("", ""),
                             u69f_2.א("", ""));
                 } catch (Exception e) {

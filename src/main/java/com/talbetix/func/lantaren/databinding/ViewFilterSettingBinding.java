@@ -70,7 +70,7 @@ public final class ViewFilterSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewFilterSettingBinding((View) rootView, checkBox, label);
+            return new ViewFilterSettingBinding(rootView, checkBox, label);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
