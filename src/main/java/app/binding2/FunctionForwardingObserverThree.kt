@@ -5,8 +5,8 @@ import app.dispatch.LambdaDispatcher2
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

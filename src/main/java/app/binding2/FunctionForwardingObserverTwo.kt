@@ -5,8 +5,8 @@ import app.dispatch3.DispatchLambda
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverTwo(val function: DispatchLambda) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * 使用SAM(Single Abstract Method)接口直接将函数类型转换为接口类型
  */
 class LiveDataFunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -27,7 +27,7 @@ class FunctionObserver(
 		return getFunctionDelegate().hashCode()
 	}
 
-	override fun onChanged(t: Any?) {
-		function(t)
+	override fun onChanged(value: Any?) {
+		function(value)
 	}
 }
