@@ -39,9 +39,9 @@ public class ChatInfo implements Serializable {
         return result;
     }
 
-    public final void setChatName(String str) {
+    public final void setChatName(String chatName) {
         TraceLog.beginTrace("setChatName", "com/talbetix/soulu/common/data/ChatInfo");
-        this.chatName = str;
+        this.chatName = chatName;
         TraceLog.endTrace("setChatName", "com/talbetix/soulu/common/data/ChatInfo");
     }
 

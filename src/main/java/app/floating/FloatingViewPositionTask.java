@@ -1,6 +1,5 @@
 package app.floating;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.talbetix.func.lantaren.ui.newbie.view.SweetFloatingView;
@@ -14,18 +13,16 @@ public final class FloatingViewPositionTask implements Runnable {
     /**
      * The flag decides whether the final snap to an edge animates or jumps.
      */
-    public FloatingViewPositionTask(SweetFloatingView sweetFloatingView, boolean z) {
-        this.floatingView = sweetFloatingView;
-        this.animated = z;
+    public FloatingViewPositionTask(SweetFloatingView floatingView, boolean animated) {
+        this.floatingView = floatingView;
+        this.animated = animated;
     }
 
     @Override
     public final void run() {
-        int flagNone = SweetFloatingView.FLAG_NONE;
-
         SweetFloatingView sweetFloatingView = this.floatingView;
         // Bounds are taken at run time because the parent's size is known only after layout.
-        View viewGroup = (ViewGroup) sweetFloatingView.getParent();
+        ViewGroup viewGroup = (ViewGroup) sweetFloatingView.getParent();
 
         // Without a parent the previous maxX and maxY stay in effect.
         if (viewGroup != null) {

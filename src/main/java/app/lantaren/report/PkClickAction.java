@@ -15,9 +15,9 @@ public final class PkClickAction implements Function0 {
     public final PkViewHolder holder;
     public final long roomId;
 
-    public PkClickAction(PkViewHolder pkViewHolder, long j) {
-        this.holder = pkViewHolder;
-        this.roomId = j;
+    public PkClickAction(PkViewHolder holder, long roomId) {
+        this.holder = holder;
+        this.roomId = roomId;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -28,10 +28,9 @@ public final class PkClickAction implements Function0 {
         if (!TextUtils.isEmpty(str)) {
             ExperimentEventHandler.newReport("room_click").itemId(String.valueOf(j)).actionParam("explore_pk").refer(str).extra(String.valueOf(pkViewHolder.getBindingAdapterPosition() + 1)).send();
         }
-        LantaRenActivity.Companion i = LantaRenActivity.Companion;
         Context context = pkViewHolder.itemView.getContext();
         if (context != null) {
-            i.enterRoom(context, Long.valueOf(j), null, "explore_pk", true, null, null, null, null, null);
+            LantaRenActivity.Companion.enterRoom(context, Long.valueOf(j), null, "explore_pk", true, null, null, null, null, null);
         }
         return Unit.INSTANCE;
     }
