@@ -15,9 +15,9 @@ public final class OpenBankDialogAction implements Function0 {
     public final FragmentActivity activity;
     public final boolean forceShow;
 
-    public OpenBankDialogAction(OpenGanmBankDialogServiceImpl openGanmBankDialogServiceImpl, String str, BraraLioBean bankBean, FragmentActivity activity, boolean showClose) {
-        this.service = openGanmBankDialogServiceImpl;
-        this.source = str;
+    public OpenBankDialogAction(OpenGanmBankDialogServiceImpl service, String source, BraraLioBean bankBean, FragmentActivity activity, boolean showClose) {
+        this.service = service;
+        this.source = source;
         this.bankBean = bankBean;
         this.activity = activity;
         this.forceShow = showClose;
@@ -26,8 +26,7 @@ public final class OpenBankDialogAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FragmentActivity activity = this.activity;
-        boolean z = this.forceShow;
-        this.service.openDialog(this.source, this.bankBean, activity, z);
+        this.service.openDialog(this.source, this.bankBean, activity, this.forceShow);
         return Unit.INSTANCE;
     }
 }
