@@ -55,7 +55,7 @@ class AudioChatRunnable(
                 view.layoutParams = params
             }
 
-            else -> this.activity.binding.tvTips.visibility = 8
+            else -> this.activity.binding.tvTips.visibility = View.GONE
         }
     }
 }

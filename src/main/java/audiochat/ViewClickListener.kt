@@ -100,9 +100,9 @@ class ViewClickListener(
                 // A fast click or a busy room skips everything below, including hiding the red
                 // point and reporting.
                 if (TimeUtils.isClickTooFast() || activity.isRoomBusy()) return
-                // 8 is View.GONE. The red point is hidden and recorded as shown in sp_init before
+                // The red point is hidden and recorded as shown in sp_init before
                 // onMicClick runs.
-                activity.binding.onMicRedPoint.visibility = 8
+                activity.binding.onMicRedPoint.visibility = View.GONE
                 TraceLog.beginTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 u5d3.ד("sp_init", "getInstance(...)", "getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                     .putBoolean("room_onmic_redpoint_showed", true, false)

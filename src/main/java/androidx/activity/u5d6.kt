@@ -61,8 +61,8 @@ class u5d6(
                 }
                 TraceLog.end("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
             }
-            12 -> (נ as ValriLorEnterFragment).binding.hintView.setVisibility(8)
-            13 -> (נ as ValriLorFragment).binding.countText.setVisibility(8)
+            12 -> (נ as ValriLorEnterFragment).binding.hintView.setVisibility(View.GONE)
+            13 -> (נ as ValriLorFragment).binding.countText.setVisibility(View.GONE)
             else -> {
                 val activity = נ as LantaRenActivity
                 val bottom = activity.binding.topContainer.bottom

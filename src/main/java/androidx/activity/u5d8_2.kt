@@ -69,7 +69,7 @@ class u5d8_2(
                 TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
                 val view1 = binding.rootView
                 TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
-                view1.visibility = 8
+                view1.visibility = View.GONE
             }
             9 -> {
                 val view1 = נ as PkScoreView

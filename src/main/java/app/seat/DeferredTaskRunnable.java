@@ -142,8 +142,8 @@ public final class DeferredTaskRunnable implements Runnable {
                 if (binding != null) {
                     View view = binding.gameWebView;
                     if (view != null) {
-                        // 4 is View.INVISIBLE, so the view keeps its layout space.
-                        view.setVisibility(4);
+                        // INVISIBLE keeps the view's layout space.
+                        view.setVisibility(View.INVISIBLE);
                     }
                 }
 

@@ -182,7 +182,7 @@ class ActionHandler(
                         // skipped when starting throws.
                         try {
                             val textList = Intent(Intent.ACTION_SEND)
-                                .setFlags(268435456)
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .setType("text/plain")
                                 .putExtra(Intent.EXTRA_SUBJECT, "")
                                 .putExtra(Intent.EXTRA_TEXT, input)
@@ -199,7 +199,7 @@ class ActionHandler(
                     } else {
                         try {
                             val textList = Intent(Intent.ACTION_SEND)
-                                .setFlags(268435456)
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .setPackage(shareType.packageName)
                                 .setType("text/plain")
                                 .putExtra(Intent.EXTRA_SUBJECT, "")

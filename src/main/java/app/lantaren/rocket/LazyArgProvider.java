@@ -1,6 +1,7 @@
 package app.lantaren.rocket;
 
 import android.os.BaseBundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,7 +64,7 @@ public final class LazyArgProvider implements Function0 {
                 return (string != null) ? string : "";
             }
             default:
-                ((ValriLorFragment) this.fragment).getBinding().coverView.setVisibility(8);
+                ((ValriLorFragment) this.fragment).getBinding().coverView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }
