@@ -12,9 +12,9 @@ import java.util.Comparator;
  */
 public final class WishItemComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         return ComparisonsKt.compareValues(
-                ((PartyWishItem) obj).getPositionNo(),
-                ((PartyWishItem) obj2).getPositionNo());
+                ((PartyWishItem) o1).getPositionNo(),
+                ((PartyWishItem) o2).getPositionNo());
     }
 }

@@ -15,8 +15,8 @@ public final class ComparatorAdapter implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // The function's result is truncated to int, so it must not return null.
-        return ((Number) this.function.invoke(obj, obj2)).intValue();
+        return ((Number) this.function.invoke(o1, o2)).intValue();
     }
 }

@@ -11,8 +11,8 @@ import com.talbetix.func.lantaren.ui.setting.type.RoomTypeStarUserDialogFragment
 public final class StarUserTextWatcher implements TextWatcher {
     public final RoomTypeStarUserDialogFragment fragment;
 
-    public StarUserTextWatcher(RoomTypeStarUserDialogFragment roomTypeStarUserDialogFragment) {
-        this.fragment = roomTypeStarUserDialogFragment;
+    public StarUserTextWatcher(RoomTypeStarUserDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.text.TextWatcher
@@ -20,11 +20,11 @@ public final class StarUserTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i6, int i7, int i8) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i6, int i7, int i8) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         this.fragment.updateSubmitButton();
     }
 }

@@ -14,8 +14,8 @@ public final class JsPageClient extends WebViewClient {
     public boolean pageLoaded;
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // The flag is set on every page start and never cleared, so after the first load this
         // branch always runs.
         if (this.pageLoaded) {
@@ -24,8 +24,8 @@ public final class JsPageClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         this.pageLoaded = true;
     }
 }

@@ -19,12 +19,12 @@ public final class MuteResultCallback implements TRTCVoiceRoomCallback.ActionCal
     }
 
     @Override
-    public void onCallback(int code, String str) {
+    public void onCallback(int code, String msg) {
         // Called with the mute result; code and message are reported unchanged.
         String roomId = String.valueOf(activity.roomId);
         String resultCode = String.valueOf(code);
         // The action is labelled "mute" or "sound" from the flag given at construction, not from
         // the result.
-        StringCryptoUtil.logReport("muteLocalResult", roomId, null, muted ? "mute" : "sound", null, resultCode, str, null, null, 1940, null, null);
+        StringCryptoUtil.logReport("muteLocalResult", roomId, null, muted ? "mute" : "sound", null, resultCode, msg, null, null, 1940, null, null);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class ReportParams {
     public static final HashMap<String, String> params = new HashMap<>();
 
-    public static void putParam(String str, String str2) {
-        params.put(str, str2);
+    public static void putParam(String key, String value) {
+        params.put(key, value);
     }
 }

@@ -21,15 +21,15 @@ public final class ActionClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.
     public final int actionId;
 
-    public ActionClickListener(int i) {
-        this.actionId = i;
+    public ActionClickListener(int actionId) {
+        this.actionId = actionId;
     }
 
     /**
      * The first argument is ignored; only the action id decides behaviour.
      */
-    public ActionClickListener(Object obj, int i) {
-        this(i);
+    public ActionClickListener(Object ignored, int actionId) {
+        this(actionId);
     }
 
     @Override

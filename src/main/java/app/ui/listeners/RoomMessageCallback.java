@@ -33,14 +33,14 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
     }
 
     @Override
-    public final void onCallback(int i, String str) {
+    public final void onCallback(int code, String msg) {
         // Code 6014 posts a ThemeEvent and then still falls through to the failure branch below.
-        if (i == 6014) {
+        if (code == 6014) {
             ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ThemeEvent());
         }
         Context context = this.context;
-        if (i == 0) {
+        if (code == 0) {
             // A null context skips the string lookup. The success text itself is not passed to the
             // toast.
             String string = context != null ? context.getString(R.string.trtcvoiceroom_toast_sent_successfully) : null;
@@ -64,7 +64,7 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
         } else {
             // On failure, the code and message fill the format string. A null context shows a null
             // text.
-            String string = context != null ? context.getString(R.string.trtcvoiceroom_toast_sent_message_failure, i, str) : null;
+            String string = context != null ? context.getString(R.string.trtcvoiceroom_toast_sent_message_failure, code, msg) : null;
             ToastHelper.showText(string);
         }
     }

@@ -23,10 +23,10 @@ public final class SeatClickAction implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public SeatClickAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SeatClickAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

@@ -40,14 +40,14 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
 
     public final int type;
 
-    public u5f1_2(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public u5f1_2(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback.ActionCallback
-    public final void onCallback(int i, String str) {
+    public final void onCallback(int code, String msg) {
         // Type 3 handles the take-mic result; every other type is treated as the pay-problem
         // message send.
         switch (this.type) {
@@ -56,11 +56,11 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                 Integer num = (Integer) this.second;
                 // Code 6014 posts a ThemeEvent and then still falls through to the success or
                 // failure handling below.
-                if (i == 6014) {
+                if (code == 6014) {
                     ThreadPoolExecutor executor = EventBus2.executor;
                     EventBus2.Holder.instance.post(new ThemeEvent());
                 }
-                if (i == 0) {
+                if (code == 0) {
                     LantaRenActivity.onMicTaken(num);
                     String str3 = String.valueOf(lantaRenActivity.roomId);
                     String source = lantaRenActivity.getViewModel().getRefer();
@@ -84,15 +84,15 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                     ToastHelper.showDebugToast();
                 }
                 String str6 = String.valueOf(lantaRenActivity.roomId);
-                String string2 = String.valueOf(i);
+                String string2 = String.valueOf(code);
                 // A null message is reported as an empty string.
-                if (str == null) {
-                    str = "";
+                if (msg == null) {
+                    msg = "";
                 }
                 // num must not be null here, or unboxing throws.
                 String string3 = String.valueOf(num.intValue());
                 RoomInfo value4 = lantaRenActivity.getViewModel().roomInfoLiveData.getValue();
-                StringCryptoUtil.logReport("take_mic_result", str6, null, null, String.valueOf(value4 != null ? value4.getRoomType() : null), string2, str, string3, null, 1804, null, null);
+                StringCryptoUtil.logReport("take_mic_result", str6, null, null, String.valueOf(value4 != null ? value4.getRoomType() : null), string2, msg, string3, null, 1804, null, null);
                 // Cleared after every result so another take-mic request can start.
                 lantaRenActivity.isEnteringSeat = false;
                 break;
@@ -102,7 +102,7 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                 // The loading state is reset before branching so the button recovers on both
                 // success and failure.
                 payProblemDialogFragment.getBinding().progressButton.setLoading(false);
-                if (i == 0) {
+                if (code == 0) {
                     LantaRenViewModel viewModel = payProblemDialogFragment.getViewModel();
                     MsgEntity.Companion.getClass();
                     viewModel.addImMessage(MsgEntity.Companion.createMsgFromCustomMsg(tTCustomRoomMessage));
@@ -111,7 +111,7 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
                     if (context != null) {
                         // The formatted failure text is built but not shown; only the debug toast
                         // appears.
-                        context.getString(R.string.trtcvoiceroom_toast_sent_message_failure, Integer.valueOf(i), str);
+                        context.getString(R.string.trtcvoiceroom_toast_sent_message_failure, Integer.valueOf(code), msg);
                     }
                     ToastHelper.showDebugToast();
                 }
@@ -122,12 +122,12 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
     }
 
     @Override // app.login.google.RoomCallbacks.RoomCallbackListener
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         ShareRoomViewModel shareRoomViewModel = (ShareRoomViewModel) this.first;
         String str2 = (String) this.second;
         // Reposting the current value makes observers refresh even though the list is unchanged.
         shareRoomViewModel.allUsers.postValue(shareRoomViewModel.allUsers.getValue());
-        LogUtils.error("ShareRoomViewModel.getLatestConversation roomId=" + str2 + " fail code:" + i + " msg:" + str);
+        LogUtils.error("ShareRoomViewModel.getLatestConversation roomId=" + str2 + " fail code:" + code + " msg:" + message);
         ShareRoomViewModel.showToast(R.string.network_error_code);
     }
 }
