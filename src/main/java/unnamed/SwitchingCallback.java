@@ -13,7 +13,6 @@ import com.facebook.internal.FeatureManager;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import kotlin.Unit;
 
 import okhttp3.Dns;
 
@@ -96,7 +95,6 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
                 break;
             default:
                 Throwable error = (Throwable) from;
-                Unit unit = Unit.INSTANCE;
                 break;
         }
 

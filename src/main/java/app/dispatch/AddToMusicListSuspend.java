@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 
@@ -47,7 +46,6 @@ public final class AddToMusicListSuspend extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // Walks by index over the size read once at the start; the list must not change length while
     // this runs, and an empty list deletes nothing.

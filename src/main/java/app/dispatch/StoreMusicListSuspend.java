@@ -2,7 +2,6 @@ package app.dispatch;
 
 import app.util.SpProvider;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.image.SpKvStore;
 
@@ -52,7 +51,6 @@ public final class StoreMusicListSuspend extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // A null list serializes to "null", so a later reader must accept that as well as an array.
     String json = new Gson().toJson(musicList);

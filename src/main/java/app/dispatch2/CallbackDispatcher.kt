@@ -48,7 +48,6 @@ import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment
 import com.talbetix.soulu.R
-import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuicore.component.action.PopActionClickListener
@@ -173,7 +172,6 @@ class CallbackDispatcher(
 
     override fun onActionClick(index: Int, data: Any?) {
         val holder: BaseBubbleMsgViewHolder = target as RoomMsgBubbleViewHolder
-        val viewType = RoomMsgBubbleViewHolder.defaultViewType
         val navigator = Routers.navigator()
         val entity: MsgEntity? = holder.msgEntity
         val userId = entity?.userId ?: ""
@@ -252,7 +250,6 @@ class CallbackDispatcher(
     override fun run() {
         @Suppress("UNCHECKED_CAST")
         val action = target as () -> Any?
-        val splashTag = SplashActivity.TAG
         Log.i(
             StringDecoder.decode("", "") + u69f_2.א("", "") + StringDecoder.decode("", ""),
             u69f_2.א("", "")

@@ -28,7 +28,6 @@ public final class FentaTiaDragAnimator implements ValueAnimator.AnimatorUpdateL
         int startX = this.startX;
         int deltaX = this.deltaX;
         View view = this.view;
-        int defaultValue = FentaTiaService.DEFAULT_VALUE;
         FentaTiaService service = this.service;
         service.getClass();
         try {

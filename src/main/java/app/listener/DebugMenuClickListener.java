@@ -35,7 +35,6 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
                 TraceLog.endTrace("onRealVerify$lambda$7", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment");
                 return;
             case 2:
-                int defaultValue = DebugActivity.DEFAULT_INT;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 RelationDialogManager.INSTANCE.init();
                 switch (i) {

@@ -12,7 +12,6 @@ import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.base.SmartBaseFragment;
 
-import kotlin.Unit;
 
 /**
  * One click listener shared by two game fragments: 0 dispatches the football game action, any
@@ -39,7 +38,6 @@ public final class GameClickListener implements View.OnClickListener {
                     PluginEventListener pluginEventListener = LanguageHelper.getUIBusService();
                     Bundle arguments = new Bundle();
                     arguments.putString("title", fragment.getString(R.string.Danmaku_Game_7));
-                    Unit unit = Unit.INSTANCE;
                     ((UIBusServiceImpl) pluginEventListener).dispatch(arguments, value);
                 }
                 return;

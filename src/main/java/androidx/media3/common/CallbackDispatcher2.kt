@@ -17,8 +17,6 @@ import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPopularFragment
 import com.talbetix.game.EventCallback
 import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.R
-import com.talbetix.soulu.app.MainActivity
-import com.talbetix.soulu.app.act.SplashActivity
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import io.flutter.plugin.common.BasicMessageChannel
 import tasks.ResultCallback
@@ -55,7 +53,6 @@ class CallbackDispatcher2(
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as (Any?) -> Any?
-                val handleDeepLink = MainActivity.shouldHandleDeepLink
                 TraceLog.beginTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 callback(message)
                 TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -89,7 +86,6 @@ class CallbackDispatcher2(
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as (Any?) -> Any?
-                val tag = SplashActivity.TAG
                 TraceLog.beginTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 callback(message)
                 TraceLog.endTrace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -151,19 +147,15 @@ class CallbackDispatcher2(
         if (obj is List<*>) {
             val list = obj as List<*>
             if (list.size > 1) {
-                val companion = ApiResult.Companion
-                val str = list[0] as String
-                val str2 = list[1] as String
-                val str3 = list[2] as String?
-                val error = SvgaException(str, str2, str3)
+                val code = list[0] as String
+                val message = list[1] as String
+                val details = list[2] as String?
+                val error = SvgaException(code, message, details)
                 callback.invoke(ApiResult<Unit>(ApiResult.Failure(error)))
             } else {
-                val companion2 = ApiResult.Companion
-                val unit = Unit
-                callback.invoke(ApiResult<Unit>(unit))
+                callback.invoke(ApiResult<Unit>(Unit))
             }
         } else {
-            val companion3 = ApiResult.Companion
             TraceLog.beginTrace("access\$createConnectionError", "com/talbetix/soulu/common/flutter/svga/SvgaApiKt")
             TraceLog.beginTrace("createConnectionError", "com/talbetix/soulu/common/flutter/svga/SvgaApiKt")
             val svgaException = SvgaException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.flutter_module.SvgaCallFlutterApi.callBackPath'.", "")

@@ -6,7 +6,6 @@ import audiochat.AudioChatCallbackHandler
 import com.google.android.gms.internal.measurement.u786_2
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.backpack.list.BackpackListFragment
-import com.talbetix.func.match.service.CallResponseService
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
 import coroutine.AppScope
 import coroutines.CoroutineLauncher
@@ -73,8 +72,6 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
             16 -> (target as AudioChatCallbackHandler).invoke(obj)
             17 -> {
                 val callback = target as CallbackDispatcher
-                // static field read; value unused
-                val tag = CallResponseService.TAG
                 callback.invoke(obj)
             }
             // The reward dialog is only started when the handler has room info; with none, the

@@ -1,14 +1,10 @@
 package androidx.media3.common
 
-import androidx.recyclerview.widget.DiffUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.Task
-import com.talbetix.func.match.service.CallResponseService
-import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListAdapter
-import com.talbetix.soulu.app.fragment.lantaren.RoomAllFragment
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
@@ -38,7 +34,6 @@ class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
             7 -> (target as LambdaDispatcher2).invoke(o)
             8 -> {
                 val dispatcher = target as LambdaDispatcher2
-                val roomAllCompanion = RoomAllFragment
                 val methodName =
                     u69f_2.א("", "")
                 val className =
@@ -73,7 +68,6 @@ class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
             11 -> (target as LambdaDispatcher2).invoke(o)
             12 -> {
                 val dispatcher = target as LambdaDispatcher2
-                val comparator: DiffUtil.ItemCallback<*> = RoomForbiddenListAdapter.POST_COMPARATOR
                 dispatcher.invoke(o)
             }
 
@@ -147,7 +141,6 @@ class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
 
             24 -> {
                 val eventDispatcher = target as UiEventDispatcher
-                val serviceTag = CallResponseService.TAG
                 eventDispatcher.invoke(o)
             }
 

@@ -20,7 +20,6 @@ import com.tencent.mars.xlog.Log;
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * 进入TRTC房间回调
@@ -36,7 +35,6 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
     public void onCallback(int code, String msg) {
         // Error code -100018 re-runs the TRTC login without the failure toast or retry path; any
         // other nonzero code counts as a failure.
-        int TAG = LantaRenActivity.ROOM_TAG;
 
         // 上报进入TRTC房间结果
         ExperimentEventHandler
@@ -55,7 +53,6 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
         if (code == -100018) {
             RoomLoginManager.getInstance().loginTRTC(UserInfoService.getUserInfo(), true);
         } else if (code != 0) { // 失败
-            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ThemeEvent());
             int retryCount = activity.retryCount;
             // Retries while retryCount is 3 or less and either the TRTC room or the voice room is

@@ -20,7 +20,6 @@ public final class LeaveMicCallback implements TRTCVoiceRoomCallback.ActionCallb
 
     @Override
     public void onCallback(int code, String msg) {
-        int TAG = LantaRenActivity.ROOM_TAG;
         // On success the leave is reported as "kick" or "leave" according to isKick.
         if (code == 0) {
             String roomId = String.valueOf(activity.roomId);

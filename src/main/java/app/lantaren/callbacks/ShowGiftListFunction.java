@@ -43,7 +43,6 @@ public final class ShowGiftListFunction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                int tag = LantaRenActivity.ROOM_TAG;
                 return ViewConfiguration.get(activity).getScaledTouchSlop() * 2.0F;
         }
     }

@@ -23,7 +23,6 @@ public final class ShowUserInfoFunction implements Function0 {
     public Object invoke() {
         // Each field is read through its own null check, so a missing user info object passes null
         // for userId, avatar and nickname instead of throwing.
-        int tag = LantaRenActivity.ROOM_TAG;
 
         // 获取用户信息
         UserSimpleInfoVO userInfo = message.getUserSimpleInfo();

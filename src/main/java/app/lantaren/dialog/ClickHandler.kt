@@ -127,7 +127,6 @@ class ClickHandler : View.OnClickListener {
             }
             3 -> {
                 val self = self as MusicListActivity
-                val ROOM_FLAG = MusicListActivity.DEFAULT_FLAG
                 val handler = ViewSupplier(self, 12)
                 // Action 12 on this activity is passed through ImageLoader.throttle with a 1000 ms
                 // interval.

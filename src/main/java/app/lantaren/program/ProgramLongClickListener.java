@@ -16,8 +16,6 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
 
     @Override
     public boolean onLongClick(View v) {
-        int typeItem = ProgramListAdapter.DEFAULT_TYPE;
-
         // Passes the clicked view's id so a single listener can tell which view was long-pressed;
         // returning true consumes the event.
         adapter.onLongClick.invoke(item, v.getId());

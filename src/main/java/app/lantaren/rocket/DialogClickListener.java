@@ -35,9 +35,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 LantaRenActivity activity = (LantaRenActivity) target;
-                // Reading the companion makes sure LantaRenActivity is initialised before the click
-                // is forwarded.
-                LantaRenActivity.Companion code = LantaRenActivity.Companion;
                 activity.onViewClicked(view);
                 return;
             }

@@ -10,8 +10,6 @@ import app.util.LanguageHelper;
 import app.image.DensityUtils;
 
 import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;
-import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailDataListAdapter;
-import com.talbetix.soulu.calvofen.fragment.GiftRecordViewHolder;
 
 /**
  * Each instance performs one fixed action chosen at construction; one listener class serves
@@ -38,15 +36,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // filter toggle.
         switch (this.actionId) {
             case 0:
-                // Reading the view type constant only touches the class; the branch between the
-                // trace calls does nothing else.
-                int i = LordeNiaDetailDataListAdapter.Holder.VIEW_TYPE;
                 TraceLog.beginTrace("_init_$lambda$1", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailDataViewHolder");
 
                 TraceLog.endTrace("_init_$lambda$1", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailDataViewHolder");
                 return;
             case 1:
-                int i2 = GiftRecordViewHolder.VIEW_TYPE;
                 TraceLog.beginTrace("_init_$lambda$1", "com/talbetix/soulu/calvofen/fragment/GiftRecordViewHolder");
 
 

@@ -58,7 +58,6 @@ import com.talbetix.wallet.aristocracy.AristocracyFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5e1_2
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
 import coroutine.AppScope
-import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.dispatch.ClickDispatcher3
 import app.dispatch.LazyBindingDelegate
@@ -238,7 +237,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                                 break
                             } else {
                                 viewModel.isBusy = true
-                                val defaultContext = CoroutineDispatchers.defaultContext
                                 CoroutineLauncher.launch(
                                     AppScope.INSTANCE, IoDispatcher.dispatcher, null,
                                     { LpSendCoroutine(roomId, familyId, viewModel, callback) },
@@ -255,7 +253,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
 
             6 -> {
                 val viewHolder = target as LivesViewHolder
-                val defaultType = LivesViewHolder.DEFAULT_TYPE
                 viewHolder.roomInfo?.livesInfo?.getOrNull(1)?.let {
                     ImageLoader.throttle(view!!, 500L) { ActionDispatcher(1, viewHolder, it).invoke() }
                 }

@@ -15,7 +15,6 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import seat.SeatInfo;
 
@@ -36,7 +35,6 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
     public final void onCallback(int code, String msg) {
         // Code 6014 posts a ThemeEvent and then still falls through to the failure branch below.
         if (code == 6014) {
-            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ThemeEvent());
         }
         Context context = this.context;

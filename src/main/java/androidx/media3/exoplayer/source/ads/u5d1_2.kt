@@ -93,7 +93,6 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             }
             11 -> {
                 var welvoTiaService = target as WelvoTiaService
-                var tag = WelvoTiaService.TAG
                 var appContext = BaseApplication.context
                 var isNetWorkConnected = NetworkUtils.isNetworkConnected(BaseApplication.context)
                 if (!isNetWorkConnected) {

@@ -961,7 +961,6 @@ open class LantaRenActivity :
             android.util.Log.e("LowDecibelReportHelper", "onLeave")
             LowDecibelReportHelper.offMic()
         }
-        val mService = LantaRenService.serviceState
         stopService(Intent(this, LantaRenService::class.java))
         RoomRecV2Dialog.sendWelTips = false
         honorPopupQueue.clear()
