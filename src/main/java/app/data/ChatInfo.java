@@ -47,9 +47,9 @@ public class ChatInfo implements Serializable {
 
     public final String getFrom() {
         TraceLog.beginTrace("getFrom", "com/talbetix/soulu/common/data/ChatInfo");
-        String str = this.from;
+        String from = this.from;
         TraceLog.endTrace("getFrom", "com/talbetix/soulu/common/data/ChatInfo");
-        return str;
+        return from;
     }
 
     public final int getType() {
@@ -73,9 +73,9 @@ public class ChatInfo implements Serializable {
 
     public final String getId() {
         TraceLog.beginTrace("getId", "com/talbetix/soulu/common/data/ChatInfo");
-        String str = this.chatId;
+        String id = this.chatId;
         TraceLog.endTrace("getId", "com/talbetix/soulu/common/data/ChatInfo");
-        return str;
+        return id;
     }
 
     public final boolean isOfficialUser() {
@@ -87,9 +87,9 @@ public class ChatInfo implements Serializable {
 
     public final boolean isSystemChat() {
         TraceLog.beginTrace("isSystemChat", "com/talbetix/soulu/common/data/ChatInfo");
-        String str = this.chatId;
+        String id = this.chatId;
         boolean result = false;
-        if (str != null && str.startsWith("soulU_team")) {
+        if (id != null && id.startsWith("soulU_team")) {
             result = true;
         }
         TraceLog.endTrace("isSystemChat", "com/talbetix/soulu/common/data/ChatInfo");

@@ -129,8 +129,8 @@ public final class DeferredTaskRunnable implements Runnable {
                     // Resets the start time, then reposts itself, so each round is timed from this
                     // run.
                     if (LowDecibelReportHelper.pendingFlag) {
-                        String var8 = "自动触发下轮计时 " + intervalMinutes + " 分钟后执行";
-                        Log.e("LowDecibelReportHelper", var8);
+                        String message = "自动触发下轮计时 " + intervalMinutes + " 分钟后执行";
+                        Log.e("LowDecibelReportHelper", message);
                         LowDecibelReportHelper.timerStartMillis = System.currentTimeMillis();
                         LowDecibelReportHelper.mainHandler.postDelayed(LowDecibelReportHelper.reportRunnable, interval);
                     }

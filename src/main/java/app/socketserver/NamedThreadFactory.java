@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         ThreadGroup threadGroup = this.group;
-        String str = this.namePrefix + "-" + this.counter.incrementAndGet();
-        return new Thread(threadGroup, runnable, str);
+        String name = this.namePrefix + "-" + this.counter.incrementAndGet();
+        return new Thread(threadGroup, runnable, name);
     }
 }

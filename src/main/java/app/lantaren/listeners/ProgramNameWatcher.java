@@ -13,29 +13,29 @@ import com.talbetix.soulu.R;
 public final class ProgramNameWatcher implements TextWatcher {
     public final ProgramEditDialogFragment fragment;
 
-    public ProgramNameWatcher(ProgramEditDialogFragment programEditDialogFragment) {
-        this.fragment = programEditDialogFragment;
+    public ProgramNameWatcher(ProgramEditDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // A null editable is treated as empty text, which leaves the button disabled and the
         // counter at "0/20".
-        String str = "";
+        String text = "";
         if (editable != null) {
-            str = editable.toString();
-            if (str == null) {
-                str = "";
+            text = editable.toString();
+            if (text == null) {
+                text = "";
             }
         }
         ProgramEditDialogFragment programEditDialogFragment = this.fragment;
         // The counter shows characters typed out of 20; the 20 is text only here and is not
         // enforced by this watcher.
-        programEditDialogFragment.getBinding().hintView.setText(str.length() + "/20");
+        programEditDialogFragment.getBinding().hintView.setText(text.length() + "/20");
 
         // Confirm is enabled only for a non-empty name while the list is still below its maximum;
         // for example, 5 programs against a maximum of 5 keep it disabled.
-        if (!TextUtils.isEmpty(str) && programEditDialogFragment.programList.size() < programEditDialogFragment.getMaxProgramCount()) {
+        if (!TextUtils.isEmpty(text) && programEditDialogFragment.programList.size() < programEditDialogFragment.getMaxProgramCount()) {
             programEditDialogFragment.getBinding().subtitleView.setBackgroundResource(R.drawable.bg_btn_program);
             programEditDialogFragment.getBinding().subtitleView.setEnabled(true);
             return;

@@ -23,14 +23,14 @@ public final class PkClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PkViewHolder pkViewHolder = this.holder;
-        String str = pkViewHolder.source;
-        long j = this.roomId;
-        if (!TextUtils.isEmpty(str)) {
-            ExperimentEventHandler.newReport("room_click").itemId(String.valueOf(j)).actionParam("explore_pk").refer(str).extra(String.valueOf(pkViewHolder.getBindingAdapterPosition() + 1)).send();
+        String source = pkViewHolder.source;
+        long roomId = this.roomId;
+        if (!TextUtils.isEmpty(source)) {
+            ExperimentEventHandler.newReport("room_click").itemId(String.valueOf(roomId)).actionParam("explore_pk").refer(source).extra(String.valueOf(pkViewHolder.getBindingAdapterPosition() + 1)).send();
         }
         Context context = pkViewHolder.itemView.getContext();
         if (context != null) {
-            LantaRenActivity.Companion.enterRoom(context, Long.valueOf(j), null, "explore_pk", true, null, null, null, null, null);
+            LantaRenActivity.Companion.enterRoom(context, Long.valueOf(roomId), null, "explore_pk", true, null, null, null, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -124,10 +124,10 @@ public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoi
     @Override // app.login.google.RoomCallbacks.RoomCallbackListener
     public final void onError(int code, String message) {
         ShareRoomViewModel shareRoomViewModel = (ShareRoomViewModel) this.first;
-        String str2 = (String) this.second;
+        String roomId = (String) this.second;
         // Reposting the current value makes observers refresh even though the list is unchanged.
         shareRoomViewModel.allUsers.postValue(shareRoomViewModel.allUsers.getValue());
-        LogUtils.error("ShareRoomViewModel.getLatestConversation roomId=" + str2 + " fail code:" + code + " msg:" + message);
+        LogUtils.error("ShareRoomViewModel.getLatestConversation roomId=" + roomId + " fail code:" + code + " msg:" + message);
         ShareRoomViewModel.showToast(R.string.network_error_code);
     }
 }

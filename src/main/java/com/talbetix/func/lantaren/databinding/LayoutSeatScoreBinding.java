@@ -46,18 +46,18 @@ public final class LayoutSeatScoreBinding implements ViewBinding {
     @NonNull
     public static LayoutSeatScoreBinding bind(@NonNull View view) {
         LinearLayout linearLayout = (LinearLayout) view;
-        int i10 = R.id.iv_score_max;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_score_max;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // Children are looked up in a fixed order; the first one not found stops the lookup.
         if (appCompatImageView != null) {
-            i10 = R.id.tv_score;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.tv_score;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new LayoutSeatScoreBinding(linearLayout, linearLayout, appCompatImageView, appCompatTextView);
             }
         }
-        // i10 still holds the ID of the child that was not found, so the message names that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        // id still holds the ID of the child that was not found, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -39,19 +39,19 @@ public final class LayoutShareItemBinding implements ViewBinding {
      */
     @NonNull
     public static LayoutShareItemBinding bind(@NonNull View view) {
-        int i10 = R.id.iv_app_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.iv_app_icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            i10 = R.id.tv_app_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.tv_app_name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root is cast only after both children are found, so a non-LinearLayout root
                 // fails only here.
                 return new LayoutShareItemBinding((LinearLayout) view, appCompatImageView, textView);
             }
         }
-        // The error names the ID held in i10 when the lookup stopped.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        // The error names the ID held in id when the lookup stopped.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

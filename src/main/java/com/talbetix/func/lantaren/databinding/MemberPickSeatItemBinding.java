@@ -51,17 +51,17 @@ public final class MemberPickSeatItemBinding implements ViewBinding {
      */
     @NonNull
     public static MemberPickSeatItemBinding bind(@NonNull View view) {
-        int i10 = R.id.avatar_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.avatar_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            i10 = R.id.img_head;
-            EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.img_head;
+            EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, id);
             if (effectsHeaderView != null) {
-                i10 = R.id.iv_avatar_circle;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.iv_avatar_circle;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
-                    i10 = R.id.tv_name;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.tv_name;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         // Casts the view to LinearLayout only after all four children are found,
                         // so a wrong root type fails late with ClassCastException.
@@ -70,8 +70,8 @@ public final class MemberPickSeatItemBinding implements ViewBinding {
                 }
             }
         }
-        // i10 keeps the ID of the first missing child, which goes into the error message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        // id keeps the ID of the first missing child, which goes into the error message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

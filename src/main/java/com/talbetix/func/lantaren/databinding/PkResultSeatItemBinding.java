@@ -69,23 +69,23 @@ public final class PkResultSeatItemBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // Six children are looked up in sequence. When several are absent, only the first one in
         // this order is reported.
-        int i10 = R.id.img_head;
-        EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.img_head;
+        EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, id);
         if (effectsHeaderView != null) {
-            i10 = R.id.iv_avatar_circle;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.iv_avatar_circle;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                i10 = R.id.iv_coin;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
+                id = R.id.iv_coin;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView2 != null) {
-                    i10 = R.id.tv_coin;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+                    id = R.id.tv_coin;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        i10 = R.id.tv_index;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+                        id = R.id.tv_index;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            i10 = R.id.tv_name;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i10);
+                            id = R.id.tv_name;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 return new PkResultSeatItemBinding(linearLayout, effectsHeaderView, appCompatImageView, appCompatImageView2, textView, textView2, textView3);
                             }
@@ -94,8 +94,8 @@ public final class PkResultSeatItemBinding implements ViewBinding {
                 }
             }
         }
-        // The message resolves the resource name of the ID left in i10 when the lookup stopped.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        // The message resolves the resource name of the ID left in id when the lookup stopped.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -43,17 +43,17 @@ public final class ProfileItemInfoBinding implements ViewBinding {
      */
     @NonNull
     public static ProfileItemInfoBinding bind(@NonNull View view) {
-        int i10 = R.id.tv_right;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
+        int id = R.id.tv_right;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            i10 = R.id.tv_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i10);
+            id = R.id.tv_title;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new ProfileItemInfoBinding((RelativeLayout) view, textView, textView2);
             }
         }
-        // Reports the ID in i10, which is the first child that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        // Reports the ID in id, which is the first child that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding
