@@ -2,7 +2,9 @@ package app.ui.listeners
 
 import app.vellemex.MenuActionClickListener
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
 import app.lantaren.coroutine.clearAllRoomMessage
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -135,12 +137,12 @@ class ViewClickHandler(
                 }
                 binding.officialGroupText.setOnClickListener(MenuActionClickListener(activity, binding, advancePopupMenu, 1))
                 advancePopupMenu.setOnDismissListener(GuildMainPopupDismissListener(activity))
-                advancePopupMenu.showAsDropDown(v, DensityUtils.dpToPx(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) 5 else 3) or 0x30)
+                advancePopupMenu.showAsDropDown(v, DensityUtils.dpToPx(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) Gravity.RIGHT else Gravity.LEFT) or Gravity.TOP)
 
                 // Dim the activity while the menu is shown
                 val attr = activity.window.attributes
                 attr.alpha = 0.5f
-                activity.window.addFlags(2)
+                activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 activity.window.attributes = attr
             }
             8 -> {
