@@ -118,14 +118,13 @@ class CallbackDispatcher2(
 
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
-            // (Kind 8, PhotoCallHostApi's handler, stands in PhotoCallHostApi.setUp itself.)
             else -> {
                 val controllerApi = target as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$34\$lambda\$33", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
-                val str = (message as List<*>)[0] as String?
+                val account = (message as List<*>)[0] as String?
                 reply.reply(
                     try {
-                        controllerApi.setAccount(str)
+                        controllerApi.setAccount(account)
                         listOf(null)
                     } catch (error: Throwable) {
                         u786_2.ב(error)

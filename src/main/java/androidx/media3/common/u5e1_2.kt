@@ -153,7 +153,6 @@ class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
     }
 
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
-        // (Kind 2, PhotoCallHostApi's handler, stands in PhotoCallHostApi.setUp itself.)
         when (kind) {
             else -> {
                 val api = target as BaseControllerApi

@@ -53,7 +53,7 @@ class ShareRoomViewModel : ViewModel() {
                 3 -> followerList
                 else -> return@launch
             }
-            val str = when (userType) {
+            val type = when (userType) {
                 1 -> "friend"
                 2 -> "follow"
                 else -> "follower"
@@ -61,12 +61,12 @@ class ShareRoomViewModel : ViewModel() {
             val responseEntity = try {
                 // A thrown call is treated like a failed response, so it shows the error toast
                 // below instead of crashing the coroutine.
-                ApiProvider.createService(RoomApi::class.java).getFamilyInvitationList(str, lastId)
+                ApiProvider.createService(RoomApi::class.java).getFamilyInvitationList(type, lastId)
             } catch (_: Exception) {
                 null
             }
             // The list has been asked of the server once, whatever the answer.
-            syncedLists.add(str)
+            syncedLists.add(type)
             if (responseEntity != null && responseEntity.isSuccess) {
                 var familyUserInfoResponse = responseEntity.body
                 if (familyUserInfoResponse != null) {

@@ -1676,25 +1676,25 @@ open class LantaRenActivity :
         isMuted = true
 
         // check multi seat
-        var c = 0;
+        var seatCount = 0;
         for (seat in tmp)
         {
             if (!TextUtils.isEmpty(seat.userId)) {
                 if (seat.userId == UserInfoService.getUserInfo()?.userId)
                 {
-                    c++;
+                    seatCount++;
                 }
             }
         }
 
         // Two or more seats for one user is reported with the count, then leaveMultiSeat is asked
         // to resolve it.
-        if (c >= 2) {
+        if (seatCount >= 2) {
             ReportPreparer.prepare()
             ReportBuilder()
                 .eventName("FindMultiSeat")
                 .itemId(roomId.toString())
-                .actionParam(c.toString())
+                .actionParam(seatCount.toString())
                 .send()
             trtcRoom.leaveMultiSeat(null);
         }
