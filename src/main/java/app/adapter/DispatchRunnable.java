@@ -15,36 +15,36 @@ import java.util.Collection;
 
 
 /**
- * Single Runnable shared by several call sites; $r8$classId picks the action and f$0/f$1 hold its
+ * Single Runnable shared by several call sites; kind picks the action and first/second hold its
  * two captured values. The cast types per case must match what the constructor was given.
  */
 public final class DispatchRunnable implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public /* synthetic */ DispatchRunnable(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             // Reports a save failure back to Flutter under the "SaveToGallery" error code.
             case 0:
-                ((MethodChannel.Result) this.f$0).error("SaveToGallery", ((Exception) this.f$1).getMessage(), null);
+                ((MethodChannel.Result) this.first).error("SaveToGallery", ((Exception) this.second).getMessage(), null);
                 break;
             case 3:
-                TUIC2CChatFragment.showGift((GiftInfo) this.f$0, (TUIC2CChatFragment) this.f$1);
+                TUIC2CChatFragment.showGift((GiftInfo) this.first, (TUIC2CChatFragment) this.second);
                 break;
             // Chooses one of three posted actions: refresh when a refresh is pending and there are
             // messages, otherwise retry while fewer than 10 attempts, otherwise the fallback. The
             // retry counter always resets afterwards.
             default: {
-                RoomMsgFragment fragment = (RoomMsgFragment) this.f$0;
-                Collection list = (ArrayList) this.f$1;
+                RoomMsgFragment fragment = (RoomMsgFragment) this.first;
+                Collection list = (ArrayList) this.second;
                 if (fragment.getLantaRenViewModel().needsRefresh && !list.isEmpty()) {
                     fragment.getLantaRenViewModel().needsRefresh = false;
                     fragment.getBinding().rvImMsg.post(new u5d0_2(fragment, 18));
