@@ -12,9 +12,9 @@ public final class RemoveStarUserClick implements View.OnClickListener {
     public final RoomTypeStarUserDialogFragment fragment;
     public final int index;
 
-    public RemoveStarUserClick(RoomTypeStarUserDialogFragment fragment, int i) {
+    public RemoveStarUserClick(RoomTypeStarUserDialogFragment fragment, int index) {
         this.fragment = fragment;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class LazyArgProvider implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public LazyArgProvider(Fragment fragment, int i) {
-        this.kind = i;
+    public LazyArgProvider(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -23,8 +23,8 @@ import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
 
-    public MultiActionClickListener(int i) {
-        this.kind = i;
+    public MultiActionClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

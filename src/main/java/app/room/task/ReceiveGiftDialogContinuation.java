@@ -26,14 +26,14 @@ public final class ReceiveGiftDialogContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // The begin and end trace calls are paired and must stay balanced on every return path.
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/home/room/RecommendRoomDialogTask$showReceiceGiftDialogFragment$1");
 
 
         // The result must be stored before re-entering, so the suspend function can read it on
         // resume.
-        this.result = obj;
+        this.result = result;
         // Sign bit marks a resumed call of the suspend function.
         this.label |= Integer.MIN_VALUE;
         TraceLog.beginTrace("access$showReceiceGiftDialogFragment", "com/talbetix/soulu/home/room/RecommendRoomDialogTask");

@@ -26,14 +26,14 @@ public final class RecommendDialogContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // The trace calls are nested and must close in reverse order.
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/home/room/RecommendRoomDialogTask$showRecommendDialogFragment$1");
 
 
         // The result is kept here so that the resumed function can pick up the value of whichever
         // of its three suspensions finished.
-        this.result = obj;
+        this.result = result;
         // Sign bit marks a resumed call of the suspend function.
         this.label |= Integer.MIN_VALUE;
         TraceLog.beginTrace("access$showRecommendDialogFragment", "com/talbetix/soulu/home/room/RecommendRoomDialogTask");
