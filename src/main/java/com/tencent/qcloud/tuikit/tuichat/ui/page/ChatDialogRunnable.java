@@ -71,7 +71,7 @@ public final class ChatDialogRunnable implements Runnable {
             default: {
                 MessageFilterFragment fragment = (MessageFilterFragment) this.receiver;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.argument;
-                BottomDialogMessageFilterBinding binding = (BottomDialogMessageFilterBinding) fragment.getBindingLazy().getValue();
+                BottomDialogMessageFilterBinding binding = fragment.getBindingLazy().getValue();
                 ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
                 // Size the sheet to three quarters of the screen height and open it expanded.
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;

@@ -100,7 +100,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 PayChannelsAdapterV6.ViewHolder holder = (PayChannelsAdapterV6.ViewHolder) this.first;
                 Function2 onTrackPayChannelItemClick = (Function2) this.second;
-                PayChannelInfo payChannelInfo = (PayChannelInfo) holder.getItem();
+                PayChannelInfo payChannelInfo = holder.getItem();
                 // The holder may have no bound item, for example during rebinding; the callback is
                 // skipped then.
                 if (payChannelInfo != null) {
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GiftSeriesFragment fragment = (GiftSeriesFragment) this.second;
                 TraceLog.begin("setupClickListeners$lambda$4$lambda$3",
                         "com/talbetix/soulu/user/ui/me/GiftSeriesFragment$GiftSeriesRowAdapter$Status1ViewHolder");
-                GiftSeriesModel giftSeriesModel = (GiftSeriesModel) holder.getItem();
+                GiftSeriesModel giftSeriesModel = holder.getItem();
                 if (giftSeriesModel != null) {
                     // Falls back to an empty label when the fragment is detached and has no
                     // context.
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function2 onItemClick = (Function2) this.second;
                 TraceLog.begin("_init_$lambda$3",
                         "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet$Adapter$ViewHolder");
-                Wish wish = (Wish) holder.getItem();
+                Wish wish = holder.getItem();
                 if (wish != null) {
                     // Argument order is position first, then wish, the reverse of case 3.
                     onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()), wish);

@@ -46,7 +46,7 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 1: {
                 AristocracyAdapter.ViewHolder viewHolder = (AristocracyAdapter.ViewHolder) this.first;
                 Function1 function1 = (Function1) this.second;
-                AristocracyDetail aristocracyDetail = (AristocracyDetail) viewHolder.getItem();
+                AristocracyDetail aristocracyDetail = viewHolder.getItem();
                 // A holder with no bound item does nothing.
                 if (aristocracyDetail != null) {
                     function1.invoke(aristocracyDetail);
