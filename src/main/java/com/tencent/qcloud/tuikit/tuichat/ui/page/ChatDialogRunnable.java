@@ -49,7 +49,7 @@ public final class ChatDialogRunnable implements Runnable {
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 TtDialogGiftBinding ttDialogGiftBinding = fragment.bindingOrNull();
                 if ((ttDialogGiftBinding != null ? ttDialogGiftBinding.countText : null) == countTextView) {
-                    countTextView.setVisibility(0);
+                    countTextView.setVisibility(View.VISIBLE);
                 }
                 TraceLog.endTrace("onViewCreated$lambda$88$lambda$86$lambda$85",
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");

@@ -682,7 +682,7 @@ class ResultObserverCallback(
                             }
                         }
                     } else {
-                        binding.rootView.visibility = 8
+                        binding.rootView.visibility = View.GONE
                     }
                 }
             }

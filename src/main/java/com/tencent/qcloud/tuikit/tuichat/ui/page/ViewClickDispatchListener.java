@@ -83,8 +83,8 @@ public final class ViewClickDispatchListener implements View.OnClickListener {
                 }
                 // Set before launching so that any tap arriving while the request runs is ignored.
                 relationInviteDialogFragment.loading = true;
-                // 0 is View.VISIBLE; the frame layout is shown while the bind request runs.
-                frameLayout.setVisibility(0);
+                // The frame layout is shown while the bind request runs.
+                frameLayout.setVisibility(View.VISIBLE);
                 // Relation type 1 is reported as "CP"; every other type is reported as "Friend".
                 ReportHelper.report("socail_relation_confirmation_click",
                         relationBindApplyMsg.getRelationType() == 1 ? "CP" : "Friend", null, "agree", null, "confirm_popup",

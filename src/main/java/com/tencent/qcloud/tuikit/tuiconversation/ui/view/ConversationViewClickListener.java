@@ -5,13 +5,11 @@ import app.util.LanguageHelper;
 import app.util.StringCryptoUtil;
 import app.util.TimeUtils2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
-import com.talbetix.soulu.app.act.DebugActivity;
 
 import app.bus.UIBusServiceImpl;
 
@@ -22,8 +20,8 @@ import app.BaseApplication;
 public final class ConversationViewClickListener implements View.OnClickListener {
     public final int caseIndex;
 
-    public ConversationViewClickListener(int i) {
-        caseIndex = i;
+    public ConversationViewClickListener(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // android.view.View.OnClickListener
@@ -44,21 +42,18 @@ public final class ConversationViewClickListener implements View.OnClickListener
                 TraceLog.endTrace("getTopAreaSettingList$lambda$24$lambda$23", "com/talbetix/soulu/user/helper/SettingItemHelper");
                 return;
             default:
-                int i = DebugActivity.DebugActivity_DEFAULT_INT;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 if (TimeUtils2.isClickTooFast()) {
                     TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                     return;
                 } else {
                     TraceLog.beginTrace("jumpFullScreenSetting", "com/talbetix/soulu/common/utils/NotificationUtils");
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
-                            Context context = BaseApplication.Companion.getContext();
-                            BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(268435456));
+                            BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception e) {
                             try {
-                                Context context2 = BaseApplication.Companion.getContext();
-                                BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(268435456));
+                                BaseApplication.AppHolder.fetchContext().startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", BaseApplication.AppHolder.fetchContext().getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } catch (Exception e1) {
                             }
                         }

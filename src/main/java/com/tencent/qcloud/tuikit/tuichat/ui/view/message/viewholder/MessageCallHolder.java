@@ -95,7 +95,7 @@ public class MessageCallHolder extends MessageContentHolder {
         this.msgBodyText.setText("");
         this.ivCall.setImageResource(R.drawable.icon_audio_call_chat_item);
         this.llContainer.setOnClickListener(null);
-        this.msgBodyText.setVisibility(0);
+        this.msgBodyText.setVisibility(View.VISIBLE);
         CustomRoomMessage customMessage = MessageInfo.getCustomMessage(messageInfo.timMessage);
         // Only CALL_RESULT messages get status text and a click action; anything else keeps the
         // reset state.

@@ -93,8 +93,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The event id is recorded before hiding the dot so the dot stays dismissed after
                 // the view is rebuilt.
                 store.put("SAIL_RED_POINT", redPointModel.getEventId(), false);
-                // 8 is View.GONE, so the dot also gives up its layout space.
-                redPointView.setVisibility(8);
+                // GONE rather than INVISIBLE, so the dot also gives up its layout space.
+                redPointView.setVisibility(View.GONE);
                 break;
             }
             case 3: {

@@ -320,9 +320,9 @@ class ViewClickHandler(
                     "more" -> {
                         try {
                             val intent2 = Intent("android.intent.action.SEND")
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the share
+                            // FLAG_ACTIVITY_NEW_TASK lets the share
                             // chooser start as its own task.
-                            intent2.setFlags(268435456)
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent2.setType("text/plain")
                             intent2.putExtra("android.intent.extra.SUBJECT", "")
                             intent2.putExtra("android.intent.extra.TEXT", invoke)
@@ -336,9 +336,9 @@ class ViewClickHandler(
                         // 其他分享渠道：直接发送到该渠道对应的应用
                         try {
                             val intent = Intent("android.intent.action.SEND")
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; the share target opens
+                            // With FLAG_ACTIVITY_NEW_TASK the share target opens
                             // as a separate task.
-                            intent.setFlags(268435456)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.setPackage(item.packageName)
                             // An empty className targets only the package and lets the system pick
                             // its SEND activity; a non-empty one pins the exact component.
