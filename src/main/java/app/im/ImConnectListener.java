@@ -18,17 +18,17 @@ import java.util.List;
 public final class ImConnectListener extends V2TIMSDKListener {
     public final IMManager manager;
 
-    public ImConnectListener(IMManager iMManager) {
-        this.manager = iMManager;
+    public ImConnectListener(IMManager manager) {
+        this.manager = manager;
     }
 
     @Override
-    public final void onConnectFailed(int i, String str) {
+    public final void onConnectFailed(int code, String error) {
         TraceLog.enter("onConnectFailed", "com/talbetix/soulu/common/tencent/IMManager$2");
-        Log.e("IMManager", "onConnectFailed " + i + " " + str);
+        Log.e("IMManager", "onConnectFailed " + code + " " + error);
         // Only connect failures with code 6208 force a local logout; every other code is just
         // logged and left for the SDK to retry.
-        if (i == 6208) {
+        if (code == 6208) {
             new ReportBuilder().eventName("IMonConnectFailed_6208").send();
             com.tencent.mars.xlog.Log.i("LoginInterceptor", "IMonConnectFailed_6208");
             // Logs out with false, the same argument used on kick-off, so both forced-logout paths

@@ -12,17 +12,17 @@ public final class ImLoginCallback implements V2TIMCallback {
     public final IMManager manager;
     public final LoginCallback loginCallback;
 
-    public ImLoginCallback(IMManager iMManager, LoginCallback loginCallback) {
-        this.manager = iMManager;
+    public ImLoginCallback(IMManager manager, LoginCallback loginCallback) {
+        this.manager = manager;
         this.loginCallback = loginCallback;
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String desc) {
         TraceLog.enter("onError", "com/talbetix/soulu/common/tencent/IMManager$3");
         LoginCallback loginCallback = this.loginCallback;
         TraceLog.enter("onFailed", "com/talbetix/soulu/common/tencent/RoomLoginManager$4");
-        Log.e("\u05D7", "\u767B\u5F55IM\u5931\u8D25 " + i + ": " + str);
+        Log.e("\u05D7", "\u767B\u5F55IM\u5931\u8D25 " + code + ": " + desc);
         // A failed IM login is retried through checkLogin only when the caller asked for retry;
         // otherwise the failure ends here.
         if (loginCallback.retry) {

@@ -12,16 +12,16 @@ public final class ImProfileCallback implements V2TIMCallback {
     public final IMManager.ProfileCallback callback;
     public final UserInfo userInfo;
 
-    public ImProfileCallback(IMManager iMManager, IMManager.ProfileCallback profileCallback, UserInfo userInfo2) {
-        this.manager = iMManager;
-        this.callback = profileCallback;
-        this.userInfo = userInfo2;
+    public ImProfileCallback(IMManager manager, IMManager.ProfileCallback callback, UserInfo userInfo) {
+        this.manager = manager;
+        this.callback = callback;
+        this.userInfo = userInfo;
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String desc) {
         TraceLog.enter("onError", "com/talbetix/soulu/common/tencent/IMManager$4");
-        Log.e("IMManager", "set profile code:" + i + " msg:" + str);
+        Log.e("IMManager", "set profile code:" + code + " msg:" + desc);
         // Without a callback the error is only logged; lastUserInfo stays unchanged, so the next
         // update sends again.
         if (this.callback != null) {
