@@ -91,24 +91,24 @@ public class MemberModel {
     @SerializedName("role")
     private int role;
 
-    public final void setHeadAvatar(String str) {
+    public final void setHeadAvatar(String headAvatar) {
         TraceLog.beginTrace("setHeadAvatar", "com/talbetix/soulu/common/data/MemberModel");
-        this.headAvatar = str;
+        this.headAvatar = headAvatar;
         TraceLog.endTrace("setHeadAvatar", "com/talbetix/soulu/common/data/MemberModel");
     }
 
     @SerializedName("nickName")
     private String nickName;
 
-    public final void setNickName(String str) {
+    public final void setNickName(String nickName) {
         TraceLog.beginTrace("setNickName", "com/talbetix/soulu/common/data/MemberModel");
-        this.nickName = str;
+        this.nickName = nickName;
         TraceLog.endTrace("setNickName", "com/talbetix/soulu/common/data/MemberModel");
     }
 
-    public final void setRole(int i) {
+    public final void setRole(int role) {
         TraceLog.beginTrace("setRole", "com/talbetix/soulu/common/data/MemberModel");
-        this.role = i;
+        this.role = role;
         TraceLog.endTrace("setRole", "com/talbetix/soulu/common/data/MemberModel");
     }
 
@@ -121,18 +121,18 @@ public class MemberModel {
     @SerializedName("pageNum")
     private int pageNum;
 
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
         TraceLog.beginTrace("setUserId", "com/talbetix/soulu/common/data/MemberModel");
-        this.userId = str;
+        this.userId = userId;
         TraceLog.endTrace("setUserId", "com/talbetix/soulu/common/data/MemberModel");
     }
 
     @SerializedName("userNewUrl")
     private String userNewUrl;
 
-    public final void setUserRole(int i) {
+    public final void setUserRole(int userRole) {
         TraceLog.beginTrace("setUserRole", "com/talbetix/soulu/common/data/MemberModel");
-        this.userRole = i;
+        this.userRole = userRole;
         TraceLog.endTrace("setUserRole", "com/talbetix/soulu/common/data/MemberModel");
     }
 
