@@ -17,7 +17,6 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolde
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One Runnable class serves several call sites, selected by kind. The argument types must match
@@ -43,8 +42,6 @@ public final class u5da_2 implements Runnable {
             case 6:
                 SlideTextView slideTextView = (SlideTextView) this.receiver;
                 String text = (String) this.argument;
-                // The read value is unused.
-                SlideTextView.Companion companion = SlideTextView.Companion;
                 TraceLog.begin("setText$lambda$1", "com/talbetix/soulu/common/widget/SlideTextView");
                 slideTextView.setAnimText(text);
                 TraceLog.end("setText$lambda$1", "com/talbetix/soulu/common/widget/SlideTextView");
@@ -78,8 +75,6 @@ public final class u5da_2 implements Runnable {
                 BlockedUserInfo info = (BlockedUserInfo) this.receiver;
                 UserLinkFragment userLinkFragment = (UserLinkFragment) this.argument;
                 TraceLog.begin("onItemClick$lambda$14", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
-                // The read value is unused.
-                ThreadPoolExecutor executor = EventBus2.executor;
                 EventBus2 bus = EventBus2.Holder.instance;
                 String userId = info.getUserId();
                 TraceLog.begin("getRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
@@ -97,9 +92,9 @@ public final class u5da_2 implements Runnable {
         }
     }
 
-    public u5da_2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public u5da_2(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 }
