@@ -14,9 +14,9 @@ public final class Emoji implements Serializable {
         return emoji;
     }
 
-    public static Emoji ofString(String str) {
+    public static Emoji ofString(String text) {
         Emoji emoji = new Emoji();
-        emoji.text = str;
+        emoji.text = text;
         return emoji;
     }
 

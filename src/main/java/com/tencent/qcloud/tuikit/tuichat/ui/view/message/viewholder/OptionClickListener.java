@@ -11,8 +11,8 @@ public final class OptionClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
     public final int type;
 
-    public OptionClickListener(int i6) {
-        this.type = i6;
+    public OptionClickListener(int type) {
+        this.type = type;
     }
 
     @Override
