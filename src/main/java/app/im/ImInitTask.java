@@ -8,8 +8,8 @@ import com.talbetix.game.ObserverRouter;
 public final class ImInitTask implements Runnable {
     public final IMManager manager;
 
-    public ImInitTask(IMManager iMManager) {
-        this.manager = iMManager;
+    public ImInitTask(IMManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ConnectionRetryRunnable implements Runnable {
     // Selects which task runs: 0 = retry the connection; other values do nothing
     public final int type;
 
-    public ConnectionRetryRunnable(int i) {
-        this.type = i;
+    public ConnectionRetryRunnable(int type) {
+        this.type = type;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ImChangeObserver implements Observer {
     // Selects which observer body runs: 0 = user info change, otherwise signature activity flag
     public final int type;
 
-    public ImChangeObserver(int i) {
-        this.type = i;
+    public ImChangeObserver(int type) {
+        this.type = type;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ReconnectRunnable implements Runnable {
     // Selects which task runs: 0 = reconnect, otherwise post the event
     public final int type;
 
-    public ReconnectRunnable(int i) {
-        this.type = i;
+    public ReconnectRunnable(int type) {
+        this.type = type;
     }
 
     @Override

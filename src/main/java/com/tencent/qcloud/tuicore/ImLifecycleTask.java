@@ -13,8 +13,8 @@ import app.trace.TraceLog;
 public final class ImLifecycleTask implements Runnable {
     public final int taskId;
 
-    public ImLifecycleTask(int i) {
-        this.taskId = i;
+    public ImLifecycleTask(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override // java.lang.Runnable

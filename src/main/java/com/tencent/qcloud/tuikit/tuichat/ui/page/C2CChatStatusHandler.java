@@ -10,8 +10,8 @@ public final class C2CChatStatusHandler implements Function1 {
     public final int type;
     public final TUIC2CChatFragment fragment;
 
-    public C2CChatStatusHandler(TUIC2CChatFragment fragment, int i) {
-        this.type = i;
+    public C2CChatStatusHandler(TUIC2CChatFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -9,8 +9,8 @@ public final class C2CChatTypeHandler implements Function1 {
     public final int type;
     public final TUIC2CChatFragment fragment;
 
-    public C2CChatTypeHandler(TUIC2CChatFragment fragment, int i) {
-        this.type = i;
+    public C2CChatTypeHandler(TUIC2CChatFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -11,8 +11,8 @@ public final class C2CChatUserHandler implements Function1 {
     public final int type;
     public final TUIC2CChatFragment fragment;
 
-    public C2CChatUserHandler(TUIC2CChatFragment fragment, int i) {
-        this.type = i;
+    public C2CChatUserHandler(TUIC2CChatFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

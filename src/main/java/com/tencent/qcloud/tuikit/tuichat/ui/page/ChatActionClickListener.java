@@ -34,11 +34,11 @@ public final class ChatActionClickListener implements View.OnClickListener {
     public final Object secondary;
     public final Object tertiary;
 
-    public ChatActionClickListener(int i, Serializable serializable, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = serializable;
-        this.secondary = obj;
-        this.tertiary = obj2;
+    public ChatActionClickListener(int kind, Serializable primary, Object secondary, Object tertiary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override // android.view.View.OnClickListener

@@ -27,10 +27,10 @@ public final class ChatDialogRunnable implements Runnable {
     public final Object receiver;
     public final Object argument;
 
-    public ChatDialogRunnable(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ChatDialogRunnable(int type, Object receiver, Object argument) {
+        this.type = type;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

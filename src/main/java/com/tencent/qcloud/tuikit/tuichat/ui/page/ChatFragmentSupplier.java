@@ -6,8 +6,8 @@ public final class ChatFragmentSupplier implements Function0 {
     public final int type;
     public final TUIBaseChatFragment fragment;
 
-    public ChatFragmentSupplier(TUIBaseChatFragment fragment, int i) {
-        this.type = i;
+    public ChatFragmentSupplier(TUIBaseChatFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -20,8 +20,8 @@ import app.trace.TraceLog;
 public final class ChatMultiCallback implements Function1 {
     public final int type;
 
-    public ChatMultiCallback(int i) {
-        this.type = i;
+    public ChatMultiCallback(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -18,8 +18,8 @@ public final class ChatPageClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers runs.
     public final int type;
 
-    public ChatPageClickListener(int i) {
-        this.type = i;
+    public ChatPageClickListener(int type) {
+        this.type = type;
     }
 
     @Override // android.view.View.OnClickListener

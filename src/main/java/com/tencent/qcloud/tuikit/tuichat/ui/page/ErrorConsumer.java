@@ -11,9 +11,9 @@ public final class ErrorConsumer implements ActionListener {
     public final int kind;
     public final Function1 value;
 
-    public ErrorConsumer(Function1 function1, int kind) {
+    public ErrorConsumer(Function1 value, int kind) {
         this.kind = kind;
-        this.value = function1;
+        this.value = value;
     }
 
     @Override // rx.ActionListener

@@ -12,9 +12,9 @@ public final class ResponseConsumer implements ActionListener {
     public final int kind;
     public final Function1 value;
 
-    public ResponseConsumer(Function1 function1, int kind) {
+    public ResponseConsumer(Function1 value, int kind) {
         this.kind = kind;
-        this.value = function1;
+        this.value = value;
     }
 
     @Override // rx.ActionListener

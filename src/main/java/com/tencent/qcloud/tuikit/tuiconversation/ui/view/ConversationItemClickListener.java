@@ -12,10 +12,10 @@ public final class ConversationItemClickListener implements View.OnClickListener
     public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public ConversationItemClickListener(ConversationListAdapter adapter, ConversationCommonHolder holder, int i, ConversationInfo info) {
+    public ConversationItemClickListener(ConversationListAdapter adapter, ConversationCommonHolder holder, int position, ConversationInfo info) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
         this.info = info;
     }
 

@@ -25,8 +25,8 @@ import app.session.PrivilegeType;
 public final class CustomChatTextClickListener implements View.OnClickListener {
     public final int kind;
 
-    public CustomChatTextClickListener(int i) {
-        this.kind = i;
+    public CustomChatTextClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,8 +14,8 @@ public final class CallClickListener implements View.OnClickListener {
 
     public final MessageInfo messageInfo;
 
-    public CallClickListener(MessageInfo messageInfo, boolean z10) {
-        this.flag = z10;
+    public CallClickListener(MessageInfo messageInfo, boolean flag) {
+        this.flag = flag;
         this.messageInfo = messageInfo;
     }
 

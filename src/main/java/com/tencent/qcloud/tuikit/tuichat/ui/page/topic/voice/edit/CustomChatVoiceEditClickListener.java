@@ -10,8 +10,8 @@ import com.talbetix.soulu.common.dialog.TaskNotifyDialog;
 public final class CustomChatVoiceEditClickListener implements View.OnClickListener {
     public final int kind;
 
-    public CustomChatVoiceEditClickListener(int i) {
-        this.kind = i;
+    public CustomChatVoiceEditClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

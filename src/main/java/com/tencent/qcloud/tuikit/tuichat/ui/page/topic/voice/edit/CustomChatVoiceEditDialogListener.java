@@ -15,10 +15,10 @@ public final class CustomChatVoiceEditDialogListener implements DialogInterface.
     public final Object target;
     public final Object payload;
 
-    public CustomChatVoiceEditDialogListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public CustomChatVoiceEditDialogListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
