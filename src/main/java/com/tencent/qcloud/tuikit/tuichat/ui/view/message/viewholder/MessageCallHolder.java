@@ -36,14 +36,14 @@ public class MessageCallHolder extends MessageContentHolder {
         super(viewGroup, eventListener);
     }
 
-    private static void handleCallClick(boolean z, MessageInfo messageInfo, View view) {
+    private static void handleCallClick(boolean isVideo, MessageInfo messageInfo, View view) {
         // Rapid repeat taps are ignored so only one call is dispatched.
         if (TimeUtils2.isFastClick()) {
             return;
         }
         UriDispatcher dispatcher = DispatcherProvider.getDispatcher();
         // True starts a video call and false an audio call, both to the message's user.
-        if (z) {
+        if (isVideo) {
             String uri = u5d1_2.ו(new StringBuilder("soulu://soulu/match/videoImCall?userId="), messageInfo.userId, "&from=im_msg");
             ((UriDispatcherImpl) dispatcher).dispatch(null, uri);
             return;
@@ -56,23 +56,23 @@ public class MessageCallHolder extends MessageContentHolder {
      * Formats seconds as a duration; from 60 on it is minutes and zero-padded seconds, for example
      * 75 gives "1:15" and 65 gives "1:05".
      */
-    private String transformTime(int i) {
-        String time = u5d0_2.ד(i, "00:");
-        if (i < 10) {
-            time = u5d0_2.ד(i, "00:0");
+    private String transformTime(int seconds) {
+        String time = u5d0_2.ד(seconds, "00:");
+        if (seconds < 10) {
+            time = u5d0_2.ד(seconds, "00:0");
         }
-        if (i >= 60) {
-            int i2 = i % 60;
-            if (i2 < 10) {
-                return (i / 60) + ":0" + i2;
+        if (seconds >= 60) {
+            int remainder = seconds % 60;
+            if (remainder < 10) {
+                return (seconds / 60) + ":0" + remainder;
             }
-            return (i / 60) + ":" + i2;
+            return (seconds / 60) + ":" + remainder;
         }
         return time;
     }
 
-    public static void onCallClicked(boolean z, MessageInfo messageInfo, View view) {
-        handleCallClick(z, messageInfo, view);
+    public static void onCallClicked(boolean isVideo, MessageInfo messageInfo, View view) {
+        handleCallClick(isVideo, messageInfo, view);
     }
 
     @Override // com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder
