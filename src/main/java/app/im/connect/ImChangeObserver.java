@@ -32,7 +32,6 @@ public final class ImChangeObserver implements Observer {
                 break;
             default:
                 Boolean hasChanged = (Boolean)obj;
-                int i = PersonalSignatureActivity.INDEX_DEFAULT;
                 TraceLog.beginTrace("onCreate$lambda$10$lambda$7", "com/talbetix/soulu/login/act/PersonalSignatureActivity");
                 TraceLog.endTrace("onCreate$lambda$10$lambda$7", "com/talbetix/soulu/login/act/PersonalSignatureActivity");
                 break;

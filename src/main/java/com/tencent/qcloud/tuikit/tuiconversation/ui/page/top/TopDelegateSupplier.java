@@ -38,7 +38,6 @@ public final class TopDelegateSupplier implements Function0 {
             case 2:
                 return new Handler(Looper.getMainLooper());
             case 3:
-                int i = FloatMatchGuideView.DEFAULT_INT;
                 TraceLog.beginTrace("girlMap_delegate$lambda$6", "com/talbetix/soulu/common/widget/FloatMatchGuideView");
                 HashMap map = new HashMap();
                 map.put("KE", new Integer[]{Integer.valueOf(R.drawable.ke_girl1), Integer.valueOf(R.drawable.ke_girl2), Integer.valueOf(R.drawable.ke_girl3), Integer.valueOf(R.drawable.ke_girl4), Integer.valueOf(R.drawable.ke_girl5), Integer.valueOf(R.drawable.ke_girl6), Integer.valueOf(R.drawable.ke_girl7), Integer.valueOf(R.drawable.ke_girl8), Integer.valueOf(R.drawable.ke_girl9), Integer.valueOf(R.drawable.ke_girl10), Integer.valueOf(R.drawable.ke_girl11), Integer.valueOf(R.drawable.ke_girl12), Integer.valueOf(R.drawable.ke_girl13), Integer.valueOf(R.drawable.ke_girl14), Integer.valueOf(R.drawable.ke_girl29), Integer.valueOf(R.drawable.ke_girl30), Integer.valueOf(R.drawable.ke_girl31), Integer.valueOf(R.drawable.ke_girl32), Integer.valueOf(R.drawable.ke_girl33), Integer.valueOf(R.drawable.ke_girl34), Integer.valueOf(R.drawable.ke_girl35), Integer.valueOf(R.drawable.ke_girl36), Integer.valueOf(R.drawable.ke_girl37), Integer.valueOf(R.drawable.ke_girl38), Integer.valueOf(R.drawable.ke_girl39), Integer.valueOf(R.drawable.ke_girl40), Integer.valueOf(R.drawable.ke_girl41), Integer.valueOf(R.drawable.ke_girl42), Integer.valueOf(R.drawable.ke_girl43), Integer.valueOf(R.drawable.ke_girl44)});
@@ -46,7 +45,6 @@ public final class TopDelegateSupplier implements Function0 {
                 TraceLog.endTrace("girlMap_delegate$lambda$6", "com/talbetix/soulu/common/widget/FloatMatchGuideView");
                 return map;
             case 4:
-                int i2 = PhoneLoginActivity.DEFAULT_TYPE;
                 TraceLog.beginTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/login/act/PhoneLoginActivity");
                 PhoneLoginViewModel.Factory factory = new PhoneLoginViewModel.Factory();
                 TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/login/act/PhoneLoginActivity");

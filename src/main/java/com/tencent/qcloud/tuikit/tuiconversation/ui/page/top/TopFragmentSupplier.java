@@ -7,7 +7,6 @@ import app.util.UserInfoKVUtils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.common.widget.FloatMatchGuideView;
 import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
@@ -31,13 +30,11 @@ public final class TopFragmentSupplier implements Function0 {
             case 0:
                 return ConversationTopFragment.createViewModelFactory();
             case 1:
-                int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("bindContent$lambda$10$lambda$9", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("bindContent$lambda$10$lambda$9", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 return unit;
             case 2:
-                int i2 = FloatMatchGuideView.DEFAULT_INT;
                 TraceLog.beginTrace("mHandler_delegate$lambda$0", "com/talbetix/soulu/common/widget/FloatMatchGuideView");
                 Handler handler = new Handler(Looper.getMainLooper());
                 TraceLog.endTrace("mHandler_delegate$lambda$0", "com/talbetix/soulu/common/widget/FloatMatchGuideView");
@@ -52,7 +49,6 @@ public final class TopFragmentSupplier implements Function0 {
             case 5:
                 return Calendar.getInstance().getTime();
             default:
-                LantaRenActivity.Companion i3 = LantaRenActivity.Companion;
                 return new AutoPopConfig();
         }
     }

@@ -56,7 +56,6 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 2: {
                 RelationInviteSentAdapter.SentVH sentVH = (RelationInviteSentAdapter.SentVH) this.first;
                 RelationSentItemModel itemModel = (RelationSentItemModel) this.second;
-                int i = RelationInviteSentAdapter.SentVH.$stable;
                 TraceLog.begin("bind$lambda$0", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$SentVH");
                 // 1 is passed as the second argument to the sent-invite callback.
                 sentVH.getOnSendClick().invoke(itemModel, 1);
@@ -66,7 +65,6 @@ public final class MultiActionClickListener22 implements View.OnClickListener {
             case 3: {
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.first;
                 UserLinkInfoViewHolder viewHolder = (UserLinkInfoViewHolder) this.second;
-                int i = UserLinkInfoViewHolder.$stable;
                 TraceLog.begin("bindUserInfo$lambda$23$lambda$14",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 // Both the blocked user and the callback can be null; the click does nothing in
