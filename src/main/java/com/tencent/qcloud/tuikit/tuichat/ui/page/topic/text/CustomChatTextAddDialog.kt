@@ -183,26 +183,26 @@ class CustomChatTextAddDialog constructor(
             showKeyboard()
         }
         binding.edText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This uses the raw character count, not the emoji-aware count, so any non-empty
                 // text enables the add button.
-                binding.tvAdd.isEnabled = (p0?.length ?: 0) > 0
+                binding.tvAdd.isEnabled = (s?.length ?: 0) > 0
                 // The counter uses the emoji-aware length, so each known tag counts as one
                 // character.
-                binding.tvTextSize.text = "${CommonUtils.getEmojiTextLength(p0)}/${maxTextLength}"
+                binding.tvTextSize.text = "${CommonUtils.getEmojiTextLength(s)}/${maxTextLength}"
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // setText below fires this watcher again. The text is unchanged on that second
                 // pass, so this check stops the loop.
-                if (p0?.toString() != lastEditStr) {
-                    lastEditStr = p0?.toString()
+                if (s?.toString() != lastEditStr) {
+                    lastEditStr = s?.toString()
                     val spanText =
-                        SpannableStringBuilder(p0?.toString() ?: "")
+                        SpannableStringBuilder(s?.toString() ?: "")
                     CommonUtils.setEmojiWithSmallSize(
                         spanText,
                         BaseApplication.context,

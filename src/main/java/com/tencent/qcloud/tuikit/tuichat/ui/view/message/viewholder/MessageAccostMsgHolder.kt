@@ -366,7 +366,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
 
                     val userId = msg.userId
                     ivPlay.setOnClickListener(object : View.OnClickListener {
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
 
                             openVideoPreview(videoUrl, userId)
                         }
@@ -390,7 +390,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
 
                 val price = giftInfo.price
                 ivPic.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         // Own messages report the refer "im_gift_guide", and received ones report
                         // "im_return_gift".
                         sendGift(msg, userId, giftId, price,
@@ -399,7 +399,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
                 })
 
                 tvContinue.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         sendGift(msg, userId, giftId, price,
                             if (msg.isSelf) "im_gift_guide" else "im_return_gift")
                     }
