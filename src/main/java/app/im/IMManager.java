@@ -71,9 +71,9 @@ public final class IMManager {
         TraceLog.enter("isLogin", "com/talbetix/soulu/common/tencent/IMManager");
         // The user counts as logged in only when the SDK status equals 1; any other status ends
         // the update early.
-        boolean z = V2TIMManager.getInstance().getLoginStatus() == 1;
+        boolean isLogin = V2TIMManager.getInstance().getLoginStatus() == 1;
         TraceLog.exit("isLogin", "com/talbetix/soulu/common/tencent/IMManager");
-        if (!z) {
+        if (!isLogin) {
             Log.e("IMManager", "set profile fail, not login yet.");
             TraceLog.exit("updateIMUserInfo", "com/talbetix/soulu/common/tencent/IMManager");
             return;

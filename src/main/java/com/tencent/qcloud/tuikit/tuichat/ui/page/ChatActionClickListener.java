@@ -74,11 +74,11 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 TraceLog.endTrace("initCommonMsgView$lambda$10$lambda$9", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper");
                 return;
             default:
-                String str = (String) this.primary;
-                String str2 = (String) this.secondary;
-                String str3 = (String) this.tertiary;
+                String targetUserId = (String) this.primary;
+                String targetUserAvatar = (String) this.secondary;
+                String targetUserName = (String) this.tertiary;
                 // Null or blank input does nothing.
-                if (str != null && !StringsKt.isBlank(str)) {
+                if (targetUserId != null && !StringsKt.isBlank(targetUserId)) {
                     ActivityLifecycleManager.INSTANCE.getClass();
                     Activity activity = ActivityLifecycleManager.getTopActivity();
                     FragmentActivity fragmentActivity = null;
@@ -88,7 +88,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         fragmentActivity = (AppCompatActivity) activity;
                     }
                     if (fragmentActivity != null) {
-                        UserCardDialog.INSTANCE.showMiniUserCard(str, str2, str3, fragmentActivity.getSupportFragmentManager(), false, false, false, null, false);
+                        UserCardDialog.INSTANCE.showMiniUserCard(targetUserId, targetUserAvatar, targetUserName, fragmentActivity.getSupportFragmentManager(), false, false, false, null, false);
                         return;
                     }
                     return;

@@ -141,8 +141,8 @@ public class MessageCallHolder extends MessageContentHolder {
             this.msgBodyText.setText(R.string.im_dialog_callstatus4);
         }
         // Call types 3 and 4 count as video; any other or null type counts as audio.
-        boolean z = customMessage.getCallType() != null && (3 == customMessage.getCallType().intValue() || 4 == customMessage.getCallType().intValue());
-        this.ivCall.setImageResource(z ? R.drawable.icon_video_call_chat_item : R.drawable.icon_audio_call_chat_item);
+        boolean isVideo = customMessage.getCallType() != null && (3 == customMessage.getCallType().intValue() || 4 == customMessage.getCallType().intValue());
+        this.ivCall.setImageResource(isVideo ? R.drawable.icon_video_call_chat_item : R.drawable.icon_audio_call_chat_item);
         // In a bubble the icon is tinted white; without one the tint is removed.
         this.ivCall.setImageTintList(hasBubble() ? ColorStateList.valueOf(-1) : null);
         TextView textView3 = this.msgBodyText;
@@ -152,6 +152,6 @@ public class MessageCallHolder extends MessageContentHolder {
         int color = BaseApplication.AppHolder.fetchContext().getResources().getColor(colorRes);
         TraceLog.endTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
         textView3.setTextColor(color);
-        this.llContainer.setOnClickListener(new CallClickListener(messageInfo, z));
+        this.llContainer.setOnClickListener(new CallClickListener(messageInfo, isVideo));
     }
 }
