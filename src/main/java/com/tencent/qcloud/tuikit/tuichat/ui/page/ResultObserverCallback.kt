@@ -115,7 +115,6 @@ class ResultObserverCallback(
      */
     override fun invoke(arg: Any?): Any? {
         val s = ""
-        val i1 = 8
         val o2 = owner
         return when (kind) {
             0 -> TUIC2CChatFragment.onFreeImCount(o2 as TUIC2CChatFragment, (arg as Long?))
@@ -217,7 +216,6 @@ class ResultObserverCallback(
             7 -> {
                 val activity = o2 as ProfileEditActivity
                 val info = (arg as UserInfo?)
-                val i2 = ProfileEditActivity.DEFAULT_INDEX
                 val f = 25.0f
                 val integer = 15
                 TraceLog.beginTrace("onCreate\$lambda\$54", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
@@ -346,20 +344,20 @@ class ResultObserverCallback(
                             TraceLog.endTrace("setDesc", "com/talbetix/soulu/user/ui/MeSettingView")
                         } else {
                             val map2 = CountryInfo.flagEmojis
-                            val str2 = map2[info.displayCountry]
-                            val str3 = str2 ?: ""
+                            val flagEmoji = map2[info.displayCountry]
+                            val flag = flagEmoji ?: ""
                             val map3 = CountryInfo.countryNames
-                            val str4 = map3[info.displayCountry]
-                            val str5 = str4 ?: ""
+                            val name = map3[info.displayCountry]
+                            val countryName = name ?: ""
                             // A missing emoji or name becomes an empty string, so an unknown
                             // country shows as a single space.
-                            view2.desc = ("$str3 $str5")
+                            view2.desc = ("$flag $countryName")
                         }
                         val view10: MeSettingView = binding.settingItem4
                         val initiativeHueTag = info.initiativeHueTag
                         // Tag 0 maps to the apple label and tag 1 to the peach label; null or any
                         // other value leaves the description empty.
-                        val str6 = if (initiativeHueTag != null && initiativeHueTag.toInt() == 0) {
+                        val hueTagText = if (initiativeHueTag != null && initiativeHueTag.toInt() == 0) {
                             activity.getString(R.string.social_apple)
                         } else {
                             val initiativeHueTag2 = info.initiativeHueTag
@@ -369,7 +367,7 @@ class ResultObserverCallback(
                                 ""
                             }
                         }
-                        view10.desc = (str6)
+                        view10.desc = (hueTagText)
                         val bio = info.bio
                         if (bio != null && bio.isNotEmpty()) {
                             view1.setText(bio)
@@ -385,7 +383,6 @@ class ResultObserverCallback(
             8 -> {
                 val activity = o2 as RealPersonVerifyActivity
                 val model = (arg as CertResultModel)
-                val i2 = RealPersonVerifyActivity.PERMISSION_REQUEST
                 TraceLog.beginTrace("onCreate\$lambda\$6", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity")
                 val b = model.status
                 Unit.also {
@@ -508,7 +505,6 @@ class ResultObserverCallback(
             13 -> {
                 val activity = o2 as CallActivity
                 val callback = (arg as OnBackPressedCallback)
-                val i2 = CallActivity.DEFAULT_FLAG
                 (activity.callFragment as CallFragment).binding.muteIcon.performClick()
                 Unit
             }
@@ -570,7 +566,6 @@ class ResultObserverCallback(
                 val context = o2 as Context
                 val privilege = (arg as UserPrivilege?)
                 if (privilege != null && privilege.isEnable()) {
-                    val i2 = CreateOrEditRoomActivity.defaultFlag
                     val intent = Intent(context, CreateOrEditRoomActivity::class.java)
                     // A null roomInfo extra opens the room screen in create mode rather than edit
                     // mode.
@@ -589,10 +584,10 @@ class ResultObserverCallback(
                         builder.setButtonOrientation(1)
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val appContext: Context? = BaseApplication.context
-                        val str2 = u5d3.ג(R.string.goto_recharge)
-                        val str3 = str2 ?: s
+                        val rechargeText = u5d3.ג(R.string.goto_recharge)
+                        val buttonText = rechargeText ?: s
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        builder.setPositiveButtonText(str3, ActionClickListener(2))
+                        builder.setPositiveButtonText(buttonText, ActionClickListener(2))
                         builder.show()
                     }
                     null
@@ -612,13 +607,11 @@ class ResultObserverCallback(
                     try {
                         val view = fragment.binding.gradientTextThird
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        val appContext: Context? = BaseApplication.context
                         val fetchContext: Context = BaseApplication.AppHolder.fetchContext()
                         val resources: Resources = fetchContext.resources
                         val string = resources.getString(R.string.pop_dismiss_guest)
-                        val str4 = string
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        view.text = str4
+                        view.text = string
                         fragment.binding.linearLayoutE.visibility = View.VISIBLE
                         fragment.binding.linearLayoutE.setOnClickListener(MiniCardBlockMuteListener(fragment, 2))
                         ToastHelper.showStringResToast(R.string.Identity_Manage_17)
@@ -675,9 +668,8 @@ class ResultObserverCallback(
                             if (displayCountry != null) {
                                 val text = CountryInfo.flagEmojis[displayCountry]
                                 secondText.text = text
-                                // i1 is 8, View.GONE, so the country line hides when no emoji is
-                                // known.
-                                val visibility = if (TextUtils.isEmpty(text)) i1 else View.VISIBLE
+                                // The country line hides when no emoji is known.
+                                val visibility = if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
                                 secondText.visibility = visibility
                             }
                         }
