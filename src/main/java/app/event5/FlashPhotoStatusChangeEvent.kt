@@ -21,9 +21,9 @@ data class FlashPhotoStatusChangeEvent(val msgID: String) : EventBus2.Event2() {
         }
         // The trace is ended before the result is returned, so both branches below skip a second
         // endTrace.
-        val z = msgID == other.msgID
+        val sameMsgId = msgID == other.msgID
         TraceLog.endTrace("equals", "com/talbetix/soulu/common/event/FlashPhotoStatusChangeEvent")
-        if (!z) {
+        if (!sameMsgId) {
             return false
         }
         return true

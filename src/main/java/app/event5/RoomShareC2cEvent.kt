@@ -38,9 +38,9 @@ data class RoomShareC2cEvent(
             return false
         }
         // The trace is ended before the final check, so the returns below need no endTrace.
-        val z = roomCover == other.roomCover
+        val sameCover = roomCover == other.roomCover
         TraceLog.endTrace("equals", "com/haflla/soulu/common/event/RoomShareC2cEvent")
-        if (!z) {
+        if (!sameCover) {
             return false
         }
         return true
@@ -55,9 +55,9 @@ data class RoomShareC2cEvent(
         val i = (userId?.hashCode() ?: 0) * 31
         val i1 = (i + (roomId?.hashCode() ?: 0)) * 31
         val i2 = (i1 + (roomName?.hashCode() ?: 0)) * 31
-        val i3 = i2 + (roomCover?.hashCode() ?: 0)
+        val hash = i2 + (roomCover?.hashCode() ?: 0)
         TraceLog.endTrace("hashCode", "com/haflla/soulu/common/event/RoomShareC2cEvent")
-        return i3
+        return hash
     }
 
     /**
