@@ -19,7 +19,6 @@ public final class RecDetailShowListener implements DialogInterface.OnShowListen
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int flag = RecDetailListFragment.RecFriendsDetailDelegate.RecFriendsDetailViewHolder.$stable;
         TraceLog.beginTrace("addFriendPop$lambda$11", "com/talbetix/soulu/user/ui/friends/RecDetailListFragment$RecFriendsDetailDelegate$RecFriendsDetailViewHolder");
         final WidgetInputAreaBinding widgetInputAreaBinding = this.binding;
         // The input work is posted with a 200 ms delay so it runs after the dialog's window has

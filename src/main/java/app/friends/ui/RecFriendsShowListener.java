@@ -19,7 +19,6 @@ public final class RecFriendsShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int flag = RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder.$stable;
         TraceLog.beginTrace("addFriendPop$lambda$11", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment$RecFriendsDelegate$RecFriendsViewHolder");
         WidgetInputAreaBinding widgetInputAreaBinding = this.binding;
         // Posted 200 ms after showing so the dialog's window is ready before the input is acted

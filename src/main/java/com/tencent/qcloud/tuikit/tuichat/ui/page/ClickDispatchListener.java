@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import view.JoinRoomCoroutineKt;
 
-import coroutines.CoroutineDispatchers;
 import coroutine.AppScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
@@ -58,7 +57,6 @@ public final class ClickDispatchListener implements DialogInterface.OnClickListe
                 // A null id skips the background work but still dismisses the dialog below.
                 if (id != null) {
                     long longValue = id.longValue();
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     CoroutineDispatcher dispatcher = IoDispatcher.dispatcher;
                     // Runs the confirm block (view/JoinRoomCoroutine: join the room, then
                     // onSuccess) on the IO dispatcher in the application scope, so it outlives

@@ -7,8 +7,8 @@ import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder;
 import app.trace.TraceLog;
 
 /**
- * kind 0 forwards to the kick-out cancel handler; every other value reads stableFlags and only
- * emits a matched trace pair.
+ * kind 0 forwards to the kick-out cancel handler; every other value only emits a matched trace
+ * pair.
  */
 public final class UserLinkShowDispatchListener implements DialogInterface.OnShowListener {
     public final int kind;
@@ -24,8 +24,6 @@ public final class UserLinkShowDispatchListener implements DialogInterface.OnSho
                 FamilyUserSettingFragment.onKickOutCancel(dialogInterface);
                 return;
             default: {
-                // The value read is never used.
-                int stableFlags = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$18$lambda$17",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 TraceLog.endTrace("bindUserInfo$lambda$23$lambda$18$lambda$17",

@@ -21,8 +21,6 @@ public final class ConversationItemClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.position;
-        ConversationInfo conversationInfo = this.info;
-        ConversationListAdapter.handleItemClick(this.adapter, this.holder, i, conversationInfo, view);
+        ConversationListAdapter.handleItemClick(this.adapter, this.holder, this.position, this.info, view);
     }
 }

@@ -7,7 +7,6 @@ import router.UriDispatcherImpl;
 import app.BaseApplication;
 import app.trace.TraceLog;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.v4.media.u5d0_2;
 import android.support.v4.media.u5d1_2;
@@ -106,9 +105,7 @@ public class MessageCallHolder extends MessageContentHolder {
         if (TextUtils.equals(V2TIMManager.getInstance().getLoginUser(), customMessage.getFromUserId())) {
             if (customMessage.getCallToStatus() != null) {
                 if (customMessage.getCallFromStatus().intValue() == 4) {
-                    TextView textView = this.msgBodyText;
-                    Context context = BaseApplication.Companion.getContext();
-                    textView.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
+                    this.msgBodyText.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
                 } else if (customMessage.getCallFromStatus().intValue() == 0) {
                     this.msgBodyText.setText(R.string.im_dialog_callstatus2);
                 } else if (customMessage.getCallFromStatus().intValue() == 2) {
@@ -125,9 +122,7 @@ public class MessageCallHolder extends MessageContentHolder {
             }
         } else if (customMessage.getCallToStatus() != null) {
             if (customMessage.getCallToStatus().intValue() == 4) {
-                TextView textView2 = this.msgBodyText;
-                Context context2 = BaseApplication.Companion.getContext();
-                textView2.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
+                this.msgBodyText.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
             } else if (customMessage.getCallToStatus().intValue() == 0) {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus2);
             } else if (customMessage.getCallToStatus().intValue() == 2) {
@@ -148,7 +143,6 @@ public class MessageCallHolder extends MessageContentHolder {
         TextView textView3 = this.msgBodyText;
         int colorRes = hasBubble() ? R.color.im_text_color_with_bubble : R.color.im_text_color_without_bubble;
         TraceLog.beginTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
-        Context context3 = BaseApplication.Companion.getContext();
         int color = BaseApplication.AppHolder.fetchContext().getResources().getColor(colorRes);
         TraceLog.endTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
         textView3.setTextColor(color);
