@@ -1,6 +1,5 @@
 package app.im.connect;
 
-import android.os.Handler;
 
 import app.trace.TraceLog;
 
@@ -20,7 +19,6 @@ public final class ConnectionRetryRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 TraceLog.beginTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
-                Handler handler = CustomImWsManager.handler;
                 TraceLog.beginTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 boolean shouldConnect = CustomImWsManager.shouldConnect();
                 TraceLog.endTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");

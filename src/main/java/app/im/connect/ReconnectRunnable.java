@@ -1,6 +1,5 @@
 package app.im.connect;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.event5.AutoMiniCardEvent;
 import app.trace.TraceLog;
@@ -28,7 +27,6 @@ public final class ReconnectRunnable implements Runnable {
                 TraceLog.endTrace("scheduleReconnectNormalDelay$lambda$28$lambda$27", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 break;
             default:
-                ThreadPoolExecutor threadPoolExecutor = EventBus2.executor;
                 // Any non-zero type posts a new AutoMiniCardEvent through the EventBus2 instance.
                 EventBus2.Holder.instance.post(new AutoMiniCardEvent());
                 break;

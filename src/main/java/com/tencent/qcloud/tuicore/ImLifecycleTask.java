@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuicore;
 
-import android.os.Handler;
 
 import com.tencent.mars.xlog.Log;
 
@@ -34,7 +33,6 @@ public final class ImLifecycleTask implements Runnable {
                 // The runnable is stored before it is posted so a later foreground switch can find
                 // it on CustomImManager and cancel it.
                 Runnable closeRunnable = CustomImManager::closeForBackground;
-                Handler handler = CustomImManager.handler;
                 TraceLog.methodEnter("access$setBackgroundCloseRunnable$p", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 CustomImManager.backgroundCloseRunnable = closeRunnable;
                 TraceLog.methodExit("access$setBackgroundCloseRunnable$p", "com/talbetix/soulu/im_connect/CustomImWsManager");

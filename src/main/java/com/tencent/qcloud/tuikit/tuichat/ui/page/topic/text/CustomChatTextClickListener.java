@@ -4,11 +4,9 @@ import app.util.TimeUtils2;
 
 import android.view.View;
 
-import com.talbetix.func.backpack.list.adapter.viewholder.EquipmentMallViewHolder;
 import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.image.EventBus2;
 
@@ -36,7 +34,6 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
                 CustomChatTextAddDialog.ٱ(view);
                 return;
             case 1:
-                int viewType = EquipmentMallViewHolder.viewType;
                 // Rapid repeat taps are dropped so the mall is not opened twice.
                 if (!TimeUtils2.isFastClick()) {
                     Router.getInstance().getClass();
@@ -45,7 +42,6 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ThreadPoolExecutor executor = EventBus2.executor;
                 EventBus2.Holder.instance.post(new VisibilityEvent(false));
                 return;
             default:
