@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.data.UserInfo;
 public final class CustomChatTopicObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CustomChatTopicConfig.onUserInfoChanged((UserInfo) obj);
+    public final void onChanged(Object value) {
+        CustomChatTopicConfig.onUserInfoChanged((UserInfo) value);
     }
 }

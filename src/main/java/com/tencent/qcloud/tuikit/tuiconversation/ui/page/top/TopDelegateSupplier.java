@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 public final class TopDelegateSupplier implements Function0 {
     public final int caseIndex;
 
-    public TopDelegateSupplier(int i) {
-        caseIndex = i;
+    public TopDelegateSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
 public final class TopFragmentSupplier implements Function0 {
     public final int caseIndex;
 
-    public TopFragmentSupplier(int i) {
-        caseIndex = i;
+    public TopFragmentSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,10 +22,10 @@ public final class CustomChatVoiceEditDialogListener implements DialogInterface.
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                CustomChatVoiceEditViewHolder.onDeleteConfirm((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, i);
+                CustomChatVoiceEditViewHolder.onDeleteConfirm((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, which);
                 return;
             default:
                 AppWebChromeClient client = (AppWebChromeClient) this.target;
