@@ -1,5 +1,6 @@
 package androidx.media3.common
 
+import android.view.Gravity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.donkingliang.labels.LabelsView
 import com.google.android.gms.internal.measurement.u786_2
@@ -8,7 +9,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
 import com.talbetix.soulu.R
-import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
 import com.talbetix.soulu.calvofen.wish.TVWallFragment
@@ -69,7 +69,6 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
             }
             12 -> {
                 val it = נ as (Any?) -> Any?
-                val tag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 it.invoke(obj)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
@@ -81,11 +80,10 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
     
     override fun onActionClick(i: Int, obj: Any?) {
         val it = נ as RoomMsgBubbleViewHolder
-        val defaultViewType = RoomMsgBubbleViewHolder.defaultViewType
         val commonDialog = CommonDialog.Builder(it.itemView.context)
         commonDialog.setTitle(R.string.block_this_user)
         commonDialog.setMessage(R.string.block_user_des)
-        commonDialog.setMessageGravity(8388659)
+        commonDialog.setMessageGravity(Gravity.TOP or Gravity.START)
         commonDialog.setPositiveButton(R.string.ok, ChatMenuClickListener(it, 0))
         commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener(1))
         commonDialog.show()
