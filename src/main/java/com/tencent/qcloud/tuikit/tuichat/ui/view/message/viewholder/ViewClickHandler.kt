@@ -75,7 +75,6 @@ class ViewClickHandler(
             1 -> {
                 val holder = target as PrivaZoRebateViewHolder
                 val msg = payload as MsgEntity
-                val evLabel = PrivaZoRebateViewHolder.defaultViewType
                 // Fast repeat clicks are dropped before any report or event is sent.
                 if (!TimeUtils2.isClickTooFast()) {
                     val action = holder.rebateType
@@ -141,7 +140,6 @@ class ViewClickHandler(
             3 -> {
                 val holder = target as LudoAndLiveViewHolder
                 val scope = payload as LifecycleCoroutineScope
-                val evLabel = LudoAndLiveViewHolder.DEFAULT_TYPE
                 val info = holder.roomInfo
                 if (info == null) return
                 val data = info.gameAndLive ?: return
@@ -232,7 +230,6 @@ class ViewClickHandler(
                 val item = holder.item as WishListAddFragmentBottomSheet.Recommend?
                 if (item != null) {
                     val recommend: WishListAddFragmentBottomSheet.Recommend = item
-                    val diffCallback = WishListAddFragmentBottomSheet.ItemAdapter.diffCallback
 
                     TraceLog.beginTrace("access\$getOnClick\$p", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet\$ItemAdapter")
                     val onItemClick: Function1<WishListAddFragmentBottomSheet.Recommend, Unit>? = adapter.onItemClick
@@ -271,10 +268,10 @@ class ViewClickHandler(
                 val id = roomInfo?.roomSystemId
                 // The share text is built once from roomSystemId and is used by "copy_link",
                 // "more" and the direct-app channels; "copy_id" copies the raw id instead.
-                val invoke = SafeStringGetter.fieldHolderSecondary.invoke(id?.toString()) as String
+                val shareText = SafeStringGetter.fieldHolderSecondary.invoke(id?.toString()) as String
                 when (item.type) {
                     "copy_link" -> {
-                        ClipboardUtils.copyText(invoke)
+                        ClipboardUtils.copyText(shareText)
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val context = BaseApplication.context
                         val resolve: String = u5d3.ג(R.string.share_text10) ?: ""
@@ -315,7 +312,7 @@ class ViewClickHandler(
                         val get4 = adapter.roomInfo
                         // Each extra re-reads adapter.roomInfo, so all values come from whatever
                         // room the adapter holds at click time.
-                        val strE = builder3.withString("roomCover", get4?.roomCover).navigation(activity)
+                        builder3.withString("roomCover", get4?.roomCover).navigation(activity)
                     }
                     "more" -> {
                         try {
@@ -325,7 +322,7 @@ class ViewClickHandler(
                             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent2.setType("text/plain")
                             intent2.putExtra("android.intent.extra.SUBJECT", "")
-                            intent2.putExtra("android.intent.extra.TEXT", invoke)
+                            intent2.putExtra("android.intent.extra.TEXT", shareText)
                             // A missing share handler throws here; the empty catch turns it into a
                             // no-op.
                             activity.startActivity(intent2)
@@ -347,7 +344,7 @@ class ViewClickHandler(
                             }
                             intent.setType("text/plain")
                             intent.putExtra("android.intent.extra.SUBJECT", "")
-                            intent.putExtra("android.intent.extra.TEXT", invoke)
+                            intent.putExtra("android.intent.extra.TEXT", shareText)
                             // If the target app is not installed or has no matching activity,
                             // startActivity throws ActivityNotFoundException, which the catch
                             // below absorbs, so the click silently does nothing.
