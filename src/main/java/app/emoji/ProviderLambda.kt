@@ -71,7 +71,6 @@ class ProviderLambda(
             // Only the item view is bound here; no child lookups are made, so this branch never
             // throws for a missing view.
             7 -> (target as EquipmentNoneViewHolder).let {
-                EquipmentNoneViewHolder.Companion
                 ItemEquipmentNoneBinding.bind(it.itemView)
             }
             // Builds the list adapter from the fragment's host and from values, so they must be
@@ -136,7 +135,6 @@ class ProviderLambda(
             2 -> (target as WalletWrapperDialogFragment).arguments?.getString("refer")
             14 -> {
                 val activity = target as LantaRenActivity
-                LantaRenActivity.Companion
                 activity.intent?.getStringExtra("invite_user_id")
             }
             // Checks arguments first because requireArguments throws when they are null; the
@@ -150,7 +148,6 @@ class ProviderLambda(
             // be a FrameLayout.
             12 -> {
                 val activity = target as CreateOrEditRoomActivity
-                CreateOrEditRoomActivity.defaultFlag
                 val view = activity.layoutInflater.inflate(R.layout.activity_create_room, null, false)
                     ?: throw NullPointerException("rootView")
                 ActivityCreateRoomBinding(view as FrameLayout, view)
@@ -230,7 +227,6 @@ class ProviderLambda(
             }
             // fl_content is the single required child; without it the message names that resource.
             8 -> (target as CallActivity).let {
-                CallActivity.DEFAULT_FLAG
                 it.layoutInflater.inflate(R.layout.activity_call, null, false).let { view ->
                     val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_content)
                     if (container == null) {

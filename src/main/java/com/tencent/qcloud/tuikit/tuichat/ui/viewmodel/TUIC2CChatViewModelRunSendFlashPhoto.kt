@@ -5,7 +5,6 @@ import app.util.ToastHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuichat.api.FlashPhotoApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.SendFlashPhotoRequest
-import java.util.Objects
 
 suspend fun TUIC2CChatViewModel.runSendFlashPhoto(receiverUserId: String, imageUrl: String) {
     try {
@@ -17,9 +16,6 @@ suspend fun TUIC2CChatViewModel.runSendFlashPhoto(receiverUserId: String, imageU
                         imageUrl
                     )
                 )
-            val isSuccess = result.isSuccess
-            // isSuccess and bodyText are computed but not read later.
-            val bodyText = Objects.toString(result.body)
 
             // 发送结果
             flashPhotoSendResult.postValue(result.isSuccess)

@@ -280,7 +280,6 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
     fun loadUnReadData() {
         CoinStore.loadUnRead(object : V2TIMValueCallback<List<V2TIMConversation>> {
             override fun onSuccess(list: List<V2TIMConversation>?) {
-                val len = list?.size
                 list?.let {
                     for (data in it) {
                         for (item in topUserList) {
@@ -320,7 +319,6 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
                     if (v2TIMUserFullInfo.userID != userInfo?.userId){
                         V2TIMManager.getMessageManager().getC2CHistoryMessageList(v2TIMUserFullInfo.userID, 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
                             override fun onSuccess(v2TIMMessage: List<V2TIMMessage>?) {
-                                val size = v2TIMUserFullInfos.size
                                 if (v2TIMMessage.isNullOrEmpty()) {
                                     return
                                 }

@@ -420,8 +420,6 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         // also when there is no custom data or it fails to parse.
         hidePlusView()
         if (timMessage != null && timMessage.cloudCustomData != null) {
-            val id = timMessage.msgID
-            val json = timMessage.cloudCustomData
 
             var cloudCustomData: CloudCustomData?
             try {

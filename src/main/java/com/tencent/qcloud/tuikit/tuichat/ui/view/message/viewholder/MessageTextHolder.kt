@@ -123,7 +123,6 @@ class MessageTextHolder(
                     val msgLocalCustomData = MsgLocalCustomData.getMsgLocalCustomData(
                         msg.timMessage,
                     )
-                    val id = msg.id
                     val isAutoTranslate = msg.isAutoTranslate
                     // 只有单聊且不是本国语言才显示翻译按钮
                     if (msg.isGroup) {
