@@ -8,6 +8,7 @@ import app.BaseApplication;
 import app.trace.TraceLog;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.support.v4.media.u5d0_2;
 import android.support.v4.media.u5d1_2;
 import android.text.TextUtils;
@@ -139,7 +140,7 @@ public class MessageCallHolder extends MessageContentHolder {
         boolean isVideo = customMessage.getCallType() != null && (3 == customMessage.getCallType().intValue() || 4 == customMessage.getCallType().intValue());
         this.ivCall.setImageResource(isVideo ? R.drawable.icon_video_call_chat_item : R.drawable.icon_audio_call_chat_item);
         // In a bubble the icon is tinted white; without one the tint is removed.
-        this.ivCall.setImageTintList(hasBubble() ? ColorStateList.valueOf(-1) : null);
+        this.ivCall.setImageTintList(hasBubble() ? ColorStateList.valueOf(Color.WHITE) : null);
         TextView textView3 = this.msgBodyText;
         int colorRes = hasBubble() ? R.color.im_text_color_with_bubble : R.color.im_text_color_without_bubble;
         TraceLog.beginTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
