@@ -1,6 +1,5 @@
 package app.im.connect;
 
-import android.os.Handler;
 
 import app.trace.TraceLog;
 
@@ -9,8 +8,8 @@ public final class ConnectionRetryRunnable implements Runnable {
     // Selects which task runs: 0 = retry the connection; other values do nothing
     public final int type;
 
-    public ConnectionRetryRunnable(int i) {
-        this.type = i;
+    public ConnectionRetryRunnable(int type) {
+        this.type = type;
     }
 
     @Override
@@ -20,7 +19,6 @@ public final class ConnectionRetryRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 TraceLog.beginTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
-                Handler handler = CustomImWsManager.handler;
                 TraceLog.beginTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 boolean shouldConnect = CustomImWsManager.shouldConnect();
                 TraceLog.endTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");

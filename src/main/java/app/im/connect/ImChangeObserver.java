@@ -13,8 +13,8 @@ public final class ImChangeObserver implements Observer {
     // Selects which observer body runs: 0 = user info change, otherwise signature activity flag
     public final int type;
 
-    public ImChangeObserver(int i) {
-        this.type = i;
+    public ImChangeObserver(int type) {
+        this.type = type;
     }
 
     @Override
@@ -32,7 +32,6 @@ public final class ImChangeObserver implements Observer {
                 break;
             default:
                 Boolean hasChanged = (Boolean)obj;
-                int i = PersonalSignatureActivity.INDEX_DEFAULT;
                 TraceLog.beginTrace("onCreate$lambda$10$lambda$7", "com/talbetix/soulu/login/act/PersonalSignatureActivity");
                 TraceLog.endTrace("onCreate$lambda$10$lambda$7", "com/talbetix/soulu/login/act/PersonalSignatureActivity");
                 break;

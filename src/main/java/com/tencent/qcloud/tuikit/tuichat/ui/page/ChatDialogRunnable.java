@@ -27,10 +27,10 @@ public final class ChatDialogRunnable implements Runnable {
     public final Object receiver;
     public final Object argument;
 
-    public ChatDialogRunnable(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ChatDialogRunnable(int type, Object receiver, Object argument) {
+        this.type = type;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
@@ -49,7 +49,7 @@ public final class ChatDialogRunnable implements Runnable {
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 TtDialogGiftBinding ttDialogGiftBinding = fragment.bindingOrNull();
                 if ((ttDialogGiftBinding != null ? ttDialogGiftBinding.countText : null) == countTextView) {
-                    countTextView.setVisibility(0);
+                    countTextView.setVisibility(View.VISIBLE);
                 }
                 TraceLog.endTrace("onViewCreated$lambda$88$lambda$86$lambda$85",
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
@@ -71,7 +71,7 @@ public final class ChatDialogRunnable implements Runnable {
             default: {
                 MessageFilterFragment fragment = (MessageFilterFragment) this.receiver;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.argument;
-                BottomDialogMessageFilterBinding binding = (BottomDialogMessageFilterBinding) fragment.getBindingLazy().getValue();
+                BottomDialogMessageFilterBinding binding = fragment.getBindingLazy().getValue();
                 ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
                 // Size the sheet to three quarters of the screen height and open it expanded.
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;

@@ -12,17 +12,15 @@ public final class ConversationItemClickListener implements View.OnClickListener
     public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public ConversationItemClickListener(ConversationListAdapter adapter, ConversationCommonHolder holder, int i, ConversationInfo info) {
+    public ConversationItemClickListener(ConversationListAdapter adapter, ConversationCommonHolder holder, int position, ConversationInfo info) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
         this.info = info;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.position;
-        ConversationInfo conversationInfo = this.info;
-        ConversationListAdapter.handleItemClick(this.adapter, this.holder, i, conversationInfo, view);
+        ConversationListAdapter.handleItemClick(this.adapter, this.holder, this.position, this.info, view);
     }
 }

@@ -7,8 +7,8 @@ import router.UriDispatcherImpl;
 import app.BaseApplication;
 import app.trace.TraceLog;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.support.v4.media.u5d0_2;
 import android.support.v4.media.u5d1_2;
 import android.text.TextUtils;
@@ -36,14 +36,14 @@ public class MessageCallHolder extends MessageContentHolder {
         super(viewGroup, eventListener);
     }
 
-    private static void handleCallClick(boolean z, MessageInfo messageInfo, View view) {
+    private static void handleCallClick(boolean isVideo, MessageInfo messageInfo, View view) {
         // Rapid repeat taps are ignored so only one call is dispatched.
         if (TimeUtils2.isFastClick()) {
             return;
         }
         UriDispatcher dispatcher = DispatcherProvider.getDispatcher();
         // True starts a video call and false an audio call, both to the message's user.
-        if (z) {
+        if (isVideo) {
             String uri = u5d1_2.ו(new StringBuilder("soulu://soulu/match/videoImCall?userId="), messageInfo.userId, "&from=im_msg");
             ((UriDispatcherImpl) dispatcher).dispatch(null, uri);
             return;
@@ -56,23 +56,23 @@ public class MessageCallHolder extends MessageContentHolder {
      * Formats seconds as a duration; from 60 on it is minutes and zero-padded seconds, for example
      * 75 gives "1:15" and 65 gives "1:05".
      */
-    private String transformTime(int i) {
-        String time = u5d0_2.ד(i, "00:");
-        if (i < 10) {
-            time = u5d0_2.ד(i, "00:0");
+    private String transformTime(int seconds) {
+        String time = u5d0_2.ד(seconds, "00:");
+        if (seconds < 10) {
+            time = u5d0_2.ד(seconds, "00:0");
         }
-        if (i >= 60) {
-            int i2 = i % 60;
-            if (i2 < 10) {
-                return (i / 60) + ":0" + i2;
+        if (seconds >= 60) {
+            int remainder = seconds % 60;
+            if (remainder < 10) {
+                return (seconds / 60) + ":0" + remainder;
             }
-            return (i / 60) + ":" + i2;
+            return (seconds / 60) + ":" + remainder;
         }
         return time;
     }
 
-    public static void onCallClicked(boolean z, MessageInfo messageInfo, View view) {
-        handleCallClick(z, messageInfo, view);
+    public static void onCallClicked(boolean isVideo, MessageInfo messageInfo, View view) {
+        handleCallClick(isVideo, messageInfo, view);
     }
 
     @Override // com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder
@@ -95,7 +95,7 @@ public class MessageCallHolder extends MessageContentHolder {
         this.msgBodyText.setText("");
         this.ivCall.setImageResource(R.drawable.icon_audio_call_chat_item);
         this.llContainer.setOnClickListener(null);
-        this.msgBodyText.setVisibility(0);
+        this.msgBodyText.setVisibility(View.VISIBLE);
         CustomRoomMessage customMessage = MessageInfo.getCustomMessage(messageInfo.timMessage);
         // Only CALL_RESULT messages get status text and a click action; anything else keeps the
         // reset state.
@@ -106,9 +106,7 @@ public class MessageCallHolder extends MessageContentHolder {
         if (TextUtils.equals(V2TIMManager.getInstance().getLoginUser(), customMessage.getFromUserId())) {
             if (customMessage.getCallToStatus() != null) {
                 if (customMessage.getCallFromStatus().intValue() == 4) {
-                    TextView textView = this.msgBodyText;
-                    Context context = BaseApplication.Companion.getContext();
-                    textView.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
+                    this.msgBodyText.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
                 } else if (customMessage.getCallFromStatus().intValue() == 0) {
                     this.msgBodyText.setText(R.string.im_dialog_callstatus2);
                 } else if (customMessage.getCallFromStatus().intValue() == 2) {
@@ -125,9 +123,7 @@ public class MessageCallHolder extends MessageContentHolder {
             }
         } else if (customMessage.getCallToStatus() != null) {
             if (customMessage.getCallToStatus().intValue() == 4) {
-                TextView textView2 = this.msgBodyText;
-                Context context2 = BaseApplication.Companion.getContext();
-                textView2.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
+                this.msgBodyText.setText(String.format(BaseApplication.AppHolder.fetchContext().getString(R.string.im_dialog_callstatus1), transformTime(customMessage.getCallDuration().intValue())));
             } else if (customMessage.getCallToStatus().intValue() == 0) {
                 this.msgBodyText.setText(R.string.im_dialog_callstatus2);
             } else if (customMessage.getCallToStatus().intValue() == 2) {
@@ -141,17 +137,16 @@ public class MessageCallHolder extends MessageContentHolder {
             this.msgBodyText.setText(R.string.im_dialog_callstatus4);
         }
         // Call types 3 and 4 count as video; any other or null type counts as audio.
-        boolean z = customMessage.getCallType() != null && (3 == customMessage.getCallType().intValue() || 4 == customMessage.getCallType().intValue());
-        this.ivCall.setImageResource(z ? R.drawable.icon_video_call_chat_item : R.drawable.icon_audio_call_chat_item);
+        boolean isVideo = customMessage.getCallType() != null && (3 == customMessage.getCallType().intValue() || 4 == customMessage.getCallType().intValue());
+        this.ivCall.setImageResource(isVideo ? R.drawable.icon_video_call_chat_item : R.drawable.icon_audio_call_chat_item);
         // In a bubble the icon is tinted white; without one the tint is removed.
-        this.ivCall.setImageTintList(hasBubble() ? ColorStateList.valueOf(-1) : null);
+        this.ivCall.setImageTintList(hasBubble() ? ColorStateList.valueOf(Color.WHITE) : null);
         TextView textView3 = this.msgBodyText;
         int colorRes = hasBubble() ? R.color.im_text_color_with_bubble : R.color.im_text_color_without_bubble;
         TraceLog.beginTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
-        Context context3 = BaseApplication.Companion.getContext();
         int color = BaseApplication.AppHolder.fetchContext().getResources().getColor(colorRes);
         TraceLog.endTrace("getColor", "com/talbetix/soulu/common/utils/ResourceHelper");
         textView3.setTextColor(color);
-        this.llContainer.setOnClickListener(new CallClickListener(messageInfo, z));
+        this.llContainer.setOnClickListener(new CallClickListener(messageInfo, isVideo));
     }
 }

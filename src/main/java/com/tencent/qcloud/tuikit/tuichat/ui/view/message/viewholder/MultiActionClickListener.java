@@ -93,14 +93,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The event id is recorded before hiding the dot so the dot stays dismissed after
                 // the view is rebuilt.
                 store.put("SAIL_RED_POINT", redPointModel.getEventId(), false);
-                // 8 is View.GONE, so the dot also gives up its layout space.
-                redPointView.setVisibility(8);
+                // GONE rather than INVISIBLE, so the dot also gives up its layout space.
+                redPointView.setVisibility(View.GONE);
                 break;
             }
             case 3: {
                 PayChannelsAdapterV6.ViewHolder holder = (PayChannelsAdapterV6.ViewHolder) this.first;
                 Function2 onTrackPayChannelItemClick = (Function2) this.second;
-                PayChannelInfo payChannelInfo = (PayChannelInfo) holder.getItem();
+                PayChannelInfo payChannelInfo = holder.getItem();
                 // The holder may have no bound item, for example during rebinding; the callback is
                 // skipped then.
                 if (payChannelInfo != null) {
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GiftSeriesFragment fragment = (GiftSeriesFragment) this.second;
                 TraceLog.begin("setupClickListeners$lambda$4$lambda$3",
                         "com/talbetix/soulu/user/ui/me/GiftSeriesFragment$GiftSeriesRowAdapter$Status1ViewHolder");
-                GiftSeriesModel giftSeriesModel = (GiftSeriesModel) holder.getItem();
+                GiftSeriesModel giftSeriesModel = holder.getItem();
                 if (giftSeriesModel != null) {
                     // Falls back to an empty label when the fragment is detached and has no
                     // context.
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function2 onItemClick = (Function2) this.second;
                 TraceLog.begin("_init_$lambda$3",
                         "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet$Adapter$ViewHolder");
-                Wish wish = (Wish) holder.getItem();
+                Wish wish = holder.getItem();
                 if (wish != null) {
                     // Argument order is position first, then wish, the reverse of case 3.
                     onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()), wish);

@@ -15,17 +15,17 @@ public final class CustomChatVoiceEditDialogListener implements DialogInterface.
     public final Object target;
     public final Object payload;
 
-    public CustomChatVoiceEditDialogListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public CustomChatVoiceEditDialogListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                CustomChatVoiceEditViewHolder.onDeleteConfirm((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, i);
+                CustomChatVoiceEditViewHolder.onDeleteConfirm((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, which);
                 return;
             default:
                 AppWebChromeClient client = (AppWebChromeClient) this.target;
