@@ -59,13 +59,13 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                         ExperimentEventHandler.newReport("preview").itemId(mallDetails.getPurchaseId())
                                 .actionParam(String.valueOf(mallDetails.getType()))
                                 .refer(mallProductDialog.getRefer()).send();
-                        EquipmentPreviewService previewService = (EquipmentPreviewService) ServiceRouter.getService(EquipmentPreviewService.class);
+                        EquipmentPreviewService previewService = ServiceRouter.getService(EquipmentPreviewService.class);
                         if (previewService != null) {
                             previewService.preview(mallDetails.getType(), mallDetails.getEffectUrl(), mallDetails.getColorName());
                         }
                     }
                     if (equipment != null) {
-                        EquipmentPreviewService previewService = (EquipmentPreviewService) ServiceRouter.getService(EquipmentPreviewService.class);
+                        EquipmentPreviewService previewService = ServiceRouter.getService(EquipmentPreviewService.class);
                         if (previewService != null) {
                             previewService.preview(equipment.equipmentPositionType, equipment.getEquipmentEffectUrl(),
                                     equipment.colorName);

@@ -49,7 +49,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 // fails.
                 newBuilder.itemId(String.valueOf(NewGaldaVexManager.INSTANCE.getCertTaskId())).extra("new_anchor_verified").extra1("Certification").send();
                 TraceLog.beginTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
-                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
+                LanguageHelper.getUIBusService().dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
                 TraceLog.endTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 TraceLog.endTrace("onCreateDialog$lambda$2", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 return;
@@ -59,7 +59,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 // With no signed-in user the level defaults to 0, so the URL ends with level=0.
                 String formatVipUrl = android.support.v4.media.u5d0_2.ד(userInfo != null ? userInfo.getSVipLevel() : 0, "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=1&level=");
                 Log.d("HomePageMeV2Fragment", "jump to svip,url=" + formatVipUrl);
-                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, formatVipUrl);
+                LanguageHelper.getUIBusService().dispatch(null, formatVipUrl);
                 TraceLog.endTrace("initView$lambda$36", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
             default:

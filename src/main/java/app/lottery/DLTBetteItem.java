@@ -35,7 +35,7 @@ public final class DLTBetteItem extends BetteItem {
     @Override
     public final BetteItem copyItem() {
         TraceLog.beginTrace("clone", "com/talbetix/soulu/calculate/prize/bette/DLTBetteItem");
-        BetteItem copy = (BetteItem) super.copyItem();
+        BetteItem copy = super.copyItem();
 
         // Relies on createItem("dlt") producing this type; any other type throws
         // ClassCastException.

@@ -67,7 +67,7 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
         try {
             // submit().get() blocks the calling thread until Glide finishes, so this must not run
             // on the main thread.
-            bitmap = (Bitmap) Glide.with(this.fragment).asBitmap().load(this.url).submit().get();
+            bitmap = Glide.with(this.fragment).asBitmap().load(this.url).submit().get();
         } catch (Exception e) {
             // Load failures yield no bitmap.
             TraceLog.beginTrace("access$getTAG$p", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");

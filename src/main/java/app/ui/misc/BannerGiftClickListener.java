@@ -56,7 +56,7 @@ public final class BannerGiftClickListener implements View.OnClickListener {
                 // A null bean sends a null link to dispatch. The report below uses "" for the same
                 // case instead.
                 String targetLink = bannerBean != null ? bannerBean.getLink() : null;
-                ((PluginEventListener) uiBus).dispatch(null, targetLink);
+                uiBus.dispatch(null, targetLink);
                 // The report order is one-based, so the first banner (position 0) is sent as "1".
                 String order = String.valueOf(position + 1);
                 String referForLog = "";

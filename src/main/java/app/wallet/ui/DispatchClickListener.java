@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 List list = (List) b;
                 DateSelectorDialogFragment dateFragment = (DateSelectorDialogFragment) c;
                 GuildMainViewModel.DateRange dateRange = (GuildMainViewModel.DateRange) CollectionsKt.getOrNull(list, binding.picker.getCurrentItemPosition());
-                GuildMainViewModel guildViewModel = (GuildMainViewModel) dateFragment.viewModel.getValue();
+                GuildMainViewModel guildViewModel = dateFragment.viewModel.getValue();
                 // Publishes the range at the picker's position, signals a refresh, then closes.
                 // dismissAllowingStateLoss avoids throwing after state is saved.
                 guildViewModel.getSelectedRange().setValue(dateRange);
