@@ -110,7 +110,7 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                                 null, "refuse", null, "confirm_popup", applyMsg.getUserId(), null, null, 1940, null,
                                 null);
                         fragment.loading = true;
-                        loadingLayout.setVisibility(0);
+                        loadingLayout.setVisibility(View.VISIBLE);
                         final Long applyIdArg = applyIdValue;
                         CoroutineLauncher.launch(fragment.scope, null, null,
                                 (scope, continuation) -> RelationInviteBindContinuationKt.RelationInviteBindContinuation(applyIdArg, fragment, loadingLayout, continuation), 3);

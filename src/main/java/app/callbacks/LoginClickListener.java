@@ -47,10 +47,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 TraceLog.beginTrace(
                         "initLoginViews$lambda$29",
                         "com/talbetix/soulu/login/act/LoginActivity");
-                // The values 8 and 0 are View.GONE and View.VISIBLE, so the fold button
-                // hides and the row of login icons shows.
-                activity.getBinding().userAvatarRoundedImage.setVisibility(8);
-                activity.getBinding().hScrollView.setVisibility(0);
+                // The fold button hides and the row of login icons shows.
+                activity.getBinding().userAvatarRoundedImage.setVisibility(View.GONE);
+                activity.getBinding().hScrollView.setVisibility(View.VISIBLE);
                 TraceLog.endTrace(
                         "initLoginViews$lambda$29",
                         "com/talbetix/soulu/login/act/LoginActivity");

@@ -1,6 +1,7 @@
 package app.gift.drop
 
 import android.animation.ValueAnimator
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.trace.TraceLog
@@ -45,7 +46,7 @@ class GiftDropUpdateListener(
             val elapsed = globalCurrentTimeMs - delay.toFloat()
             // Not yet started: hidden with INVISIBLE (4), which keeps its layout slot.
             if (elapsed < 0f) {
-                view.setVisibility(4)
+                view.setVisibility(View.INVISIBLE)
             } else {
                 TraceLog.beginTrace("getSINGLE_DURATION_MS", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer\$Config")
                 TraceLog.endTrace("getSINGLE_DURATION_MS", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer\$Config")
@@ -53,7 +54,7 @@ class GiftDropUpdateListener(
                 // Finished its SINGLE_DURATION_MS run, so it is hidden again rather than left at
                 // its end spot.
                 if (elapsed > singleDuration) {
-                    view.setVisibility(4)
+                    view.setVisibility(View.INVISIBLE)
                 } else {
                     TraceLog.beginTrace("getSINGLE_DURATION_MS", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer\$Config")
                     TraceLog.endTrace("getSINGLE_DURATION_MS", "com/talbetix/soulu/calvofen/widght/GiftDropEffectPlayer\$Config")
@@ -100,7 +101,7 @@ class GiftDropUpdateListener(
                     }
                     // VISIBLE (0) is set with the new position and alpha in the same frame, so the
                     // item never shows at a stale spot.
-                    view.setVisibility(0)
+                    view.setVisibility(View.VISIBLE)
                     view.setTranslationX(xTranslation)
                     view.setTranslationY(yTranslation)
                     view.setAlpha(finalAlpha)

@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The loading flag and progress layout are set before the launch, so further taps
                 // return early at the check above.
                 fragment.setLoading(true);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 // The suspend request runs as the coroutine's block, in the dialog's own scope.
                 final Long unbindApplyId = realApplyVal;
                 CoroutineLauncher.launch(fragment.getScope(), null, null,

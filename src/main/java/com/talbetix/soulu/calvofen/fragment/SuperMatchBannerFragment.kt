@@ -2,6 +2,7 @@ package com.talbetix.soulu.calvofen.fragment
 
 import app.image.EventBus2
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,12 +83,11 @@ class SuperMatchBannerFragment : BaseFragment() {
     fun updateSpeedView() {
         if (SuperMatchConfig.speed == 2.0f) {
             binding.subtitleText.text = getString(R.string.supermatch_pause)
-            // Unit 1 is TypedValue.COMPLEX_UNIT_SP.
-            binding.subtitleText.setTextSize(1, 16.0f)
+            binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
             binding.iconImage.setImageResource(R.drawable.super_match_pause)
         } else {
             binding.subtitleText.text = getString(R.string.supermatch_fast)
-            binding.subtitleText.setTextSize(1, 20.0f)
+            binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f)
             binding.iconImage.setImageResource(R.drawable.super_match_fast)
         }
     }
