@@ -20,12 +20,12 @@ public final class GiftLuckyListFactory implements Function0<androidx.fragment.a
     public final int targetTab;
     public final GiftDialogViewModel viewModel;
 
-    public GiftLuckyListFactory(GiftDialogViewModel giftDialogViewModel, GiftListDialogFragment giftListDialogFragment, int i, int i2, int i3) {
-        this.viewModel = giftDialogViewModel;
-        this.fragment = giftListDialogFragment;
-        this.tabIndex = i;
-        this.currentTab = i2;
-        this.targetTab = i3;
+    public GiftLuckyListFactory(GiftDialogViewModel viewModel, GiftListDialogFragment fragment, int tabIndex, int currentTab, int targetTab) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+        this.tabIndex = tabIndex;
+        this.currentTab = currentTab;
+        this.targetTab = targetTab;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
     public final GiftPlayerFragment fragment;
     public final String url;
 
-    public FetchBitmapCoroutine(GiftPlayerFragment giftPlayerFragment, String str, Continuation<? super FetchBitmapCoroutine> continuation) {
+    public FetchBitmapCoroutine(GiftPlayerFragment fragment, String url, Continuation<? super FetchBitmapCoroutine> continuation) {
         // Arity 2 matches the (scope, continuation) pair this lambda is invoked with.
         super(2, (Continuation) continuation);
-        this.fragment = giftPlayerFragment;
-        this.url = str;
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class GiftEndAnimaRunner implements Runnable {
     public final int count;
     public final Function0 callback;
 
-    public GiftEndAnimaRunner(GiftPlayerFragment fragment, String str, ArrayList arrayList, int i, Function0 function0) {
+    public GiftEndAnimaRunner(GiftPlayerFragment fragment, String key, ArrayList list, int count, Function0 callback) {
         this.fragment = fragment;
-        this.key = str;
-        this.list = arrayList;
-        this.count = i;
-        this.callback = function0;
+        this.key = key;
+        this.list = list;
+        this.count = count;
+        this.callback = callback;
     }
 
     @Override

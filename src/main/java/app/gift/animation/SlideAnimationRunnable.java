@@ -18,9 +18,9 @@ public final class SlideAnimationRunnable implements Runnable {
     public final SuperMatchDialogFragment fragment;
     public final float offsetY;
 
-    public SlideAnimationRunnable(SuperMatchDialogFragment superMatchDialogFragment, float f) {
-        this.fragment = superMatchDialogFragment;
-        this.offsetY = f;
+    public SlideAnimationRunnable(SuperMatchDialogFragment fragment, float offsetY) {
+        this.fragment = fragment;
+        this.offsetY = offsetY;
     }
 
     @Override
