@@ -5,8 +5,8 @@ import app.ui.click.CallbackDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverFour(val function: CallbackDispatcher) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

@@ -28,7 +28,7 @@ class ObserverFunctionWrapper(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 }

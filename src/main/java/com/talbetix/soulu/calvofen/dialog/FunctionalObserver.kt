@@ -8,8 +8,8 @@ class FunctionalObserver(
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**
