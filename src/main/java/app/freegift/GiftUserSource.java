@@ -42,7 +42,7 @@ public interface GiftUserSource {
     /**
      * The argument may be null; the answer for null depends on the implementation.
      */
-    boolean hasUser(@Nullable String str);
+    boolean hasUser(@Nullable String userId);
 
     boolean isEmpty();
 
@@ -55,9 +55,9 @@ public interface GiftUserSource {
     /**
      * Visibility changes are published through getVisibleLiveData.
      */
-    void setDialogVisible(boolean z);
+    void setDialogVisible(boolean visible);
 
-    void setPosition(int i);
+    void setPosition(int selectMode);
 
-    void setRoomCode(@NotNull String str);
+    void setRoomCode(@NotNull String userId);
 }
