@@ -10,8 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 
 /**
  * One Runnable serves several targets. The kind selects the action, and the target must have the
- * type that kind casts to, or run() throws ClassCastException. (Its kind 1 was AppsFlyer's own
- * lambda, which nothing in the app creates; the library runs its own.)
+ * type that kind casts to, or run() throws ClassCastException.
  */
 public final class u5d0_2 implements Runnable {
     public final int ן;

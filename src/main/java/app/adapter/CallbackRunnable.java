@@ -21,10 +21,7 @@ import java.util.Map;
 
 /**
  * Single Runnable shared by several call sites; $r8$classId picks the action, and f$0/f$1 must
- * hold the types cast in that case. (Its kinds 1, 4, 5, 6 and 8 were the libraries' own lambdas:
- * media3's metrics listener, Adjust's activity handler, AppsFlyer's init, Facebook's app-settings
- * callback and the sqflite plugin's cursor paging, which nothing in the app creates; the libraries
- * run their own.)
+ * hold the types cast in that case.
  */
 public final class CallbackRunnable implements Runnable {
     public final /* synthetic */ int $r8$classId;

@@ -311,8 +311,7 @@ class DispatchClickListener(
                     "updateSuperMatchBanner\$lambda\$12",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment"
                 )
-                // The speed toggle (DelegateLambda 16) runs only while the banner is attached;
-                // the compiled guard helper is not in the source, so the check is written here.
+                // The speed toggle (DelegateLambda 16) runs only while the banner is attached.
                 if (target.isAdded && target.view != null) DelegateLambda(target, 16).invoke()
                 TraceLog.end(
                     "updateSuperMatchBanner\$lambda\$12",

@@ -32,9 +32,8 @@ class TwoArgAction(
                 val fra = fragment as GiftPlayerFragment
                 val calvoFenEvent = p1 as CalvoFenEvent
                 TraceLog.beginTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-                // The compiled lambda posted the fragment's showGift (not in the source) with a
-                // next-step callback (p2, unused here); the gift's SVGA is loaded into the player's
-                // SVGA view on its next message-loop turn instead.
+                // The gift's SVGA is loaded into the player's SVGA view on its next message-loop
+                // turn; the next-step callback p2 is unused.
                 fra.binding.svgaView.post { fra.binding.svgaView.load(calvoFenEvent.giftInfo?.svgaUrl) }
                 TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }

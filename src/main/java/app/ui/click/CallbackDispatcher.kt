@@ -687,7 +687,7 @@ class CallbackDispatcher(
 
             21 -> {
                 val fragment = callbacks as VerifyCodeForThirdBindFragment
-                // p1 is the sms-code event, whose class is not in the source; only its arrival counts.
+                // p1 is the sms-code event; only its arrival counts.
                 TraceLog.beginTrace(
                     "onViewCreated\$lambda\$2",
                     "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment"

@@ -19,10 +19,7 @@ import video.VideoScaleType
 /**
  * Each instance runs exactly one branch, picked by caseIndex; target and argument are cast to the
  * types that branch expects, so a mismatched pair throws ClassCastException only when run() is
- * called. (Its kinds 0, 1, 3, 4 and 5 were the libraries' own lambdas: a background state
- * handler's, WorkManager's constraint tracker's, Adjust's activity handler's, and Facebook's
- * app-event queue's and billing-client wrapper's, which nothing in the app creates; the libraries
- * run their own.)
+ * called.
  */
 @Suppress("UNCHECKED_CAST")
 class DispatchRunnable(

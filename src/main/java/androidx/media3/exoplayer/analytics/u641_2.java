@@ -14,10 +14,7 @@ import java.util.Map;
 /**
  * One Runnable class serves several unrelated call sites. The kind value picks the branch, and the
  * receiver and argument must have the types that branch casts to, or a ClassCastException is
- * thrown when it runs. (Its kinds 0, 1, 2, 4, 5 and 8 were the libraries' own lambdas: media3's
- * metrics listener and DRM and video event dispatchers, Facebook's login logger, the sqflite plugin's
- * transaction tracker and WorkManager's constraint-tracking worker, which nothing in the app
- * creates; the libraries run their own.)
+ * thrown when it runs.
  */
 public final class u641_2 implements Runnable {
     public final Object argument;

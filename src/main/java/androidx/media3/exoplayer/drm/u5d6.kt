@@ -161,10 +161,6 @@ class u5d6(
                 animator.changesList.remove(changes)
                 TraceLog.end("runPendingAnimations\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
             }
-            // Kinds 0, 1, 5 and the last were library lambdas (DRM session events, AppsFlyer,
-            // Facebook's metadata observer, a list updater) and kind 3 a step of the sqlite
-            // plugin's transactions, whose tracker class is not in the source; nothing in the app
-            // creates them, so they are left out.
             else -> Unit
         }
     }

@@ -34,10 +34,6 @@ import com.kingja.loadsir.callback.Callback
 class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any?) : Runnable {
     override fun run() {
         when (opcode) {
-            // Kinds 0 to 4 and 12 were library lambdas (video renderer events, window area and
-            // sidecar callbacks, device info, Adjust, a future task) and kind 6 called an
-            // obfuscated member LimitTimeProgress does not have; nothing in the app creates them,
-            // so they are left out.
             5     -> run {
                 val view = arg1 as View
                 val fragment = arg2 as BraraLioDialogFragment

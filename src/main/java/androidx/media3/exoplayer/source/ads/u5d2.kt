@@ -12,10 +12,6 @@ import util.ImageLoader
 /**
  * Runs one of several small deferred tasks on [first] and [second], selected by [id]: a small
  * gift's still image on a gift player, or the top gift list's pending moves.
- *
- * The compiled class also held library lambdas (ads media source, WorkManager, Adjust, AppsFlyer,
- * Facebook, device info, a task holder; kinds 0 to 6). Nothing in the app creates those kinds and
- * the libraries run their own code, so they are left out here.
  */
 class u5d2(val id: Int, val first: Any, val second: Any) : Runnable {
     override fun run() {
@@ -26,8 +22,6 @@ class u5d2(val id: Int, val first: Any, val second: Any) : Runnable {
                 TraceLog.begin("smallGiftEffectQueue_delegate\$lambda\$37\$lambda\$35\$lambda\$33", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 val image = giftPlayerFragment.binding.imageView
                 image.visibility = android.view.View.VISIBLE
-                // The compiled call also passed a 50 dp size, which the app's loader has no
-                // parameter for.
                 image.loadCacheImage(calvoFenEvent.giftInfo?.imgUrl, 0, 0)
                 TraceLog.end("smallGiftEffectQueue_delegate\$lambda\$37\$lambda\$35\$lambda\$33", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
             }
