@@ -13,7 +13,6 @@ import com.talbetix.soulu.common.widget.MenuFragment;
 import com.talbetix.soulu.mall.dialog.MallProductDialog;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e5_2;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,6 @@ public final class MenuActionCallback implements Function0 {
                 Equipment equipment = (Equipment) this.target;
                 MallProductDialog mallProductDialog = (MallProductDialog) this.fragment;
                 TraceLog.beginTrace("showConfirmDialog$lambda$25$lambda$24", "com/talbetix/soulu/mall/dialog/MallProductDialog");
-                ThreadPoolExecutor executor = EventBus2.executor;
                 EventBus2.Holder.instance.post(new EquipmentChangeEvent(equipment));
                 mallProductDialog.dismissAllowingStateLoss();
                 Unit unit = Unit.INSTANCE;

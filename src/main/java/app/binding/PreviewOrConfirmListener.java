@@ -1,10 +1,8 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.BaseApplication;
 import coroutine.CoroutineLauncher;
 import app.relation.dialog.RelationInviteBindContinuationKt;
 import app.router.ServiceRouter;
@@ -97,7 +95,6 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                     }
                     if (applyIdValue == null) {
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                        Context context = BaseApplication.Companion.getContext();
                         String string = u5d3.ג(R.string.network_error);
                         String message = string == null ? "" : string;
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");

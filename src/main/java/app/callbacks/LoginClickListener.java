@@ -15,8 +15,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int type;
     public final LoginActivity loginActivity;
 
-    public LoginClickListener(LoginActivity loginActivity, int i) {
-        type = i;
+    public LoginClickListener(LoginActivity loginActivity, int type) {
+        this.type = type;
         this.loginActivity = loginActivity;
     }
 
@@ -25,7 +25,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity activity = loginActivity;
         switch (type) {
             case 0:
-                int i = LoginActivity.REQUEST_CODE;
                 TraceLog.beginTrace(
                         "initRoundViews$lambda$51$lambda$41",
                         "com/talbetix/soulu/login/act/LoginActivity");
@@ -43,7 +42,6 @@ public final class LoginClickListener implements View.OnClickListener {
                         "com/talbetix/soulu/login/act/LoginActivity");
                 break;
             default:
-                int i2 = LoginActivity.REQUEST_CODE;
                 TraceLog.beginTrace(
                         "initLoginViews$lambda$29",
                         "com/talbetix/soulu/login/act/LoginActivity");

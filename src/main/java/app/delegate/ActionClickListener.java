@@ -12,11 +12,9 @@ import app.util.LanguageHelper;
 import app.util.TimeUtils2;
 
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.wallet.act.WalletActivityV6;
 
 import app.image.EventBus2;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Click handler whose action code picks the behavior. Any code other than 0 or 1 takes the default
@@ -51,8 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 TraceLog.endTrace(method, clazz);
                 break;
             case 1:
-                // walletActive is read but never used.
-                boolean walletActive = WalletActivityV6.isActive;
                 PluginEventListener walletBusService = LanguageHelper.getUIBusService();
                 
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -72,8 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Taps that come too fast are dropped, so a burst of taps posts at most one
                 // EmptyEventOne.
                 if (!TimeUtils2.isClickTooFast()) {
-                    // The executor value is never used; only the posted event matters.
-                    ThreadPoolExecutor threadPoolExecutor = EventBus2.executor;
                     EventBus2.Holder.instance.post(new EmptyEventOne());
                     break;
                 }

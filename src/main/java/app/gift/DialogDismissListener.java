@@ -2,7 +2,6 @@ package app.gift;
 
 import android.content.DialogInterface;
 
-import com.talbetix.func.lantaren.fentatia.FentaTiaService;
 
 import app.trace.TraceLog;
 
@@ -25,8 +24,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 TraceLog.endTrace("onViewCreated$lambda$88$lambda$82$lambda$81", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 return;
             default:
-                // Reads FentaTiaService.DEFAULT_VALUE into an unused local.
-                int i2 = FentaTiaService.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
         }

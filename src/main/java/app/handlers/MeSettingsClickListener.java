@@ -14,8 +14,6 @@ import android.view.View;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.dialog.newanchor.NewAnchorCertDialogFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.soulu.calvofen.TestActivity;
-import com.talbetix.wallet.act.WalletActivity;
 import com.tencent.mars.xlog.Log;
 
 /**
@@ -34,12 +32,9 @@ public final class MeSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // These cases only read a static field, which forces the class to initialise; the
-                // click has no other effect.
-                int walletFlag = WalletActivity.DEFAULT_FLAG;
+                // The click has no effect.
                 return;
             case 1:
-                int testFlag = TestActivity.defaultCode;
                 TraceLog.beginTrace("onCreate$lambda$1", "com/talbetix/soulu/calvofen/TestActivity");
                 TraceLog.endTrace("onCreate$lambda$1", "com/talbetix/soulu/calvofen/TestActivity");
                 return;

@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.wallet.act.WalletActivity;
 
 /**
  * Click handler for wallet and related links, picked by type: 0 coin record, 1 SVIP page, 2 lucky
@@ -31,7 +30,6 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int walletFlag = WalletActivity.DEFAULT_FLAG;
                 UIBusServiceImpl recordUiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");

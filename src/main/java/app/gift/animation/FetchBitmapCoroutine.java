@@ -10,7 +10,6 @@ import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,6 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment$fetchBitmapByUrl$2");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in the resume value before any work starts.
         ResultKt.throwOnFailure(obj);
         try {

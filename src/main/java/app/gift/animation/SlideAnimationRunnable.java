@@ -31,7 +31,6 @@ public final class SlideAnimationRunnable implements Runnable {
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.fragment.getBinding().bubbleRecyclerView, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ofFloat, ofFloat2);
-        float f = SuperMatchConfig.speed;
         TraceLog.beginTrace("getRECYCLER_VIEW_SLIDE_DURATION", "com/talbetix/soulu/calvofen/supermatch/SuperMatchConfig");
         // Base slide duration scaled by the configured speed.
         long duration = (long) (1450.0f / SuperMatchConfig.speed);

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,6 @@ public final class SubmitAdapterCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment$submitAdapter$1");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in the resume value before the list is submitted.
         ResultKt.throwOnFailure(obj);
         // submitList diffs against the current list, and the runnable runs only after that diff is

@@ -1,6 +1,5 @@
 package app.gift.drop;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CallbackDispatcher2;
 import app.gift.GiftActionFunction;
 import app.gift.animation.DispatchAction;
@@ -61,7 +60,6 @@ public final class Mp4JobCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         try {
             TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue$startMp4JobIfNot$1");
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure result.
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

@@ -50,8 +50,6 @@ public final class u641_2 implements Runnable {
                 // The receiver must be a GuildMainActivity at runtime; being typed only as
                 // BaseActivity is not enough.
                 GuildMainActivity guildMainActivity = (GuildMainActivity) baseActivity;
-                // The read value is unused.
-                int i = GuildMainActivity.defaultMode;
                 guildMainActivity.showCallBack(guildCallbackClass);
                 break;
         }
