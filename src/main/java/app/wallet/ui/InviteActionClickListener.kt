@@ -234,7 +234,6 @@ class InviteActionClickListener(
             3 -> {
                 val activity = this.first as NameEditActivity
                 val binding2 = this.second as ActivityNameEditBinding
-                val i3 = NameEditActivity.DEFAULT_CODE
                 TraceLog.beginTrace(
                     "onCreate\$lambda\$6\$lambda\$5",
                     "com/talbetix/soulu/user/ui/me/NameEditActivity"
@@ -310,7 +309,6 @@ class InviteActionClickListener(
             4 -> {
                 val menu2Fragment = this.first as Menu2Fragment
                 val activityB = this.second as UserCenterActivity
-                val i4 = androidx.recyclerview.widget.RecyclerView.NO_POSITION
                 TraceLog.beginTrace(
                     "onMenuClick\$lambda\$58\$lambda\$57",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"
@@ -376,7 +374,6 @@ class InviteActionClickListener(
             5 -> {
                 val holder3 = this.first as RelationInviteReceivedAdapter.ReceivedVH
                 val receivedItem = this.second as RelationInviteItemModel
-                val i5 = RelationInviteReceivedAdapter.ReceivedVH.INITIAL_STATE
                 TraceLog.beginTrace(
                     "bind\$lambda\$1",
                     "com/talbetix/soulu/user/ui/relation/RelationInviteReceivedAdapter\$ReceivedVH"
@@ -394,7 +391,6 @@ class InviteActionClickListener(
             6 -> {
                 val activity3 = this.first as GuildMainActivity
                 val window = this.second as AdvancePopupMenu
-                val i6 = GuildMainActivity.defaultMode
                 // guildId may be null when guild info has not loaded yet. It is passed to the
                 // route as is.
                 val g = activity3.viewModel.guildInfo.value as GuildInfo?
