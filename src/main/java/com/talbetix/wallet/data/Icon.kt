@@ -47,7 +47,7 @@ data class Icon (
         return "Icon(icon=$icon)"
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(icon)
     }
 

@@ -242,7 +242,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
          */
         private val isFemale = UserInfoService.getUserInfo()?.isFemale == true
 
-        override fun onCreateViewHolder(parent: ViewGroup, p1: Int): ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutWishListItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
