@@ -34,27 +34,25 @@ public final class GiftListFactory implements Function0<androidx.fragment.app.Fr
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
         GiftListDialogFragment giftListDialogFragment = this.fragment;
-        String str = giftListDialogFragment.getUserId();
+        String userId = giftListDialogFragment.getUserId();
         int giftType = giftDialogViewModel.getGiftType();
-        int i = this.currentTab;
-        int i2 = this.targetTab;
         // Pages other than the target tab get -1 so no gift is preselected there.
-        long j = i == i2 ? giftListDialogFragment.getSelectGiftId() : -1L;
-        boolean z = giftListDialogFragment.getSelectLuckyGift();
+        long selectGiftId = this.currentTab == this.targetTab ? giftListDialogFragment.getSelectGiftId() : -1L;
+        boolean selectLuckyGift = giftListDialogFragment.getSelectLuckyGift();
         // Lucky preselection follows the same rule: only the target tab keeps it.
-        if (i != i2) {
-            z = false;
+        if (this.currentTab != this.targetTab) {
+            selectLuckyGift = false;
         }
         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftListFragment$Companion");
         GiftListFragment giftListFragment = new GiftListFragment();
         // Keys must match the ones GiftListFragment reads back.
         Bundle bundle = new Bundle();
         bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
-        bundle.putString("ARG_USER_ID", str);
+        bundle.putString("ARG_USER_ID", userId);
         bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
         bundle.putInt("ARG_GIFT_TYPE", giftType);
-        bundle.putBoolean("selectLuckyGift", z);
-        bundle.putLong("selectGiftId", j);
+        bundle.putBoolean("selectLuckyGift", selectLuckyGift);
+        bundle.putLong("selectGiftId", selectGiftId);
         giftListFragment.setArguments(bundle);
         TraceLog.endTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftListFragment$Companion");
         TraceLog.endTrace("addListFragment$lambda$93", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");

@@ -34,25 +34,25 @@ public final class GiftLuckyListFactory implements Function0<androidx.fragment.a
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
         GiftListDialogFragment giftListDialogFragment = this.fragment;
-        String str = giftListDialogFragment.getUserId();
+        String userId = giftListDialogFragment.getUserId();
         int giftType = giftDialogViewModel.getGiftType();
         // Always passes lastGiftId, even for tabs other than the target tab.
-        long j = giftListDialogFragment.getLastGiftId();
-        boolean z = giftListDialogFragment.getSelectLuckyGift();
+        long lastGiftId = giftListDialogFragment.getLastGiftId();
+        boolean selectLuckyGift = giftListDialogFragment.getSelectLuckyGift();
         // The lucky gift preselection applies only when this page is the target tab.
         if (this.currentTab != this.targetTab) {
-            z = false;
+            selectLuckyGift = false;
         }
         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment$Companion");
         GiftLuckyListFragment giftLuckyListFragment = new GiftLuckyListFragment();
         // Keys must match the ones GiftLuckyListFragment reads back.
         Bundle bundle = new Bundle();
         bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
-        bundle.putString("ARG_USER_ID", str);
+        bundle.putString("ARG_USER_ID", userId);
         bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
         bundle.putInt("ARG_GIFT_TYPE", giftType);
-        bundle.putBoolean("selectLuckyGift", z);
-        bundle.putLong("selectGiftId", j);
+        bundle.putBoolean("selectLuckyGift", selectLuckyGift);
+        bundle.putLong("selectGiftId", lastGiftId);
         giftLuckyListFragment.setArguments(bundle);
         TraceLog.endTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment$Companion");
         TraceLog.endTrace("addListFragment$lambda$92", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
