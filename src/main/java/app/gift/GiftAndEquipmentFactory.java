@@ -33,7 +33,7 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
         GiftListDialogFragment giftListDialogFragment = this.fragment;
         // The fragment's current selectGiftId is read at creation time, not when the page is
         // shown.
-        long j = giftListDialogFragment.getSelectGiftId();
+        long selectGiftId = giftListDialogFragment.getSelectGiftId();
         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment$Companion");
         GiftAndEquipmentListFragment giftAndEquipmentListFragment = new GiftAndEquipmentListFragment();
         // Arguments go in a Bundle so the fragment can be recreated by the system with the same
@@ -41,7 +41,7 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
         Bundle bundle = new Bundle();
         // Keys must match the ones GiftAndEquipmentListFragment reads back.
         bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
-        bundle.putLong("selectGiftId", j);
+        bundle.putLong("selectGiftId", selectGiftId);
         bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
         bundle.putInt("ARG_GIFT_TYPE", giftType);
         giftAndEquipmentListFragment.setArguments(bundle);

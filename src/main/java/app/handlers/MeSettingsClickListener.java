@@ -65,9 +65,9 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");
                 // The terms URL is built from the configured scheme and host, so it follows the
                 // active AppConfig.
-                String str = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/termService");
+                String termsUrl = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/termService");
                 TraceLog.endTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");
-                ((PluginEventListener) uiBus).dispatch(null, str);
+                ((PluginEventListener) uiBus).dispatch(null, termsUrl);
                 StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "TermsService", null, null, null, 2014, null, null);
                 TraceLog.endTrace("initView$lambda$12", "com/talbetix/soulu/user/ui/setting/SettingFragment");
                 return;

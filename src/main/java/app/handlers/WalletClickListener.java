@@ -70,9 +70,9 @@ public final class WalletClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_CONCAT_$lambda$14", "com/talbetix/soulu/common/config/CommonConfigKt");
-                String str = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/concat");
+                String contactUrl = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/concat");
                 TraceLog.endTrace("_get_SETTING_CONCAT_$lambda$14", "com/talbetix/soulu/common/config/CommonConfigKt");
-                ((PluginEventListener) uiBus2).dispatch(null, str);
+                ((PluginEventListener) uiBus2).dispatch(null, contactUrl);
                 // The same event name as the terms click, told apart only by the "ContactUs"
                 // value.
                 StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "ContactUs", null, null, null, 2014, null, null);

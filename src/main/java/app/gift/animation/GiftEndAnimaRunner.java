@@ -31,15 +31,15 @@ public final class GiftEndAnimaRunner implements Runnable {
     @Override
     public final void run() {
         TraceLog.beginTrace("smallGiftEffectQueue_delegate$lambda$37$lambda$31$lambda$30$lambda$29", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
-        int i = this.count;
+        int count = this.count;
         // A count below 1, including zero or negative, is raised to 1, so every task asks for at
         // least one play.
-        if (i < 1) {
-            i = 1;
+        if (count < 1) {
+            count = 1;
         }
         TraceLog.beginTrace("enqueueMultiSeatEndAnima", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
-        // Already clamped above, so this always equals i; playCount is never below 1 here.
-        int playCount = i >= 1 ? i : 1;
+        // Already clamped above, so this always equals count; playCount is never below 1 here.
+        int playCount = count >= 1 ? count : 1;
         GiftPlayerFragment.EndAnimaTask endAnimaTask = new GiftPlayerFragment.EndAnimaTask(this.key, this.list, true, playCount, this.callback);
         TraceLog.beginTrace("enqueueEndAnimaTask", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
         // An empty seat-target list means nothing can play, so control falls through to the

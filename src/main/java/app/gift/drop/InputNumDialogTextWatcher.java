@@ -24,22 +24,22 @@ public final class InputNumDialogTextWatcher implements TextWatcher {
     public final void afterTextChanged(@Nullable Editable editable) {
         EditText editText = this.$editText.getEditText();
         TraceLog.beginTrace("afterTextChanged", "com/talbetix/soulu/calvofen/widght/InputNumDialog$special$$inlined$addTextChangedListener$default$1");
-        long j = 0;
+        long number = 0;
         // A leading "0" is deleted, which fires this watcher again with the shortened text.
         if (editable != null && StringsKt.startsWith(editable, "0", false)) {
             editable.replace(0, 1, "");
         } else {
-            // Empty or unparsable input, such as digits beyond the range of a long, leaves j at 0
+            // Empty or unparsable input, such as digits beyond the range of a long, leaves number at 0
             // and is not clamped.
             try {
                 if (editable != null && editable.length() != 0) {
-                    j = Long.parseLong(editable.toString());
+                    number = Long.parseLong(editable.toString());
                 }
             } catch (Exception unused) {
             }
             // Example: typing 1500 turns the text into 999 and the cursor moves to its end;
             // setText fires the watcher again, which then sees 999 and stops.
-            if (j > 999) {
+            if (number > 999) {
                 TraceLog.beginTrace("access$getMEditMessage$p", "com/talbetix/soulu/calvofen/widght/InputNumDialog");
                 TraceLog.endTrace("access$getMEditMessage$p", "com/talbetix/soulu/calvofen/widght/InputNumDialog");
                 editText.setText("999");
