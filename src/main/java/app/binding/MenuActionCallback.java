@@ -25,9 +25,9 @@ public final class MenuActionCallback implements Function0 {
 
     public final Fragment fragment;
 
-    public MenuActionCallback(Object obj, Fragment fragment, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public MenuActionCallback(Object target, Fragment fragment, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.fragment = fragment;
     }
 

@@ -35,11 +35,11 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
 
     public final Object third;
 
-    public PreviewOrConfirmListener(Object obj, Object obj2, Object obj3, int i10) {
-        this.kind = i10;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public PreviewOrConfirmListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // android.view.View.OnClickListener

@@ -18,10 +18,10 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
     public final int tabIndex;
     public final GiftDialogViewModel viewModel;
 
-    public GiftAndEquipmentFactory(GiftDialogViewModel giftDialogViewModel, GiftListDialogFragment giftListDialogFragment, int i) {
-        this.viewModel = giftDialogViewModel;
-        this.fragment = giftListDialogFragment;
-        this.tabIndex = i;
+    public GiftAndEquipmentFactory(GiftDialogViewModel viewModel, GiftListDialogFragment fragment, int tabIndex) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+        this.tabIndex = tabIndex;
     }
 
     @Override

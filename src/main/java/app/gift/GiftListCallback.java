@@ -15,9 +15,9 @@ public final class GiftListCallback implements Function1 {
     public final int kind;
     public final GiftListDialogFragment fragment;
 
-    public GiftListCallback(GiftListDialogFragment giftListDialogFragment, int i) {
-        this.kind = i;
-        this.fragment = giftListDialogFragment;
+    public GiftListCallback(GiftListDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

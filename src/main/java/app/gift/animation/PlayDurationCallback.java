@@ -14,8 +14,8 @@ public final class PlayDurationCallback implements Function1 {
     public final int mode;
     public final Function1 function;
 
-    public PlayDurationCallback(Function1 function, int i) {
-        this.mode = i;
+    public PlayDurationCallback(Function1 function, int mode) {
+        this.mode = mode;
         this.function = function;
     }
 

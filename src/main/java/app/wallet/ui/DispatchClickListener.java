@@ -50,11 +50,11 @@ public final class DispatchClickListener implements View.OnClickListener {
      * The arguments come in the order (first, second, third, kind). Values that do not match the
      * casts for that kind throw ClassCastException only when clicked.
      */
-    public DispatchClickListener(Object a, Object b, Object c, int d) {
-        this.kind = d;
-        this.first = a;
-        this.second = b;
-        this.third = c;
+    public DispatchClickListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

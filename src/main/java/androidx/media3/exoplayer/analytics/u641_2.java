@@ -58,9 +58,9 @@ public final class u641_2 implements Runnable {
     /**
      * The parameter order is kind, then receiver, then argument.
      */
-    public u641_2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public u641_2(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 }
