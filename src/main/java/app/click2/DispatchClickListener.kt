@@ -270,8 +270,8 @@ class DispatchClickListener(
                 TraceLog.end("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
                 // A missing mate info value or a blank voice introduction both take the no-voice
                 // toast path, and nothing is played.
-                val str = mateInfoLiveData.value?.voiceIntroduction
-                if (!str.isNullOrEmpty()) {
+                val voiceIntroduction = mateInfoLiveData.value?.voiceIntroduction
+                if (!voiceIntroduction.isNullOrEmpty()) {
                     val recorder = target.mp3Recorder
                     TraceLog.begin("isRecording", "com/haflla/soulu/common/record/SweetMp3Recorder")
                     val recording = recorder.recording
@@ -295,7 +295,7 @@ class DispatchClickListener(
                     // along with the voice introduction text.
                     VoicePlayUtils.play(
                         target.requireContext(),
-                        str,
+                        voiceIntroduction,
                         { LazyProvider(2).invoke() },
                         DispatchFunction0(target, 16)
                     )

@@ -62,10 +62,10 @@ class AppInfoService {
             agentTxt.append(" sessionId/" + urlEncode(BaseApplication.startTimestamp))
             agentTxt.append(" pkg/" + urlEncode(BaseApplication.AppHolder.fetchContext().getPackageName()))
             // the screen size is computed once and cached
-            var str = DeviceInfo.display
+            var screenSize = DeviceInfo.display
             // If the metrics are null the cache stays null, urlEncode turns it into an empty
             // value, and the lookup is retried on the next call.
-            if (str == null) {
+            if (screenSize == null) {
                 val displayMetrics: DisplayMetrics? = BaseApplication.AppHolder.fetchContext().getResources()
                     .getDisplayMetrics()
                 if (displayMetrics != null) {
@@ -73,9 +73,9 @@ class AppInfoService {
                     // it as "1080%2A2400".
                     DeviceInfo.display = "${displayMetrics.widthPixels}*${displayMetrics.heightPixels}"
                 }
-                str = DeviceInfo.display
+                screenSize = DeviceInfo.display
             }
-            agentTxt.append(" density/" + urlEncode(str))
+            agentTxt.append(" density/" + urlEncode(screenSize))
             agentTxt.append(" network/" + urlEncode(NetworkUtils.getNetworkType()))
             val mContext = BaseApplication.AppHolder.fetchContext()
             val manager = mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
