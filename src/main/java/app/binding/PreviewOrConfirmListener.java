@@ -1,10 +1,8 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.BaseApplication;
 import coroutine.CoroutineLauncher;
 import app.relation.dialog.RelationInviteBindContinuationKt;
 import app.router.ServiceRouter;
@@ -37,11 +35,11 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
 
     public final Object third;
 
-    public PreviewOrConfirmListener(Object obj, Object obj2, Object obj3, int i10) {
-        this.kind = i10;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public PreviewOrConfirmListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // android.view.View.OnClickListener
@@ -59,13 +57,13 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                         ExperimentEventHandler.newReport("preview").itemId(mallDetails.getPurchaseId())
                                 .actionParam(String.valueOf(mallDetails.getType()))
                                 .refer(mallProductDialog.getRefer()).send();
-                        EquipmentPreviewService previewService = (EquipmentPreviewService) ServiceRouter.getService(EquipmentPreviewService.class);
+                        EquipmentPreviewService previewService = ServiceRouter.getService(EquipmentPreviewService.class);
                         if (previewService != null) {
                             previewService.preview(mallDetails.getType(), mallDetails.getEffectUrl(), mallDetails.getColorName());
                         }
                     }
                     if (equipment != null) {
-                        EquipmentPreviewService previewService = (EquipmentPreviewService) ServiceRouter.getService(EquipmentPreviewService.class);
+                        EquipmentPreviewService previewService = ServiceRouter.getService(EquipmentPreviewService.class);
                         if (previewService != null) {
                             previewService.preview(equipment.equipmentPositionType, equipment.getEquipmentEffectUrl(),
                                     equipment.colorName);
@@ -97,7 +95,6 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                     }
                     if (applyIdValue == null) {
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                        Context context = BaseApplication.Companion.getContext();
                         String string = u5d3.ג(R.string.network_error);
                         String message = string == null ? "" : string;
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
@@ -110,7 +107,7 @@ public final class PreviewOrConfirmListener implements View.OnClickListener {
                                 null, "refuse", null, "confirm_popup", applyMsg.getUserId(), null, null, 1940, null,
                                 null);
                         fragment.loading = true;
-                        loadingLayout.setVisibility(0);
+                        loadingLayout.setVisibility(View.VISIBLE);
                         final Long applyIdArg = applyIdValue;
                         CoroutineLauncher.launch(fragment.scope, null, null,
                                 (scope, continuation) -> RelationInviteBindContinuationKt.RelationInviteBindContinuation(applyIdArg, fragment, loadingLayout, continuation), 3);

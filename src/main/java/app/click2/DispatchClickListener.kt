@@ -270,8 +270,8 @@ class DispatchClickListener(
                 TraceLog.end("getMateInfoLiveData", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
                 // A missing mate info value or a blank voice introduction both take the no-voice
                 // toast path, and nothing is played.
-                val str = mateInfoLiveData.value?.voiceIntroduction
-                if (!str.isNullOrEmpty()) {
+                val voiceIntroduction = mateInfoLiveData.value?.voiceIntroduction
+                if (!voiceIntroduction.isNullOrEmpty()) {
                     val recorder = target.mp3Recorder
                     TraceLog.begin("isRecording", "com/haflla/soulu/common/record/SweetMp3Recorder")
                     val recording = recorder.recording
@@ -295,7 +295,7 @@ class DispatchClickListener(
                     // along with the voice introduction text.
                     VoicePlayUtils.play(
                         target.requireContext(),
-                        str,
+                        voiceIntroduction,
                         { LazyProvider(2).invoke() },
                         DispatchFunction0(target, 16)
                     )
@@ -311,8 +311,7 @@ class DispatchClickListener(
                     "updateSuperMatchBanner\$lambda\$12",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment"
                 )
-                // The speed toggle (DelegateLambda 16) runs only while the banner is attached;
-                // the compiled guard helper is not in the source, so the check is written here.
+                // The speed toggle (DelegateLambda 16) runs only while the banner is attached.
                 if (target.isAdded && target.view != null) DelegateLambda(target, 16).invoke()
                 TraceLog.end(
                     "updateSuperMatchBanner\$lambda\$12",

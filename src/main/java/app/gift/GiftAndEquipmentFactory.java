@@ -18,10 +18,10 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
     public final int tabIndex;
     public final GiftDialogViewModel viewModel;
 
-    public GiftAndEquipmentFactory(GiftDialogViewModel giftDialogViewModel, GiftListDialogFragment giftListDialogFragment, int i) {
-        this.viewModel = giftDialogViewModel;
-        this.fragment = giftListDialogFragment;
-        this.tabIndex = i;
+    public GiftAndEquipmentFactory(GiftDialogViewModel viewModel, GiftListDialogFragment fragment, int tabIndex) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+        this.tabIndex = tabIndex;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
         GiftListDialogFragment giftListDialogFragment = this.fragment;
         // The fragment's current selectGiftId is read at creation time, not when the page is
         // shown.
-        long j = giftListDialogFragment.getSelectGiftId();
+        long selectGiftId = giftListDialogFragment.getSelectGiftId();
         TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment$Companion");
         GiftAndEquipmentListFragment giftAndEquipmentListFragment = new GiftAndEquipmentListFragment();
         // Arguments go in a Bundle so the fragment can be recreated by the system with the same
@@ -41,7 +41,7 @@ public final class GiftAndEquipmentFactory implements Function0<androidx.fragmen
         Bundle bundle = new Bundle();
         // Keys must match the ones GiftAndEquipmentListFragment reads back.
         bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
-        bundle.putLong("selectGiftId", j);
+        bundle.putLong("selectGiftId", selectGiftId);
         bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
         bundle.putInt("ARG_GIFT_TYPE", giftType);
         giftAndEquipmentListFragment.setArguments(bundle);

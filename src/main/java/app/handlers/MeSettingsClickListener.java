@@ -14,8 +14,6 @@ import android.view.View;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.dialog.newanchor.NewAnchorCertDialogFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.soulu.calvofen.TestActivity;
-import com.talbetix.wallet.act.WalletActivity;
 import com.tencent.mars.xlog.Log;
 
 /**
@@ -34,12 +32,9 @@ public final class MeSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // These cases only read a static field, which forces the class to initialise; the
-                // click has no other effect.
-                int walletFlag = WalletActivity.DEFAULT_FLAG;
+                // The click has no effect.
                 return;
             case 1:
-                int testFlag = TestActivity.defaultCode;
                 TraceLog.beginTrace("onCreate$lambda$1", "com/talbetix/soulu/calvofen/TestActivity");
                 TraceLog.endTrace("onCreate$lambda$1", "com/talbetix/soulu/calvofen/TestActivity");
                 return;
@@ -49,7 +44,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 // fails.
                 newBuilder.itemId(String.valueOf(NewGaldaVexManager.INSTANCE.getCertTaskId())).extra("new_anchor_verified").extra1("Certification").send();
                 TraceLog.beginTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
-                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
+                LanguageHelper.getUIBusService().dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
                 TraceLog.endTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 TraceLog.endTrace("onCreateDialog$lambda$2", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 return;
@@ -59,7 +54,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 // With no signed-in user the level defaults to 0, so the URL ends with level=0.
                 String formatVipUrl = android.support.v4.media.u5d0_2.ד(userInfo != null ? userInfo.getSVipLevel() : 0, "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=1&level=");
                 Log.d("HomePageMeV2Fragment", "jump to svip,url=" + formatVipUrl);
-                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, formatVipUrl);
+                LanguageHelper.getUIBusService().dispatch(null, formatVipUrl);
                 TraceLog.endTrace("initView$lambda$36", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
             default:
@@ -70,9 +65,9 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");
                 // The terms URL is built from the configured scheme and host, so it follows the
                 // active AppConfig.
-                String str = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/termService");
+                String termsUrl = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getHost(), "/user/termService");
                 TraceLog.endTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");
-                ((PluginEventListener) uiBus).dispatch(null, str);
+                ((PluginEventListener) uiBus).dispatch(null, termsUrl);
                 StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "TermsService", null, null, null, 2014, null, null);
                 TraceLog.endTrace("initView$lambda$12", "com/talbetix/soulu/user/ui/setting/SettingFragment");
                 return;

@@ -10,7 +10,6 @@ import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +25,11 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
     public final GiftPlayerFragment fragment;
     public final String url;
 
-    public FetchBitmapCoroutine(GiftPlayerFragment giftPlayerFragment, String str, Continuation<? super FetchBitmapCoroutine> continuation) {
+    public FetchBitmapCoroutine(GiftPlayerFragment fragment, String url, Continuation<? super FetchBitmapCoroutine> continuation) {
         // Arity 2 matches the (scope, continuation) pair this lambda is invoked with.
         super(2, (Continuation) continuation);
-        this.fragment = giftPlayerFragment;
-        this.url = str;
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override
@@ -61,13 +60,12 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment$fetchBitmapByUrl$2");
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in the resume value before any work starts.
         ResultKt.throwOnFailure(obj);
         try {
             // submit().get() blocks the calling thread until Glide finishes, so this must not run
             // on the main thread.
-            bitmap = (Bitmap) Glide.with(this.fragment).asBitmap().load(this.url).submit().get();
+            bitmap = Glide.with(this.fragment).asBitmap().load(this.url).submit().get();
         } catch (Exception e) {
             // Load failures yield no bitmap.
             TraceLog.beginTrace("access$getTAG$p", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");

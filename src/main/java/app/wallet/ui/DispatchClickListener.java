@@ -50,11 +50,11 @@ public final class DispatchClickListener implements View.OnClickListener {
      * The arguments come in the order (first, second, third, kind). Values that do not match the
      * casts for that kind throw ClassCastException only when clicked.
      */
-    public DispatchClickListener(Object a, Object b, Object c, int d) {
-        this.kind = d;
-        this.first = a;
-        this.second = b;
-        this.third = c;
+    public DispatchClickListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The loading flag and progress layout are set before the launch, so further taps
                 // return early at the check above.
                 fragment.setLoading(true);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 // The suspend request runs as the coroutine's block, in the dialog's own scope.
                 final Long unbindApplyId = realApplyVal;
                 CoroutineLauncher.launch(fragment.getScope(), null, null,
@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 List list = (List) b;
                 DateSelectorDialogFragment dateFragment = (DateSelectorDialogFragment) c;
                 GuildMainViewModel.DateRange dateRange = (GuildMainViewModel.DateRange) CollectionsKt.getOrNull(list, binding.picker.getCurrentItemPosition());
-                GuildMainViewModel guildViewModel = (GuildMainViewModel) dateFragment.viewModel.getValue();
+                GuildMainViewModel guildViewModel = dateFragment.viewModel.getValue();
                 // Publishes the range at the picker's position, signals a refresh, then closes.
                 // dismissAllowingStateLoss avoids throwing after state is saved.
                 guildViewModel.getSelectedRange().setValue(dateRange);

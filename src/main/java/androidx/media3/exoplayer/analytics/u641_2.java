@@ -14,10 +14,7 @@ import java.util.Map;
 /**
  * One Runnable class serves several unrelated call sites. The kind value picks the branch, and the
  * receiver and argument must have the types that branch casts to, or a ClassCastException is
- * thrown when it runs. (Its kinds 0, 1, 2, 4, 5 and 8 were the libraries' own lambdas: media3's
- * metrics listener and DRM and video event dispatchers, Facebook's login logger, the sqflite plugin's
- * transaction tracker and WorkManager's constraint-tracking worker, which nothing in the app
- * creates; the libraries run their own.)
+ * thrown when it runs.
  */
 public final class u641_2 implements Runnable {
     public final Object argument;
@@ -53,8 +50,6 @@ public final class u641_2 implements Runnable {
                 // The receiver must be a GuildMainActivity at runtime; being typed only as
                 // BaseActivity is not enough.
                 GuildMainActivity guildMainActivity = (GuildMainActivity) baseActivity;
-                // The read value is unused.
-                int i = GuildMainActivity.defaultMode;
                 guildMainActivity.showCallBack(guildCallbackClass);
                 break;
         }
@@ -63,9 +58,9 @@ public final class u641_2 implements Runnable {
     /**
      * The parameter order is kind, then receiver, then argument.
      */
-    public u641_2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public u641_2(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 }
