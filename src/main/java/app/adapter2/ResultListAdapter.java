@@ -28,7 +28,7 @@ public final class ResultListAdapter extends BaseListAdapter<MarkerA> {
         } else {
             holder = (ResultViewHolder) view.getTag();
         }
-        MarkerA markerA = (MarkerA) getItem(i);
+        MarkerA markerA = getItem(i);
         markerA.getClass();
         if (TextUtils.isEmpty(null)) {
             holder.numText.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public final class FollowingItemClickListener implements View.OnClickListener {
                 yourCircleIntent.putExtra("user_nick_name", item.getNickName());
                 // This reads the same item as above through getItem, so both extras come from one
                 // row.
-                yourCircleIntent.putExtra("user_id", ((Following) (adapter.getItem((int) v.getTag()))).getId());
+                yourCircleIntent.putExtra("user_id", adapter.getItem((int) v.getTag()).getId());
                 adapter.context.startActivity(yourCircleIntent);
             }
         }

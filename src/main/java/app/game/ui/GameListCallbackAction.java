@@ -36,7 +36,7 @@ public final class GameListCallbackAction implements Function0 {
             case 0:
                 GameListDialogFragment dialogFragment = (GameListDialogFragment) this.firstArg;
                 GameInfo2 gameInfo = (GameInfo2) this.secondArg;
-                ((GameCenterViewModel) dialogFragment.getGameViewModel().getValue()).openGame(gameInfo, true, (String) ((LantaRenCommonViewModel) dialogFragment.getCommonViewModel().getValue()).getRoomId().getValue(), "room");
+                dialogFragment.getGameViewModel().getValue().openGame(gameInfo, true, dialogFragment.getCommonViewModel().getValue().getRoomId().getValue(), "room");
                 BottomSheetDialogFragment bottomSheetDialogFragment = null;
                 Fragment parentFragment = dialogFragment.getParentFragment();
                 if (parentFragment instanceof BottomSheetDialogFragment) {
@@ -45,8 +45,8 @@ public final class GameListCallbackAction implements Function0 {
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismissAllowingStateLoss();
                 }
-                ReportBuilder reportBuilder = ExperimentEventHandler.newReport("chatroom_game_gameclick").itemId((String) ((LantaRenCommonViewModel) dialogFragment.getCommonViewModel().getValue()).getRoomId().getValue());
-                UserInfo userInfo = ((LantaRenUserListViewModel) dialogFragment.getListViewModel().getValue()).getCurrentUser();
+                ReportBuilder reportBuilder = ExperimentEventHandler.newReport("chatroom_game_gameclick").itemId(dialogFragment.getCommonViewModel().getValue().getRoomId().getValue());
+                UserInfo userInfo = dialogFragment.getListViewModel().getValue().getCurrentUser();
                 reportBuilder.label(userInfo != null ? userInfo.getUserId() : null).extra(gameInfo.getGameId()).send();
                 return Unit.INSTANCE;
             default:

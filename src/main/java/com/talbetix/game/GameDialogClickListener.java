@@ -51,7 +51,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 TraceLog.traceSection("clearUnReadMessage$lambda$22", "com/talbetix/soulu/message/fragment/MessageFragment");
                 dialogInterface.dismiss();
                 TraceLog.traceSection("getViewModel", "com/talbetix/soulu/message/fragment/MessageFragment");
-                MessageViewModel viewModel = (MessageViewModel) messageFragment.messageViewModel.getValue();
+                MessageViewModel viewModel = messageFragment.messageViewModel.getValue();
                 TraceLog.traceSectionEnd("getViewModel", "com/talbetix/soulu/message/fragment/MessageFragment");
                 TraceLog.traceSection("clearUnReadCall", "com/talbetix/soulu/message/viewmodel/MessageViewModel");
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(2, null), 3);
@@ -77,7 +77,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 TraceLog.traceSection("onBlockClick$lambda$61", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 UserInfoService userInfoService = UserInfoService.INSTANCE;
-                UserInfo userInfo = (UserInfo) userCenterActivity.getViewModel().getUserInfoLiveData().getValue();
+                UserInfo userInfo = userCenterActivity.getViewModel().getUserInfoLiveData().getValue();
                 String userId = userInfo != null ? userInfo.getUserId() : null;
                 userInfoService.blockUser(userId, new DelegateLambda(userCenterActivity, 23), new UserCenterBlockClickHandler());
                 TraceLog.traceSectionEnd("onBlockClick$lambda$61", "com/talbetix/soulu/user/ui/me/UserCenterActivity");

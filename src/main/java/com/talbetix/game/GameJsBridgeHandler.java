@@ -125,7 +125,7 @@ public final class GameJsBridgeHandler extends ResourceHelper {
             try {
                 String eventJson = (String) params.get("event", null);
                 if (!TextUtils.isEmpty(eventJson)) {
-                    ReportBuilder reportBuilder = (ReportBuilder) JsonUtils.fromJson(eventJson, ReportBuilder.class);
+                    ReportBuilder reportBuilder = JsonUtils.fromJson(eventJson, ReportBuilder.class);
                     if (reportBuilder != null && !TextUtils.isEmpty(reportBuilder.eventName)) {
                         reportBuilder.refer("webGame");
                         reportBuilder.send();

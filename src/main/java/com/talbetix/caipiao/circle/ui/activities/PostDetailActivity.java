@@ -1533,7 +1533,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 // it keeps that image's ratio, e.g. 975 wide with a 1280x720 image gives 548 high.
                 int height = width;
                 if (currentPost.getImageList() != null && !currentPost.getImageList().isEmpty()) {
-                    Image image = (Image) currentPost.getImageList().get(0);
+                    Image image = currentPost.getImageList().get(0);
                     int tmpWidth = image.getOriginalWidth();
                     int tmpHeight = image.getOriginalHeight();
                     if (tmpWidth > 0 && tmpHeight > 0)

@@ -58,7 +58,7 @@ public class LinkTextView extends EmojiconTextView {
         if (!linkList.isEmpty()) {
             Iterator<LinkInfo> iterator = linkList.iterator();
             while (iterator.hasNext()) {
-                contentBuilder.append(((LinkInfo) iterator.next()).getContent());
+                contentBuilder.append(iterator.next().getContent());
             }
         }
         String content = contentBuilder.toString();
