@@ -34,11 +34,11 @@ class ObserverDispatcher(
     /**
      * kind decides both casts, so a target or value of the wrong type throws ClassCastException.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> run {
                 val owner = target as GameListDialogFragment;
-                val list1 = it as List<TitleGame>
+                val list1 = value as List<TitleGame>
                 val gameInfoList = list1.getOrNull(0)?.gameList
                 // Only the first group's games are shown; a missing or empty first group leaves
                 // the adapter's current list untouched.
@@ -49,13 +49,13 @@ class ObserverDispatcher(
             }
             1 -> run {
                 val owner = target as InformationActivity
-                val isLoading = it as Boolean
+                val isLoading = value as Boolean
                 owner.binding.userInformationSubmit.setLoading(isLoading)
             }
             5 -> run {
                 val owner = target as LayoutItemSettingNewBinding
                 val unprotectView = owner.arrowDesc;
-                val userInfo = it as UserInfo?;
+                val userInfo = value as UserInfo?;
                 userInfo ?: return;
                 // A null flag counts as unprotected, so the hint is hidden only when the flag is
                 // explicitly false.
@@ -71,7 +71,7 @@ class ObserverDispatcher(
             }
             2 -> run {
                 val owner = target as AristocracyHeaderFragment
-                val list = it as List<AristocracyListItem>
+                val list = value as List<AristocracyListItem>
                 if (list.isEmpty()) return;
                 // argType indexes the list; an index out of range skips the whole update.
                 val wallet = list.getOrNull(owner.argType) ?: return;
@@ -88,7 +88,7 @@ class ObserverDispatcher(
                 binding2(owner).titleText.text = wallet.title
             }
             4 -> run {
-                val isLoading = it as Boolean
+                val isLoading = value as Boolean
                 val owner = target as NewPackageFragment
                 if (isLoading) {
                     val activity = owner.activity
@@ -113,12 +113,12 @@ class ObserverDispatcher(
             }
             3 -> run {
                 val owner = target as CoinsFragment
-                val isLoading = it as Boolean
+                val isLoading = value as Boolean
                 owner.binding.progressBar.isVisible = isLoading
             }
             else -> run {
                 val owner = target as WelvoTiaService
-                val detail = it as MatchDetail?;
+                val detail = value as MatchDetail?;
                 // Only float type 3 reacts to match details.
                 if (owner.callData?.floatType == 3) {
                     val headAvatar = detail?.otherHeadAvatarImgVO?.headAvatarUrl
