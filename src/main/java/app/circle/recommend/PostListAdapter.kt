@@ -105,9 +105,9 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
             // 4 is View.INVISIBLE and 0 is View.VISIBLE. Board 145 keeps the space of the like and
             // comment bar but hides it. This is set again on every bind.
             if (item.boardId == 145) {
-                viewHolder.binding.likeAndComment.visibility = 4
+                viewHolder.binding.likeAndComment.visibility = View.INVISIBLE
             } else {
-                viewHolder.binding.likeAndComment.visibility = 0
+                viewHolder.binding.likeAndComment.visibility = View.VISIBLE
             }
             viewHolder.bannerItemLayout = view.findViewById(R.id.post_banner_item)
             viewHolder.bannerView = view.findViewById(R.id.banner_view)
@@ -282,9 +282,9 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
         )
 
         if (item.boardId == 145) {
-            viewHolder.binding.likeAndComment.visibility = 4
+            viewHolder.binding.likeAndComment.visibility = View.INVISIBLE
         } else {
-            viewHolder.binding.likeAndComment.visibility = 0
+            viewHolder.binding.likeAndComment.visibility = View.VISIBLE
         }
 
         // Counts are capped for display, so 12000 shows as "9999+".

@@ -191,8 +191,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 obj as Boolean
                 TraceLog.beginTrace("observeViewModel\$lambda\$5", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 if (obj) {
-                    target.binding.iconImage.setVisibility(0)
-                    target.binding.descriptionText.setVisibility(4)
+                    target.binding.iconImage.setVisibility(View.VISIBLE)
+                    target.binding.descriptionText.setVisibility(View.INVISIBLE)
                     target.binding.descriptionText.isEnabled = false
                     val animation = AnimationUtils.loadAnimation(target.requireContext(), R.anim.rotate_loading)
                     target.binding.iconImage.startAnimation(animation)
@@ -200,8 +200,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 else {
                     target.binding.descriptionText.isEnabled = true
                     target.binding.iconImage.clearAnimation()
-                    target.binding.iconImage.setVisibility(8)
-                    target.binding.descriptionText.setVisibility(0)
+                    target.binding.iconImage.setVisibility(View.GONE)
+                    target.binding.descriptionText.setVisibility(View.VISIBLE)
                 }
                 TraceLog.endTrace("observeViewModel\$lambda\$5", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 Unit

@@ -1,6 +1,7 @@
 package com.talbetix.game
 
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
@@ -253,35 +254,35 @@ class UiEventDispatcher(
             // with refreshBag == 1, importance 2 also sets the all-in-room label text.
             if (fragment.refreshBag == true) {
                 if (importance == 1) {
-                    fragment.getBinding().llAllInRoom.visibility = 8
-                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.getBinding().llAllInRoom.visibility = View.GONE
+                    fragment.getBinding().flListUser.visibility = View.VISIBLE
                     fragment.giftUserList.showDefault()
                 } else if (importance == 2) {
                     // When hideAllInRoom is true, importance 2 leaves the current visibility
                     // unchanged.
                     if (!fragment.selectUserVisible) {
                         fragment.getBinding().tvAllInRoom.text = fragment.getString(R.string.family_text_35)
-                        fragment.getBinding().llAllInRoom.visibility = 0
-                        fragment.getBinding().flListUser.visibility = 8
+                        fragment.getBinding().llAllInRoom.visibility = View.VISIBLE
+                        fragment.getBinding().flListUser.visibility = View.GONE
                     }
                 } else if (importance == 3) {
-                    fragment.getBinding().llAllInRoom.visibility = 8
-                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.getBinding().llAllInRoom.visibility = View.GONE
+                    fragment.getBinding().flListUser.visibility = View.VISIBLE
                     fragment.giftUserList.showAll()
                 }
             } else {
                 if (importance == 1) {
-                    fragment.getBinding().llAllInRoom.visibility = 8
-                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.getBinding().llAllInRoom.visibility = View.GONE
+                    fragment.getBinding().flListUser.visibility = View.VISIBLE
                     fragment.giftUserList.showDefault()
                 } else if (importance == 2) {
                     if (!fragment.selectUserVisible) {
-                        fragment.getBinding().llAllInRoom.visibility = 0
-                        fragment.getBinding().flListUser.visibility = 8
+                        fragment.getBinding().llAllInRoom.visibility = View.VISIBLE
+                        fragment.getBinding().flListUser.visibility = View.GONE
                     }
                 } else if (importance == 3) {
-                    fragment.getBinding().llAllInRoom.visibility = 8
-                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.getBinding().llAllInRoom.visibility = View.GONE
+                    fragment.getBinding().flListUser.visibility = View.VISIBLE
                     fragment.giftUserList.showAll()
                 }
             }
@@ -352,9 +353,9 @@ class UiEventDispatcher(
             // The play icon becomes INVISIBLE rather than GONE when there is no voice intro, so it
             // keeps its space in the layout.
             if (!voiceIntroduction.isNullOrEmpty()) {
-                fragment.binding.imageView2.visibility = 0
+                fragment.binding.imageView2.visibility = View.VISIBLE
             } else {
-                fragment.binding.imageView2.visibility = 4
+                fragment.binding.imageView2.visibility = View.INVISIBLE
             }
             TraceLog.endTrace(
                 "initView\$lambda\$12",
@@ -699,11 +700,11 @@ class UiEventDispatcher(
             } else {
                 val programList = programData.programList
                 if (!programList.isNullOrEmpty()) {
-                    fragment.binding.footerLayout.visibility = 8
-                    fragment.binding.recyclerView.visibility = 0
+                    fragment.binding.footerLayout.visibility = View.GONE
+                    fragment.binding.recyclerView.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.footerLayout.visibility = 0
-                    fragment.binding.recyclerView.visibility = 8
+                    fragment.binding.footerLayout.visibility = View.VISIBLE
+                    fragment.binding.recyclerView.visibility = View.GONE
                 }
                 // A null list is submitted as an empty list. The full notifyDataSetChanged then
                 // forces a redraw even if the diff finds no change.
@@ -716,22 +717,22 @@ class UiEventDispatcher(
                 val left =
                     maxCount - (programList2?.size ?: 0) > 0
                 if (fragment.canManagePrograms()) {
-                    fragment.binding.emptyText.visibility = 0
+                    fragment.binding.emptyText.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.emptyText.visibility = 8
+                    fragment.binding.emptyText.visibility = View.GONE
                 }
                 if (left) {
-                    fragment.binding.titleText.visibility = 0
+                    fragment.binding.titleText.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.titleText.visibility = 8
+                    fragment.binding.titleText.visibility = View.GONE
                 }
                 // With programs present, the add button's look depends on openStaus and isReview,
                 // and while in review the button is disabled. With no programs, it is always white
                 // and enabled.
                 if (!programList.isNullOrEmpty()) {
                     if (programData.openStaus) {
-                        fragment.binding.countText.visibility = 8
-                        fragment.binding.iconView.visibility = 0
+                        fragment.binding.countText.visibility = View.GONE
+                        fragment.binding.iconView.visibility = View.VISIBLE
                         if (programData.isReview) {
                             fragment.binding.titleText.setBackgroundResource(R.drawable.bg_btn_program_no)
                             fragment.binding.titleText.startColor = Color.parseColor("#7FFFFFFF")
@@ -747,8 +748,8 @@ class UiEventDispatcher(
                         }
                         fragment.binding.titleText.invalidate()
                     } else {
-                        fragment.binding.countText.visibility = 0
-                        fragment.binding.iconView.visibility = 8
+                        fragment.binding.countText.visibility = View.VISIBLE
+                        fragment.binding.iconView.visibility = View.GONE
                         if (programData.isReview) {
                             fragment.binding.titleText.setBackgroundResource(R.drawable.add_program_bg_no)
                             fragment.binding.titleText.startColor = Color.parseColor("#7FFFE500")
@@ -772,8 +773,8 @@ class UiEventDispatcher(
                     }
                     Unit
                 } else {
-                    fragment.binding.countText.visibility = 8
-                    fragment.binding.iconView.visibility = 8
+                    fragment.binding.countText.visibility = View.GONE
+                    fragment.binding.iconView.visibility = View.GONE
                     fragment.binding.titleText.setBackgroundResource(R.drawable.bg_btn_program)
                     fragment.binding.titleText.isEnabled = true
                     fragment.binding.titleText.startColor = Color.WHITE

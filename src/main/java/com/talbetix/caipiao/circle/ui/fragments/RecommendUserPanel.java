@@ -208,10 +208,10 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
      * content, empty hint and error view.
      */
     public final void refresh() {
-        errorView.setVisibility(8);
-        contentView.setVisibility(8);
-        emptyHint.setVisibility(8);
-        loadingView.setVisibility(0);
+        errorView.setVisibility(View.GONE);
+        contentView.setVisibility(View.GONE);
+        emptyHint.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
 
         HashMap<String, String> map = new HashMap<>();
         SdkCallbackAdapter.putUserIdEntry(userInfo, new StringBuilder(), "", map, HttpParams.USER_ID.getParam());
@@ -221,28 +221,28 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
             public final void onResult(CircleResponse circleResponse) {
                 RedUserJson responseJson = (RedUserJson) circleResponse.getResponseJson();
                 RecommendUserPanel recommendUserPanel = RecommendUserPanel.this;
-                recommendUserPanel.loadingView.setVisibility(8);
+                recommendUserPanel.loadingView.setVisibility(View.GONE);
                 if (responseJson != null) {
                     switch (responseJson.getResult()) {
                         // -1000 is handled like a failure and shows the error view without a
                         // toast.
                         case -1000:
-                            recommendUserPanel.contentView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
-                            recommendUserPanel.errorView.setVisibility(0);
+                            recommendUserPanel.contentView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
+                            recommendUserPanel.errorView.setVisibility(View.VISIBLE);
                             return;
                         case 100:
                             followingUsers = responseJson.getFollowing();
                             // No recommended users means the empty hint is shown, and userPages
                             // and the adapter are left unchanged.
                             if (followingUsers == null || followingUsers.isEmpty()) {
-                                recommendUserPanel.contentView.setVisibility(8);
-                                recommendUserPanel.emptyHint.setVisibility(0);
+                                recommendUserPanel.contentView.setVisibility(View.GONE);
+                                recommendUserPanel.emptyHint.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            recommendUserPanel.contentView.setVisibility(0);
-                            recommendUserPanel.errorView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
+                            recommendUserPanel.contentView.setVisibility(View.VISIBLE);
+                            recommendUserPanel.errorView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
                             // 按每页 10 个拆分推荐用户
                             List<RedUser> list = followingUsers;
                             ArrayList arrayList = null;
@@ -277,9 +277,9 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
                             return;
                         default:
                             ToastHelper.showText(responseJson.getResultDesc());
-                            recommendUserPanel.contentView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
-                            recommendUserPanel.errorView.setVisibility(0);
+                            recommendUserPanel.contentView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
+                            recommendUserPanel.errorView.setVisibility(View.VISIBLE);
                             return;
                     }
                 }
