@@ -3,6 +3,7 @@ package app.ui7;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -34,9 +35,9 @@ public final class AlertDialogCompat extends android.app.Dialog implements View.
      */
     public int panelBackground = -1;
     /**
-     * 17 is Gravity.CENTER, applied to the window in show().
+     * Applied to the window in show().
      */
-    public final int gravity = 17;
+    public final int gravity = Gravity.CENTER;
     public final Window dialogWindow;
     /**
      * Opaque black, applied to the negative button text only.

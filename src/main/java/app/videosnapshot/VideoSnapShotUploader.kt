@@ -151,7 +151,7 @@ object VideoSnapShotUploader {
         val keyName = tstTokenInfo.folderName + "/video_chat_" + System.currentTimeMillis() + "_" + targetFile.name
         // On API 29 and later the file goes to the OSS client as a content URI through the app's
         // ".fileprovider" authority instead of a raw path.
-        val request: PutObjectRequest = if (Build.VERSION.SDK_INT >= 29) {
+        val request: PutObjectRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val uriForFile = FileProvider.getUriForFile(
                 BaseApplication.AppHolder.fetchApplication(),
                 BaseApplication.AppHolder.fetchApplication().packageName + ".fileprovider",

@@ -70,7 +70,7 @@ class ItemClickListener(
                 holder.findViewById<View>(R.id.exit_dialog_progress_bar).visibility = View.VISIBLE
                 // From API 29 no storage permission is requested before taking the screenshot;
                 // below that WRITE_EXTERNAL_STORAGE must be granted first.
-                if (Build.VERSION.SDK_INT >= 29) { // Android 10 及以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Android 10 及以上
                     activity.takeScreenshot()
                 } else {
                     if (ContextCompat.checkSelfPermission(

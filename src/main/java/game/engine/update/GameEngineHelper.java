@@ -76,7 +76,7 @@ public final class GameEngineHelper {
             File target = findEngineScript(cacheDir);
             if (target != null && target.exists()) {
                 String engineStreamPath = target.getAbsolutePath();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     engine = Files.newInputStream(target.toPath());
                 } else {
                     engine = new FileInputStream(target);

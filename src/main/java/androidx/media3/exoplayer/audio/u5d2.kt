@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
@@ -228,12 +229,12 @@ class u5d2(
                     val typeface = Typeface.DEFAULT_BOLD
                     view9.typeface = typeface
                     helper.msgViewBinding.label2.setTextColor(ResourceHelper.getColor(R.color.color_030303))
-                    helper.msgViewBinding.label2.setTextSize(1, 14.0f)
+                    helper.msgViewBinding.label2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
                     helper.msgViewBinding.label2.typeface = typeface
                     // Room notices show the full text, undoing the one-line limit set above.
                     helper.msgViewBinding.label1.setMaxLines(Int.MAX_VALUE)
                     helper.msgViewBinding.label1.setTextColor(ResourceHelper.getColor(R.color.color_030303))
-                    helper.msgViewBinding.label1.setTextSize(1, 14.0f)
+                    helper.msgViewBinding.label1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
                     MethodTrace.exit("updateRoomNoticeView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                     // This overrides the reply label set above only for room notices.
                     helper.msgViewBinding.label3.text = helper.msgViewBinding.label3.resources.getString(R.string.go)

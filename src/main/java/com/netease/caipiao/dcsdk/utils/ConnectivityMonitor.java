@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -61,7 +62,7 @@ public class ConnectivityMonitor extends BroadcastReceiver {
                             // The telephony query runs only up to API 29 and only with the
                             // phone-state permission granted. Otherwise the active network's
                             // subtype is used.
-                            if (Build.VERSION.SDK_INT <= 29 && ContextCompat.checkSelfPermission(Sprite.getInstance().getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == 0) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Sprite.getInstance().getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                                 networkType = tm.getNetworkType();
                             }
                             if (networkType == 0) {

@@ -1,6 +1,7 @@
 package com.talbetix.caipiao.circle.emojicon;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
                     emojiconTextView.textLength = -1;
                     emojiconTextView.useSystemDefault = false;
                     emojiconTextView.init(null);
-                    emojiconTextView.setGravity(17);
+                    emojiconTextView.setGravity(Gravity.CENTER);
                     // Splits the height left over after three 27dp emoji rows into top and bottom
                     // padding for each row, six gaps in all. For example, a 300px height with 27dp
                     // equal to 81px gives (300-243)/6 = 9px.

@@ -9,6 +9,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -253,9 +254,8 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
             // The tag is the game key that onClick, onResponse and updateCountdowns read back.
             inflate.setTag(str);
             inflate.setOnClickListener(this);
-            // Full width (-1) and wrap-content height (-2), centred (17).
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.gravity = 17;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
             this.listLayout.addView(inflate, layoutParams);
             bindItemView(inflate, str);
         }

@@ -224,7 +224,7 @@ class WelvoTiaService : Service(),
 
         // On Android 12 and later, startForeground from a background-started service can throw, so
         // the service stops itself here and returns START_NOT_STICKY instead of trying.
-        if (Build.VERSION.SDK_INT >= 31 && !Lifecycle.isForeground) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !Lifecycle.isForeground) {
             Log.w(TAG, "App is no longer in foreground on Android 12+, skip startForeground")
             stopSelf()
             return START_NOT_STICKY
