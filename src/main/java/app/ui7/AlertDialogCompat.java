@@ -118,8 +118,8 @@ public final class AlertDialogCompat extends android.app.Dialog implements View.
         FrameLayout customPanel = dialogWindow.findViewById(com.appsflyer.R.id.customPanel);
         if (contentView != null) {
             FrameLayout custom = customPanel.findViewById(com.appsflyer.R.id.custom);
-            // -1 is MATCH_PARENT in both directions, so the custom view fills the frame.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+            // The custom view fills the frame.
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             // The view is added on each onCreate, so a view that already has a parent would make
             // addView throw.
             custom.addView(contentView, lp);

@@ -47,9 +47,8 @@ public final class EmojiInputController implements View.OnClickListener {
             }
         } else if (view instanceof ImageView) {
             // Delete key press for the backspace button
-            KeyEvent keyEvent = new KeyEvent(0, 67);
-            // Key code 67 is KEYCODE_DEL with ACTION_DOWN, so the field deletes as a hardware
-            // backspace would.
+            KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+            // The field deletes as a hardware backspace would.
             editText.dispatchKeyEvent(keyEvent);
         }
     }

@@ -1,5 +1,6 @@
 package circle.emoji;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -34,7 +35,7 @@ public final class EmojiToggleClickListener implements View.OnClickListener {
             // In mode 2 the keyboard is toggled instead of opening the panel directly; the handler
             // then shows the panel.
             if (controller.inputMode == 2) {
-                ((InputMethodManager) controller.activity.getSystemService("input_method")).toggleSoftInput(0, 2);
+                ((InputMethodManager) controller.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             } else {
                 controller.showEmojiPanel(true);
             }
@@ -42,10 +43,10 @@ public final class EmojiToggleClickListener implements View.OnClickListener {
         }
         toggleBtn.setImageResource(R.drawable.icon_emoji);
         toggleBtn.setTag(Integer.valueOf(R.drawable.icon_emoji));
-        // Only toggle the keyboard if mode 1, the field is focused and the toggle is visible (0 is
-        // VISIBLE); otherwise focus the field and hide the panel.
-        if (controller.inputMode == 1 && editText.isFocused() && toggleBtn.getVisibility() == 0) {
-            ((InputMethodManager) controller.activity.getSystemService("input_method")).toggleSoftInput(0, 2);
+        // Only toggle the keyboard if mode 1, the field is focused and the toggle is visible;
+        // otherwise focus the field and hide the panel.
+        if (controller.inputMode == 1 && editText.isFocused() && toggleBtn.getVisibility() == View.VISIBLE) {
+            ((InputMethodManager) controller.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         } else {
             editText.requestFocus();
             controller.showEmojiPanel(false);

@@ -1,7 +1,9 @@
 package guild.dialog
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.PopupWindowCompat
@@ -48,26 +50,26 @@ class ClickBinder(
                 val context = base.context
                 // The fragment has no context once detached; then the click does nothing.
                 if (context != null) {
-                    // -2 is WRAP_CONTENT for width and height; true makes the popup focusable.
+                    // true makes the popup focusable.
                     val pp =
                         GuildPopupWindow(
                             LayoutInflater.from(context).inflate(R.layout.guild_sort_field_pop, null),
-                            -2,
-                            -2,
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
                             true,
                         )
                     pp.isOutsideTouchable = true
                     pp.isSplitTouchEnabled = true
-                    // A dimension is measured EXACTLY (1073741824) unless it equals WRAP_CONTENT
-                    // (-2), in which case it is UNSPECIFIED (0).
+                    // A dimension is measured EXACTLY unless it equals WRAP_CONTENT, in which case
+                    // it is UNSPECIFIED.
                     pp.contentView.measure(
                         View.MeasureSpec.makeMeasureSpec(
                             View.MeasureSpec.getSize(pp.contentView.width),
-                            if (pp.contentView.width != -2) 1073741824 else 0,
+                            if (pp.contentView.width != ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED,
                         ),
                         View.MeasureSpec.makeMeasureSpec(
                             View.MeasureSpec.getSize(pp.contentView.height),
-                            if (pp.contentView.height != -2) 1073741824 else 0,
+                            if (pp.contentView.height != ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED,
                         ),
                     )
                     val root = pp.contentView as LinearLayoutCompat
@@ -86,13 +88,13 @@ class ClickBinder(
                     tv2.setOnClickListener { pp.onSortFieldClick(it) }
                     tv3.setOnClickListener { pp.onSortFieldClick(it) }
                     pp.onSortFieldSelected = { base.onSortFieldSelected(it) }
-                    // Drops 4dp below the anchor; gravity 17 is Gravity.CENTER.
+                    // Drops 4dp below the anchor.
                     PopupWindowCompat.showAsDropDown(
                         pp,
                         view,
                         0,
                         DensityUtils.dpToPx(4),
-                        17,
+                        Gravity.CENTER,
                     )
                 }
             }
@@ -142,11 +144,10 @@ class ClickBinder(
                     val x = location[0]
                     val xOff = android.support.v4.media.u5d2.ב(25, (tvQuantity.width - width) / 2 + x)
                     val yOff = android.support.v4.media.u5d2.ב(6, location[1] - height)
-                    // Gravity 0 is NO_GRAVITY, so the offsets are measured from the window's
-                    // top-left.
+                    // The offsets are measured from the window's top-left.
                     showAtLocation(
                         tvQuantity,
-                        0,
+                        Gravity.NO_GRAVITY,
                         xOff,
                         yOff,
                     )

@@ -24,9 +24,8 @@ public final class GuildMainPopupDismissListener implements PopupWindow.OnDismis
         // undo the dimming: full alpha and FLAG_DIM_BEHIND cleared
         WindowManager.LayoutParams attributes = host.getWindow().getAttributes();
         attributes.alpha = 1.0f;
-        // The value 2 is FLAG_DIM_BEHIND; clearing it alone leaves the alpha change unapplied
-        // until setAttributes.
-        host.getWindow().clearFlags(2);
+        // Clearing FLAG_DIM_BEHIND alone leaves the alpha change unapplied until setAttributes.
+        host.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         host.getWindow().setAttributes(attributes);
     }
 }

@@ -102,7 +102,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
             val headerClick = this.headerClickListener
             viewHolder = ViewHolder()
             viewHolder.binding = BoardPostItemBinding.bind(view)
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. Board 145 keeps the space of the like and
+            // Board 145 keeps the space of the like and
             // comment bar but hides it. This is set again on every bind.
             if (item.boardId == 145) {
                 viewHolder.binding.likeAndComment.visibility = View.INVISIBLE

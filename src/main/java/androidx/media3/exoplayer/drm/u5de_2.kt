@@ -3,9 +3,11 @@ package androidx.media3.exoplayer.drm
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
 import com.talbetix.func.lantaren.ui.room.fragment.RoomEffectFragment
@@ -65,9 +67,8 @@ class u5de_2(
                             dialog.setCancelable(false)
                             activity.dialog = dialog
                             activity.screenshotView = view.findViewById<View>(com.appsflyer.R.id.content)
-                            // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so
-                            // the status bar stays hidden over the full-screen dialog theme.
-                            dialog.window?.setFlags(1024, 1024)
+                            // The status bar stays hidden over the full-screen dialog theme.
+                            dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
                             val model = activity.shareController
                             if (model != null) {
                                 val avatarView = view.findViewById<CircleImageView>(R.id.headAvatar)
@@ -171,9 +172,8 @@ class u5de_2(
                     )
                     lp.height = (ScreenUtil.getScreenHeight(container.getContext()).toFloat() * 0.75f).toInt()
                 }
-                // State 3 is BottomSheetBehavior.STATE_EXPANDED, opening the sheet fully at the
-                // height chosen above.
-                sheet?.behavior?.setState(3)
+                // The sheet opens fully at the height chosen above.
+                sheet?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -36,19 +36,19 @@ public class ConnectivityMonitor extends BroadcastReceiver {
         int cellularNetType = 0;
         if (Sprite.getInstance().getApplicationContext() != null) {
             Context context = Sprite.getInstance().getApplicationContext();
-            ConnectivityManager cMgr = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cMgr != null) {
                 NetworkInfo activeNetInfo = cMgr.getActiveNetworkInfo();
                 if (activeNetInfo != null && activeNetInfo.isAvailable()) {
                     boolean isWifiNetType = false;
-                    NetworkInfo wifiNetInfo = cMgr.getNetworkInfo(1);
+                    NetworkInfo wifiNetInfo = cMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     if (wifiNetInfo != null) {
                         NetworkInfo.State wifiNetState = wifiNetInfo.getState();
                         if (wifiNetState != null && (wifiNetState == NetworkInfo.State.CONNECTED || wifiNetState == NetworkInfo.State.CONNECTING)) {
                             isWifiNetType = true;
                         }
                     }
-                    // Wi-Fi takes priority. When network 1 is connected or connecting, no cellular
+                    // Wi-Fi takes priority. When Wi-Fi is connected or connecting, no cellular
                     // subtype is looked up and networkSubtype keeps its previous value.
                     if (isWifiNetType) {
                         cellularNetType = 1;
@@ -56,7 +56,7 @@ public class ConnectivityMonitor extends BroadcastReceiver {
                         // Reset first so that a missing telephony service leaves -1, which later
                         // yields the plain "MOBILE" label.
                         ApolloConfig.networkSubtype = -1;
-                        TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         if (tm != null) {
                             int networkType = 0;
                             // The telephony query runs only up to API 29 and only with the

@@ -151,7 +151,7 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         }
         // If no AudioManager is returned, ringerMode keeps its default of normal, so the click
         // sound still plays.
-        AudioManager audioManager = (AudioManager) getSystemService("audio");
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         if (audioManager != null) {
             this.ringerMode = audioManager.getRingerMode();
         }

@@ -129,8 +129,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         // layout.
         this.listView.addFooterView(this.loadingView);
         this.listView.addHeaderView(this.helpHeaderView);
-        // 1 is ListView.CHOICE_MODE_SINGLE.
-        this.listView.setChoiceMode(1);
+        this.listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         this.orderAdapter = new OrderListAdapter(this);
         this.orderAdapter.editMode = false;
         this.listView.setAdapter(orderAdapter);
@@ -397,8 +396,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                 dialog.dismiss();
             }
         });
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        dialog.setContentView(inflate, new ViewGroup.LayoutParams(-2, -2));
+        dialog.setContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -549,8 +549,8 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                         TextView helpContent = (TextView) helpView.findViewById(R.id.tv_help_content);
                         ((Button) helpView.findViewById(R.id.button_ok))
                                 .setOnClickListener(new DismissDialogOnClickListener(helpDialog));
-                        // The dialog wraps its content on both axes (-2 is WRAP_CONTENT).
-                        helpDialog.setContentView(helpView, new ViewGroup.LayoutParams(-2, -2));
+                        // The dialog wraps its content on both axes.
+                        helpDialog.setContentView(helpView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         helpDialog.setCancelable(true);
                         helpDialog.show();
                     }
@@ -737,8 +737,8 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         historyPrizeView.findViewById(R.id.linear_up).setOnClickListener(this);
         historyPrizeView.setOnClickListener(this);
         prizeListView = (ListView) historyPrizeView.findViewById(R.id.list_history_prize);
-        // The panel fills the top layout on both axes (-1 is MATCH_PARENT).
-        FrameLayout.LayoutParams prizeLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        // The panel fills the top layout on both axes.
+        FrameLayout.LayoutParams prizeLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         historyPrizeView.setLayoutParams(prizeLayoutParams);
         final LinearLayout dx_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.id.linear_dx);
         final LinearLayout ds_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.id.linear_ds);

@@ -3,6 +3,7 @@ package com.talbetix.caipiao.circle.ui.activities;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.image.StatusBarUtils;
 
@@ -24,8 +25,7 @@ public class BaseActivity extends com.talbetix.soulu.common.base.BaseActivity {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         this.getTitle();
-        // hardware acceleration
-        this.getWindow().setFlags(0x1000000, 0x1000000);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         super.onCreate(savedInstanceState);
         // The status bar is made transparent with dark icons only when the title is hidden.
         if (this.hideTitle) {

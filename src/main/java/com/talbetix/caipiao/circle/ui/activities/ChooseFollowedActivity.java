@@ -47,8 +47,7 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
             // Setting the package keeps the broadcast within this app.
             intent.setPackage(this.getPackageName());
             this.sendBroadcast(intent);
-            // -1 is RESULT_OK.
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         }
     }

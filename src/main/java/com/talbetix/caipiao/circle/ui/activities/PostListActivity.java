@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
@@ -155,7 +158,7 @@ public class PostListActivity extends BaseActivity implements RefreshableView.On
 
                DialogBuilder builder = new DialogBuilder();
                builder.cancelable = true;
-               LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+               LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                // This overrides the true set two lines up, so the dialog cannot be cancelled with
                // back or an outside tap.
                builder.cancelable = false;
@@ -190,11 +193,9 @@ public class PostListActivity extends BaseActivity implements RefreshableView.On
 
                // apply the builder's settings to a new dialog
                CustomAlertDialog alertDialog = new CustomAlertDialog(this, R.style.AlertDialogStyle);
-               // -1 equals MATCH_PARENT, 17 is Gravity.CENTER, and -16777216 is 0xFF000000, opaque
-               // black.
-               alertDialog.dialogWidth = -1;
-               alertDialog.messageGravity = 17;
-               alertDialog.messageColor = -16777216;
+               alertDialog.dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+               alertDialog.messageGravity = Gravity.CENTER;
+               alertDialog.messageColor = Color.BLACK;
                alertDialog.window = alertDialog.getWindow();
                alertDialog.title = null;
                alertDialog.message = builder.message;

@@ -10,8 +10,11 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -214,19 +217,17 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
             subButton.setOnTouchListener(subTouchListener);
 
             popup.setContentView(popupView);
-            // -1 is MATCH_PARENT for the width, and -2 is WRAP_CONTENT for the height.
-            popup.setWidth(-1);
-            popup.setHeight(-2);
+            popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             popup.setFocusable(true);
             // A transparent background, so only the content layout is visible.
             popup.setBackgroundDrawable(new ColorDrawable(0));
             popupView.setOnTouchListener(new PopupDismissListener(popup));
             popup.anchor = popupAnchor;
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, which resizes the window when the keyboard opens.
-            popup.setSoftInputMode(16);
-            // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1), which pins the popup to
-            // the bottom centre.
-            popup.showAtLocation((View) findViewById(R.id.custom_title_panel), 81, 0, 0);
+            // The window resizes when the keyboard opens.
+            popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            // The popup is pinned to the bottom centre.
+            popup.showAtLocation((View) findViewById(R.id.custom_title_panel), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     };
 

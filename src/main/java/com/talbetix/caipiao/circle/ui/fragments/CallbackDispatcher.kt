@@ -8,6 +8,7 @@ import app.util.ResourceHelper
 import android.graphics.Color
 import android.net.Uri
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
@@ -232,10 +233,9 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                         val span = AbsoluteSizeSpan(DensityUtils.dpToPx(18))
                                         val start = builder.length
                                         builder.append("x")
-                                        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, so only the
-                                        // "x" just appended gets the 18dp size and the count text
-                                        // keeps its normal size.
-                                        builder.setSpan(span, start, builder.length, 17)
+                                        // Only the "x" just appended gets the 18dp size and the
+                                        // count text keeps its normal size.
+                                        builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                         comboView.binding.textView.text = SpannedString(builder)
                                     } else {
                                         val builder = SpannableStringBuilder()

@@ -99,8 +99,8 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         this.changeButton.setOnClickListener(this);
         this.followButton.setOnClickListener(this);
         findViewById.setOnClickListener(this);
-        // The close button is shown only when the caller passes true; 0 is VISIBLE and 8 is GONE.
-        findViewById.setVisibility(z ? 0 : 8);
+        // The close button is shown only when the caller passes true.
+        findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
         this.contentView = rootView.findViewById(R.id.content_view);
         this.loadingView = rootView.findViewById(R.id.loading_view);
         EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.neterror_view);
@@ -111,9 +111,8 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         this.loadingDialog = new LoadingDialog2(activity);
         FollowReceiver dj1Var = new FollowReceiver(this);
         this.followReceiver = dj1Var;
-        // Listens for follow broadcasts while the activity lives; flag 4 is RECEIVER_NOT_EXPORTED,
-        // so only this app can deliver them.
-        ContextCompat.registerReceiver(activity, dj1Var, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), 4);
+        // Listens for follow broadcasts while the activity lives; only this app can deliver them.
+        ContextCompat.registerReceiver(activity, dj1Var, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
