@@ -64,7 +64,7 @@ class FragmentArgumentProvider(private val owner: Any?, private val kind: Int) :
                 // restore.
                 val view = FrameLayout(activity)
                 view.id = View.generateViewId()
-                view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 activity.supportFragmentManager.beginTransaction().replace(view.id, RoomMsgFragment())
                     .commitAllowingStateLoss()
                 view

@@ -180,12 +180,11 @@ class UiEventDispatcher(
                 val activeLayout =
                     ActiveLayout(fragment.requireContext())
                 // Each new layout is inserted at position 0, so on screen the last sub-list
-                // appears at the top. Its index still refers to its position in the list. The
-                // layout parameters are MATCH_PARENT width and WRAP_CONTENT height.
+                // appears at the top. Its index still refers to its position in the list.
                 fragment.binding.root.addView(
                     activeLayout,
                     0,
-                    ViewGroup.LayoutParams(-1, -2)
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 TraceLog.beginTrace("getLogRoomId", "com/talbetix/soulu/common/widget/active/ActiveFragment")

@@ -54,7 +54,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
     @Override // androidx.viewpager.widget.PagerAdapter
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         TableLayout tableLayout = new TableLayout(this.context);
-        tableLayout.setLayoutParams(new TableLayout.LayoutParams(-1, -1));
+        tableLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT));
         tableLayout.setStretchAllColumns(true);
         viewGroup.addView(tableLayout);
         // Uses the pager's current measured height. It is 0 before layout, which makes the
@@ -68,7 +68,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
                 // emoji click listener, so the listener has to tell the two apart by view type.
                 if (i2 == 2 && i3 == 6) {
                     ImageView imageView = new ImageView(this.context);
-                    TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(-1, -1);
+                    TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
                     imageView.setImageResource(R.drawable.icon_del_emoji);
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     imageView.setLayoutParams(layoutParams);

@@ -150,7 +150,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
 
             val netErrorView = CustomHintView(requireActivity())
             netErrorView.setOnClickListener(listView)
-            netErrorView.layoutParams = AbsListView.LayoutParams(-1, -1)
+            netErrorView.layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT)
             netErrorView.gravity = Gravity.CENTER
             netErrorView.setPadding(0, CircleUtils.dpToPx(requireActivity(), 80), 0, 0)
             netErrorView.isClickable = true
@@ -158,7 +158,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             netErrorView.setText(appContext.getResources().getString(R.string.moment_toast5))
 
             val emptyView = CustomHintView(requireActivity())
-            emptyView.layoutParams = AbsListView.LayoutParams(-1, -1)
+            emptyView.layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT)
             emptyView.gravity = Gravity.CENTER
             emptyView.setPadding(0, CircleUtils.dpToPx(requireActivity(), 80), 0, 0)
             emptyView.isClickable = true

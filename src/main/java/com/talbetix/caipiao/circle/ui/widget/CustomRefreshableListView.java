@@ -37,7 +37,7 @@ public class CustomRefreshableListView extends CPRefreshableView implements View
         emptyView = new EmptyView(context);
         emptyView.hideNetworkSetting();
         emptyView.setOnClickListener(this);
-        emptyView.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+        emptyView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
         emptyView.setPadding(0, ScreenUtil2.dpToPx(context, 20), 0, 0);
         listView = containerView.findViewById(R.id.original_list);
         setRefreshEnabled(true);

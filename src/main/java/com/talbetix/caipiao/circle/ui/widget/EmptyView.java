@@ -50,7 +50,7 @@ public class EmptyView extends LinearLayout {
         setOrientation(VERTICAL);
         // Inflated with a null parent so the explicit match-parent params given here apply.
         addView(LayoutInflater.from(getContext()).inflate(R.layout.net_error_empty, null),
-                new LinearLayout.LayoutParams(-1, -1));
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         findViewById(R.id.network_setting_empty).setOnClickListener(new OnClickListener() {
             @Override
