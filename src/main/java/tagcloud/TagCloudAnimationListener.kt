@@ -9,7 +9,6 @@ class TagCloudAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val currentAnchor = TagCloudView.anchorIndex
         
         // Only update once the configured interval has elapsed
         // 仅在经过设定的间隔后才更新

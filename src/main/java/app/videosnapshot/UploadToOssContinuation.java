@@ -1,6 +1,5 @@
 package app.videosnapshot;
 
-import android.os.Handler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,7 +26,6 @@ public final class UploadToOssContinuation extends ContinuationImpl {
         this.result = value;
         // The sign bit marks a resume, so uploadToOss continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        Handler handler = VideoSnapShotUploader.mainHandler;
         // Null arguments are placeholders; the resumed call reads its state from this
         // continuation.
         return VideoSnapShotUploader.uploadToOss(null, null, this);

@@ -1,7 +1,6 @@
 package app.videosnapshot;
 
 import android.content.Context;
-import android.os.Handler;
 import android.text.TextUtils;
 
 import app.BaseApplication;
@@ -36,7 +35,6 @@ public final class VideoSnapshotRunnable implements Runnable {
                 Context appContext = BaseApplication.Companion.getContext();
                 // Width and height 0 are passed to snapshotVideo unchanged.
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).snapshotVideo(userId, 0, 0, new SnapshotUploadListener(userId, roomId, this.scene));
-                Handler handler = VideoSnapShotUploader.mainHandler;
                 // Reschedules right after starting the snapshot, without waiting for the upload
                 // result.
                 VideoSnapShotUploader.scheduleSnapShot(roomId, userId, this.scene);

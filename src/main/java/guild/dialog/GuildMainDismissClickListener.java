@@ -2,7 +2,6 @@ package guild.dialog;
 
 import android.content.DialogInterface;
 
-import com.talbetix.func.gonghui.ui.GuildMainActivity;
 
 /**
  * Click handler that only closes the dialog it belongs to, whichever button was pressed.
@@ -10,7 +9,6 @@ import com.talbetix.func.gonghui.ui.GuildMainActivity;
 public final class GuildMainDismissClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int mode = GuildMainActivity.defaultMode;
         dialog.dismiss();
     }
 }

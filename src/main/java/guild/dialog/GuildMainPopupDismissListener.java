@@ -19,7 +19,6 @@ public final class GuildMainPopupDismissListener implements PopupWindow.OnDismis
      */
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
-        int mode = GuildMainActivity.defaultMode;
         Activity host = this.activity;
         // undo the dimming: full alpha and FLAG_DIM_BEHIND cleared
         WindowManager.LayoutParams attributes = host.getWindow().getAttributes();

@@ -38,7 +38,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 return;
             default:
                 RealPersonVerifyActivity activity = (RealPersonVerifyActivity) obj;
-                int permissionRequest = RealPersonVerifyActivity.PERMISSION_REQUEST;
                 TraceLog.beginTrace("handleBackPressed$lambda$7", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity");
                 // The dialog may be null on this path. The activity finishes either way, which
                 // closes the screen on back press.

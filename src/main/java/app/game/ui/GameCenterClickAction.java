@@ -35,7 +35,6 @@ public final class GameCenterClickAction implements Function0 {
             default:
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.firstArg;
                 RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder recFriendsViewHolder = (RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder) this.secondArg;
-                int viewType = RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder.VIEW_TYPE;
                 TraceLog.beginTrace("onBind$lambda$6$lambda$4$lambda$3$lambda$1", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment$RecFriendsDelegate$RecFriendsViewHolder");
                 blockedUserInfo.setFriendState(1);
                 recFriendsViewHolder.getSweetRefreshRecyclerView().reloadData(blockedUserInfo);

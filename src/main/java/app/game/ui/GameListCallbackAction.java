@@ -6,12 +6,9 @@ import app.game.model.GameInfo2;
 import app.util.ExperimentEventHandler;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.talbetix.game.fragment.GameCenterViewModel;
 import com.talbetix.game.fragment.GameListDialogFragment;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel;
-import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel;
 import com.talbetix.wallet.adapter.WeekPayHeaderAdapter;
 import com.talbetix.wallet.api.CoinListResponse;
 

@@ -15,7 +15,6 @@ public final class ActivityViewModelInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        int initialState = GameActivity.INITIAL_STATE;
         return ApiProvider.createService(GameApi.class).fetchAchievement(this.activity.gameId, (kotlin.coroutines.Continuation) continuation);
     }
 }

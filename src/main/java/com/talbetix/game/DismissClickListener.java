@@ -18,7 +18,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                int initialState = GameActivity.INITIAL_STATE;
                 dialogInterface.dismiss();
                 return;
             case 1:
@@ -27,7 +26,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 TraceLog.traceSectionEnd("show$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationRefuseDialogHelper");
                 return;
             default:
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.traceSection("onBlockClick$lambda$62", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 TraceLog.traceSectionEnd("onBlockClick$lambda$62", "com/talbetix/soulu/user/ui/me/UserCenterActivity");

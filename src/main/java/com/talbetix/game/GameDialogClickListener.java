@@ -42,7 +42,6 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
         switch (this.type) {
             case 0:
                 GameActivity gameActivity = (GameActivity) this.target;
-                int initialState = GameActivity.INITIAL_STATE;
                 dialogInterface.dismiss();
                 gameActivity.finish();
                 return;
@@ -73,7 +72,6 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 return;
             case 2:
                 UserCenterActivity userCenterActivity = (UserCenterActivity) this.target;
-                int noPosition = UserCenterActivity.$stable;
                 TraceLog.traceSection("onBlockClick$lambda$61", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 dialogInterface.dismiss();
                 UserInfoService userInfoService = UserInfoService.INSTANCE;

@@ -2,7 +2,6 @@ package com.talbetix.game;
 
 import android.os.Handler;
 
-import app.bridge2.BridgeRegistry;
 import app.common.BaseApp;
 import app.im.connect.CustomImManager;
 import pigeon.PreviewApiPigeonCodec;
@@ -46,7 +45,6 @@ public final class GameLazyProvider implements Function0 {
     public final Object invoke() {
             switch (this.type) {
                 case 0:
-                    BridgeRegistry jSBridgeDisplayForDebugging = BaseApp.jsPluginHelper;
                     return BaseApp.Companion.getWebViewWrapperService();
                 case 1:
                     return LimitTimeProgress.ב();
@@ -87,7 +85,6 @@ public final class GameLazyProvider implements Function0 {
                         synchronized (lock) {
                             CustomImManager.goAwayPending = true;
                             CustomImManager.goAwayDelayMs = delayMs;
-                            Unit lockedUnit = Unit.INSTANCE;
                         }
                     } catch (Throwable e) {
                         TraceLog.traceSectionEnd("handleGoAwayFromMessage", "com/talbetix/soulu/im_connect/CustomImWsManager");
@@ -100,7 +97,6 @@ public final class GameLazyProvider implements Function0 {
                     TraceLog.traceSectionEnd("onMessage$lambda$2", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
                     return unit2;
                 case 6:
-                    int defaultValue = LinkAccountActivity.DEFAULT_VALUE;
                     TraceLog.traceSection("viewModel_delegate$lambda$1", "com/talbetix/soulu/login/act/LinkAccountActivity");
                     BindAccountViewModel.Factory factory = new BindAccountViewModel.Factory();
                     TraceLog.traceSectionEnd("viewModel_delegate$lambda$1", "com/talbetix/soulu/login/act/LinkAccountActivity");

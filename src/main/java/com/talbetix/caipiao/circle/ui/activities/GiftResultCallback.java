@@ -33,7 +33,6 @@ public final class GiftResultCallback implements ResponseListener {
             giftPopup.dismiss();
 
             if (giftPopup.anchor != null) {
-                int remaining = YourFlowersActivity.FIRST_PAGE;
                 throw null;
             }
         } else {
