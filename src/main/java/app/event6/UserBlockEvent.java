@@ -13,8 +13,8 @@ public final class UserBlockEvent extends EventBus2.Event2 {
     @Nullable
     public final String userId;
 
-    public UserBlockEvent(@Nullable String str) {
-        this.userId = str;
+    public UserBlockEvent(@Nullable String userId) {
+        this.userId = userId;
     }
 
     @Nullable

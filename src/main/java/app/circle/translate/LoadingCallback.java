@@ -7,6 +7,6 @@ import app.network2.ProgressListener;
  */
 public final class LoadingCallback extends ProgressListener {
     @Override
-    public final void onLoading(long j, long j2) {
+    public final void onLoading(long count, long current) {
     }
 }

@@ -29,11 +29,11 @@ public final class PostLikeCallback implements Callback<BaseModelJson> {
     public final HashMap extraParams;
     public final ResponseListener listener;
 
-    public PostLikeCallback(CircleActionHelper circleActionHelper, String str, boolean z, HashMap hashMap, ResponseListener responseListener) {
-        this.postId = str;
-        this.liked = z;
-        this.extraParams = hashMap;
-        this.listener = responseListener;
+    public PostLikeCallback(CircleActionHelper circleActionHelper, String postId, boolean liked, HashMap extraParams, ResponseListener listener) {
+        this.postId = postId;
+        this.liked = liked;
+        this.extraParams = extraParams;
+        this.listener = listener;
     }
 
     @Override // retrofit2.Callback

@@ -39,17 +39,17 @@ public final class ImageCompressor {
         maxImageLength = intValue;
     }
 
-    public static void copyFile(File file, File file2) {
+    public static void copyFile(File source, File target) {
         FileInputStream fileInputStream = null;
-        FileChannel channel = null;
+        FileChannel sourceChannel = null;
         FileOutputStream fileOutputStream = null;
-        FileChannel channel2 = null;
+        FileChannel targetChannel = null;
         try {
-            fileInputStream = new FileInputStream(file);
-            fileOutputStream = new FileOutputStream(file2);
-            channel = fileInputStream.getChannel();
-            channel2 = fileOutputStream.getChannel();
-            channel.transferTo(0L, channel.size(), channel2);
+            fileInputStream = new FileInputStream(source);
+            fileOutputStream = new FileOutputStream(target);
+            sourceChannel = fileInputStream.getChannel();
+            targetChannel = fileOutputStream.getChannel();
+            sourceChannel.transferTo(0L, sourceChannel.size(), targetChannel);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -57,14 +57,14 @@ public final class ImageCompressor {
                 if (fileInputStream != null) {
                     fileInputStream.close();
                 }
-                if (channel != null) {
-                    channel.close();
+                if (sourceChannel != null) {
+                    sourceChannel.close();
                 }
                 if (fileOutputStream != null) {
                     fileOutputStream.close();
                 }
-                if (channel2 != null) {
-                    channel2.close();
+                if (targetChannel != null) {
+                    targetChannel.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -75,10 +75,10 @@ public final class ImageCompressor {
     /**
      * Requests are skipped for a view whose context is no longer alive.
      */
-    public static void loadImage(CircleImageView circleImageView, String str, int i) {
+    public static void loadImage(CircleImageView circleImageView, String url, int placeholderResId) {
         if (ImageLoader.isContextAlive(circleImageView.getContext())) {
             try {
-                RequestBuilder placeholder = (RequestBuilder) ImageLoader.buildRequest(circleImageView.getContext(), circleImageView, str).placeholder(i);
+                RequestBuilder placeholder = (RequestBuilder) ImageLoader.buildRequest(circleImageView.getContext(), circleImageView, url).placeholder(placeholderResId);
                 placeholder.into(circleImageView);
             } catch (Exception e) {
                 // Loading failures are ignored
@@ -90,10 +90,10 @@ public final class ImageCompressor {
      * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees; any other value, or a read
      * error, gives 0.
      */
-    public static int readExifRotation(String str) {
+    public static int readExifRotation(String path) {
         int attributeInt = 0;
         try {
-            attributeInt = new ExifInterface(str).getAttributeInt("Orientation", 1);
+            attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -110,13 +110,12 @@ public final class ImageCompressor {
      * Returns the path of a new file, an empty string for a GIF too large to handle or that could
      * not be copied, or the input path if anything else fails.
      */
-    public static String compressImage(String str) {
+    public static String compressImage(String path) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(str, options);
-            IMCallback iMCallback = IMCallback.getInstance();
-            CirCleUserInfo circleUserInfo = iMCallback.buildCirCleUserInfo();
+            BitmapFactory.decodeFile(path, options);
+            CirCleUserInfo circleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
             // A positive image size from user info overwrites the shared limit for every later
             // call.
             if (circleUserInfo != null && circleUserInfo.getImageMaxSize() > 0) {
@@ -125,27 +124,27 @@ public final class ImageCompressor {
             if (options.outWidth <= maxImageLength && options.outHeight <= maxImageLength) {
                 BitmapFactory.Options optionsOptions2 = new BitmapFactory.Options();
                 optionsOptions2.inJustDecodeBounds = false;
-                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(str, optionsOptions2);
-                String str2 = (String) FileDirs.getInstance().rootPath + options.outWidth + "-" + options.outHeight + "_" + System.currentTimeMillis();
+                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(path, optionsOptions2);
+                String basePath = (String) FileDirs.getInstance().rootPath + options.outWidth + "-" + options.outHeight + "_" + System.currentTimeMillis();
                 // The full bitmap has already been decoded above even when the file is a GIF that
                 // is only copied.
-                if (ImageCacheUtils.isGif(str)) {
+                if (ImageCacheUtils.isGif(path)) {
                     // GIFs are copied unchanged so they keep their frames
-                    String str3 = str2 + ".gif";
-                    copyFile(new File(str), new File(str3));
+                    String outPath = basePath + ".gif";
+                    copyFile(new File(path), new File(outPath));
                     // A failed copy leaves a missing or partial file; it is removed and the GIF is
                     // skipped, as one too large to handle is.
-                    if (new File(str3).length() != new File(str).length()) {
-                        new File(str3).delete();
+                    if (new File(outPath).length() != new File(path).length()) {
+                        new File(outPath).delete();
                         return "";
                     }
-                    return str3;
+                    return outPath;
                 }
-                String str3 = str2 + ".jpg";
-                saveJpeg(bitmapDecodeFile, str3);
-                return str3;
+                String outPath = basePath + ".jpg";
+                saveJpeg(bitmapDecodeFile, outPath);
+                return outPath;
             }
-            if (ImageCacheUtils.isGif(str)) {
+            if (ImageCacheUtils.isGif(path)) {
                 return "";
             }
             if (options.outHeight > options.outWidth) {
@@ -158,23 +157,23 @@ public final class ImageCompressor {
                 options.inSampleSize = (options.outWidth + i2 - 1) / i2;
             }
             options.inJustDecodeBounds = false;
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(str)));
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(path)));
             Bitmap bitmapCreateBitmap = BitmapFactory.decodeStream(bufferedInputStream, null, options);
             // inSampleSize is applied as a power of two, so the decoded image can still exceed the
             // limit and needs this extra scale.
             if (options.outWidth > maxImageLength || options.outHeight > maxImageLength) {
-                float f = options.outHeight > options.outWidth ? (float) maxImageLength / options.outHeight : (float) maxImageLength / options.outWidth;
+                float scale = options.outHeight > options.outWidth ? (float) maxImageLength / options.outHeight : (float) maxImageLength / options.outWidth;
                 Matrix matrix = new Matrix();
-                matrix.postScale(f, f);
+                matrix.postScale(scale, scale);
                 bitmapCreateBitmap = Bitmap.createBitmap(bitmapCreateBitmap, 0, 0, bitmapCreateBitmap.getWidth(), bitmapCreateBitmap.getHeight(), matrix, true);
             }
             // The name carries the final width and height plus a timestamp so repeated calls do
             // not collide.
-            String str2 = (String) FileDirs.getInstance().rootPath + bitmapCreateBitmap.getWidth() + "-" + bitmapCreateBitmap.getHeight() + "_" + System.currentTimeMillis();
-            String str3 = str2 + ".jpg";
+            String basePath = (String) FileDirs.getInstance().rootPath + bitmapCreateBitmap.getWidth() + "-" + bitmapCreateBitmap.getHeight() + "_" + System.currentTimeMillis();
+            String outPath = basePath + ".jpg";
             bufferedInputStream.close();
-            saveJpeg(bitmapCreateBitmap, str3);
-            return str3;
+            saveJpeg(bitmapCreateBitmap, outPath);
+            return outPath;
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e2) {
@@ -182,27 +181,26 @@ public final class ImageCompressor {
         }
         // Also reached on OutOfMemoryError, which is caught separately because it is not an
         // Exception.
-        return str;
+        return path;
     }
 
-    public static void saveJpeg(Bitmap bitmap, String str) {
+    public static void saveJpeg(Bitmap bitmap, String path) {
         try {
-            File file = new File(str);
+            File file = new File(path);
             if (file.exists()) {
                 file.delete();
             }
-            IMCallback iMCallback = IMCallback.getInstance();
-            CirCleUserInfo circleUserInfo = iMCallback.buildCirCleUserInfo();
-            int imageMaxSize = 50;
+            CirCleUserInfo circleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
+            int quality = 50;
             // Quality defaults to 50; user info applies only when it is between 1 and 100, though
             // the same value also sets the pixel limit in compressImage.
             if (circleUserInfo != null && circleUserInfo.getImageMaxSize() > 0 && circleUserInfo.getImageMaxSize() <= 100) {
-                imageMaxSize = circleUserInfo.getImageMaxSize();
+                quality = circleUserInfo.getImageMaxSize();
             }
             // If the file cannot be created, nothing is written and no error is reported.
             if (file.createNewFile()) {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, imageMaxSize, fileOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
             }

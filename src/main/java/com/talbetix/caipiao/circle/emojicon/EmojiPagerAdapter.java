@@ -33,9 +33,9 @@ public class EmojiPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The object returned from instantiateItem is the TableLayout itself.
-        viewGroup.removeView((TableLayout) obj);
+        container.removeView((TableLayout) object);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -106,8 +106,8 @@ public class EmojiPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**

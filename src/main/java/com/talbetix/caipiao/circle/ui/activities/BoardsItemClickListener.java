@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 public final class BoardsItemClickListener implements AdapterView.OnItemClickListener {
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         throw null;
     }
 }

@@ -150,9 +150,9 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
      * Wraps a request tag for CircleDataLoader. The tag comes back unchanged in the response's
      * extra params. onResult reads 0 as refresh, 1 as load more, 2 as header and 3 as follow.
      */
-    public static HashMap buildRequestParams(int i10) {
+    public static HashMap buildRequestParams(int requestId) {
         HashMap map = new HashMap();
-        map.put(HttpParams.REQUEST_ID.getParam(), Integer.valueOf(i10));
+        map.put(HttpParams.REQUEST_ID.getParam(), Integer.valueOf(requestId));
         return map;
     }
 

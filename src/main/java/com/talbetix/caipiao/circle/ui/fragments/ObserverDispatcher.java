@@ -29,13 +29,11 @@ public final class ObserverDispatcher implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.type;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                PostListFragment postListFragment = (PostListFragment) obj2;
-                List list = (List) obj;
+                PostListFragment postListFragment = (PostListFragment) this.target;
+                List list = (List) value;
                 // A non-empty banner list becomes a synthetic post of type -1 unless sorting by
                 // follow; an empty list removes the banner. Either way the list scrolls to the top
                 // and reloads.
@@ -55,31 +53,31 @@ public final class ObserverDispatcher implements Observer {
                 postListFragment.postManager.loadPostsBySort(postListFragment.hashCode(), postListFragment.getSortType());
                 return;
             case 1:
-                TagSelectActivity tagSelectActivity = (TagSelectActivity) obj2;
-                Boolean bool = (Boolean) obj;
+                TagSelectActivity tagSelectActivity = (TagSelectActivity) this.target;
+                Boolean submitLoading = (Boolean) value;
                 TraceLog.beginTrace("onCreate$lambda$4", "com/talbetix/soulu/login/act/TagSelectActivity");
-                tagSelectActivity.getBinding().submitButton.setLoading(bool);
+                tagSelectActivity.getBinding().submitButton.setLoading(submitLoading);
                 TraceLog.endTrace("onCreate$lambda$4", "com/talbetix/soulu/login/act/TagSelectActivity");
                 return;
             case 2:
-                EnterNumFragment enterNumFragment = (EnterNumFragment) obj2;
-                Boolean bool2 = (Boolean) obj;
+                EnterNumFragment enterNumFragment = (EnterNumFragment) this.target;
+                Boolean loginLoading = (Boolean) value;
                 TraceLog.beginTrace("onViewCreated$lambda$23$lambda$14", "com/talbetix/soulu/login/fragment/EnterNumFragment");
-                enterNumFragment.getBinding().loginButton.setLoading(bool2);
+                enterNumFragment.getBinding().loginButton.setLoading(loginLoading);
                 TraceLog.endTrace("onViewCreated$lambda$23$lambda$14", "com/talbetix/soulu/login/fragment/EnterNumFragment");
                 return;
             case 3:
-                EnterRoomTracker enterRoomTracker = (EnterRoomTracker) obj2;
+                EnterRoomTracker enterRoomTracker = (EnterRoomTracker) this.target;
                 // Only a logout clears the tracked room; a non-null user changes nothing.
-                if (((UserInfo) obj) == null) {
+                if (((UserInfo) value) == null) {
                     enterRoomTracker.lastRoomId = null;
                     enterRoomTracker.lastTimestamp = 0L;
                     return;
                 }
                 return;
             default:
-                RoomLoginManager roomLoginManager = (RoomLoginManager) obj2;
-                UserInfo userInfo = (UserInfo) obj;
+                RoomLoginManager roomLoginManager = (RoomLoginManager) this.target;
+                UserInfo userInfo = (UserInfo) value;
                 TraceLog.beginTrace("lambda$initObserverTasks$0", "com/talbetix/soulu/common/tencent/RoomLoginManager");
                 TraceLog.beginTrace("onUserOrTokenChanged", "com/talbetix/soulu/common/tencent/RoomLoginManager");
                 // Reads the current user and token from the service, not from the observed value.

@@ -79,7 +79,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
     public ArrayList userPages;
     public Object dismissCallback;
 
-    public RecommendUserPanel(Activity activity, ViewGroup viewGroup, boolean z) {
+    public RecommendUserPanel(Activity activity, ViewGroup viewGroup, boolean showCloseButton) {
         this.context = activity;
         this.requestLoader = new UploadState();
         this.userInfo = IMCallback.getInstance().buildCirCleUserInfo();
@@ -94,13 +94,13 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         this.emptyHint = (TextView) rootView.findViewById(R.id.empty_hint);
         this.changeButton = (TextView) rootView.findViewById(R.id.change);
         this.followButton = (Button) rootView.findViewById(R.id.follow);
-        View findViewById = rootView.findViewById(R.id.close_btn);
-        this.closeButton = findViewById;
+        View closeButton = rootView.findViewById(R.id.close_btn);
+        this.closeButton = closeButton;
         this.changeButton.setOnClickListener(this);
         this.followButton.setOnClickListener(this);
-        findViewById.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
         // The close button is shown only when the caller passes true.
-        findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
+        closeButton.setVisibility(showCloseButton ? View.VISIBLE : View.GONE);
         this.contentView = rootView.findViewById(R.id.content_view);
         this.loadingView = rootView.findViewById(R.id.loading_view);
         EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.neterror_view);
@@ -109,18 +109,18 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         // Tapping the error view retries the load.
         emptyView.setOnClickListener(new RetryClickListener(this));
         this.loadingDialog = new LoadingDialog2(activity);
-        FollowReceiver dj1Var = new FollowReceiver(this);
-        this.followReceiver = dj1Var;
+        FollowReceiver followReceiver = new FollowReceiver(this);
+        this.followReceiver = followReceiver;
         // Listens for follow broadcasts while the activity lives; only this app can deliver them.
-        ContextCompat.registerReceiver(activity, dj1Var, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(activity, followReceiver, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // The long id j is used as the row index within the current page; this requires userPages
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The long id is used as the row index within the current page; this requires userPages
         // to be loaded, since a click before that would hit a null list.
-        String str = "soulu://circleUserCenter?userId=" + ((RedUser) ((List) userPages.get(pageIndex)).get((int) j)).getUserId();
-        CircleUtils.openCustomUrl(str);
+        String url = "soulu://circleUserCenter?userId=" + ((RedUser) ((List) userPages.get(pageIndex)).get((int) id)).getUserId();
+        CircleUtils.openCustomUrl(url);
     }
 
     @Override // android.view.View.OnClickListener
