@@ -73,7 +73,7 @@ public final class CallJoinCallback implements V2TIMCallback {
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String desc) {
         // A failed join only shows a debug toast; no screen is opened and no state changes.
         ToastHelper.showDebugToast();
     }

@@ -69,8 +69,8 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
     };
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a result carrying currency_change set to true rebuilds the rows and reloads the
         // data; other results leave the list as it is.
         if (intent != null && intent.getBooleanExtra("currency_change", false)) {
@@ -92,9 +92,9 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
             // Rows carry their game key as the tag, which becomes the gameEn extra. Request code 1
             // brings the result back to onActivityResult.
             if (view.getTag() instanceof String) {
-                String str = (String) view.getTag();
+                String gameKey = (String) view.getTag();
                 Intent intent = new Intent(this, PlayGroundplayingActivity.class);
-                intent.putExtra("gameEn", str);
+                intent.putExtra("gameEn", gameKey);
                 startActivityForResult(intent, 1);
                 return;
             }
@@ -233,9 +233,9 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
                 for (int i = 0; i < this.listLayout.getChildCount(); i++) {
                     View childAt = this.listLayout.getChildAt(i);
                     if (childAt.getTag() instanceof String) {
-                        String str = (String) childAt.getTag();
-                        if (!TextUtils.isEmpty(str) && this.gameInfoMap.get(str) != null) {
-                            bindItemView(childAt, str);
+                        String gameKey = (String) childAt.getTag();
+                        if (!TextUtils.isEmpty(gameKey) && this.gameInfoMap.get(gameKey) != null) {
+                            bindItemView(childAt, gameKey);
                         }
                     }
                 }
@@ -249,15 +249,15 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         this.listLayout.removeAllViews();
         Iterator it = this.gameNames.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String gameKey = (String) it.next();
             View inflate = LayoutInflater.from(this).cloneInContext(this).inflate(R.layout.playground_list_item, null);
             // The tag is the game key that onClick, onResponse and updateCountdowns read back.
-            inflate.setTag(str);
+            inflate.setTag(gameKey);
             inflate.setOnClickListener(this);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
             this.listLayout.addView(inflate, layoutParams);
-            bindItemView(inflate, str);
+            bindItemView(inflate, gameKey);
         }
     }
 
@@ -279,13 +279,13 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
             while (i < this.listLayout.getChildCount()) {
                 View childAt = this.listLayout.getChildAt(i);
                 if (childAt.getTag() instanceof String) {
-                    String str = (String) childAt.getTag();
+                    String gameKey = (String) childAt.getTag();
                     TextView textView = (TextView) childAt.findViewById(R.id.timer_tv);
                     ImageView imageView = (ImageView) childAt.findViewById(R.id.timer_flash_view);
-                    MarkerB markerB = this.gameInfoMap.get(str);
+                    MarkerB markerB = this.gameInfoMap.get(gameKey);
                     TextView textView2 = (TextView) childAt.findViewById(R.id.user_award_tv);
                     if (refreshDue) {
-                        markerB = this.gameInfoMap.get(str);
+                        markerB = this.gameInfoMap.get(gameKey);
                     }
                 }
                 i++;
@@ -300,14 +300,14 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         }
     }
 
-    public final void bindItemView(View view, String str) {
+    public final void bindItemView(View view, String gameKey) {
         ImageView imageView = (ImageView) view.findViewById(R.id.game_logo);
         imageView.setVisibility(View.VISIBLE);
         // A missing key yields -1, and any value that is not positive hides the logo view instead
         // of showing a stale image.
-        int intValue = this.logoMap.containsKey(str) ? this.logoMap.get(str).intValue() : -1;
-        if (intValue > 0) {
-            imageView.setImageResource(intValue);
+        int logoResId = this.logoMap.containsKey(gameKey) ? this.logoMap.get(gameKey).intValue() : -1;
+        if (logoResId > 0) {
+            imageView.setImageResource(logoResId);
         } else {
             imageView.setVisibility(View.GONE);
         }

@@ -199,7 +199,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(final AdapterView<?> adapterView, View view, final int position, long j) {
+    public final void onItemClick(final AdapterView<?> adapterView, View view, final int position, long id) {
         // Header and footer rows are matched by view identity before a row is treated as an order.
         // The error footer doubles as a retry button.
         if (!(view == this.loadingView || view == this.emptyView)) {
@@ -217,7 +217,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AdapterView.OnItemLongClickListener
-    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!(view == this.loadingView || view == this.emptyView)) {
             if (view == this.errorView) {
                 refreshOrders();
@@ -364,10 +364,10 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         loadOrders(new OrderLoadCallback(), this.currentPage);
     }
 
-    public final void setEditMode(boolean z) {
-        this.orderAdapter.editMode = z;
-        this.editMode = z;
-        if (z) {
+    public final void setEditMode(boolean editMode) {
+        this.orderAdapter.editMode = editMode;
+        this.editMode = editMode;
+        if (editMode) {
             findViewById(R.id.taborderhide).setVisibility(View.VISIBLE);
         } else {
             // When the adapter has no item list, the method returns before hiding the bar or

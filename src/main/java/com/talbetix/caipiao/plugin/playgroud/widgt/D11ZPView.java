@@ -374,8 +374,8 @@ public class D11ZPView extends FrameLayout {
         return this.resultNum;
     }
 
-    public void setPrizeResultDesc(String str) {
-        prizeResultDesc = str;
+    public void setPrizeResultDesc(String prizeResultDesc) {
+        this.prizeResultDesc = prizeResultDesc;
     }
 
     public D11ZPResultView getD11ZPResultView() {
