@@ -515,7 +515,7 @@ class UiEventDispatcher(
             val fragment = target as GuildApplyListFragment
             val progressBar = fragment.binding.progressBar
             // The spinner is GONE when not loading, so it takes no space.
-            progressBar.visibility = (if (loading) 0 else 8)
+            progressBar.visibility = (if (loading) View.VISIBLE else View.GONE)
             Unit
         }
 
@@ -540,7 +540,7 @@ class UiEventDispatcher(
                     )
                 )
                 val ivVideoCard2 = fragment.binding.hangupIcon
-                ivVideoCard2.visibility = (if (isVisible) 0 else 8)
+                ivVideoCard2.visibility = (if (isVisible) View.VISIBLE else View.GONE)
                 // The card is opened automatically only when it is actually visible.
                 if (isVisible) {
                     val value = UserInfoKVUtils.INSTANCE
