@@ -118,8 +118,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 target as BaseTagActivity
                 obj as Class<out Callback>
                 TraceLog.beginTrace("onCreate\$lambda\$11\$lambda\$3", "com/talbetix/soulu/login/act/BaseTagActivity")
-                target.binding.contentLayout.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
-                target.binding.avatar.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
+                target.binding.contentLayout.setVisibility(if (obj == SuccessCallback::class.java) View.VISIBLE else View.GONE)
+                target.binding.avatar.setVisibility(if (obj == SuccessCallback::class.java) View.VISIBLE else View.GONE)
                 target.showCallBack(obj)
                 TraceLog.endTrace("onCreate\$lambda\$11\$lambda\$3", "com/talbetix/soulu/login/act/BaseTagActivity")
                 Unit
@@ -167,11 +167,11 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                     )
                     val view = target.topViewBinding.followInfo.root.findViewById<View>(R.id.red_point_visitors)
                     if (view != null) {
-                        view.setVisibility(if (MeRedPoint.showVisitorsPoint.value == true) 0 else 8)
+                        view.setVisibility(if (MeRedPoint.showVisitorsPoint.value == true) View.VISIBLE else View.GONE)
                     }
                     val view2 = target.topViewBinding.followInfo.root.findViewById<View>(R.id.red_point_followers)
                     if (view2 != null) {
-                        view2.setVisibility(if (MeRedPoint.showFollowersPoint.value == true) 0 else 8)
+                        view2.setVisibility(if (MeRedPoint.showFollowersPoint.value == true) View.VISIBLE else View.GONE)
                     }
                     UserVipSVipHelper.updateVipPanel(target.topViewBinding, target.isVisibleToUser)
                 }
@@ -284,7 +284,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 target as MallActivity
                 obj as Boolean
                 TraceLog.beginTrace("onCreate\$lambda\$12\$lambda\$6", "com/talbetix/soulu/mall/MallActivity")
-                target.binding.progressBar.setVisibility(if (obj) 0 else 8)
+                target.binding.progressBar.setVisibility(if (obj) View.VISIBLE else View.GONE)
                 TraceLog.endTrace("onCreate\$lambda\$12\$lambda\$6", "com/talbetix/soulu/mall/MallActivity")
                 Unit
             }
@@ -323,9 +323,9 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 target as MatchFragment
                 if (target.viewModel.userLiveData.value != null) {
                     // Progress runs from 0 to 100 over 5 seconds after the match started
-                    val i2 = if (target.viewModel.lastSuccessTime > 0L) ((System.currentTimeMillis() - target.viewModel.lastSuccessTime) * 100.0f / 5000).toInt() else 0
-                    target.binding.progressBar.progress = i2
-                    if (i2 >= 100 && target.viewModel.loadingLiveData.value == false) {
+                    val progress = if (target.viewModel.lastSuccessTime > 0L) ((System.currentTimeMillis() - target.viewModel.lastSuccessTime) * 100.0f / 5000).toInt() else 0
+                    target.binding.progressBar.progress = progress
+                    if (progress >= 100 && target.viewModel.loadingLiveData.value == false) {
                         target.viewModel.onCountdownFinish()
                     }
                 }

@@ -52,21 +52,21 @@ public class EmojiPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         TableLayout tableLayout = new TableLayout(this.context);
         tableLayout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT));
         tableLayout.setStretchAllColumns(true);
-        viewGroup.addView(tableLayout);
+        container.addView(tableLayout);
         // Uses the pager's current measured height. It is 0 before layout, which makes the
         // computed padding negative.
-        int measuredHeight = viewGroup.getMeasuredHeight();
-        SegmentList segmentList = this.pages.get(i);
-        for (int i2 = 0; i2 < 3; i2++) {
+        int measuredHeight = container.getMeasuredHeight();
+        SegmentList segmentList = this.pages.get(position);
+        for (int row = 0; row < 3; row++) {
             TableRow tableRow = new TableRow(this.context);
-            for (int i3 = 0; i3 < 7; i3++) {
+            for (int column = 0; column < 7; column++) {
                 // The bottom-right cell, row 2 column 6, is always the delete key. It shares the
                 // emoji click listener, so the listener has to tell the two apart by view type.
-                if (i2 == 2 && i3 == 6) {
+                if (row == 2 && column == 6) {
                     ImageView imageView = new ImageView(this.context);
                     TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
                     imageView.setImageResource(R.drawable.icon_del_emoji);
@@ -77,7 +77,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
                 } else {
                     // Index into the page items. Cells 0 to 19 map onto the 20 items, and the
                     // delete cell is skipped.
-                    int i4 = (i2 * 7) + i3;
+                    int itemIndex = (row * 7) + column;
                     EmojiconTextView emojiconTextView = new EmojiconTextView(this.context);
                     emojiconTextView.textStart = 0;
                     emojiconTextView.textLength = -1;
@@ -87,11 +87,11 @@ public class EmojiPagerAdapter extends PagerAdapter {
                     // Splits the height left over after three 27dp emoji rows into top and bottom
                     // padding for each row, six gaps in all. For example, a 300px height with 27dp
                     // equal to 81px gives (300-243)/6 = 9px.
-                    int dpToPx = (measuredHeight - (CircleUtils.dpToPx(this.context, 27) * 3)) / 6;
-                    emojiconTextView.setPadding(CircleUtils.dpToPx(this.context, 5), dpToPx, CircleUtils.dpToPx(this.context, 5), dpToPx);
+                    int verticalPadding = (measuredHeight - (CircleUtils.dpToPx(this.context, 27) * 3)) / 6;
+                    emojiconTextView.setPadding(CircleUtils.dpToPx(this.context, 5), verticalPadding, CircleUtils.dpToPx(this.context, 5), verticalPadding);
                     emojiconTextView.setEmojiconSize(CircleUtils.dpToPx(this.context, 27));
-                    if (segmentList.items.size() > i4) {
-                        emojiconTextView.setText(segmentList.items.get(i4).text);
+                    if (segmentList.items.size() > itemIndex) {
+                        emojiconTextView.setText(segmentList.items.get(itemIndex).text);
                         emojiconTextView.setOnClickListener(this.emojiClickListener);
                     } else {
                         emojiconTextView.setText(" ");

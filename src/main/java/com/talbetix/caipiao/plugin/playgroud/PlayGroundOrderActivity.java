@@ -281,14 +281,13 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AbsListView.OnScrollListener
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
     }
 
     @Override // app.net.ResponseCallback
     public final void onResponse(IntKeyed item) {
         switch (item.key) {
             case 84:
-                int i = EMPTY_VALUE;
                 // Type 84 is the delete result; other response types are ignored. The deleting
                 // flag is released here so the bottom buttons work again.
                 this.deleting = false;
@@ -299,14 +298,14 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         int top = this.listView.getFirstVisiblePosition();
                         // Reselection target after a delete is the first visible position plus 1.
                         // A position of -1 (AdapterView.INVALID_POSITION) maps to 0.
-                        int i2 = top != -1 ? top + 1 : i;
-                        for (int i3 = 0; i3 < list.size(); i3++) {
-                            list.get(i3).getClass();
+                        int selectPosition = top != -1 ? top + 1 : EMPTY_VALUE;
+                        for (int index = 0; index < list.size(); index++) {
+                            list.get(index).getClass();
                         }
                         setEditMode(false);
                         ToastUtil.showToast(this, "已成功删除订单");
-                        if (i2 < 0) {
-                            i2 = i;
+                        if (selectPosition < 0) {
+                            selectPosition = EMPTY_VALUE;
                         }
                         updateDeleteCount();
                         // After a delete, the page is floor(size / 10), e.g. 25 remaining orders
@@ -316,7 +315,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         this.listView.clearFocus();
                         // Posting defers the selection until the list has laid out the changed
                         // data.
-                        this.listView.post(new SelectPositionRunnable(this, i2));
+                        this.listView.post(new SelectPositionRunnable(this, selectPosition));
                         return;
                     }
                     return;
@@ -405,12 +404,12 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         if (this.editMode && this.orderAdapter != null) {
             List<ListHolder> list = this.orderAdapter.items;
             if (list != null) {
-                int top = EMPTY_VALUE;
+                int selectedCount = EMPTY_VALUE;
                 for (ListHolder lr : list) {
                     lr.getClass();
                 }
                 // The button label shows the selected count in parentheses.
-                this.deleteButton.setText("删除(" + top + ")");
+                this.deleteButton.setText("删除(" + selectedCount + ")");
                 this.deleteButton.invalidate();
             }
         }

@@ -325,12 +325,12 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
         this.listView.finishRefresh();
         // Picks the branch from the tag set by buildRequestParams. A missing tag would throw on
         // unboxing.
-        int iIntValue = ((Integer) ciecleResponse.getExtraParams().get(HttpParams.REQUEST_ID.getParam())).intValue();
-        boolean z10 = true;
-        if (iIntValue != 0) {
-            if (iIntValue != 1) {
-                if (iIntValue != 2) {
-                    if (iIntValue == 3) {
+        int requestId = ((Integer) ciecleResponse.getExtraParams().get(HttpParams.REQUEST_ID.getParam())).intValue();
+        boolean showEmpty = true;
+        if (requestId != 0) {
+            if (requestId != 1) {
+                if (requestId != 2) {
+                    if (requestId == 3) {
                         LoadingDialog2 loadingDialog2 = this.loadingDialog;
                         if (loadingDialog2 != null) {
                             loadingDialog2.hide();
@@ -427,7 +427,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                     } else {
                         ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     }
-                    z10 = false;
+                    showEmpty = false;
                 } else {
                     ToastHelper.showText(myPostsJson2.getResultDesc());
                 }
@@ -437,7 +437,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             }
             RefreshableListViewHF refreshableListViewHF3 = this.listView;
             refreshableListViewHF3.finishRefresh();
-            refreshableListViewHF3.updateEmptyState(z10);
+            refreshableListViewHF3.updateEmptyState(showEmpty);
         }
         // Codes 203 and 204 show the server description for any request type. This comes after the
         // branch handling, so a toast may appear twice.
