@@ -25,8 +25,6 @@ public final class CircleTypeOneCallback implements ResponseListener {
     @Override
     public final void onResult(CircleResponse response) {
         CircleResponseEvent event = new CircleResponseEvent(1, response, code);
-        CircleDataLoader dataLoader = this.loader;
-        Object eventBus = dataLoader.extraParams;
-        ((EventBus) eventBus).post(event);
+        ((EventBus) this.loader.extraParams).post(event);
     }
 }

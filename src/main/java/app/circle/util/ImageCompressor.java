@@ -122,9 +122,9 @@ public final class ImageCompressor {
                 maxImageLength = circleUserInfo.getImageMaxSize();
             }
             if (options.outWidth <= maxImageLength && options.outHeight <= maxImageLength) {
-                BitmapFactory.Options optionsOptions2 = new BitmapFactory.Options();
-                optionsOptions2.inJustDecodeBounds = false;
-                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(path, optionsOptions2);
+                BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                decodeOptions.inJustDecodeBounds = false;
+                Bitmap bitmap = BitmapFactory.decodeFile(path, decodeOptions);
                 String basePath = (String) FileDirs.getInstance().rootPath + options.outWidth + "-" + options.outHeight + "_" + System.currentTimeMillis();
                 // The full bitmap has already been decoded above even when the file is a GIF that
                 // is only copied.
@@ -141,7 +141,7 @@ public final class ImageCompressor {
                     return outPath;
                 }
                 String outPath = basePath + ".jpg";
-                saveJpeg(bitmapDecodeFile, outPath);
+                saveJpeg(bitmap, outPath);
                 return outPath;
             }
             if (ImageCacheUtils.isGif(path)) {
@@ -158,21 +158,21 @@ public final class ImageCompressor {
             }
             options.inJustDecodeBounds = false;
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(path)));
-            Bitmap bitmapCreateBitmap = BitmapFactory.decodeStream(bufferedInputStream, null, options);
+            Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream, null, options);
             // inSampleSize is applied as a power of two, so the decoded image can still exceed the
             // limit and needs this extra scale.
             if (options.outWidth > maxImageLength || options.outHeight > maxImageLength) {
                 float scale = options.outHeight > options.outWidth ? (float) maxImageLength / options.outHeight : (float) maxImageLength / options.outWidth;
                 Matrix matrix = new Matrix();
                 matrix.postScale(scale, scale);
-                bitmapCreateBitmap = Bitmap.createBitmap(bitmapCreateBitmap, 0, 0, bitmapCreateBitmap.getWidth(), bitmapCreateBitmap.getHeight(), matrix, true);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
             // The name carries the final width and height plus a timestamp so repeated calls do
             // not collide.
-            String basePath = (String) FileDirs.getInstance().rootPath + bitmapCreateBitmap.getWidth() + "-" + bitmapCreateBitmap.getHeight() + "_" + System.currentTimeMillis();
+            String basePath = (String) FileDirs.getInstance().rootPath + bitmap.getWidth() + "-" + bitmap.getHeight() + "_" + System.currentTimeMillis();
             String outPath = basePath + ".jpg";
             bufferedInputStream.close();
-            saveJpeg(bitmapCreateBitmap, outPath);
+            saveJpeg(bitmap, outPath);
             return outPath;
         } catch (Exception e) {
             e.printStackTrace();

@@ -88,24 +88,24 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             // With no valid user id (the -1 default from onCreate), the loading dialog is hidden
             // and nothing is sent.
             if (yourCircleActivity.userId <= 0) {
-                LoadingDialog2 loadingDialog22 = yourCircleActivity.loadingDialog;
-                if (loadingDialog22 != null) {
-                    loadingDialog22.hide();
+                LoadingDialog2 loadingDialog = yourCircleActivity.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.hide();
                     return;
                 }
                 return;
             }
             // Follow action 1 is sent together with the viewed user's id. REQUEST_ID 3 sends the
             // reply to the follow branch of onResult.
-            HashMap mBuildUserParams = yourCircleActivity.buildUserParams(yourCircleActivity.userId, 1, false);
-            HashMap mBuildRequestParams = YourCircleActivity.buildRequestParams(3);
+            HashMap userParams = yourCircleActivity.buildUserParams(yourCircleActivity.userId, 1, false);
+            HashMap requestParams = YourCircleActivity.buildRequestParams(3);
             UploadState uploadState = yourCircleActivity.pendingRequest;
             // Allows only one follow request at a time. A second tap while one is still pending is
             // dropped, and the loading dialog stays up.
             if (uploadState.refreshing) {
                 return;
             }
-            ApiProvider.createService(CircleApi.class).follow(mBuildUserParams).enqueue(new CircleDataLoader(uploadState, mBuildRequestParams, yourCircleActivity));
+            ApiProvider.createService(CircleApi.class).follow(userParams).enqueue(new CircleDataLoader(uploadState, requestParams, yourCircleActivity));
             // The flag is set only after enqueue, so a request that was never queued cannot lock
             // out later taps.
             yourCircleActivity.pendingRequest.refreshing = true;
@@ -163,20 +163,18 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
      */
     public final HashMap buildUserParams(int followedUserId, int followAction, boolean isLoadMore) {
         HashMap map = new HashMap();
-        CirCleUserInfo cirCleUserInfoBuildCirCleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
+        CirCleUserInfo circleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
         String vuserIdParam = HttpParams.VUSER_ID.getParam();
-        SdkCallbackAdapter.putUserIdEntry(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, vuserIdParam);
-        map.put(HttpParams.USER_TOKEN.getParam(), cirCleUserInfoBuildCirCleUserInfo.getUserToken());
+        SdkCallbackAdapter.putUserIdEntry(circleUserInfo, new StringBuilder(), "", map, vuserIdParam);
+        map.put(HttpParams.USER_TOKEN.getParam(), circleUserInfo.getUserToken());
         // For a follow call, FOLLOWED_USER_ID holds the target, and USER_ID is filled from the
         // logged-in user instead of this.userId.
         if (followedUserId > 0) {
-            HttpParams httpParamsFOLLOWED_USER_ID = HttpParams.FOLLOWED_USER_ID;
-            map.put(httpParamsFOLLOWED_USER_ID.getParam(), followedUserId + "");
+            map.put(HttpParams.FOLLOWED_USER_ID.getParam(), followedUserId + "");
             String userIdParam = HttpParams.USER_ID.getParam();
-            SdkCallbackAdapter.putUserIdEntry(cirCleUserInfoBuildCirCleUserInfo, new StringBuilder(), "", map, userIdParam);
+            SdkCallbackAdapter.putUserIdEntry(circleUserInfo, new StringBuilder(), "", map, userIdParam);
         } else {
-            HttpParams httpParamsUSER_ID2 = HttpParams.USER_ID;
-            map.put(httpParamsUSER_ID2.getParam(), this.userId + "");
+            map.put(HttpParams.USER_ID.getParam(), this.userId + "");
         }
         if (followAction >= 0) {
             map.put(HttpParams.FOLLOW_ACTION.getParam(), followAction + "");
@@ -408,32 +406,32 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             }
         } else {
             // Refresh reply with REQUEST_ID 0. The empty view shows unless the reply succeeded.
-            MyPostsJson myPostsJson2 = (MyPostsJson) ciecleResponse.getResponseJson();
+            MyPostsJson myPostsJson = (MyPostsJson) ciecleResponse.getResponseJson();
             this.listView.finishRefresh();
-            int result2 = myPostsJson2.getResult();
+            int result2 = myPostsJson.getResult();
             if (result2 != -1000) {
                 if (result2 == 100) {
                     // A successful refresh re-enables load more, because a new first page replaces
                     // the old list.
                     this.listView.setNoMoreData(false);
-                    List<Post> posts2 = myPostsJson2.getPosts();
+                    List<Post> posts2 = myPostsJson.getPosts();
                     this.posts = posts2;
                     if (posts2 != null && posts2.size() > 0) {
                         throw null;
                     }
                     // With no avatar URL, the local placeholder image is loaded instead.
-                    if (TextUtils.isEmpty(myPostsJson2.getAvatarUrl())) {
+                    if (TextUtils.isEmpty(myPostsJson.getAvatarUrl())) {
                         Glide.with((Context) this).load(Integer.valueOf(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     } else {
-                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
+                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     }
                     showEmpty = false;
                 } else {
-                    ToastHelper.showText(myPostsJson2.getResultDesc());
+                    ToastHelper.showText(myPostsJson.getResultDesc());
                 }
             } else {
                 u69f_2.ז(this, R.string.circle_network_error_hint2);
-                ToastHelper.showText(myPostsJson2.getResultDesc());
+                ToastHelper.showText(myPostsJson.getResultDesc());
             }
             RefreshableListViewHF refreshableListViewHF3 = this.listView;
             refreshableListViewHF3.finishRefresh();
