@@ -129,8 +129,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         // layout.
         this.listView.addFooterView(this.loadingView);
         this.listView.addHeaderView(this.helpHeaderView);
-        // 1 is ListView.CHOICE_MODE_SINGLE.
-        this.listView.setChoiceMode(1);
+        this.listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         this.orderAdapter = new OrderListAdapter(this);
         this.orderAdapter.editMode = false;
         this.listView.setAdapter(orderAdapter);
@@ -200,7 +199,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(final AdapterView<?> adapterView, View view, final int position, long j) {
+    public final void onItemClick(final AdapterView<?> adapterView, View view, final int position, long id) {
         // Header and footer rows are matched by view identity before a row is treated as an order.
         // The error footer doubles as a retry button.
         if (!(view == this.loadingView || view == this.emptyView)) {
@@ -218,7 +217,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AdapterView.OnItemLongClickListener
-    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!(view == this.loadingView || view == this.emptyView)) {
             if (view == this.errorView) {
                 refreshOrders();
@@ -282,14 +281,13 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
     }
 
     @Override // android.widget.AbsListView.OnScrollListener
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
     }
 
     @Override // app.net.ResponseCallback
     public final void onResponse(IntKeyed item) {
         switch (item.key) {
             case 84:
-                int i = EMPTY_VALUE;
                 // Type 84 is the delete result; other response types are ignored. The deleting
                 // flag is released here so the bottom buttons work again.
                 this.deleting = false;
@@ -300,14 +298,14 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         int top = this.listView.getFirstVisiblePosition();
                         // Reselection target after a delete is the first visible position plus 1.
                         // A position of -1 (AdapterView.INVALID_POSITION) maps to 0.
-                        int i2 = top != -1 ? top + 1 : i;
-                        for (int i3 = 0; i3 < list.size(); i3++) {
-                            list.get(i3).getClass();
+                        int selectPosition = top != -1 ? top + 1 : EMPTY_VALUE;
+                        for (int index = 0; index < list.size(); index++) {
+                            list.get(index).getClass();
                         }
                         setEditMode(false);
                         ToastUtil.showToast(this, "已成功删除订单");
-                        if (i2 < 0) {
-                            i2 = i;
+                        if (selectPosition < 0) {
+                            selectPosition = EMPTY_VALUE;
                         }
                         updateDeleteCount();
                         // After a delete, the page is floor(size / 10), e.g. 25 remaining orders
@@ -317,7 +315,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         this.listView.clearFocus();
                         // Posting defers the selection until the list has laid out the changed
                         // data.
-                        this.listView.post(new SelectPositionRunnable(this, i2));
+                        this.listView.post(new SelectPositionRunnable(this, selectPosition));
                         return;
                     }
                     return;
@@ -365,10 +363,10 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         loadOrders(new OrderLoadCallback(), this.currentPage);
     }
 
-    public final void setEditMode(boolean z) {
-        this.orderAdapter.editMode = z;
-        this.editMode = z;
-        if (z) {
+    public final void setEditMode(boolean editMode) {
+        this.orderAdapter.editMode = editMode;
+        this.editMode = editMode;
+        if (editMode) {
             findViewById(R.id.taborderhide).setVisibility(View.VISIBLE);
         } else {
             // When the adapter has no item list, the method returns before hiding the bar or
@@ -397,8 +395,7 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                 dialog.dismiss();
             }
         });
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        dialog.setContentView(inflate, new ViewGroup.LayoutParams(-2, -2));
+        dialog.setContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(true);
         dialog.show();
     }
@@ -407,12 +404,12 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
         if (this.editMode && this.orderAdapter != null) {
             List<ListHolder> list = this.orderAdapter.items;
             if (list != null) {
-                int top = EMPTY_VALUE;
+                int selectedCount = EMPTY_VALUE;
                 for (ListHolder lr : list) {
                     lr.getClass();
                 }
                 // The button label shows the selected count in parentheses.
-                this.deleteButton.setText("删除(" + top + ")");
+                this.deleteButton.setText("删除(" + selectedCount + ")");
                 this.deleteButton.invalidate();
             }
         }

@@ -79,7 +79,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
     public ArrayList userPages;
     public Object dismissCallback;
 
-    public RecommendUserPanel(Activity activity, ViewGroup viewGroup, boolean z) {
+    public RecommendUserPanel(Activity activity, ViewGroup viewGroup, boolean showCloseButton) {
         this.context = activity;
         this.requestLoader = new UploadState();
         this.userInfo = IMCallback.getInstance().buildCirCleUserInfo();
@@ -94,13 +94,13 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         this.emptyHint = (TextView) rootView.findViewById(R.id.empty_hint);
         this.changeButton = (TextView) rootView.findViewById(R.id.change);
         this.followButton = (Button) rootView.findViewById(R.id.follow);
-        View findViewById = rootView.findViewById(R.id.close_btn);
-        this.closeButton = findViewById;
+        View closeButton = rootView.findViewById(R.id.close_btn);
+        this.closeButton = closeButton;
         this.changeButton.setOnClickListener(this);
         this.followButton.setOnClickListener(this);
-        findViewById.setOnClickListener(this);
-        // The close button is shown only when the caller passes true; 0 is VISIBLE and 8 is GONE.
-        findViewById.setVisibility(z ? 0 : 8);
+        closeButton.setOnClickListener(this);
+        // The close button is shown only when the caller passes true.
+        closeButton.setVisibility(showCloseButton ? View.VISIBLE : View.GONE);
         this.contentView = rootView.findViewById(R.id.content_view);
         this.loadingView = rootView.findViewById(R.id.loading_view);
         EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.neterror_view);
@@ -109,19 +109,18 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         // Tapping the error view retries the load.
         emptyView.setOnClickListener(new RetryClickListener(this));
         this.loadingDialog = new LoadingDialog2(activity);
-        FollowReceiver dj1Var = new FollowReceiver(this);
-        this.followReceiver = dj1Var;
-        // Listens for follow broadcasts while the activity lives; flag 4 is RECEIVER_NOT_EXPORTED,
-        // so only this app can deliver them.
-        ContextCompat.registerReceiver(activity, dj1Var, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), 4);
+        FollowReceiver followReceiver = new FollowReceiver(this);
+        this.followReceiver = followReceiver;
+        // Listens for follow broadcasts while the activity lives; only this app can deliver them.
+        ContextCompat.registerReceiver(activity, followReceiver, new IntentFilter("com.netease.caipiao.intent.action.FOLLOW_REDUSER"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // The long id j is used as the row index within the current page; this requires userPages
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The long id is used as the row index within the current page; this requires userPages
         // to be loaded, since a click before that would hit a null list.
-        String str = "soulu://circleUserCenter?userId=" + ((RedUser) ((List) userPages.get(pageIndex)).get((int) j)).getUserId();
-        CircleUtils.openCustomUrl(str);
+        String url = "soulu://circleUserCenter?userId=" + ((RedUser) ((List) userPages.get(pageIndex)).get((int) id)).getUserId();
+        CircleUtils.openCustomUrl(url);
     }
 
     @Override // android.view.View.OnClickListener
@@ -208,10 +207,10 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
      * content, empty hint and error view.
      */
     public final void refresh() {
-        errorView.setVisibility(8);
-        contentView.setVisibility(8);
-        emptyHint.setVisibility(8);
-        loadingView.setVisibility(0);
+        errorView.setVisibility(View.GONE);
+        contentView.setVisibility(View.GONE);
+        emptyHint.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
 
         HashMap<String, String> map = new HashMap<>();
         SdkCallbackAdapter.putUserIdEntry(userInfo, new StringBuilder(), "", map, HttpParams.USER_ID.getParam());
@@ -221,28 +220,28 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
             public final void onResult(CircleResponse circleResponse) {
                 RedUserJson responseJson = (RedUserJson) circleResponse.getResponseJson();
                 RecommendUserPanel recommendUserPanel = RecommendUserPanel.this;
-                recommendUserPanel.loadingView.setVisibility(8);
+                recommendUserPanel.loadingView.setVisibility(View.GONE);
                 if (responseJson != null) {
                     switch (responseJson.getResult()) {
                         // -1000 is handled like a failure and shows the error view without a
                         // toast.
                         case -1000:
-                            recommendUserPanel.contentView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
-                            recommendUserPanel.errorView.setVisibility(0);
+                            recommendUserPanel.contentView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
+                            recommendUserPanel.errorView.setVisibility(View.VISIBLE);
                             return;
                         case 100:
                             followingUsers = responseJson.getFollowing();
                             // No recommended users means the empty hint is shown, and userPages
                             // and the adapter are left unchanged.
                             if (followingUsers == null || followingUsers.isEmpty()) {
-                                recommendUserPanel.contentView.setVisibility(8);
-                                recommendUserPanel.emptyHint.setVisibility(0);
+                                recommendUserPanel.contentView.setVisibility(View.GONE);
+                                recommendUserPanel.emptyHint.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            recommendUserPanel.contentView.setVisibility(0);
-                            recommendUserPanel.errorView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
+                            recommendUserPanel.contentView.setVisibility(View.VISIBLE);
+                            recommendUserPanel.errorView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
                             // 按每页 10 个拆分推荐用户
                             List<RedUser> list = followingUsers;
                             ArrayList arrayList = null;
@@ -277,9 +276,9 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
                             return;
                         default:
                             ToastHelper.showText(responseJson.getResultDesc());
-                            recommendUserPanel.contentView.setVisibility(8);
-                            recommendUserPanel.emptyHint.setVisibility(8);
-                            recommendUserPanel.errorView.setVisibility(0);
+                            recommendUserPanel.contentView.setVisibility(View.GONE);
+                            recommendUserPanel.emptyHint.setVisibility(View.GONE);
+                            recommendUserPanel.errorView.setVisibility(View.VISIBLE);
                             return;
                     }
                 }
