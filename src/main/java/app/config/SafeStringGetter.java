@@ -50,7 +50,7 @@ public final class SafeStringGetter {
     }
 
     /**
-     * Bit 0 of i set means str was omitted, so refer is passed as null; taskId and type are always
+     * Bit 0 of mask set means refer was omitted, so it is passed as null; taskId and type are always
      * null from this entry point.
      */
     public static String buildTaskCenterUrlWithDefault(int mask, String refer) {

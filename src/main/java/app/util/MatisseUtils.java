@@ -34,7 +34,7 @@ import app.trace.TraceLog;
 public final class MatisseUtils {
     /**
      * Returns a cause when the item may not be used, or null when it is accepted. The size check
-     * for images runs only when z is true and the item has a file path.
+     * for images runs only when checkResolution is true and the item has a file path.
      */
     public static IncapableCause getIncapableCause(Context context, Item item, boolean checkResolution) {
         TraceLog.beginTrace("getIncapableCause", "com/talbetix/soulu/common/utils/MatisseUtils");
@@ -112,8 +112,8 @@ public final class MatisseUtils {
     }
 
     /**
-     * Builds the picker request and launches it. The argument i is the maximum number of
-     * selections, i10 is the request code, z turns capture on and z10 is passed to the result
+     * Builds the picker request and launches it. The argument maxSelectable is the maximum number of
+     * selections, requestCode is the request code, enableCapture turns capture on and z10 is passed to the result
      * listener.
      */
     public static void matisseConfig(EnumSet enumSet, int maxSelectable, int requestCode, Matisse matisseConfigurator, Context context, boolean enableCapture, boolean z10) {
