@@ -33,61 +33,49 @@ class FragmentBindingLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val inflate = LayoutAdmobTaskDialogBinding.inflate((fragment as RewardedAdTaskDialogFragment).layoutInflater)
-                return inflate
+                return LayoutAdmobTaskDialogBinding.inflate((fragment as RewardedAdTaskDialogFragment).layoutInflater)
             }
             1 -> {
                 // Null when the fragment has no arguments or no "roomId" entry.
-                val returnRoomId = (fragment as CallFragment).arguments?.getString("roomId")
-                return returnRoomId
+                return (fragment as CallFragment).arguments?.getString("roomId")
             }
             2 -> {
                 val fragment = fragment as PartyPlayDialogFragment
                 // The adapter's callback is FragmentActionLambda with kind 24 on this fragment.
-                val returnPartyWishAdapter = PartyWishAdapter(FragmentActionLambda(fragment, 24))
-                return returnPartyWishAdapter
+                return PartyWishAdapter(FragmentActionLambda(fragment, 24))
             }
             3 -> {
                 // getInt yields 0 for a missing key, so null only means no arguments at all.
-                val returnRocketType = (fragment as RocketResultDialogFragment).arguments?.getInt("rocket_type")
-                return returnRocketType
+                return (fragment as RocketResultDialogFragment).arguments?.getInt("rocket_type")
             }
             4 -> {
-                val roomInfo = (fragment as MicManagerFragment).arguments?.getParcelable<RoomInfo>("roomInfo")
-                return roomInfo
+                return (fragment as MicManagerFragment).arguments?.getParcelable<RoomInfo>("roomInfo")
             }
             5 -> {
-                val inflate = FragmentPkResultDialogBinding.inflate((fragment as PkResultDialogFragment).layoutInflater)
-                return inflate
+                return FragmentPkResultDialogBinding.inflate((fragment as PkResultDialogFragment).layoutInflater)
             }
             6 -> {
                 // Throws IllegalStateException if this fragment is not hosted inside a parent
                 // fragment.
-                val parentFragment = (fragment as ItemProfileFragment).requireParentFragment()
-                return parentFragment
+                return (fragment as ItemProfileFragment).requireParentFragment()
             }
             7 -> {
-                val returnRoomInfo = (fragment as ShareBottomSheetDialogFragment).arguments?.getParcelable<RoomInfo>("roomInfo")
-                return returnRoomInfo
+                return (fragment as ShareBottomSheetDialogFragment).arguments?.getParcelable<RoomInfo>("roomInfo")
             }
             8 -> {
                 // Never null: both a missing key and missing arguments give an empty string.
-                val roomId = (fragment as EditSeatTagDialogFragment).arguments?.getString("roomSystemId", "") ?: ""
-                return roomId
+                return (fragment as EditSeatTagDialogFragment).arguments?.getString("roomSystemId", "") ?: ""
             }
             9 -> {
-                val returnAwardData = (fragment as GameEndDialogFragment).arguments?.getParcelable<GameAwardData>("GAME_AWARD_DATA")
-                return returnAwardData
+                return (fragment as GameEndDialogFragment).arguments?.getParcelable<GameAwardData>("GAME_AWARD_DATA")
             }
             10 -> {
-                val inflate = FragmentMusicPlayerBinding.inflate((fragment as MusicPlayerFragment).layoutInflater)
-                return inflate
+                return FragmentMusicPlayerBinding.inflate((fragment as MusicPlayerFragment).layoutInflater)
             }
             else -> {
                 // Any kind outside 0 to 10 lands here; the result is null when arguments are
                 // absent, empty when only the key is.
-                val roomInfo = (fragment as ProgramListDialogFragment).arguments?.getString("param_room_name", "")
-                return roomInfo
+                return (fragment as ProgramListDialogFragment).arguments?.getString("param_room_name", "")
             }
         }
     }

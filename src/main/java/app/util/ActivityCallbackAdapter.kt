@@ -335,8 +335,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                 DialogLoadingBinding.inflate(activity.layoutInflater)
             builder.setView(dialogLoadingBinding.getRootLayout())
             builder.setCancelable()
-            val dialog = builder.create()
-            return dialog
+            return builder.create()
         }
         
         @JvmStatic
