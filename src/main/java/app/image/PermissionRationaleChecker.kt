@@ -1,9 +1,10 @@
 package app.image
 
 import android.annotation.TargetApi
+import android.os.Build
 import com.talbetix.framework.utils.PermissionFragment
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 class PermissionRationaleChecker(
     val denies: Iterator<String>,
     val fragment: PermissionFragment,
