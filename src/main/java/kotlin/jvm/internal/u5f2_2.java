@@ -7,16 +7,15 @@ public class u5f2_2 {
     public static final KClass[] ב;
 
     static {
-        ReflectionFactory obj = null;
+        ReflectionFactory factory = null;
         try {
-            ReflectionFactory reflectionFactoryImpl = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
-            obj = reflectionFactoryImpl;
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException e) {
         } catch (ClassNotFoundException e2) {
         } catch (InstantiationException e3) {
         } catch (IllegalAccessException e4) {
         }
-        א = obj == null ? new ReflectionFactory() : obj;
+        א = factory == null ? new ReflectionFactory() : factory;
         ב = new KClass[0];
     }
 
