@@ -7,7 +7,6 @@ import com.google.android.gms.internal.play_billing.u5e4_2;
 import com.talbetix.analytics.service.IReportService;
 import com.netease.caipiao.dcsdk.Sprite;
 
-import java.util.ArrayList;
 
 import analytics2.ReportDispatcher;
 
@@ -63,12 +62,10 @@ public class ReportServiceImpl implements IReportService {
         viewSnapshotInfo.context = fetchContext;
         // The page name field carries the device id here, not a page.
         viewSnapshotInfo.pageName = deviceId;
-        new ArrayList();
         viewSnapshotInfo.clickable = true;
         // Without a config service the page path stays null, as the device id branch above also
         // allows for it.
-        String pagePath = configService != null ? configService.getPagePath() : null;
-        viewSnapshotInfo.pagePath = pagePath;
+        viewSnapshotInfo.pagePath = configService != null ? configService.getPagePath() : null;
         viewSnapshotInfo.visible = true;
         // The flags are left true just before the snapshot is handed to the collector.
         Sprite.getInstance().startWithConfiguration(viewSnapshotInfo);

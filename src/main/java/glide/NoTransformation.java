@@ -22,8 +22,7 @@ public final class NoTransformation extends BitmapTransformation {
    public NoTransformation() {
       // The id bytes feed the disk cache key, so changing this string invalidates cached entries
       // made with this transformation.
-      byte[] bytes = "com.talbetix.soulu.common.glide.NoTransformation".getBytes(CHARSET);
-      this.idBytes = bytes;
+      this.idBytes = "com.talbetix.soulu.common.glide.NoTransformation".getBytes(CHARSET);
    }
 
    @Override

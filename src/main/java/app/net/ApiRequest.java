@@ -213,9 +213,6 @@ public abstract class ApiRequest implements Handler.Callback {
         }
 
         ConcurrentHashMap<String, String> urlParams = new ConcurrentHashMap<>();
-        new ConcurrentHashMap<String, String>();
-        new ConcurrentHashMap<String, String>();
-        new ConcurrentHashMap<String, String>();
         if (encrypted && bytes != null) {
 
             if (stamp == null) {

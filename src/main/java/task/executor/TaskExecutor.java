@@ -12,7 +12,6 @@ public final class TaskExecutor {
     public final ThreadPoolExecutor executor;
 
     public TaskExecutor() {
-        new LinkedBlockingQueue<Runnable>();
         // One worker and an unbounded queue: tasks run one at a time, in submission order.
         executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
             @Override
