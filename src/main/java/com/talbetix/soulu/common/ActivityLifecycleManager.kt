@@ -211,8 +211,8 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
     }
 
     override fun onActivityPaused(activity: Activity) {
-        val x = activity.javaClass.simpleName
-        when (x){
+        val activityName = activity.javaClass.simpleName
+        when (activityName){
             "MallActivity"-> CallTracker.track(CallType.LEAVE_MALL_35)
             "LantaRenActivity"-> CallTracker.track(CallType.LEAVE_VOICE_ROOM_31)
             "UserCenterActivity"-> {

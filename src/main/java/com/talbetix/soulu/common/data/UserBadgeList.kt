@@ -58,7 +58,7 @@ data class UserBadgeList(
                 // Trace begin and end calls are paired, so each of the two begins needs a matching
                 // end below.
                 TraceLog.beginTrace("createFromParcel", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
-                val obj = UserBadgeList(
+                val item = UserBadgeList(
                     parcel.run {
                         if (readInt() != 0) {
                             UserBadge.CREATOR.createFromParcel(parcel)
@@ -78,16 +78,16 @@ data class UserBadgeList(
                 )
                 TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
                 TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
-                return obj
+                return item
             }
 
             override fun newArray(size: Int): Array<UserBadgeList?> {
                 TraceLog.beginTrace("newArray", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
                 TraceLog.beginTrace("newArray", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
-                val obj = arrayOfNulls<UserBadgeList>(size)
+                val items = arrayOfNulls<UserBadgeList>(size)
                 TraceLog.endTrace("newArray", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
                 TraceLog.endTrace("newArray", "com/talbetix/soulu/common/data/UserBadgeList\$Creator")
-                return obj
+                return items
             }
         }
     }

@@ -65,7 +65,7 @@ class JsUrlSafeCheckServiceImpl : JsUrlSafeCheckService {
                 true
             }
         }
-        val z = try {
+        val isSafe = try {
             !isEffectiveCMD()
         } catch (e: Exception) {
             val message = e.message
@@ -86,12 +86,12 @@ class JsUrlSafeCheckServiceImpl : JsUrlSafeCheckService {
             )
             return true
         }
-        report(false, toPage, z, url, "$hosts", cmd, "$jsCmdCheckList", "")
+        report(false, toPage, isSafe, url, "$hosts", cmd, "$jsCmdCheckList", "")
         TraceLog.endTrace(
             "isSafeJsCMD",
             "com/talbetix/soulu/common/service/JsUrlSafeCheckServiceImpl"
         )
-        return z
+        return isSafe
     }
 
     override fun isSafeUrl(url: String?, toPage: String?): Boolean {

@@ -212,9 +212,9 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
 
     override fun isEmpty(): Boolean {
         TraceLog.beginTrace("getSelectSingleMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
-        val z = selectSingleMode
+        val singleMode = selectSingleMode
         TraceLog.endTrace("getSelectSingleMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
-        return z
+        return singleMode
     }
 
     override fun getCount(): Int? {

@@ -232,8 +232,8 @@ class SailInfo(
 			TraceLog.endTrace("equals", "com/talbetix/soulu/common/data/custommsg/SailInfo")
 			return false
 		}
-		val z = this.expireTimeStamp == sailInfo.expireTimeStamp
+		val result = this.expireTimeStamp == sailInfo.expireTimeStamp
 		TraceLog.endTrace("equals", "com/talbetix/soulu/common/data/custommsg/SailInfo")
-		return z
+		return result
 	}
 }

@@ -121,19 +121,19 @@ class UserRelationItem(
                 }
                 friends = list
             }
-            val r0 = UserRelationItem(cps, friends, userId)
+            val item = UserRelationItem(cps, friends, userId)
             TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
             TraceLog.endTrace("createFromParcel", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
-            return r0
+            return item
         }
 
         override fun newArray(size: Int): Array<UserRelationItem?> {
             TraceLog.beginTrace("newArray", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
             TraceLog.beginTrace("newArray", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
-            val r0 = arrayOfNulls<UserRelationItem>(size)
+            val items = arrayOfNulls<UserRelationItem>(size)
             TraceLog.endTrace("newArray", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
             TraceLog.endTrace("newArray", "com/talbetix/soulu/common/data/custommsg/UserRelationItem\$Creator")
-            return r0
+            return items
         }
     }
 
@@ -163,8 +163,8 @@ class UserRelationItem(
 
     override fun toString(): String {
         TraceLog.beginTrace("toString", "com/talbetix/soulu/common/data/custommsg/UserRelationItem")
-        val r0 = "UserRelationItem(userId=$userIdValue, cps=$cpsList, friends=$friendsList)"
+        val text = "UserRelationItem(userId=$userIdValue, cps=$cpsList, friends=$friendsList)"
         TraceLog.endTrace("toString", "com/talbetix/soulu/common/data/custommsg/UserRelationItem")
-        return r0
+        return text
     }
 }
