@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface DataCollectionCustomService extends IProvider {
 
-    void setPageAlias(Object obj, String str, boolean isAlias);
+    void setPageAlias(Object page, String alias, boolean isAlias);
 
-    void addBlockedActivity(String str);
+    void addBlockedActivity(String activityName);
 }

@@ -297,14 +297,14 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		// once and then cleared, because the WebView expects exactly one answer per chooser.
 		if ((requestCode == 2)) {
 			if ((resultCode == RESULT_OK) && data != null) {
-				List<Uri> d2 = data
+				List<Uri> selected = data
 						.getParcelableArrayListExtra("extra_result_selection");
-				if (d2!=null&&d2.size() > 0) {
+				if (selected!=null&&selected.size() > 0) {
 					if (filePathCallback != null) {
-						Uri[] uris = new Uri[d2.size()];
+						Uri[] uris = new Uri[selected.size()];
 						try {
-							for (int i = 0; i < d2.size(); i++) {
-								uris[i] = d2.get(i);
+							for (int i = 0; i < selected.size(); i++) {
+								uris[i] = selected.get(i);
 							}
 						} catch (Exception ignored) {
 						}

@@ -187,14 +187,14 @@ class MessageService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        var notification1: TalkTalkNotification? = null
+        var notification: TalkTalkNotification? = null
         try {
             val data = remoteMessage.data
             // Parsing or handling errors are reported as a push_receive event with the exception
             // message.
-            notification1 = TalkTalkNotification.parseData(data)
-            NotifyHandler.handleNotification(notification1)
-            JsonUtils.toJson(notification1)
+            notification = TalkTalkNotification.parseData(data)
+            NotifyHandler.handleNotification(notification)
+            JsonUtils.toJson(notification)
         } catch (e: Exception) {
             ExperimentEventHandler.newReport("push_receive")
                 .actionParam(e.message)
