@@ -86,7 +86,6 @@ open class MultiBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
      */
     val height: Int
         get() {
-            val screenHeight = UiUtils.getScreenHeight(context)
-            return screenHeight
+            return UiUtils.getScreenHeight(context)
         }
 }

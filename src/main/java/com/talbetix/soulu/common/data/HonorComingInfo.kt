@@ -49,8 +49,7 @@ class HonorComingInfo(
         // appended last before the closing parenthesis.
         val stringBuilder = SpStore.appendValues(StringBuilder(), "HonorComingInfo(url=", url, ", name=", name, ", description=")
         // appends the remaining parts, builds the string and closes the toString trace
-        val resut = u5d1_2.ז(stringBuilder, description, ")", "toString", "com/talbetix/soulu/common/data/HonorComingInfo")
-        return resut
+        return u5d1_2.ז(stringBuilder, description, ")", "toString", "com/talbetix/soulu/common/data/HonorComingInfo")
 
     }
 

@@ -361,7 +361,6 @@ data class MessageInfo(
         // current timMessage even if the cache is stale. It is true only for types "stra_txt" or
         // "stra_img", and false on a missing element or a failed parse.
         val customRoomMessage = getCustomMessage(timMessage)
-        val result = customRoomMessage !=null && ("stra_txt".equals(customRoomMessage.type) || "stra_img".equals(customRoomMessage.type))
-        return result
+        return customRoomMessage !=null && ("stra_txt".equals(customRoomMessage.type) || "stra_img".equals(customRoomMessage.type))
     }
 }
