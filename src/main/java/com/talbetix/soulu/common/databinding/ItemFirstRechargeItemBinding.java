@@ -36,11 +36,11 @@ public final class ItemFirstRechargeItemBinding implements ViewBinding {
      * Parameter order differs from field order: the image comes first and the two texts follow,
      * day text then name text. Swapping the two TextViews would swap day and name.
      */
-    public ItemFirstRechargeItemBinding(@NonNull ImageView giftIcon, @NonNull TextView giftDayText, @NonNull TextView giftNameText, @NonNull ConstraintLayout rootView) {
-        this.rootView = rootView;
-        this.giftDayText = giftDayText;
-        this.giftIcon = giftIcon;
-        this.giftNameText = giftNameText;
+    public ItemFirstRechargeItemBinding(@NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+        this.giftDayText = textView;
+        this.giftIcon = imageView;
+        this.giftNameText = textView2;
     }
 
     @NonNull
