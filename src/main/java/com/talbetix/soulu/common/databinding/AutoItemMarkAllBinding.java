@@ -46,20 +46,20 @@ public final class AutoItemMarkAllBinding implements ViewBinding {
     @NonNull
     public static AutoItemMarkAllBinding bind(@NonNull View view) {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllBinding");
-        // i always holds the id currently being looked up, so the error path can report exactly
+        // id always holds the id currently being looked up, so the error path can report exactly
         // which view was missing.
-        int i = R.id.iv_renzheng;
+        int id = R.id.iv_renzheng;
         // Lookups run in a fixed order (iv_renzheng, tv_distance, tv_sex, tv_work), and only the
         // first missing id is reported.
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_renzheng);
         if (imageView != null) {
-            i = R.id.tv_distance;
+            id = R.id.tv_distance;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_distance);
             if (textView != null) {
-                i = R.id.tv_sex;
+                id = R.id.tv_sex;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sex);
                 if (textView2 != null) {
-                    i = R.id.tv_work;
+                    id = R.id.tv_work;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_work);
                     if (textView3 != null) {
                         // Only reached when all four children were found, so every field of the
@@ -71,12 +71,12 @@ public final class AutoItemMarkAllBinding implements ViewBinding {
                 }
             }
         }
-        // The error path falls through from any failed check, with i pointing at the id that
+        // The error path falls through from any failed check, with id pointing at the id that
         // failed.
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         // getResourceName turns the numeric id into its full resource name for the message.
-        sb.append(view.getResources().getResourceName(i));
+        sb.append(view.getResources().getResourceName(id));
         NullPointerException nullPointerException = new NullPointerException(sb.toString());
         // The bind trace is closed before throwing so the trace stays balanced on failure too.
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllBinding");

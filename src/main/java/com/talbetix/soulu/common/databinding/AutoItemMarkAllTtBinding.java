@@ -72,45 +72,45 @@ public final class AutoItemMarkAllTtBinding implements ViewBinding {
     @NonNull
     public static AutoItemMarkAllTtBinding bind(@NonNull View view) {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
-        // i is updated before each lookup, so when a check fails it names that view; for example,
-        // if iv_level is absent, i still holds R.id.iv_level when the error is built.
-        int i = R.id.ctv_family;
+        // id is updated before each lookup, so when a check fails it names that view; for example,
+        // if iv_level is absent, id still holds R.id.iv_level when the error is built.
+        int id = R.id.ctv_family;
         // Each lookup is nested inside the success of the previous one, so later ids are not
         // searched once one is missing.
         CustomTagView customTagView = (CustomTagView) ViewBindings.findChildViewById(view, R.id.ctv_family);
         if (customTagView != null) {
-            i = R.id.ctv_role;
+            id = R.id.ctv_role;
             CustomTagView customTagView2 = (CustomTagView) ViewBindings.findChildViewById(view, R.id.ctv_role);
             if (customTagView2 != null) {
                 // The eight icon lookups run in this order; changing it changes which id is
                 // reported when several views are missing.
-                i = R.id.iv_ari;
+                id = R.id.iv_ari;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_ari);
                 if (appCompatImageView != null) {
-                    i = R.id.iv_coins;
+                    id = R.id.iv_coins;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_coins);
                     if (appCompatImageView2 != null) {
-                        i = R.id.iv_deeplink;
+                        id = R.id.iv_deeplink;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_deeplink);
                         if (appCompatImageView3 != null) {
-                            i = R.id.iv_level;
+                            id = R.id.iv_level;
                             AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_level);
                             if (appCompatImageView4 != null) {
-                                i = R.id.iv_new;
+                                id = R.id.iv_new;
                                 AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_new);
                                 if (appCompatImageView5 != null) {
-                                    i = R.id.iv_sex;
+                                    id = R.id.iv_sex;
                                     AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_sex);
                                     if (appCompatImageView6 != null) {
-                                        i = R.id.iv_svip;
+                                        id = R.id.iv_svip;
                                         AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_svip);
                                         if (appCompatImageView7 != null) {
-                                            i = R.id.iv_vip;
+                                            id = R.id.iv_vip;
                                             AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_vip);
                                             if (appCompatImageView8 != null) {
                                                 // The last required child; passing this check means
                                                 // the whole set was found.
-                                                i = R.id.tv_family_role;
+                                                id = R.id.tv_family_role;
                                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_family_role);
                                                 if (appCompatTextView != null) {
                                                     // The arguments follow the constructor's parameter
@@ -131,11 +131,11 @@ public final class AutoItemMarkAllTtBinding implements ViewBinding {
                 }
             }
         }
-        // Every failed check falls through to here, with i set to the id that failed.
+        // Every failed check falls through to here, with id set to the id that failed.
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         // The numeric id is converted to its resource name for a readable message.
-        sb.append(view.getResources().getResourceName(i));
+        sb.append(view.getResources().getResourceName(id));
         NullPointerException nullPointerException = new NullPointerException(sb.toString());
         // The trace is ended before throwing to keep it balanced.
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");

@@ -104,45 +104,45 @@ public final class DialogCommonSoulBinding implements ViewBinding {
         TraceLog.beginTrace("inflate", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
         View inflate = layoutInflater.inflate(R.layout.dialog_common_soul, null, false);
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
-        // Before each lookup, i is set to the id being looked up. On failure it then names the
+        // Before each lookup, id is set to the id being looked up. On failure it then names the
         // first missing view, which the exception message below reports.
-        int i = R.id.cancel;
+        int id = R.id.cancel;
         GradientColorTextView gradientColorTextView = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (gradientColorTextView != null) {
-            i = R.id.cancel1;
+            id = R.id.cancel1;
             GradientColorTextView gradientColorTextView2 = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.id.cancel1);
             if (gradientColorTextView2 != null) {
-                i = R.id.customPanel;
+                id = R.id.customPanel;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.customPanel);
                 if (frameLayout != null) {
-                    i = R.id.fl_content;
+                    id = R.id.fl_content;
                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_content);
                     if (frameLayout2 != null) {
-                        i = R.id.iv_close;
+                        id = R.id.iv_close;
                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                         if (appCompatImageView != null) {
-                            i = R.id.ll_actions_horizontal;
+                            id = R.id.ll_actions_horizontal;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_actions_horizontal);
                             if (linearLayout != null) {
-                                i = R.id.ll_actions_vertical;
+                                id = R.id.ll_actions_vertical;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_actions_vertical);
                                 if (linearLayout2 != null) {
-                                    i = R.id.message;
+                                    id = R.id.message;
                                     AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.message);
                                     if (appCompatEditText != null) {
-                                        i = R.id.ok;
+                                        id = R.id.ok;
                                         ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(inflate, R.id.ok);
                                         if (progressButton != null) {
-                                            i = R.id.ok1;
+                                            id = R.id.ok1;
                                             ProgressButton progressButton2 = (ProgressButton) ViewBindings.findChildViewById(inflate, R.id.ok1);
                                             if (progressButton2 != null) {
-                                                i = R.id.title;
+                                                id = R.id.title;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                 if (textView != null) {
-                                                    i = R.id.v_divider;
+                                                    id = R.id.v_divider;
                                                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.v_divider);
                                                     if (findChildViewById != null) {
-                                                        i = R.id.v_divider1;
+                                                        id = R.id.v_divider1;
                                                         View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.v_divider1);
                                                         if (findChildViewById2 != null) {
                                                             // The root is cast to FrameLayout, so the top
@@ -166,8 +166,8 @@ public final class DialogCommonSoulBinding implements ViewBinding {
                 }
             }
         }
-        // i holds the id of the first view that was not found
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // id holds the view id of the first view that was not found
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         // On the failure path only "bind" is closed, so both "inflate" traces stay open when the
         // exception is thrown.
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
