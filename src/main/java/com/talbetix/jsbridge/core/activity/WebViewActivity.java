@@ -281,7 +281,6 @@ public class WebViewActivity extends BaseWebViewActivity {
         webView.clearHistory();
         String jumpJs = extras.getString("jumpJs");
         url = extras.getString("url");
-        String str = jumpJs;
         if (url != null) {
             Map<String, String> params = parseQueryParams(Uri.parse(url));
             if (TextUtils.equals("true", params.get("hideTitle"))) {
@@ -304,14 +303,14 @@ public class WebViewActivity extends BaseWebViewActivity {
                 @Override
                 public void run() {
                     webView.loadUrl(url);
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(jumpJs)) {
                         // The hash jump is delayed 200 ms so the new page has started before its
                         // location hash is set. JSONObject.quote escapes the value into a JS
                         // string literal.
                         webView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                webView.loadUrl("javascript:window.location.hash=" + JSONObject.quote(str));
+                                webView.loadUrl("javascript:window.location.hash=" + JSONObject.quote(jumpJs));
                             }
                         }, 200L);
                     }
