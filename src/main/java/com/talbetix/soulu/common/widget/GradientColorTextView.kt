@@ -106,7 +106,7 @@ class GradientColorTextView(context: Context, attrs: AttributeSet?) : AppCompatT
     init {
         width = 0
         // Opaque white base color, so the shader's colors are not dimmed by a tinted text color.
-        setTextColor(-1)
+        setTextColor(Color.WHITE)
         // Indices 0, 1 and 2 refer to positions in AttrIds.attrsC; the stored defaults are kept
         // when an attribute is absent.
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrsC, 0, 0)

@@ -156,7 +156,7 @@ class GradientTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     init {
         // The starting state is enabled, with width 0 until the first onSizeChanged.
         width = 0
-        setTextColor(-1)
+        setTextColor(Color.WHITE)
         startColorValue = Color.parseColor("#FFE500")
         endColorValue = Color.parseColor("#FCFFE500")
         // Resources.getColor(int) without a theme is the deprecated single-argument form.
