@@ -196,11 +196,11 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
         TraceLog.endTrace("selectChoice", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
     }
 
-    override fun setPosition(i: Int) {
+    override fun setPosition(mode: Int) {
         TraceLog.beginTrace("updateSelectMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
         // postValue can be called from any thread, but the value is applied later. A read of
         // getCount straight after may still see the old mode.
-        selectModeLiveData.postValue(i)
+        selectModeLiveData.postValue(mode)
         TraceLog.endTrace("updateSelectMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
     }
 
