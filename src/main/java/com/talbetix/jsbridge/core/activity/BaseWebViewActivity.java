@@ -137,11 +137,11 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 
 		if(progressColor != Color.TRANSPARENT){
 			//设置 进度条颜色
-			ColorDrawable c = new ColorDrawable(progressColor);
+			ColorDrawable colorDrawable = new ColorDrawable(progressColor);
 			// A horizontal ClipDrawable makes the drawn width follow the progress level, so
 			// progress 40 of max 100 fills 40% of the bar.
-			ClipDrawable d = new ClipDrawable(c, Gravity.TOP | Gravity.LEFT, ClipDrawable.HORIZONTAL);
-			progressBar.setProgressDrawable(d);//进度条
+			ClipDrawable progressDrawable = new ClipDrawable(colorDrawable, Gravity.TOP | Gravity.LEFT, ClipDrawable.HORIZONTAL);
+			progressBar.setProgressDrawable(progressDrawable);//进度条
 		}
 		webView = (CloseableWebView) findViewById(R.id.webview);
 
