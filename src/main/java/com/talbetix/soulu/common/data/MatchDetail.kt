@@ -22,24 +22,24 @@ data class MatchDetail(
     val nick: String? = null,
     val sid: String? = null
 ) : IKeep {
-    private fun formatInt(i: Int): String {
+    private fun formatInt(value: Int): String {
         // Locale.US keeps ASCII digits on any device locale; values of 10 or more stay unpadded.
-        return if (i < 10) String.format(Locale.US, "0%d", i)
-        else String.format(Locale.US, "%d", i)
+        return if (value < 10) String.format(Locale.US, "0%d", value)
+        else String.format(Locale.US, "%d", value)
     }
 
     fun formatTime(): String {
         return formatTime(totalTime ?: 0L)
     }
 
-    private fun formatTime(l: Long): String {
+    private fun formatTime(seconds: Long): String {
         // Null, zero and negative totals all show "00:00".
-        if (l <= 0) return "00:00"
+        if (seconds <= 0) return "00:00"
         var h: Long = 0
         var m: Long = 0
         val s: Long
-        s = l % 60
-        m = l / 60
+        s = seconds % 60
+        m = seconds / 60
         // Hours appear only from one hour up, so 3725 seconds gives "01:02:05" while 125 gives
         // "02:05".
         if (m >= 60) {
