@@ -44,14 +44,13 @@ public class CustomTabLayout extends TabLayout implements TabLayout.OnTabSelecte
 
     public CustomTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        // Attributes are read by index into Material's TabLayout styleable, so 22, 23 and 24 must stay in step
-        // with that array's order. A missing color falls back to 0.
+        // A missing color falls back to 0.
         TypedArray typedArray0 = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.TabLayout, defaultValue, R.style.Widget_Design_TabLayout);
-        startColor = typedArray0.getColor(22, defaultValue);
-        endColor = typedArray0.getColor(24, defaultValue);
+        startColor = typedArray0.getColor(com.google.android.material.R.styleable.TabLayout_tabSelectedTextColor, defaultValue);
+        endColor = typedArray0.getColor(com.google.android.material.R.styleable.TabLayout_tabTextColor, defaultValue);
         /*** 自定义tab文字大小*/
         try {
-            int textAppearanceId = typedArray0.getResourceId(23, R.style.TextAppearance_Design_Tab); // 加载自定义文字大小
+            int textAppearanceId = typedArray0.getResourceId(com.google.android.material.R.styleable.TabLayout_tabTextAppearance, R.style.TextAppearance_Design_Tab); // 加载自定义文字大小
             TypedArray textAppearance = context.obtainStyledAttributes(textAppearanceId, androidx.appcompat.R.styleable.TextAppearance); // 解析自定义文字大小
             tabTextSize = textAppearance.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, defaultValue);
             textAppearance.recycle();
