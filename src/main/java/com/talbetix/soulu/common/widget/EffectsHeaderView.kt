@@ -171,10 +171,10 @@ class EffectsHeaderView : FrameLayout {
         try {
             // Height is applied before width; both setters recompute the root layout from their
             // own value.
-            eHeight = typedArray.getLayoutDimension(1, ViewGroup.LayoutParams.WRAP_CONTENT)
-            eWidth = typedArray.getLayoutDimension(0, ViewGroup.LayoutParams.WRAP_CONTENT)
-            effectsUrl = typedArray.getString(2) ?: ""
-            layoutMode = typedArray.getInt(3, 0)
+            eHeight = typedArray.getLayoutDimension(R.styleable.effects_header_ehv_b_height, ViewGroup.LayoutParams.WRAP_CONTENT)
+            eWidth = typedArray.getLayoutDimension(R.styleable.effects_header_ehv_a_width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            effectsUrl = typedArray.getString(R.styleable.effects_header_ehv_c_effectsUrl) ?: ""
+            layoutMode = typedArray.getInt(R.styleable.effects_header_ehv_d_layoutMode, 0)
         } finally {
             typedArray.recycle()
         }
@@ -183,8 +183,8 @@ class EffectsHeaderView : FrameLayout {
     private fun circleStroke(context: Context, attributeSet: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.circle_stroke, 0, 0)
         try {
-            this.strokeColor = typedArray.getColor(10, 0)
-            this.strokeWidth = typedArray.getDimension(11, 0f)
+            this.strokeColor = typedArray.getColor(R.styleable.circle_stroke_civ_k_strokeColor, 0)
+            this.strokeWidth = typedArray.getDimension(R.styleable.circle_stroke_civ_l_strokeWidth, 0f)
         } finally {
             typedArray.recycle()
         }
