@@ -167,8 +167,6 @@ public final class BitmapUtils {
 
 		@Override
 		public final void run() {
-			Runnable dismissRunnable = this.dismissRunnable;
-			Handler handler = this.handler;
 			try {
 				task.run();
 			} finally {
@@ -184,10 +182,9 @@ public final class BitmapUtils {
 
 		@Override
 		public final void onDestroy() {
-			Runnable runnable = dismissRunnable;
-			runnable.run();
+			dismissRunnable.run();
 			// Dismisses now and drops any still-pending posted dismiss.
-			handler.removeCallbacks(runnable);
+			handler.removeCallbacks(dismissRunnable);
 		}
 
 		@Override
