@@ -275,9 +275,9 @@ public class BlockedUserInfo implements IKeep {
 
     public CustomTagConfig getFamilyTag() {
         TraceLog.beginTrace("getFamilyTag", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        CustomTagConfig customTagConfig = this.familyTag;
+        CustomTagConfig familyTag = this.familyTag;
         TraceLog.endTrace("getFamilyTag", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        return customTagConfig;
+        return familyTag;
     }
 
     public int getFriendState() {
@@ -391,9 +391,9 @@ public class BlockedUserInfo implements IKeep {
 
     public LightTextConfig getNickNameStyle() {
         TraceLog.beginTrace("getNickNameStyle", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        LightTextConfig lightTextConfig = this.nickNameStyle;
+        LightTextConfig nickNameStyle = this.nickNameStyle;
         TraceLog.endTrace("getNickNameStyle", "com/talbetix/soulu/common/data/BlockedUserInfo");
-        return lightTextConfig;
+        return nickNameStyle;
     }
 
     /**
