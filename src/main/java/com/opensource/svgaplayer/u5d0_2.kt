@@ -2,11 +2,11 @@ package com.opensource.svgaplayer
 
 import java.lang.ref.WeakReference
 
-class u5d0_2(val א: WeakReference<SVGAImageView>) : SVGAParser.ParseCompletion {
+class u5d0_2(val viewRef: WeakReference<SVGAImageView>) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
         // The weak reference lets the view be collected while parsing runs; if it is gone, the
         // result is dropped.
-        א.get()?.let { view ->
+        viewRef.get()?.let { view ->
             view.post { view.setVideoItem(videoItem) }
         }
     }
