@@ -36,7 +36,7 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         // Positive buttons never dismiss the dialog, so positiveListener must call dismiss itself
         // if the dialog should close. Both ok and ok1 report their own view id as the "which"
         // argument.
-        binding.ok.setOnClickListener { ד(this, it) }
+        binding.ok.setOnClickListener { dispatchPositiveClick(this, it) }
         binding.ok1.setOnClickListener { params?.positiveListener?.onClick(this, it.id) }
         DensityUtils.setTextOrGone(binding.cancel, params?.negativeText)
         binding.cancel.setOnClickListener {
@@ -105,7 +105,7 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
     companion object {
         /** The positive button: hands the dialog and the clicked view's id to the positive listener. */
         @JvmStatic
-        fun ד(dialog: CommonDialog, v: View) {
+        fun dispatchPositiveClick(dialog: CommonDialog, v: View) {
             dialog.params?.positiveListener?.onClick(dialog, v.id)
         }
     }

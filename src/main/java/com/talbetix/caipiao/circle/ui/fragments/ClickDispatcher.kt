@@ -462,7 +462,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
             21 -> {
                 target as com.zhihu.matisse.dialog.CommonDialog
-                com.zhihu.matisse.dialog.CommonDialog.ד(target, it)
+                com.zhihu.matisse.dialog.CommonDialog.dispatchPositiveClick(target, it)
             }
 
             15 -> {
