@@ -41,8 +41,7 @@ abstract class BaseTitleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/common/activity/BaseTitleActivity")
         super.onCreate(savedInstanceState)
-        val binding1 = binding
-        setContentView(binding1.root)
+        setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, 0)
         UiHelper.showActivityTitleBar(this, getTitleStr())

@@ -64,8 +64,7 @@ class GameLicyMomentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")
         super.onCreate(savedInstanceState)
-        val binding1 = binding
-        setContentView(binding1.root)
+        setContentView(binding.root)
         // Without a bean there is nothing to show, so the screen closes before any listener,
         // preload or timer is set up.
         if (gameLuckBean == null) {
@@ -74,8 +73,7 @@ class GameLicyMomentActivity : BaseActivity() {
             return
         }
         TraceLog.beginTrace("initListener", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")
-        val binding3 = binding
-        binding3.root.setOnClickListener(DispatchClickListener(this, 25))
+        binding.root.setOnClickListener(DispatchClickListener(this, 25))
         TraceLog.endTrace("initListener", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")
         StatusBarUtils.makeStatusBarTransparent(this, null)
         TraceLog.beginTrace("preloadImg", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")

@@ -54,16 +54,12 @@ class NotifyPermissionActivity : BaseActivity() {
         // Translucent status lets the layout draw behind the status bar; this is set before the
         // content view is attached.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        val binding1 = binding
-        setContentView(binding1.root)
-        val binding3 = binding
+        setContentView(binding.root)
         // The title, description and button each get their own dispatcher, chosen by the integer
         // passed with the activity.
-        binding3.progressButton.setOnClickListener(ClickDispatcher4(this, 29))
-        val binding5 = binding
-        binding5.descriptionText.setOnClickListener(ViewClickHandler(this, 1))
-        val binding7 = binding
-        binding7.titleText.setOnClickListener(ClickDispatcher(this, 21))
+        binding.progressButton.setOnClickListener(ClickDispatcher4(this, 29))
+        binding.descriptionText.setOnClickListener(ViewClickHandler(this, 1))
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 21))
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/common/activity/NotifyPermissionActivity")
     }
 }
