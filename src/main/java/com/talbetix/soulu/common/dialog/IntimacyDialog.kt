@@ -71,7 +71,7 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
         val intimacyImgRes = (if (params2 != null && intimacyInfo2 != null) intimacyInfo2.getIntimacyImgRes() else null)
         // VISIBLE when an image resource is present, GONE otherwise, so a missing icon takes no
         // layout space.
-        intimacyIv.visibility = (if (intimacyImgRes != null) 0 else 8)
+        intimacyIv.visibility = (if (intimacyImgRes != null) View.VISIBLE else View.GONE)
         val params3 = alertParams
 
         val intimacyInfo3 = params3?.intimacyInfo
