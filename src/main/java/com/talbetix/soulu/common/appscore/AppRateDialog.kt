@@ -40,12 +40,12 @@ class AppRateDialog : BaseDialogFragment() {
         // feedback text is non-empty, and 0 (no stars) keeps it disabled. Example: rate 2 with
         // empty text gives false, and typing one character makes it true.
         @JvmStatic
-        fun changeViewStatus(appRateDialog: AppRateDialog) = run { TraceLog.beginTrace("access\$changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog"); TraceLog.beginTrace("changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog");val v = when {
+        fun changeViewStatus(appRateDialog: AppRateDialog) = run { TraceLog.beginTrace("access\$changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog"); TraceLog.beginTrace("changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog");val enabled = when {
             appRateDialog.getBinding().rateBar.currentRate > 3 -> true
             appRateDialog.getBinding().rateBar.currentRate > 0 -> !appRateDialog.getBinding().etContent.text?.toString().isNullOrEmpty()
             else -> false
         }
-        appRateDialog.getBinding().subtitleView.isEnabled = v
+        appRateDialog.getBinding().subtitleView.isEnabled = enabled
         // The colour follows isEnabled as just set, so the disabled state also looks faded
         // (translucent grey) rather than white.
         appRateDialog.getBinding().subtitleView.setTextColor(Color.parseColor(if (appRateDialog.getBinding().subtitleView.isEnabled) "#FFFFFF" else "#4D333333")) .also { TraceLog.endTrace("changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog") } .also { TraceLog.endTrace("access\$changeViewStatus", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
