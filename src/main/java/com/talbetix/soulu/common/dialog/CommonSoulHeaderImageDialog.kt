@@ -142,14 +142,13 @@ class CommonSoulHeaderImageDialog private constructor(context: Context) :
             var dialog: CommonSoulHeaderImageDialog? = null
             if (context != null) {
                 dialog = CommonSoulHeaderImageDialog(context)
-                val p = params
-                dialog.setBuilder(p)
+                dialog.setBuilder(params)
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)
                 // Cancel by back press or outside touch runs no cancel callback; only the dismiss
                 // listener sees it.
                 dialog.setOnCancelListener(null)
-                dialog.setOnDismissListener(p.dismissListener)
+                dialog.setOnDismissListener(params.dismissListener)
                 if (params.showListener != null) {
                     dialog.setOnShowListener(params.showListener)
                 }
