@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.act
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -47,10 +48,10 @@ class AvatarUpload2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
-        StatusBarUtils.setStatusBarColorWithAlpha(activity, -1, 0)
+        StatusBarUtils.setStatusBarColorWithAlpha(activity, Color.WHITE, 0)
         val title = activity.getString(R.string.log_in)
-        // Opaque black as an ARGB int, used for both title bar colours.
-        val currentTextColor = -16777216
+        // Black, used for both title bar colours.
+        val currentTextColor = Color.BLACK
         UiHelper.showActivityTitleBar(activity, title, currentTextColor, currentTextColor, activity.enableEditBtn)
         // 初始化数据
         val userInfo = UserInfoService.getUserInfo()

@@ -47,7 +47,7 @@ class HobbyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
-        StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
         UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode)
         registerLoadService(binding.frameContainer)
 

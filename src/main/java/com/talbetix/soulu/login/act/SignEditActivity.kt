@@ -2,6 +2,7 @@ package com.talbetix.soulu.login.act
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
@@ -53,7 +54,7 @@ class SignEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
-        StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
         UiHelper.showActivityTitleBar(this, "", -1, -1)
         with(binding) {
             userSign.apply {
