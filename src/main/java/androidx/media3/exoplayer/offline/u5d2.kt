@@ -193,13 +193,13 @@ class u5d2 : Runnable {
                     divider.setSize(group.xGap, 0)
                     row.dividerDrawable = divider
                     row.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-                    group.addView(row, -1, LinearLayout.LayoutParams(-2, -2))
+                    group.addView(row, -1, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
                 }
                 // Cells share the width left after the gaps; e.g. totalWidth 1000, spanCount 4,
                 // itemSpacing 20 gives (1000 - 3*20) / 4 = 235. Integer division drops any
                 // remainder.
                 val itemWidth = (group.w - (group.columns - 1) * group.xGap) / group.columns
-                row.addView(cell, LinearLayout.LayoutParams(itemWidth, -2))
+                row.addView(cell, LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT))
             }
         }
     }
