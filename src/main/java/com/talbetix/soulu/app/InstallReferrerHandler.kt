@@ -33,8 +33,8 @@ fun handleReferrerDetails(response: ReferrerDetails) {
         )
         return
     }
-    var str: String? = null
-    var str2: String? = null
+    var channel: String? = null
+    var redirectUrl: String? = null
     try {
         val paramsMap = UriParamParser.parseQuery(
             Uri.parse(u69f_2.א("", "") + installReferrer)
@@ -42,19 +42,19 @@ fun handleReferrerDetails(response: ReferrerDetails) {
         val redirection = paramsMap[u69f_2.א("", "")]
         isEmpty = TextUtils.isEmpty(redirection)
         if (!isEmpty) {
-            str2 = URLDecoder.decode(redirection, u69f_2.א("", ""))
+            redirectUrl = URLDecoder.decode(redirection, u69f_2.א("", ""))
             // decoded values are not used
             u69f_2.א("", "")
             u69f_2.א("", "")
-            DeepLinkHelper.trackDeepLink(str2, u69f_2.א("", ""))
-            handleSourceUrl(str2)
+            DeepLinkHelper.trackDeepLink(redirectUrl, u69f_2.א("", ""))
+            handleSourceUrl(redirectUrl)
         }
-        str = paramsMap[u69f_2.א("", "")]
-        if (str != null) {
-            setPackageChannel(str)
+        channel = paramsMap[u69f_2.א("", "")]
+        if (channel != null) {
+            setPackageChannel(channel)
         }
-        val str3 = paramsMap[u69f_2.א("", "")]
-        str3?.let { saveTempInfo(it) }
+        val tempInfo = paramsMap[u69f_2.א("", "")]
+        tempInfo?.let { saveTempInfo(it) }
         TraceLog.beginTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
         val initSp = SpKvStore.getInstance("sp_init")
         TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
@@ -65,8 +65,8 @@ fun handleReferrerDetails(response: ReferrerDetails) {
     ReportBuilder()
         .eventName(u69f_2.א("", ""))
         .refer(u69f_2.א("", ""))
-        .actionParam(str)
-        .itemId(str2)
+        .actionParam(channel)
+        .itemId(redirectUrl)
         .label(response.referrerClickTimestampSeconds.toString())
         .extra(
             if (response.googlePlayInstantParam) u69f_2.א("", "")
@@ -122,15 +122,15 @@ fun saveTempInfo(inviteCode: String) {
     )
 }
 
-fun setPackageChannel(str: String?) {
+fun setPackageChannel(channel: String?) {
     TraceLog.beginTrace(
         u69f_2.א("", ""),
         u69f_2.א("", "")
     )
     TraceLog.beginTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
-    ChannelUtils.packageChannel = str
+    ChannelUtils.packageChannel = channel
     val spKvStore = UserInfoKVUtils.INSTANCE
-    spKvStore.putString2("FIRST_CHANNEL", str ?: "")
+    spKvStore.putString2("FIRST_CHANNEL", channel ?: "")
     TraceLog.endTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
     TraceLog.endTrace(
         u69f_2.א("", ""),
