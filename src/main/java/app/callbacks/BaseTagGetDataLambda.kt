@@ -18,7 +18,7 @@ import com.kingja.loadsir.callback.SuccessCallback
  */
 suspend fun runGetData(model: BaseTagViewModel) {
     val data = model.listLiveData
-    val s = model.clickItem
+    val clickedId = model.clickItem
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$getData\$1")
     model.loadState.postValue(LoadingCallback::class.java)
     // Any exception from the request is treated like a missing response, so network failures end
@@ -50,7 +50,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
         TraceLog.beginTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
         TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
         // With no clicked item, the filtered list is published as is, in server order.
-        if (s == null) {
+        if (clickedId == null) {
             TraceLog.beginTrace("getListLiveData", "com/talbetix/soulu/login/act/BaseTagViewModel")
             TraceLog.endTrace("getListLiveData", "com/talbetix/soulu/login/act/BaseTagViewModel")
             data.postValue(list)
@@ -61,7 +61,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
                 val id = it.id
                 TraceLog.beginTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
-                id == s
+                id == clickedId
             }
             // The remaining groups, without the clicked one and without already selected ones
             val others = list.filter {
@@ -70,7 +70,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
                 TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 // Excluding the clicked id here keeps it from appearing twice, once at the front
                 // and once among the others.
-                if (id != s) {
+                if (id != clickedId) {
                     TraceLog.beginTrace("getSelectIds", "com/talbetix/soulu/login/act/BaseTagViewModel")
                     val selectIds = model.selectIds
                     TraceLog.endTrace("getSelectIds", "com/talbetix/soulu/login/act/BaseTagViewModel")

@@ -41,15 +41,15 @@ class FunctionObserverAdapter(private val kind: Int, private val function: Any) 
                 // Equality compares only the wrapped functions, so two adapters over the same
                 // function, or any Observer that is also a FunctionAdapter with an equal delegate,
                 // count as the same observer.
-                val z = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+                val isSame = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
                 TraceLog.endTrace("equals", "com/talbetix/soulu/user/ui/me/GiftWallActivityKt\$sam\$androidx_lifecycle_Observer\$0")
-                z
+                isSame
             }
             else -> {
                 TraceLog.beginTrace("equals", "com/talbetix/soulu/user/ui/me/NameEditActivityKt\$sam\$androidx_lifecycle_Observer\$0")
-                val z = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+                val isSame = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
                 TraceLog.endTrace("equals", "com/talbetix/soulu/user/ui/me/NameEditActivityKt\$sam\$androidx_lifecycle_Observer\$0")
-                z
+                isSame
             }
         }
     }

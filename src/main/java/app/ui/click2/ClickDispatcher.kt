@@ -189,10 +189,10 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             6 -> {
                 val reportAndBlockDialogFragment = target as ReportAndBlockDialogFragment
                 TraceLog.begin("initView\$lambda\$8", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment")
-                val str = reportAndBlockDialogFragment.postId
+                val postId = reportAndBlockDialogFragment.postId
                 // Without a post id, nothing happens at all: no report, no broadcast, and the
                 // dialog stays open.
-                if (str != null) {
+                if (postId != null) {
                     ReportHelper.newReport("not_like").itemId(reportAndBlockDialogFragment.postId).send()
                     val intent2 = Intent()
                     intent2.action = reportAndBlockDialogFragment.delPostAction
@@ -212,7 +212,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                     // stored leaves the set unchanged.
                     val value = sp.prefs.getStringSet("set", emptySet())
                     val hashSet = HashSet<String>(value!!)
-                    hashSet.add(str)
+                    hashSet.add(postId)
                     SpUtils.getNotLike().prefs.edit().putStringSet("set", hashSet).apply()
                 }
                 TraceLog.end("initView\$lambda\$8", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment")
@@ -284,12 +284,12 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             11 -> {
                 // Here the target is the family id string itself, and it is appended unchanged to
                 // the route.
-                val str2 = target as String
+                val familyId = target as String
                 TraceLog.begin("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 if (ClickUtils.isFastClick()) {
                     TraceLog.end("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
-                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=" + str2)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=" + familyId)
                     TraceLog.end("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 }
                 return

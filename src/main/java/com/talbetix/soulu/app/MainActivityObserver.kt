@@ -34,7 +34,7 @@ class MainActivityObserver(private val function: Function1<Any?, Unit>) :
                 ""
             )
         )
-        val z =
+        val isSame =
             (other is Observer<*> && other is FunctionAdapter) && getFunctionDelegate() == other.getFunctionDelegate()
         TraceLog.endTrace(
             u69f_2.א("", ""),
@@ -43,7 +43,7 @@ class MainActivityObserver(private val function: Function1<Any?, Unit>) :
                 ""
             )
         )
-        return z
+        return isSame
     }
 
     override fun hashCode(): kotlin.Int {
