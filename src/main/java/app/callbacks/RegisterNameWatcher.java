@@ -53,19 +53,17 @@ public final class RegisterNameWatcher implements TextWatcher {
         TraceLog.endTrace(
                 "access$getViewModel",
                 "com/talbetix/soulu/login/act/RegisterInformationActivity");
-        RegisterInformationViewModel activity2 = viewModel;
-        CharSequence charSequence2 = charSequence;
         // Calling getClass() only fails fast with a null pointer error if the view model is
         // missing, before the name is set.
-        activity2.getClass();
+        viewModel.getClass();
         TraceLog.beginTrace(
                 "setName",
                 "com/talbetix/soulu/login/act/RegisterInformationViewModel");
         // Null text stores a null name, while empty text stores an empty string, and checkEnabled
         // sees each of these as it is.
-        activity2.setName(charSequence2 != null ? charSequence2.toString() : null);
+        viewModel.setName(charSequence != null ? charSequence.toString() : null);
         // The enabled check runs after the name is stored, so it always sees the new value.
-        activity2.checkEnabled();
+        viewModel.checkEnabled();
         TraceLog.endTrace(
                 "setName",
                 "com/talbetix/soulu/login/act/RegisterInformationViewModel");
