@@ -21,8 +21,7 @@ public final class AvatarUpload2ClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AvatarUpload2Activity avaActivity = activity;
-        SelectPhotoManager manager = avaActivity.systemImage;
+        SelectPhotoManager manager = activity.systemImage;
 
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/act/AvatarUpload2Activity$selectPhotoSource$1");
         if (which == 0) {
@@ -30,7 +29,7 @@ public final class AvatarUpload2ClickListener implements DialogInterface.OnClick
             TraceLog.endTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             // The camera is reached only through a permission request, with the activity and its
             // photo manager passed along.
-            PermissionUtils.requestCameraPermission(avaActivity, manager);
+            PermissionUtils.requestCameraPermission(activity, manager);
         } else {
             TraceLog.beginTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");
             TraceLog.endTrace("access$getSystemImage$p", "com/haflla/soulu/login/act/AvatarUpload2Activity");

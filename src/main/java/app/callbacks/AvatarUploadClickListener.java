@@ -21,8 +21,7 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AvatarUploadActivity avaActivity = activity;
-        SelectPhotoManager manager = avaActivity.photoManager;
+        SelectPhotoManager manager = activity.photoManager;
 
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/act/AvatarUploadActivity$selectPhotoSource$1");
         if (which == 0) {
@@ -30,7 +29,7 @@ public final class AvatarUploadClickListener implements DialogInterface.OnClickL
             TraceLog.endTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             // The camera path first asks for camera permission, handing over the activity and the
             // manager that receives the result.
-            PermissionUtils.requestCameraPermission(avaActivity, manager);
+            PermissionUtils.requestCameraPermission(activity, manager);
         } else {
             TraceLog.beginTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");
             TraceLog.endTrace("access$getSystemImage$p", "com/talbetix/soulu/login/act/AvatarUploadActivity");

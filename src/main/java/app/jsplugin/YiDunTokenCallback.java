@@ -35,8 +35,7 @@ public final class YiDunTokenCallback implements TriFunction
         if (success && token != null && token.length() != 0) {
             callback.resolve(token);
         } else {
-            JsResponder responder = callback;
-            responder.reject("");
+            callback.reject("");
         }
         Unit unit = Unit.INSTANCE;
         TraceLog.endTrace(event, file);

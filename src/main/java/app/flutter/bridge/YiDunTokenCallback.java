@@ -21,8 +21,8 @@ import app.functions.FunctionN;
 public final class YiDunTokenCallback implements FunctionN {
   public final LambdaDispatcher2 callback;
 
-  public YiDunTokenCallback(LambdaDispatcher2 dispatcher) {
-    callback = dispatcher;
+  public YiDunTokenCallback(LambdaDispatcher2 callback) {
+    this.callback = callback;
   }
 
   @Override
@@ -38,7 +38,6 @@ public final class YiDunTokenCallback implements FunctionN {
         "getYiDunToken$lambda$0",
         "com/talbetix/soulu/common/flutter/base/impl/MBaseControllerImp"
     );
-    LambdaDispatcher2 dispatcher = callback;
     if (hasToken) {
       Pair[] pairs = new Pair[2];
       // String.valueOf turns a null token into "null" rather than failing.
@@ -46,7 +45,7 @@ public final class YiDunTokenCallback implements FunctionN {
       pairs[0] = new Pair<>("htToken", tokenValue);
       pairs[1] = new Pair<>("useCache", useCache);
       Map map = MapsKt.mapOf(pairs);
-      dispatcher.invoke(new ApiResult<>(map));
+      callback.invoke(new ApiResult<>(map));
     } else {
       // Failure still answers with a result, carrying an empty token, so the caller is never left
       // waiting.
@@ -55,7 +54,7 @@ public final class YiDunTokenCallback implements FunctionN {
           new Pair<>("htToken", ""),
           new Pair<>("useCache", useCache)
       );
-      dispatcher.invoke(new ApiResult<>(map));
+      callback.invoke(new ApiResult<>(map));
     }
     Unit unit = Unit.INSTANCE;
     TraceLog.endTrace(
