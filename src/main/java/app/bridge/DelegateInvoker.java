@@ -16,7 +16,6 @@ import com.talbetix.soulu.common.viewmodel.GameViewModel;
 import com.talbetix.soulu.login.act.BaseTagViewModel;
 import com.talbetix.soulu.login.act.LoginActivity;
 import com.talbetix.soulu.user.ui.me.CertificationViewModel;
-import com.talbetix.soulu.user.ui.me.UserCenterActivity;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
 
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -79,12 +78,10 @@ TraceLog.beginTrace("viewModel_delegate$lambda$1",                    "com/talbe
 TraceLog.endTrace("viewModel_delegate$lambda$1",                    "com/talbetix/soulu/user/ui/me/CertificationMainFragment");
                     return factory;
             case 6:
-                int i5 = UserCenterActivity.$stable;
 TraceLog.beginTrace("onCreate$lambda$20$lambda$19$lambda$18",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
 TraceLog.endTrace("onCreate$lambda$20$lambda$19$lambda$18",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                     return Unit.INSTANCE;
             case 7:
-                int i6 = UserCenterActivity.$stable;
 TraceLog.beginTrace("unfollow$lambda$43$lambda$42",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
 TraceLog.endTrace("unfollow$lambda$43$lambda$42",                    "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                     return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.talbetix.soulu.login.act.ChangePasswordActivity;
 import com.talbetix.soulu.login.act.ChangePasswordViewModel;
 import com.talbetix.soulu.login.act.Hobby2ViewModel;
 import com.talbetix.soulu.user.badges.viewmodel.UserBadgesViewModel;
-import com.talbetix.soulu.user.ui.me.UserCenterActivity;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
 
 import registration.milestone.MilestoneDialogTask;
@@ -77,9 +76,7 @@ public final class LazyActionSupplier implements Function0 {
                 TraceLog.endTrace(method2, sourceClass2);
                 return factory2;
             case 4:
-                // Cases 4 and 5 read NO_POSITION without using it; they only record a trace and
-                // return Unit.
-                int i2 = UserCenterActivity.$stable;
+                // Cases 4 and 5 only record a trace and return Unit.
                 String method3 = "onCreate$lambda$20$lambda$19$lambda$17";
                 String sourceClass3 = "com/talbetix/soulu/user/ui/me/UserCenterActivity";
                 TraceLog.beginTrace(method3, sourceClass3);
@@ -87,7 +84,6 @@ public final class LazyActionSupplier implements Function0 {
                 TraceLog.endTrace(method3, sourceClass3);
                 return unit2;
             case 5:
-                int i3 = UserCenterActivity.$stable;
                 String method4 = "unfollow$lambda$43$lambda$41";
                 String sourceClass4 = "com/talbetix/soulu/user/ui/me/UserCenterActivity";
                 TraceLog.beginTrace(method4, sourceClass4);

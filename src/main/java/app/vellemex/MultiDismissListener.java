@@ -2,7 +2,6 @@ package app.vellemex;
 
 import android.content.DialogInterface;
 
-import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder;
 
 import app.chain.TaskChain;
 
@@ -30,7 +29,6 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
         // the registry event.
         switch (kind) {
             case 0: { // com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder
-                int i = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$18$lambda$16", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 TraceLog.endTrace("bindUserInfo$lambda$23$lambda$18$lambda$16", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 return;
