@@ -19,10 +19,7 @@ import com.talbetix.login_lib.api.LoginServiceImpl;
 import com.talbetix.soulu.common.api.RewardedAsService;
 import com.talbetix.soulu.common.dialog.elleLia.ElleLiaSettingViewModel;
 import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder;
-import com.talbetix.soulu.login.BaseLoginActivity;
-import com.talbetix.soulu.mall.MallActivity;
 import com.talbetix.soulu.mall.MallViewModel;
-import com.talbetix.soulu.user.ui.setting.DeleteAccountActivity;
 
 import io.flutter.plugin.common.StandardMessageCodec;
 

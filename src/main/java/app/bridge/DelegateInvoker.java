@@ -11,10 +11,8 @@ import app.feedback.AppRateDialogTask;
 import app.trace.TraceLog;
 
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment;
-import com.talbetix.soulu.common.notify.MessageService;
 import com.talbetix.soulu.common.viewmodel.GameViewModel;
 import com.talbetix.soulu.login.act.BaseTagViewModel;
-import com.talbetix.soulu.login.act.LoginActivity;
 import com.talbetix.soulu.user.ui.me.CertificationViewModel;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
 

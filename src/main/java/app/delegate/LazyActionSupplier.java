@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment;
-import com.talbetix.soulu.login.act.ChangePasswordActivity;
 import com.talbetix.soulu.login.act.ChangePasswordViewModel;
 import com.talbetix.soulu.login.act.Hobby2ViewModel;
 import com.talbetix.soulu.user.badges.viewmodel.UserBadgesViewModel;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 import com.talbetix.soulu.user.databinding.LayoutPricePickerBinding;
-import com.talbetix.soulu.user.ui.setting.PriceSettingActivity;
 
 import app.trace.TraceLog;
 import kotlin.jvm.functions.Function1;
