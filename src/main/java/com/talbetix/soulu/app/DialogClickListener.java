@@ -22,9 +22,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i10 = this.kind;
         Object obj = this.target;
-        switch (i10) {
+        switch (this.kind) {
             case 0:
                 Activity activity = (MainActivity) obj;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));

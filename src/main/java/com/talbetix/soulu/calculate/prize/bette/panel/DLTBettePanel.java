@@ -34,10 +34,9 @@ public final class DLTBettePanel extends BaseBettePanel {
                 // already hold a view for every row, or the lookup below fails.
                 this.itemViews[i] = this.inflater.inflate(R.layout.bette_item_with_random_button, null);
                 this.itemContainer.addView(this.itemViews[i]);
-                int i2 = this.itemCount;
                 // The last row hides its split divider, so the divider only
                 // separates rows.
-                if (i == i2 - 1) {
+                if (i == this.itemCount - 1) {
                     View findViewById = this.itemViews[i].findViewById(R.id.split);
                     if (findViewById != null) {
                         findViewById.setVisibility(View.GONE);

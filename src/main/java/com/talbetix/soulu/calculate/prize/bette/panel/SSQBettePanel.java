@@ -33,9 +33,8 @@ public final class SSQBettePanel extends BaseBettePanel {
                 // itemViews must already be filled for each index.
                 this.itemViews[i] = this.inflater.inflate(R.layout.bette_item_with_random_button, null);
                 this.itemContainer.addView(this.itemViews[i]);
-                int i2 = this.itemCount;
                 // Hides the divider on the final row only.
-                if (i == i2 - 1) {
+                if (i == this.itemCount - 1) {
                     View findViewById = this.itemViews[i].findViewById(R.id.split);
                     if (findViewById != null) {
                         findViewById.setVisibility(View.GONE);
