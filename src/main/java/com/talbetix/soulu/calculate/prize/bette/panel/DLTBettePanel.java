@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * row 0 red, row 1 blue.
  */
 public final class DLTBettePanel extends BaseBettePanel {
-    public DLTBettePanel(ChooseNumbersActivity activity, String str) {
-        super(activity, str);
+    public DLTBettePanel(ChooseNumbersActivity activity, String key) {
+        super(activity, key);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * inside the row loop when the key is "ssq".
  */
 public final class SSQBettePanel extends BaseBettePanel {
-    public SSQBettePanel(ChooseNumbersActivity activity, String str) {
-        super(activity, str);
+    public SSQBettePanel(ChooseNumbersActivity activity, String key) {
+        super(activity, key);
     }
 
     @Override
