@@ -67,13 +67,13 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
         return CollectionsKt.listOf(objArr);
     }
 
-    public static ArrayList findEmojiIndices(String str) {
+    public static ArrayList findEmojiIndices(String text) {
         TraceLog.beginTrace("allEmojiIndex", "com/talbetix/soulu/common/widget/message/MessageTextUtil");
         
         ArrayList arrayList = new ArrayList();
         // A token is a bracketed run of non-whitespace matched lazily, so "[a][b]" gives two
         // tokens, not one.
-        Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(str);
+        Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(text);
         while (matcher.find()) {
             String group = matcher.group();
             int start = matcher.start();
@@ -129,50 +129,50 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
         return max;
     }
 
-    public static final boolean hasAnyBit(int i, int i2) {
+    public static final boolean hasAnyBit(int flags, int mask) {
         // True only when the AND is positive, so a match on just the sign bit counts as false.
-        return (i & i2) > 0;
+        return (flags & mask) > 0;
     }
 
-    public static boolean isAllEmoji(String str) {
+    public static boolean isAllEmoji(String text) {
         TraceLog.beginTrace("isAllEmoji", "com/talbetix/soulu/common/widget/message/MessageTextUtil");
         
-        Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(str.toString());
-        boolean z = true;
-        boolean z2 = false;
+        Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(text.toString());
+        boolean allEmoji = true;
+        boolean result = false;
         int lastEnd = 0;
         while (matcher.find()) {
             String group = matcher.group();
             // Any gap between tokens, or text before the first one, means the string holds more
             // than emoji.
             if (matcher.start() != lastEnd) {
-                z = false;
+                allEmoji = false;
             }
             lastEnd = matcher.end();
             LruCache drawableCache = CommonFaceManager.getDrawableCache();
             if (((Bitmap) drawableCache.get(group)) == null) {
-                z = false;
+                allEmoji = false;
             }
         }
         // Trailing text after the last token makes the result false; an empty string gives true,
         // since no token breaks the rule and lastEnd 0 equals length 0.
-        if (str.length() <= lastEnd) {
-            z2 = z;
+        if (text.length() <= lastEnd) {
+            result = allEmoji;
         }
         
         TraceLog.endTrace("isAllEmoji", "com/talbetix/soulu/common/widget/message/MessageTextUtil");
         
-        return z2;
+        return result;
     }
 
-    public static int mergeBits(int i, int i2, int i3) {
-        // Takes bits inside mask i3 from i2 and the rest from i: i=0b1100, i2=0b0011, i3=0b0110
-        // gives 0b1010.
-        return (i & (~i3)) | (i2 & i3);
+    public static int mergeBits(int bits, int newBits, int mask) {
+        // Takes bits inside mask from newBits and the rest from bits: bits=0b1100, newBits=0b0011,
+        // mask=0b0110 gives 0b1010.
+        return (bits & (~mask)) | (newBits & mask);
     }
 
-    public static final int mergeMaskedBits(int i, int i2, int i3) {
-        return (~i3) & i | i3 & i2;
+    public static final int mergeMaskedBits(int bits, int newBits, int mask) {
+        return (~mask) & bits | mask & newBits;
     }
 
     /**
@@ -214,29 +214,29 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
         return -1;
     }
 
-    public static int getArrayValue(int i, Object obj) {
-        if (obj instanceof byte[]) {
+    public static int getArrayValue(int index, Object array) {
+        if (array instanceof byte[]) {
             // Byte and short entries are masked to read as unsigned, so stored links up to 255 or
             // 65535 come back positive.
-            return ((byte[]) obj)[i] & 255;
+            return ((byte[]) array)[index] & 255;
         }
-        if (obj instanceof short[]) {
-            return ((short[]) obj)[i] & 65535;
+        if (array instanceof short[]) {
+            return ((short[]) array)[index] & 65535;
         }
 
-        return ((int[]) obj)[i];
+        return ((int[]) array)[index];
     }
 
-    public static void setArrayValue(int i, int value, Object obj) {
-        if (obj instanceof byte[]) {
-            ((byte[]) obj)[i] = (byte) value;
+    public static void setArrayValue(int index, int value, Object array) {
+        if (array instanceof byte[]) {
+            ((byte[]) array)[index] = (byte) value;
             return;
         }
-        if (obj instanceof short[]) {
-            ((short[]) obj)[i] = (short) value;
+        if (array instanceof short[]) {
+            ((short[]) array)[index] = (short) value;
             return;
         }
-        ((int[]) obj)[i] = value;
+        ((int[]) array)[index] = value;
     }
 
     public static void setEmojiSized(SpannableStringBuilder spannableString, Context context, LruCache<String, Bitmap> lruCache, int size) {
