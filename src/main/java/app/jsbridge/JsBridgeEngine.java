@@ -48,22 +48,22 @@ public final class JsBridgeEngine {
         }
     }
 
-    public static String resolveName(String str) {
+    public static String resolveName(String name) {
         Iterator<String> it = BridgeRegistry.INSTANCE.entries.keySet().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(it.next());
-            if (bridgeEntry.methods.get(str) != null) {
-                str = bridgeEntry.methods.get(str).name;
+            if (bridgeEntry.methods.get(name) != null) {
+                name = bridgeEntry.methods.get(name).name;
                 break;
             }
         }
-        return str;
+        return name;
     }
 
-    public final void dispatchEvent(String str) {
-        this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", str, "');"));
+    public final void dispatchEvent(String event) {
+        this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", event, "');"));
     }
 }

@@ -25,14 +25,14 @@ public final class JsCallDispatcher {
         Debug.isDebuggerConnected();
     }
 
-    public final void dispatchCall(String str, String str2, String str3, CopyOnWriteArrayList copyOnWriteArrayList, HashMap hashMap) throws JSONException, IllegalAccessException {
+    public final void dispatchCall(String name, String methodName, String callbackId, CopyOnWriteArrayList args, HashMap extras) throws JSONException, IllegalAccessException {
         ResourceHelper bridgeMethod;
         JsBridgeEngine jsBridgeEngine = this.engine;
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(methodName)) {
             return;
         }
         try {
-            BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(str);
+            BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(name);
             if (bridgeEntry == null) {
                 bridgeMethod = null;
             } else {
@@ -41,16 +41,16 @@ public final class JsCallDispatcher {
             if (bridgeMethod != null) {
                 WebView webView = this.webView;
                 JsResponder jsResponder = new JsResponder();
-                jsResponder.callbackId = str3;
+                jsResponder.callbackId = callbackId;
                 jsResponder.webView = webView;
                 try {
                     System.currentTimeMillis();
                     BridgeContext bridgeContext = new BridgeContext(0);
-                    bridgeContext.extras = hashMap;
-                    String resolveName = JsBridgeEngine.resolveName(str2);
+                    bridgeContext.extras = extras;
+                    String resolveName = JsBridgeEngine.resolveName(methodName);
                     WebView webView2 = jsBridgeEngine.webView;
                     new WeakReference(webView2);
-                    boolean invoke = bridgeMethod.invoke(resolveName, copyOnWriteArrayList, bridgeContext, jsResponder);
+                    boolean invoke = bridgeMethod.invoke(resolveName, args, bridgeContext, jsResponder);
                     System.currentTimeMillis();
                     if (!invoke) {
                         jsResponder.reject(new BridgeResult(BridgeResult.ErrorCode.INVALID_ACTION, "invalidAction"));
