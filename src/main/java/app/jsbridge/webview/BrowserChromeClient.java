@@ -54,7 +54,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         super.onGeolocationPermissionsShowPrompt(origin, callback);
         // Every exit from this dialog invokes the callback once. retain=false means the choice is
         // not remembered for the origin.
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Location").setMessage(origin + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+        Dialog dialog = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Location").setMessage(origin + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i10) {
                 callback.invoke(origin, true, false);
@@ -65,7 +65,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 callback.invoke(origin, false, false);
             }
         }).create();
-        create.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 // Dismissing with Back counts as Deny, so the page is always answered.
@@ -73,8 +73,8 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
         });
         // Outside taps cannot close it, so the page is only answered through the buttons or Back.
-        create.setCanceledOnTouchOutside(false);
-        create.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     @Override
@@ -100,18 +100,18 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // The page's script waits until this result is confirmed or cancelled.
         this.pendingJsResult = jsResult;
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Ok", new JsAlertOkListener(this, jsResult)).create();
+        Dialog dialog = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Ok", new JsAlertOkListener(this, jsResult)).create();
         // Back-dismissing this alert cancels it. The alert cancel listener for the delegating
         // client confirms instead.
-        create.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 jsResult.cancel();
                 BrowserChromeClient.this.pendingJsResult = null;
             }
         });
-        create.setCanceledOnTouchOutside(false);
-        create.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
         // True tells WebView the app shows the dialog itself, so WebView does not show its own.
         return true;
     }
@@ -122,16 +122,16 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.pendingJsResult = jsResult;
         // The positive button is labelled Cancel and cancels; the negative is labelled Ok and
         // confirms. The labels and actions go together and must move as a pair.
-        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Cancel", new JsConfirmCancelListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+        Dialog dialog = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(message).setPositiveButton("Cancel", new JsConfirmCancelListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i10) {
                 jsResult.confirm();
                 BrowserChromeClient.this.pendingJsResult = null;
             }
         }).create();
-        create.setOnCancelListener(new JsDialogCancelListener(this, jsResult));
-        create.setCanceledOnTouchOutside(false);
-        create.show();
+        dialog.setOnCancelListener(new JsDialogCancelListener(this, jsResult));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
         return true;
     }
 

@@ -37,9 +37,9 @@ public final class DLTBettePanel extends BaseBettePanel {
                 // The last row hides its split divider, so the divider only
                 // separates rows.
                 if (i == this.itemCount - 1) {
-                    View findViewById = this.itemViews[i].findViewById(R.id.split);
-                    if (findViewById != null) {
-                        findViewById.setVisibility(View.GONE);
+                    View divider = this.itemViews[i].findViewById(R.id.split);
+                    if (divider != null) {
+                        divider.setVisibility(View.GONE);
                     }
                 }
             }

@@ -35,9 +35,9 @@ public final class SSQBettePanel extends BaseBettePanel {
                 this.itemContainer.addView(this.itemViews[i]);
                 // Hides the divider on the final row only.
                 if (i == this.itemCount - 1) {
-                    View findViewById = this.itemViews[i].findViewById(R.id.split);
-                    if (findViewById != null) {
-                        findViewById.setVisibility(View.GONE);
+                    View divider = this.itemViews[i].findViewById(R.id.split);
+                    if (divider != null) {
+                        divider.setVisibility(View.GONE);
                     }
                 }
             }
