@@ -55,7 +55,7 @@ internal class ActiveSplashLambda(
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
-        val invokeSuspend = (create(p1, p2) as ActiveSplashLambda).invokeSuspend(Result.success(Unit))
+        val result = (create(p1, p2) as ActiveSplashLambda).invokeSuspend(Result.success(Unit))
         TraceLog.endTrace(
             android.support.v4.media.u5d1_2.ה(
                 "edZKb/ug+Wh22Agz/LTzcTXYVzC8oPxwNepXLPKy90V5zU42+rXmIHPXTjTSouttbNx0MP+g7Gw+\niANy\n",
@@ -66,7 +66,7 @@ internal class ActiveSplashLambda(
             ),
             u69f_2.א("", "")
         )
-        return invokeSuspend
+        return result
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

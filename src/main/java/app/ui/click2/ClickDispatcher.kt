@@ -325,9 +325,9 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             }
             15 -> {
                 TraceLog.begin("_init_\$lambda\$5", "com/talbetix/soulu/calvofen/dialog/SelectModePopupWindow")
-                val invoke = (target as SelectModePopupWindow).listener
-                if (invoke != null) {
-                    invoke.invoke(3)
+                val listener = (target as SelectModePopupWindow).listener
+                if (listener != null) {
+                    listener.invoke(3)
                 }
                 TraceLog.end("_init_\$lambda\$5", "com/talbetix/soulu/calvofen/dialog/SelectModePopupWindow")
                 return

@@ -33,13 +33,13 @@ class SouluTotalRankFragment : SmartBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val beginTransaction = childFragmentManager.beginTransaction()
-        val newInstance = WebViewFragment.newInstance(SOULU_TOTAL_RANK)
-        beginTransaction
-            .replace(R.id.fl_container, newInstance)
+        val transaction = childFragmentManager.beginTransaction()
+        val webFragment = WebViewFragment.newInstance(SOULU_TOTAL_RANK)
+        transaction
+            .replace(R.id.fl_container, webFragment)
             .commitNowAllowingStateLoss()
         getBinding().ivBack.setOnClickListener(ClickDispatcher(this, 0))
-        getBinding().refresh.setOnClickListener(ClickDispatcher2(newInstance, 0))
+        getBinding().refresh.setOnClickListener(ClickDispatcher2(webFragment, 0))
         getBinding().ivHelp.setOnClickListener(HelpLinkClickListener(0))
 
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))

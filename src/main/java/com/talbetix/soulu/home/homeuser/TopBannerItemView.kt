@@ -32,21 +32,21 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     init {
         clipChildren = false
-        val inflate =
+        val itemBinding =
             SoulAppTopItemViewBinding.inflate(LayoutInflater.from(context), this, false)
-        addView(inflate.root)
-        binding = inflate
+        addView(itemBinding.root)
+        binding = itemBinding
 
-        val layoutParams = inflate.frameLayout?.layoutParams
+        val layoutParams = itemBinding.frameLayout?.layoutParams
         // 屏宽减去边距后三等分，高度按 110:112 的比例换算
-        val wight = (this.context.resources.displayMetrics.widthPixels - 30.dp) / 3
+        val itemWidth = (this.context.resources.displayMetrics.widthPixels - 30.dp) / 3
         // The width is scaled before dividing so the remainder is kept. For example, a width of
         // 330 gives 330 * 112 / 110 = 336, plus 6.dp.
-        layoutParams?.height = wight * 112 / 110 + 6.dp
+        layoutParams?.height = itemWidth * 112 / 110 + 6.dp
 
-        inflate.frameLayout?.layoutParams = layoutParams
+        itemBinding.frameLayout?.layoutParams = layoutParams
 
-        inflate.root.setOnClickListener {
+        itemBinding.root.setOnClickListener {
             // A null link is passed on as an empty string, so a tap with no data still reaches the
             // handler.
             (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, mHomeTopData?.link ?: "")

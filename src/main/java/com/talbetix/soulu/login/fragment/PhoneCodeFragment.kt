@@ -107,7 +107,7 @@ class PhoneCodeFragment : Fragment() {
                 codeAdapter.submitList(it)
             }
         binding.resultList.apply {
-            val build = PowerfulStickyDecoration.Builder.init(object : ViewLookup {
+            val stickyDecoration = PowerfulStickyDecoration.Builder.init(object : ViewLookup {
                 override fun getGroupName(index: Int): String? {
                     // getOrNull returns null for an index outside the current list instead of
                     // throwing.
@@ -132,7 +132,7 @@ class PhoneCodeFragment : Fragment() {
                 }
                 paddingTop = 0.dp
             }
-            addItemDecoration(build)
+            addItemDecoration(stickyDecoration)
         }
     }
 
