@@ -6,15 +6,15 @@ import app.trace.TraceLog
 import com.talbetix.soulu.home.dailytask.ValriLorCardView
 import com.talbetix.soulu.home.databinding.ItemTaskPanLayoutBinding
 
-class TurnEndAnimatorListener(view: ValriLorCardView, i: Int, afterLambda: () -> Any?) : Animator.AnimatorListener {
+class TurnEndAnimatorListener(view: ValriLorCardView, position: Int, afterLambda: () -> Any?) : Animator.AnimatorListener {
 
 	final val view: ValriLorCardView
 	final val afterLambda: () -> Any?
-	final val i: Int
+	final val position: Int
 
 	init {
 		this.view = view
-		this.i = i
+		this.position = position
 		this.afterLambda = afterLambda
 	}
 
@@ -28,7 +28,7 @@ class TurnEndAnimatorListener(view: ValriLorCardView, i: Int, afterLambda: () ->
 		TraceLog.beginTrace("access\$setTurning\$p", "com/talbetix/soulu/home/dailytask/ValriLorCardView")
 		view.turning = false
 		TraceLog.endTrace("access\$setTurning\$p", "com/talbetix/soulu/home/dailytask/ValriLorCardView")
-		val childView = view.getChildAt(i + 1)
+		val childView = view.getChildAt(position + 1)
 		if (childView != null) {
 			try {
 				val binding = ItemTaskPanLayoutBinding.bind(childView)
