@@ -29,8 +29,8 @@ class HomePageViewModel : ViewModel() {
                 // A coin-bank change opens the coin bank while the app is in front.
                 CallbackDispatcher(3).invoke(value)
             }, ErrorHandler.defaultHandler))
-            .let { it1 ->
-                addDisposable(it1)
+            .let { observer ->
+                addDisposable(observer)
             }
 
         // The game_list value is read once here, so later config changes are not seen by this
@@ -52,8 +52,8 @@ class HomePageViewModel : ViewModel() {
                     }
 
                 }, ErrorHandler.defaultHandler))
-                .let { it1 ->
-                    addDisposable(it1)
+                .let { observer ->
+                    addDisposable(observer)
                 }
         }
     }

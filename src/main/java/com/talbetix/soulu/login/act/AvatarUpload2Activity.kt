@@ -67,9 +67,9 @@ class AvatarUpload2Activity : BaseActivity() {
                     val file = File(activity.cacheDir, "register_default_avatar_male.webp")
                     // The copy is cached by file name and written once; later launches reuse it.
                     if (!file.exists()) {
-                        activity.resources.openRawResource(R.drawable.register_default_avatar_male_square).use { b0 ->
-                            FileOutputStream(file).use { b1 ->
-                                b0.copyTo(b1)
+                        activity.resources.openRawResource(R.drawable.register_default_avatar_male_square).use { input ->
+                            FileOutputStream(file).use { output ->
+                                input.copyTo(output)
                             }
                         }
                     }
