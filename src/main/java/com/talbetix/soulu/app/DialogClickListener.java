@@ -22,10 +22,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                Activity activity = (MainActivity) obj;
+                Activity activity = (MainActivity) this.target;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 activity.finish();
                 MainActivity.shouldHandleDeepLink = true;
@@ -34,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 return;
             default:
-                Fragment fragment = (MessageFragment)obj;
+                Fragment fragment = (MessageFragment)this.target;
                 TraceLog.beginTrace("emit$lambda$0", "com/talbetix/soulu/message/fragment/MessageFragment$initView$4$1$1");
                 dialogInterface.dismiss();
                 try {
