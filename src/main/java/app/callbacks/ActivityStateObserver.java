@@ -27,11 +27,11 @@ public final class ActivityStateObserver implements Observer {
                 // Type 0 expects a HobbyActivity and a Boolean value that turns the next button on
                 // or off.
                 HobbyActivity hobbyActivity = (HobbyActivity) activity;
-                Boolean it = (Boolean) obj;
+                Boolean enabled = (Boolean) obj;
                 TraceLog.beginTrace(
                         "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
                 // A null Boolean here throws on unboxing.
-                hobbyActivity.getBinding().firstButton.setEnabled(it);
+                hobbyActivity.getBinding().firstButton.setEnabled(enabled);
                 TraceLog.endTrace(
                         "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
                 break;

@@ -18,11 +18,11 @@ public final class PasswordLoadingObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean loading = (Boolean) obj;
         TraceLog.beginTrace("onViewCreated$lambda$7$lambda$6", "com/talbetix/soulu/login/fragment/EnterPasswordFragment");
         // The observed value is passed through unchanged, so a null Boolean reaches setLoading as
         // null.
-        fragment.getBinding().loginButton.setLoading(bool);
+        fragment.getBinding().loginButton.setLoading(loading);
         TraceLog.endTrace("onViewCreated$lambda$7$lambda$6", "com/talbetix/soulu/login/fragment/EnterPasswordFragment");
     }
 }
