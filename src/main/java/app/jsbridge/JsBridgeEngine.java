@@ -29,19 +29,19 @@ public final class JsBridgeEngine {
             if (TextUtils.isEmpty("")) {
                 this.userAgent = webView.getSettings().getUserAgentString();
             }
-            String str = null;
+            String version = null;
             AppInfoService appInfoService = GlobalHolder.instance;
             if ((appInfoService != null ? appInfoService.getVersion() : null) != null) {
                 AppInfoService appInfoService2 = GlobalHolder.instance;
                 if (appInfoService2 != null) {
-                    str = appInfoService2.getVersion();
+                    version = appInfoService2.getVersion();
                 }
             } else {
-                str = "1.0";
+                version = "1.0";
             }
             try {
-                String str2 = this.userAgent + " _MAPP_/" + str;
-                webView.getSettings().setUserAgentString(str2);
+                String fullUserAgent = this.userAgent + " _MAPP_/" + version;
+                webView.getSettings().setUserAgentString(fullUserAgent);
             } catch (Exception unused) {
                 Log.e(TAG, "Can't find the app Version");
             }

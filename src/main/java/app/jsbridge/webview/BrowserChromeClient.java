@@ -216,15 +216,15 @@ public final class BrowserChromeClient extends WebChromeClient {
         // chooser below.
         if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0) {
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
-            String str = acceptTypes[0];
-            intent.setType(str);
+            String acceptType = acceptTypes[0];
+            intent.setType(acceptType);
             if (acceptTypes.length == 1) {
-                if (str.contains("image")) {
+                if (acceptType.contains("image")) {
                     BaseWebViewActivity baseWebViewActivity2 = this.activity;
                     u69f_2.ו(MimeType.ofImage(), Matisse.from(baseWebViewActivity2), baseWebViewActivity2, true);
                     return true;
                 }
-                if (str.contains("video")) {
+                if (acceptType.contains("video")) {
                     BaseWebViewActivity baseWebViewActivity3 = this.activity;
                     u69f_2.ו(MimeType.ofVideo(), Matisse.from(baseWebViewActivity3), baseWebViewActivity3, true);
                     return true;
