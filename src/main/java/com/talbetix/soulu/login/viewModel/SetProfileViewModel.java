@@ -26,20 +26,19 @@ public final class SetProfileViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isLoading;
 
     public SetProfileViewModel() {
-        Boolean bool = Boolean.FALSE;
-        this.canSubmit = new MutableLiveData<>(bool);
-        this.isLoading = new MutableLiveData<>(bool);
+        this.canSubmit = new MutableLiveData<>(Boolean.FALSE);
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
     }
 
     public final void updateSubmitState() {
         this.submitted = true;
-        boolean z = true;
+        boolean hasAnyInput = true;
         if (this.avatarUri == null) {
             CharSequence charSequence = this.nickname;
             if ((charSequence == null || charSequence.length() == 0) && this.birthday.getValue() == null && this.age == null) {
-                z = false;
+                hasAnyInput = false;
             }
         }
-        this.canSubmit.postValue(Boolean.valueOf(z));
+        this.canSubmit.postValue(Boolean.valueOf(hasAnyInput));
     }
 }
