@@ -29,41 +29,41 @@ public final class JsBridgeEngine {
             if (TextUtils.isEmpty("")) {
                 this.userAgent = webView.getSettings().getUserAgentString();
             }
-            String str = null;
+            String version = null;
             AppInfoService appInfoService = GlobalHolder.instance;
             if ((appInfoService != null ? appInfoService.getVersion() : null) != null) {
                 AppInfoService appInfoService2 = GlobalHolder.instance;
                 if (appInfoService2 != null) {
-                    str = appInfoService2.getVersion();
+                    version = appInfoService2.getVersion();
                 }
             } else {
-                str = "1.0";
+                version = "1.0";
             }
             try {
-                String str2 = this.userAgent + " _MAPP_/" + str;
-                webView.getSettings().setUserAgentString(str2);
+                String fullUserAgent = this.userAgent + " _MAPP_/" + version;
+                webView.getSettings().setUserAgentString(fullUserAgent);
             } catch (Exception unused) {
                 Log.e(TAG, "Can't find the app Version");
             }
         }
     }
 
-    public static String resolveName(String str) {
+    public static String resolveName(String name) {
         Iterator<String> it = BridgeRegistry.INSTANCE.entries.keySet().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(it.next());
-            if (bridgeEntry.methods.get(str) != null) {
-                str = bridgeEntry.methods.get(str).name;
+            if (bridgeEntry.methods.get(name) != null) {
+                name = bridgeEntry.methods.get(name).name;
                 break;
             }
         }
-        return str;
+        return name;
     }
 
-    public final void dispatchEvent(String str) {
-        this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", str, "');"));
+    public final void dispatchEvent(String event) {
+        this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", event, "');"));
     }
 }

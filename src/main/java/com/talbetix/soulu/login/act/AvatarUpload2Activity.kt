@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.act
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -47,10 +48,10 @@ class AvatarUpload2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
-        StatusBarUtils.setStatusBarColorWithAlpha(activity, -1, 0)
+        StatusBarUtils.setStatusBarColorWithAlpha(activity, Color.WHITE, 0)
         val title = activity.getString(R.string.log_in)
-        // Opaque black as an ARGB int, used for both title bar colours.
-        val currentTextColor = -16777216
+        // Black, used for both title bar colours.
+        val currentTextColor = Color.BLACK
         UiHelper.showActivityTitleBar(activity, title, currentTextColor, currentTextColor, activity.enableEditBtn)
         // 初始化数据
         val userInfo = UserInfoService.getUserInfo()
@@ -66,9 +67,9 @@ class AvatarUpload2Activity : BaseActivity() {
                     val file = File(activity.cacheDir, "register_default_avatar_male.webp")
                     // The copy is cached by file name and written once; later launches reuse it.
                     if (!file.exists()) {
-                        activity.resources.openRawResource(R.drawable.register_default_avatar_male_square).use { b0 ->
-                            FileOutputStream(file).use { b1 ->
-                                b0.copyTo(b1)
+                        activity.resources.openRawResource(R.drawable.register_default_avatar_male_square).use { input ->
+                            FileOutputStream(file).use { output ->
+                                input.copyTo(output)
                             }
                         }
                     }

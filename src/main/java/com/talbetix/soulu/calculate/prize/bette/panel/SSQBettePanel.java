@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * inside the row loop when the key is "ssq".
  */
 public final class SSQBettePanel extends BaseBettePanel {
-    public SSQBettePanel(ChooseNumbersActivity activity, String str) {
-        super(activity, str);
+    public SSQBettePanel(ChooseNumbersActivity activity, String key) {
+        super(activity, key);
     }
 
     @Override
@@ -33,12 +33,11 @@ public final class SSQBettePanel extends BaseBettePanel {
                 // itemViews must already be filled for each index.
                 this.itemViews[i] = this.inflater.inflate(R.layout.bette_item_with_random_button, null);
                 this.itemContainer.addView(this.itemViews[i]);
-                int i2 = this.itemCount;
                 // Hides the divider on the final row only.
-                if (i == i2 - 1) {
-                    View findViewById = this.itemViews[i].findViewById(R.id.split);
-                    if (findViewById != null) {
-                        findViewById.setVisibility(View.GONE);
+                if (i == this.itemCount - 1) {
+                    View divider = this.itemViews[i].findViewById(R.id.split);
+                    if (divider != null) {
+                        divider.setVisibility(View.GONE);
                     }
                 }
             }
