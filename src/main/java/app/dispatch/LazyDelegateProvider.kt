@@ -411,7 +411,7 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
     }
 
     /**
-     * The view starts hidden, with 8 meaning View.GONE. It is made draggable with a 12dp value and
+     * The view starts hidden (View.GONE). It is made draggable with a 12dp value and
      * gets separate click handlers for the whole view and for its action button.
      */
     private fun createFloatMatchGuideView(): Any {
