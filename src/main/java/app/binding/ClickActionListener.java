@@ -36,10 +36,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
     public final Object second;
 
-    public ClickActionListener(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+    public ClickActionListener(int i10, Object obj, Object obj2) {
+        this.kind = i10;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override // android.view.View.OnClickListener
@@ -65,6 +65,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 CustomViewDialog customViewDialog = (CustomViewDialog) this.first;
                 UnbindActivity unbindActivity = (UnbindActivity) this.second;
+                int i10 = UnbindActivity.$stable;
                 TraceLog.beginTrace("onCreate$lambda$14$lambda$13$lambda$7", "com/talbetix/soulu/login/act/UnbindActivity");
                 if (customViewDialog != null) {
                     customViewDialog.dismiss();
@@ -78,6 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 RelationInviteSentAdapter.RecommendVH recommendVH = (RelationInviteSentAdapter.RecommendVH) this.first;
                 RelationSentItemModel relationSentItemModel = (RelationSentItemModel) this.second;
+                int i11 = RelationInviteSentAdapter.RecommendVH.$stable;
                 TraceLog.beginTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
                 recommendVH.getOnSendClick().invoke(relationSentItemModel, 2);
                 TraceLog.endTrace("bind$lambda$3", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter$RecommendVH");
@@ -85,6 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.first;
                 UserLinkInfoViewHolder userLinkInfoViewHolder = (UserLinkInfoViewHolder) this.second;
+                int i12 = UserLinkInfoViewHolder.$stable;
                 TraceLog.beginTrace("bindUserInfo$lambda$23$lambda$12", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
                 if (blockedUserInfo != null) {
                     Function1<BlockedUserInfo, Unit> onItemClick = userLinkInfoViewHolder.getCallback();
@@ -97,6 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 DebugActivity debugActivity = (DebugActivity) this.first;
                 String str3 = (String) this.second;
+                int i13 = DebugActivity.$stable;
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
                 debugActivity.copyToClipboard(str3);
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));

@@ -411,7 +411,7 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
     }
 
     /**
-     * The view starts hidden (View.GONE). It is made draggable with a 12dp value and
+     * The view starts hidden, with 8 meaning View.GONE. It is made draggable with a 12dp value and
      * gets separate click handlers for the whole view and for its action button.
      */
     private fun createFloatMatchGuideView(): Any {
@@ -419,7 +419,7 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
         TraceLog.beginTrace("floatMatchGuideView_delegate\$lambda\$5", "com/talbetix/soulu/common/widget/active/DragActiveFragment")
         val context = fragment.requireContext()
         val guideView = FloatMatchGuideView(context)
-        guideView.setVisibility(View.GONE)
+        guideView.setVisibility(8)
         // The DraggableHelper has to be set up by setupDragListener. Constructing it alone
         // does not install the listener.
         DraggableHelper(guideView, DensityUtils.dpToPx(12)).setupDragListener()
@@ -601,9 +601,9 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
         val fragment = this.target as SearchFriendFragment
         TraceLog.beginTrace("titleBarContainerBinding_delegate\$lambda\$7", "com/talbetix/soulu/user/ui/searchFriend/SearchFriendFragment")
         val bind: WidgetTitleBarContainerSortBinding = WidgetTitleBarContainerSortBinding.inflate(fragment.getLayoutInflater())
-        // Hides the sort icon. It then sizes the status bar spacer to
+        // Hides the sort icon, with 8 meaning View.GONE. It then sizes the status bar spacer to
         // the real status bar height, so content starts below it.
-        bind.ivSort.setVisibility(View.GONE)
+        bind.ivSort.setVisibility(8)
         bind.vStatusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(fragment.requireContext())
         // This reads fragment.binding.viewPager, so the fragment's binding must already be
         // available when this lazy value is first read. The four strings become the tab titles in

@@ -83,7 +83,7 @@ class SwitchClickListener(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
                 )
-                f.absorbBinding.rankTipView.setVisibility(View.GONE)
+                f.absorbBinding.rankTipView.setVisibility(8)
                 val sp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
                 TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 sp.putBoolean(StringDecoder.decode("", ""), false, false)
@@ -173,9 +173,9 @@ class SwitchClickListener(
                 } else {
                     val data = self.mHomeTopData!!
                     if (data.type == "gameCenter" && self.mHomeTopData!!.isShowAnimation == true &&
-                        self.binding?.svgaView?.getVisibility() == View.VISIBLE
+                        self.binding?.svgaView?.getVisibility() == 0
                     ) {
-                        self.binding?.svgaView?.setVisibility(View.GONE)
+                        self.binding?.svgaView?.setVisibility(8)
                     }
                     ExperimentEventHandler.newReport("home_top_btn_click")
                         .itemId(self.mHomeTopData!!.link)

@@ -26,10 +26,10 @@ public final class CallbackAction implements Function0 {
     public final Object payload;
     public final Object target;
 
-    public CallbackAction(int kind, Object payload, Object target) {
-        this.kind = kind;
-        this.payload = payload;
-        this.target = target;
+    public CallbackAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.payload = obj;
+        this.target = obj2;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -190,6 +190,8 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 TraceLog.endTrace("numList_delegate\$lambda\$6", "com/talbetix/soulu/user/ui/FriendsFragment")
                 return intArray
             }
+            // Kind 11 was SVGAPlayer's own entity callback (a copy of the library's internals that
+            // nothing in the app creates); the SVGAPlayer stand-in runs its own callbacks.
             12 -> {
                 val dragActiveFragment = target as DragActiveFragment
                 TraceLog.beginTrace("pos_delegate\$lambda\$1", "com/talbetix/soulu/common/widget/active/DragActiveFragment")

@@ -353,6 +353,7 @@ class ClickDispatcher2(
                 TraceLog.beginTrace("bindUserInfo\$lambda\$23\$lambda\$22\$lambda\$21", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder")
                 // The link is dispatched through the plugin bridge with a null first argument,
                 // using the jumpUrl of the blocked user.
+                val ctx = BaseApplication.context
                 (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl)
                     .dispatch(null, info.jumpUrl)
                 TraceLog.endTrace("bindUserInfo\$lambda\$23\$lambda\$22\$lambda\$21", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder")
