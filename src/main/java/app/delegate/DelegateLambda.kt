@@ -517,13 +517,13 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
             23 -> {
                 val meHonorFragment = target as MeHonorFragment
                 TraceLog.beginTrace("adapter_delegate\$lambda\$9\$lambda\$4", "com/talbetix/soulu/user/ui/me/MeHonorFragment")
-                val requireContext: Context = meHonorFragment
+                val context: Context = meHonorFragment
                     .requireContext()
                 val param1: String? = meHonorFragment.param1
                 val companionCls: String = "com/talbetix/soulu/user/ui/me/GiftWallActivity\$Companion"
                 TraceLog.beginTrace("start", companionCls)
-                val putExtra: Intent = Intent(requireContext, GiftWallActivity::class.java).putExtra("userid", param1)
-                requireContext.startActivity(putExtra)
+                val intent: Intent = Intent(context, GiftWallActivity::class.java).putExtra("userid", param1)
+                context.startActivity(intent)
                 TraceLog.endTrace("start", companionCls)
                 val unit: Unit = Unit
                 TraceLog.endTrace("adapter_delegate\$lambda\$9\$lambda\$4", "com/talbetix/soulu/user/ui/me/MeHonorFragment")

@@ -22,7 +22,7 @@ class AppRateDialogTask : DialogTask {
         // Returns false before any preference read or network call when the user is not in the
         // show state.
         if (!RemoteConfig.isUserShowState(BaseApplication.context)) return false
-        val getInstance = SpProvider.getSp(
+        val initSp = SpProvider.getSp(
             "getInitSp",
             "com/talbetix/soulu/common/utils/SpUtils",
             "sp_init",
@@ -30,7 +30,7 @@ class AppRateDialogTask : DialogTask {
         )
         TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
         // Once this flag is true the dialog is never offered again.
-        if (getInstance.preferences.getBoolean("app_rate_dialog_show", false)) return false // 不再显示
+        if (initSp.preferences.getBoolean("app_rate_dialog_show", false)) return false // 不再显示
         val response = try {
             val service = ApiProvider.createService(UserApi::class.java)
             service.getPraiseRemind(

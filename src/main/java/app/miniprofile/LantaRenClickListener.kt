@@ -44,9 +44,9 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
                 val value = itemProfileFragment.roomInfoViewModel.mRoomInfo
                 // roomId is null when no room info is loaded, and it is passed on as is.
                 val roomId = value?.roomSystemId
-                val requireContext = itemProfileFragment.requireContext()
+                val context = itemProfileFragment.requireContext()
                 val eventTag = itemProfileFragment.lantaRenViewModel.eventTag
-                val builder = CommonDialog.Builder(requireContext)
+                val builder = CommonDialog.Builder(context)
                 builder.setTitle(ResourceHelper.getStr(R.string.pop_unfollow))
                 builder.setCancelable(true)
                 builder.setMessage(ResourceHelper.getStr(R.string.pop_unfollow_tips))

@@ -766,9 +766,9 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 )
                 // The add-admin flag is captured when the adapter is created. Changing it
                 // afterwards does not rebuild the adapter.
-                val booleanValue = owner.toAddAdmin
+                val toAddAdmin = owner.toAddAdmin
                 val invocation = CallbackDispatcher(owner, 9)
-                val identityListAdapter = IdentityListAdapter(booleanValue, invocation)
+                val identityListAdapter = IdentityListAdapter(toAddAdmin, invocation)
                 TraceLog.endTrace(
                     "dataAdapter_delegate\$lambda\$4",
                     "com/talbetix/soulu/user/ui/identity/IdentityListFragment"

@@ -426,12 +426,12 @@ class UserLinkFragment : MultiLogFragment() {
             TraceLog.beginTrace("navigationFragment", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$Companion")
             // The route argument keys here must match the keys read by the lazy properties above.
             // pageMode is fixed to "modeLight", and "from" may be null.
-            val invoke =
+            val fragment =
                 ARouter.getInstance().build("/user/UserLinkFragment").withString("pageMode", "modeLight")
                     .withString("userId", userId).withString("from", from)
                     .withString("pageType", type).navigation() as Fragment
             TraceLog.endTrace("navigationFragment", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$Companion")
-            return invoke
+            return fragment
         }
 
     }

@@ -16,10 +16,10 @@ class UserLinkFragment13(val storeOwnerProvider: LazyBindingDelegate) : Lambda<A
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$19")
         // Throws ClassCastException if the delegate returns something that is not a
         // ViewModelStoreOwner.
-        val invoke = storeOwnerProvider.invoke() as ViewModelStoreOwner
+        val owner = storeOwnerProvider.invoke() as ViewModelStoreOwner
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$19")
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$19")
 
-        return invoke
+        return owner
     }
 }

@@ -15,10 +15,10 @@ class UserLinkFragment18(val ownerLambda: UserLinkFragment14) : Lambda<Any?>(0),
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$2")
         // The cast succeeds because UserLinkFragment14 always returns the fragment, which owns a
         // store.
-        val invoke = ownerLambda.invoke() as ViewModelStoreOwner
+        val owner = ownerLambda.invoke() as ViewModelStoreOwner
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$2")
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$2")
 
-        return invoke
+        return owner
     }
 }

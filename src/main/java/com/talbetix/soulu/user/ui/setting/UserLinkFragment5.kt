@@ -15,10 +15,10 @@ class UserLinkFragment5(val ownerLambda: UserLinkFragment4) : Lambda<Any?>(0), F
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$11")
         // The cast succeeds because UserLinkFragment4 always returns the fragment, which owns a
         // store.
-        val invoke = ownerLambda.invoke() as ViewModelStoreOwner
+        val owner = ownerLambda.invoke() as ViewModelStoreOwner
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$11")
         TraceLog.end("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$11")
 
-        return invoke
+        return owner
     }
 }
