@@ -42,20 +42,18 @@ public final class RelationBindInviteClickListener implements DialogInterface.On
             RelationBindInviteHelper.reportInvitePopupClick(type, "invite", trackInfo);
         }
         dialogInterface.dismiss();
-        Function0 function0 = onConfirm;
         // A caller-supplied confirm action takes the place of the built-in bind request.
-        if (function0 != null) {
-            function0.invoke();
+        if (onConfirm != null) {
+            onConfirm.invoke();
         } else {
             TraceLog.beginTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
-            String str = targetId;
             // With a null or empty target id nothing is sent and the click has no further effect.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(targetId)) {
                 TraceLog.endTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
             } else {
                 // The bind request runs as a coroutine in the helper's shared scope; the trailing
                 // 3 matches the default-argument mask for the two nulls.
-                CoroutineLauncher.launch(scope, null, null, (s, cont) -> SendBindRelationCoroutineKt.sendBindRelation(onResult, type, str, cont), 3);
+                CoroutineLauncher.launch(scope, null, null, (s, cont) -> SendBindRelationCoroutineKt.sendBindRelation(onResult, type, targetId, cont), 3);
                 TraceLog.endTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
             }
         }
