@@ -2,6 +2,7 @@ package app.homeuser.bind
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.os.Vibrator
 import app.config.CallTracker
 import app.config.CallType
@@ -39,7 +40,7 @@ class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val
                 try {
                     // A missing vibrator service or a failing cast is caught, so the haptic step
                     // never blocks the animation.
-                    view.vibrator = view.getContext()?.getSystemService("vibrator") as Vibrator
+                    view.vibrator = view.getContext()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     if (view.vibrator?.hasVibrator() == true) view.vibrator?.vibrate(20L)
                 } catch (e: Exception) {
                     e.printStackTrace()

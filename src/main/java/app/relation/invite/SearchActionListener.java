@@ -1,6 +1,7 @@
 package app.relation.invite;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.trace.TraceLog;
@@ -19,15 +20,13 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         TraceLog.beginTrace("setupSearch$lambda$10", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
-        boolean z = true;
-        // 3 is EditorInfo.IME_ACTION_SEARCH.
-        boolean z2 = actionId == 3;
-        // Only a key-down of keycode 66, KeyEvent.KEYCODE_ENTER, counts, so the matching key-up
-        // does not start a second search.
-        if (event == null || event.getAction() != 0 || event.getKeyCode() != 66) {
-            z = false;
+        boolean isEnterDown = true;
+        boolean isSearchAction = actionId == EditorInfo.IME_ACTION_SEARCH;
+        // Only an Enter key-down counts, so the matching key-up does not start a second search.
+        if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
+            isEnterDown = false;
         }
-        if (z2 || z) {
+        if (isSearchAction || isEnterDown) {
             this.fragment.triggerSearch();
             TraceLog.endTrace("setupSearch$lambda$10", "com/talbetix/soulu/user/ui/relation/RelationInviteFragment");
             // Returning true consumes the action so the editor does not handle it as well.

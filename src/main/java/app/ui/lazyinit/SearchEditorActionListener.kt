@@ -1,5 +1,6 @@
 package app.ui.lazyinit
 
+import android.content.Context
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -19,7 +20,7 @@ class SearchEditorActionListener(val fragment: SearchFragment) : TextView.OnEdit
                     // postValue hands the keyword over asynchronously, so observers see it on a
                     // later main-thread pass.
                     fragment.viewModel.searchKey.postValue(fragment.toolBarView.etInput.text.toString())
-                    val mInputMethodManager = fragment.toolBarView.etInput.context.getSystemService("input_method") as InputMethodManager
+                    val mInputMethodManager = fragment.toolBarView.etInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     mInputMethodManager.hideSoftInputFromWindow(fragment.toolBarView.etInput.windowToken, 0)
                     StringCryptoUtil.logReport("search_start", content = fragment.toolBarView.etInput.text.toString())
                 }

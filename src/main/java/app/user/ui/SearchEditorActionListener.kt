@@ -1,5 +1,6 @@
 package app.user.ui
 
+import android.content.Context
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -20,7 +21,7 @@ class SearchEditorActionListener(val fragment: SearchFriendFragment) : TextView.
                 fragment.viewModel.searchKey.postValue(fragment.toolBarView.etInput.text.toString())
                 val etInput = fragment.toolBarView.etInput
                 // Looks up the input method service for the edit text
-                val imm = etInput.context.getSystemService("input_method") as InputMethodManager
+                val imm = etInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Flag 0 hides the keyboard however it was opened.
                 imm.hideSoftInputFromWindow(etInput.windowToken, 0)
                 StringCryptoUtil.logReport("search_start", content = fragment.toolBarView.etInput.text.toString())
