@@ -15,9 +15,8 @@ public final class EnterRoomTracker {
     public String ownerId;
 
     public EnterRoomTracker() {
-        UserInfoService userInfoService = UserInfoService.INSTANCE;
         // Observes forever, and since only one instance is built, the observer is registered once.
-        userInfoService.addObserverForever(new ObserverDispatcher(this, 3));
+        UserInfoService.INSTANCE.addObserverForever(new ObserverDispatcher(this, 3));
     }
 
     public static EnterRoomTracker getInstance() {

@@ -28,7 +28,6 @@ public class ChatInfo implements Serializable {
     public final String getChatName() {
         TraceLog.beginTrace("getChatName", "com/talbetix/soulu/common/data/ChatInfo");
         String result;
-        RemoteConfig enabled = RemoteConfig.INSTANCE;
         String id = this.chatId;
         if (RemoteConfig.isExclusiveCustomService(id)) {
             result = BaseApplication.Companion.getContext().getString(R.string.exclusive_service);
@@ -100,7 +99,6 @@ public class ChatInfo implements Serializable {
         TraceLog.beginTrace("isSystemServerChat", "com/talbetix/soulu/common/data/ChatInfo");
         boolean result = false;
         if (this.chatId != null) {
-            RemoteConfig enabled = RemoteConfig.INSTANCE;
             result = RemoteConfig.isSystemServerId(this.chatId);
         }
         TraceLog.endTrace("isSystemServerChat", "com/talbetix/soulu/common/data/ChatInfo");

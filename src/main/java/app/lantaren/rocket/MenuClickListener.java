@@ -107,9 +107,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The room is launched only when room info is loaded; the value is read again
                 // below, and the inner room info may still be null.
                 if (value != null) {
-                    // Reading the companion makes sure the activity class is initialised before the
-                    // launcher runs.
-                    LantaRenActivity.Companion code = LantaRenActivity.Companion;
                     Context ctx = roomFragment.getContext();
                     MyRoomViewModel.RoomInfoHolder roomInfoHolder =
                             roomFragment.getViewModel().getRoomInfo().getValue();
@@ -117,7 +114,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (roomInfoHolder != null) {
                         roomInfo2 = roomInfoHolder.getRoomInfo();
                     }
-                    code.joinRoom(ctx, roomInfo2);
+                    LantaRenActivity.Companion.joinRoom(ctx, roomInfo2);
                 }
                 return;
             }
