@@ -25,8 +25,7 @@ public final class OpenBankDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        FragmentActivity activity = this.activity;
-        this.service.openDialog(this.source, this.bankBean, activity, this.forceShow);
+        this.service.openDialog(this.source, this.bankBean, this.activity, this.forceShow);
         return Unit.INSTANCE;
     }
 }
