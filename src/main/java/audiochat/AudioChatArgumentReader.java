@@ -13,9 +13,9 @@ public final class AudioChatArgumentReader implements Function0 {
     public final AudioChatFragment fragment;
     public final int type;
 
-    public AudioChatArgumentReader(AudioChatFragment audioChatFragment, int type) {
+    public AudioChatArgumentReader(AudioChatFragment fragment, int type) {
         this.type = type;
-        this.fragment = audioChatFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

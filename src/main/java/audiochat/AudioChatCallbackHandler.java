@@ -20,9 +20,9 @@ public final class AudioChatCallbackHandler implements Function1 {
     public final AudioChatFragment fragment;
     public final int type;
 
-    public AudioChatCallbackHandler(AudioChatFragment audioChatFragment, int type) {
+    public AudioChatCallbackHandler(AudioChatFragment fragment, int type) {
         this.type = type;
-        this.fragment = audioChatFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1

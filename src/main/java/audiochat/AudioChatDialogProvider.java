@@ -17,9 +17,9 @@ public final class AudioChatDialogProvider implements Function0 {
     public final AudioChatFragment fragment;
     public final int type;
 
-    public AudioChatDialogProvider(AudioChatFragment audioChatFragment, int type) {
+    public AudioChatDialogProvider(AudioChatFragment fragment, int type) {
         this.type = type;
-        this.fragment = audioChatFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -8,21 +8,21 @@ public final class QuantityClickListener implements View.OnClickListener {
     public final int position;
     public final PartyQuantityPopupWindow window;
 
-    public QuantityClickListener(int i10, PartyQuantityPopupWindow partyQuantityPopupWindow) {
-        this.position = i10;
-        this.window = partyQuantityPopupWindow;
+    public QuantityClickListener(int position, PartyQuantityPopupWindow window) {
+        this.position = position;
+        this.window = window;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.position;
+        int position = this.position;
         PartyQuantityPopupWindow partyQuantityPopupWindow = this.window;
         // -1 stands for the custom-quantity entry; any other position is passed on as the chosen
         // quantity.
-        if (i == -1) {
+        if (position == -1) {
             partyQuantityPopupWindow.getOnOtherSelected().invoke();
         } else {
-            partyQuantityPopupWindow.getOnQuantitySelected().invoke(Integer.valueOf(i));
+            partyQuantityPopupWindow.getOnQuantitySelected().invoke(Integer.valueOf(position));
         }
         // The popup closes after either callback, so a callback must not depend on it still being
         // shown.

@@ -23,8 +23,8 @@ public final class MsgEntityEvent extends Event2 {
    * kind is always 1 from this constructor. Parameters are not annotated, yet the fields are
    * declared nullable.
    */
-  public MsgEntityEvent(MsgEntity msgEntity, boolean self, String extra) {
-    this.entity = msgEntity;
+  public MsgEntityEvent(MsgEntity entity, boolean self, String extra) {
+    this.entity = entity;
     this.self = self;
     this.extra = extra;
     this.kind = 1;

@@ -19,8 +19,8 @@ public final class PkRuleEvent extends Event2 {
   /**
    * Both the id and the rule may be null. Receivers must check each one.
    */
-  public PkRuleEvent(@Nullable Long pkId, @Nullable PkRule pkRuleSetting) {
+  public PkRuleEvent(@Nullable Long pkId, @Nullable PkRule rule) {
     this.pkId = pkId;
-    this.rule = pkRuleSetting;
+    this.rule = rule;
   }
 }

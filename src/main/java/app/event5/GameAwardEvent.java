@@ -14,7 +14,7 @@ public final class GameAwardEvent extends EventHub.Event {
     @Nullable
     public final GameAwardData award;
 
-    public GameAwardEvent(@Nullable GameAwardData gameAwardData) {
-        this.award = gameAwardData;
+    public GameAwardEvent(@Nullable GameAwardData award) {
+        this.award = award;
     }
 }

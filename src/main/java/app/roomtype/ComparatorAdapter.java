@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComparatorAdapter implements Comparator {
     public final Function2<Object, Object, Object> function;
 
-    public ComparatorAdapter(Function2<Object, Object, Object> comparatorFunction) {
-        this.function = comparatorFunction;
+    public ComparatorAdapter(Function2<Object, Object, Object> function) {
+        this.function = function;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class JsAlertOkListener implements DialogInterface.OnClickListener 
     public final JsChromeClient host;
     public final JsResult result;
 
-    public JsAlertOkListener(JsChromeClient jsChromeClient, JsResult jsResult) {
-        this.host = jsChromeClient;
-        this.result = jsResult;
+    public JsAlertOkListener(JsChromeClient host, JsResult result) {
+        this.host = host;
+        this.result = result;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class JsCancelListener implements DialogInterface.OnCancelListener 
     public final JsChromeClient host;
     public final JsResult result;
 
-    public JsCancelListener(JsChromeClient jsChromeClient, JsResult jsResult) {
-        this.host = jsChromeClient;
-        this.result = jsResult;
+    public JsCancelListener(JsChromeClient host, JsResult result) {
+        this.host = host;
+        this.result = result;
     }
     @Override
     public final void onCancel(DialogInterface dialogInterface) {

@@ -14,10 +14,10 @@ public final class ProgramRemoveAction implements Function0 {
     public final ProgramListDialogFragment fragment;
     public final ProgramItem item;
 
-    public ProgramRemoveAction(int itemIndex, ProgramItem programItem, ProgramListDialogFragment programListDialogFragment) {
+    public ProgramRemoveAction(int itemIndex, ProgramItem item, ProgramListDialogFragment fragment) {
         this.itemIndex = itemIndex;
-        this.fragment = programListDialogFragment;
-        this.item = programItem;
+        this.fragment = fragment;
+        this.item = item;
     }
 
     @Override

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExploreReportTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RoomInfo> rooms;
 
-    public ExploreReportTimeJob(List<RoomInfo> list, Continuation<? super ExploreReportTimeJob> continuation) {
+    public ExploreReportTimeJob(List<RoomInfo> rooms, Continuation<? super ExploreReportTimeJob> continuation) {
         super(2, (Continuation) continuation);
-        this.rooms = list;
+        this.rooms = rooms;
     }
 
     @Override // kotlin.jvm.functions.Function2

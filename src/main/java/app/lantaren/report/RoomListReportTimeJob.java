@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RoomListReportTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RoomInfo> rooms;
 
-    public RoomListReportTimeJob(List<RoomInfo> list, Continuation<? super RoomListReportTimeJob> continuation) {
+    public RoomListReportTimeJob(List<RoomInfo> rooms, Continuation<? super RoomListReportTimeJob> continuation) {
         super(2, (Continuation) continuation);
-        this.rooms = list;
+        this.rooms = rooms;
     }
 
     @Override // kotlin.jvm.functions.Function2

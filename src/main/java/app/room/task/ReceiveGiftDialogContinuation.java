@@ -19,9 +19,9 @@ public final class ReceiveGiftDialogContinuation extends ContinuationImpl {
     public String roomId;
     public final RecommendRoomDialogTask task;
 
-    public ReceiveGiftDialogContinuation(RecommendRoomDialogTask recommendRoomDialogTask, ContinuationImpl continuationImpl) {
+    public ReceiveGiftDialogContinuation(RecommendRoomDialogTask task, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.task = recommendRoomDialogTask;
+        this.task = task;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class RecommendDialogContinuation extends ContinuationImpl {
     public String roomId;
     public final RecommendRoomDialogTask task;
 
-    public RecommendDialogContinuation(RecommendRoomDialogTask recommendRoomDialogTask, ContinuationImpl continuationImpl) {
+    public RecommendDialogContinuation(RecommendRoomDialogTask task, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.task = recommendRoomDialogTask;
+        this.task = task;
     }
 
     @Override

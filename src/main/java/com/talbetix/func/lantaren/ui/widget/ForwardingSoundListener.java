@@ -4,8 +4,8 @@ public final class ForwardingSoundListener implements SoundView.OnScrubListener 
 
     public final SoundPopupWindow popupWindow;
 
-    public ForwardingSoundListener(SoundPopupWindow soundPopupWindow) {
-        this.popupWindow = soundPopupWindow;
+    public ForwardingSoundListener(SoundPopupWindow popupWindow) {
+        this.popupWindow = popupWindow;
     }
 
     @Override // com.talbetix.func.lantaren.ui.widget.SoundView.OnScrubListener
