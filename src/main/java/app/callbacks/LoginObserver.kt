@@ -16,13 +16,13 @@ class LoginObserver(val function: (Any?) -> Unit) : Observer<Any?>,
             "equals",
             "com/talbetix/soulu/login/act/LoginActivityKt\$sam\$androidx_lifecycle_Observer\$0"
         )
-        val z: Boolean =
+        val result: Boolean =
             if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
         TraceLog.endTrace(
             "equals",
             "com/talbetix/soulu/login/act/LoginActivityKt\$sam\$androidx_lifecycle_Observer\$0"
         )
-        return z
+        return result
     }
 
     override fun getFunctionDelegate(): Function<*> {

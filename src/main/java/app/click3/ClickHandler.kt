@@ -52,8 +52,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             // Opens the receiver's user center only when the receiver exists and anonymStatus is
             // not "1", so anonymous receivers stay unlinked.
             1 -> (target as TVWallFragment.ItemAdapter.ViewHolder).item?.let { it ->
-                it.receiver?.takeIf { it.getAnonymStatus() != "1" }?.let { it1 ->
-                    ServiceRouterUtils.jumpUserCenter(it1.getUserId(), "tv_wall")
+                it.receiver?.takeIf { it.getAnonymStatus() != "1" }?.let { receiver ->
+                    ServiceRouterUtils.jumpUserCenter(receiver.getUserId(), "tv_wall")
                 }
             }
             2 -> {
