@@ -16,15 +16,15 @@ import app.trace.TraceLog
 
 // Runs one of several deferred actions on the target, chosen by the action index.
 class u5d6(
-    @JvmField val נ: Any,
-    @JvmField val ן: Int,
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
-        when (ן) {
+        when (kind) {
             // Kinds 0-3, 5, 6, 7 and 11 were lambdas of androidx.activity, androidx.core, androidx.room,
             // the device-info SDK, AppsFlyer, Facebook and the chat UI kit; those libraries run their own.
             4 -> {
-                val fragment: BaseFragment = נ as MallSubFragment
+                val fragment: BaseFragment = target as MallSubFragment
                 TraceLog.begin(
                     "onViewCreated\$lambda\$12\$lambda\$11\$lambda\$10",
                     "com/talbetix/soulu/mall/fragment/MallSubFragment"
@@ -35,9 +35,9 @@ class u5d6(
                     "com/talbetix/soulu/mall/fragment/MallSubFragment"
                 )
             }
-            8 -> (נ as CydeLiaMineFragment).binding.themeList.scrollToPosition(0)
+            8 -> (target as CydeLiaMineFragment).binding.themeList.scrollToPosition(0)
             9 -> {
-                val view = נ as View
+                val view = target as View
                 TraceLog.begin("initDialog\$lambda\$11", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
                 val view1 = view.parent as View
                 view1.setBackground(ColorDrawable(0))
@@ -50,7 +50,7 @@ class u5d6(
                 TraceLog.end("initDialog\$lambda\$11", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
             }
             10 -> {
-                val videoGiftQueue = נ as VideoGiftQueue
+                val videoGiftQueue = target as VideoGiftQueue
                 TraceLog.begin("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
                 val iterator = videoGiftQueue.priorityQueue.iterator()
                 // Keep only the entries that belong to the current user.
@@ -61,10 +61,10 @@ class u5d6(
                 }
                 TraceLog.end("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
             }
-            12 -> (נ as ValriLorEnterFragment).binding.hintView.setVisibility(View.GONE)
-            13 -> (נ as ValriLorFragment).binding.countText.setVisibility(View.GONE)
+            12 -> (target as ValriLorEnterFragment).binding.hintView.setVisibility(View.GONE)
+            13 -> (target as ValriLorFragment).binding.countText.setVisibility(View.GONE)
             else -> {
-                val activity = נ as LantaRenActivity
+                val activity = target as LantaRenActivity
                 val bottom = activity.binding.topContainer.bottom
                 activity.roomLayoutHelper.updateTopOffset(bottom)
             }

@@ -24,13 +24,13 @@ import app.trace.TraceLog
 
 // Runs one of several deferred actions on the target, chosen by the action index.
 class u5d8_2(
-    @JvmField val נ: Any,
-    @JvmField val ן: Int,
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
-        when (ן) {
+        when (kind) {
             5 -> {
-                val app = נ as App
+                val app = target as App
                 TraceLog.begin(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
@@ -53,7 +53,7 @@ class u5d8_2(
                 )
             }
             6 -> {
-                val activity = נ as UserCenterActivity
+                val activity = target as UserCenterActivity
                 TraceLog.begin("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
                 val view1 = activity.binding.headerBinding.root
                 val minimumHeight = activity.binding.headerBinding.root.minimumHeight
@@ -61,31 +61,31 @@ class u5d8_2(
                 TraceLog.end("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
             }
             7 -> {
-                val result = נ as MethodChannel.Result
+                val result = target as MethodChannel.Result
                 result.success(HashMap<String, Any>())
             }
             8 -> {
-                val binding: LayoutSStarTipsBinding = (נ as AudioChatFragment).binding.starTipsLayout
+                val binding: LayoutSStarTipsBinding = (target as AudioChatFragment).binding.starTipsLayout
                 TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
                 val view1 = binding.rootView
                 TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
                 view1.visibility = View.GONE
             }
             9 -> {
-                val view1 = נ as PkScoreView
+                val view1 = target as PkScoreView
                 view1.setScores(view1.blueScore, view1.redScore)
             }
-            10 -> (נ as LantaRenActivity).layoutChangePending = false
+            10 -> (target as LantaRenActivity).layoutChangePending = false
             11 -> {
-                val fragment = נ as LiveSeatListFragment
+                val fragment = target as LiveSeatListFragment
                 val giftViewModelLazy = fragment.giftViewModelLazy
                 (giftViewModelLazy.value as GiftViewModel).seatPositionMap.clear()
                 // Record the on-screen bounds of every tagged seat.
                 val layoutManager = fragment.binding.seatRecycler.layoutManager
                 if (layoutManager != null) {
                     val childCount = layoutManager.childCount
-                    for (i1 in 0 until childCount) {
-                        val childAt = layoutManager.getChildAt(i1)
+                    for (index in 0 until childCount) {
+                        val childAt = layoutManager.getChildAt(index)
                         if (childAt != null) {
                             val seatKey = childAt.tag as? String
                             if (seatKey != null) {
@@ -117,13 +117,13 @@ class u5d8_2(
                 }
             }
             12 -> {
-                val fragment = נ as RoomMsgFragment
+                val fragment = target as RoomMsgFragment
                 val view1 = fragment.binding.rvImMsg
                 val adapter = fragment.msgAdapter
                 view1.smoothScrollToPosition(adapter!!.itemCount - 1)
             }
             else -> {
-                val fragment: BaseSeatListFragment = נ as SeatListFragment
+                val fragment: BaseSeatListFragment = target as SeatListFragment
                 val childAt = fragment.binding.seatRecyclerView.getChildAt(2)
                 var avatarContainer: View? = null
                 if (childAt != null) {

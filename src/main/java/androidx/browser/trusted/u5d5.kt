@@ -25,16 +25,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class u5d5(
-    val ן: Int,
-    val נ: Any?,
-    val ס: Any?,
+    val kind: Int,
+    val target: Any?,
+    val argument: Any?,
 ) : Runnable {
 
     override fun run() {
-        val argument = ס
-        val target = נ
-        // ן selects which deferred action this runnable performs
-        when (ן) {
+        // kind selects which deferred action this runnable performs
+        when (kind) {
             3 -> {
                 val file = target as File
                 val targetName = argument as String
