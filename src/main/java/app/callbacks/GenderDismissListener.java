@@ -12,8 +12,8 @@ import com.talbetix.soulu.login.act.GenderActivity;
 public final class GenderDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
 
-    public GenderDismissListener(int i) {
-        type = i;
+    public GenderDismissListener(int type) {
+        this.type = type;
     }
 
     // Body of the dismiss lambda; it does no work

@@ -12,8 +12,8 @@ import com.talbetix.soulu.login.act.GenderActivity;
 public final class GenderShowListener implements DialogInterface.OnShowListener {
     public final int type;
 
-    public GenderShowListener(int i) {
-        type = i;
+    public GenderShowListener(int type) {
+        this.type = type;
     }
 
     // Body of the show lambda; it does no work

@@ -28,9 +28,8 @@ public final class JsChromeClient extends WebChromeClient {
     public WebChromeClient.CustomViewCallback customViewCallback;
 
     @Override
-    public final void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-        super.onGeolocationPermissionsShowPrompt(str, callback);
-        final String origin = str;
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
         final GeolocationPermissions.Callback permissionCallback = callback;
 
         final FragmentActivity activity = this.activity;
@@ -88,18 +87,16 @@ public final class JsChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-        final JsResult result = jsResult;
-
+    public final boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
         final FragmentActivity activity = this.activity;
         if (activity == null) {
             // With no activity the default handling is used.
-            return super.onJsConfirm(webView, str, str2, result);
+            return super.onJsConfirm(webView, url, message, result);
         }
 
         AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog)
                 .setTitle("Warning")
-                .setMessage(str2)
+                .setMessage(message)
                 .setPositiveButton("Ok", new JsAlertOkListener(this, result))
                 .create();
 
@@ -117,18 +114,16 @@ public final class JsChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
-        final JsResult result = jsResult;
-
+    public final boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
         final FragmentActivity activity = this.activity;
         if (activity == null) {
             // With no activity the default handling is used.
-            return super.onJsConfirm(webView, str, str2, result);
+            return super.onJsConfirm(webView, url, message, result);
         }
 
         AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Theme_Jsbridge_AlertDialog)
                 .setTitle("Warning")
-                .setMessage(str2)
+                .setMessage(message)
                 .setPositiveButton("Cancel", new u60b_2(3, this, result))
                 .setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                     @Override

@@ -27,18 +27,18 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final int position;
 
-    public ClickHandler(BannerBean data, int i, BannerWidgetBig.SimpleAdapter simpleAdapter) {
+    public ClickHandler(BannerBean data, int position, BannerWidgetBig.SimpleAdapter simpleAdapter) {
         this.mode = 0;
         source = data;
-        position = i;
+        this.position = position;
         target = simpleAdapter;
     }
 
-    public ClickHandler(BaseSeatListFragment fragment, TrtcvoiceroomItemSeatLayoutMainBinding binding, int i) {
+    public ClickHandler(BaseSeatListFragment fragment, TrtcvoiceroomItemSeatLayoutMainBinding binding, int position) {
         this.mode = 1;
         source = fragment;
         target = binding;
-        position = i;
+        this.position = position;
     }
 
     @Override
