@@ -117,8 +117,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 roomParam.needRequest = false
                 roomParam.seatCount = 30
                 roomParam.coverUrl = activity.viewModel.roomInfoLiveData.value?.roomCover
-                val trtcLantaRen = activity.trtcRoom
-                trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, EnterTrtcRoomCallback(activity))
+                activity.trtcRoom?.createRoom(activity.roomId.toInt(), roomParam, EnterTrtcRoomCallback(activity))
             }
             else -> {
                 val fragment = target as BaseSeatListFragment

@@ -70,8 +70,7 @@ class CallbackTask(
                 editText.requestFocus()
                 val context = editTextFragment.requireContext()
                 val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
-                val editText2 = editTextFragment.binding.etAnnounce
-                inputMethodManager.showSoftInput(editText2, 0)
+                inputMethodManager.showSoftInput(editTextFragment.binding.etAnnounce, 0)
                 TraceLog.endTrace("initView\$lambda\$4\$lambda\$3", "com/talbetix/soulu/user/ui/EditTextFragment")
             }
             9 -> {

@@ -323,8 +323,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
 
             11 -> {
                 val activity = (target as RoomMsgFragment).getActivity() as LantaRenActivity
-                val viewModelStoreOwner = activity
-                val factoryProducer = ViewModelProvider(viewModelStoreOwner)
+                val factoryProducer = ViewModelProvider(activity)
                 val value = factoryProducer.get(LantaRenViewModel::class.java)
                 value
             }

@@ -147,8 +147,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             10 -> {
                 val fragment = target as CydeLiaCustomFragment
                 if (ClickUtils.isFastClick()) return
-                val pm = fragment.photoManager
-                pm?.selectPhoto(null, 1)
+                fragment.photoManager?.selectPhoto(null, 1)
             }
 
             11 -> {

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.os.Handler;
 import android.view.View;
 
 import com.talbetix.func.lantaren.widget.SweetBarrageView;
@@ -44,8 +43,7 @@ public final class BarrageFadeListener implements Animator.AnimatorListener {
         // again.
         barrageView.removeView(view);
         barrageView.getViewHolder().recycleView(view);
-        Handler handler = barrageView.handler;
-        handler.sendEmptyMessage(1001);
+        barrageView.handler.sendEmptyMessage(1001);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.os.Handler;
 import android.view.View;
 
 import com.talbetix.func.lantaren.widget.SweetBarrageView;
@@ -42,8 +41,7 @@ public final class BarrageRemoveListener implements Animator.AnimatorListener {
         // Removed from the layout first, so the queued view has no parent when it is next added.
         barrageView.removeView(view);
         barrageView.getViewHolder().recycleView(view);
-        Handler handler = barrageView.handler;
-        handler.sendEmptyMessage(1001);
+        barrageView.handler.sendEmptyMessage(1001);
     }
 
     @Override

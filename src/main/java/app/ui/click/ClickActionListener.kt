@@ -90,8 +90,7 @@ class ClickActionListener(
                         .send()
 
                     val taskLiveData = UserTaskCenter.getGuildTaskListLiveData()
-                    val ctx = childFragmentManager
-                    UserTaskCenter.onClickGuild(ctx)
+                    UserTaskCenter.onClickGuild(childFragmentManager)
                     TraceLog.endTrace(
                         u69f_2.א("", ""),
                         u69f_2.א("", "")
