@@ -13,45 +13,45 @@ import com.kingja.loadsir.callback.SuccessCallback
  * Collects the adapter's load states and drives the refresh indicator,
  * the LoadSir callback that is shown, and the post-load refresh.
  */
-class RoomListLoadStateCollector(val f: RoomListFragment) {
+class RoomListLoadStateCollector(val fragment: RoomListFragment) {
 
     suspend fun run() {
-        f.adapter.loadStateFlow.collect(object : FlowCollector<CombinedLoadStates> {
+        fragment.adapter.loadStateFlow.collect(object : FlowCollector<CombinedLoadStates> {
             override suspend fun emit(value: CombinedLoadStates) {
                 // Search lists never drive the swipe indicator, so a search refresh leaves it
                 // untouched.
-                if (f.roomType != "search") {
+                if (fragment.roomType != "search") {
                     // The spinner shows only over rows already on screen; an empty list gets the
                     // loading callback below instead.
-                    if (value.refresh is LoadState.Loading && f.adapter.itemCount > 0) {
-                        f.binding.refreshLayout.autoRefreshAnimationOnly()
+                    if (value.refresh is LoadState.Loading && fragment.adapter.itemCount > 0) {
+                        fragment.binding.refreshLayout.autoRefreshAnimationOnly()
                     } else {
-                        f.binding.refreshLayout.finishRefresh()
+                        fragment.binding.refreshLayout.finishRefresh()
                     }
                 }
 
-                if (value.refresh is LoadState.Loading && f.adapter.itemCount == 0) {
-                    f.showCallBack(LoadingCallback::class.java)
+                if (value.refresh is LoadState.Loading && fragment.adapter.itemCount == 0) {
+                    fragment.showCallBack(LoadingCallback::class.java)
                 }
 
-                if (value.refresh is LoadState.Error && f.adapter.itemCount == 0) {
-                    f.showCallBack(ErrorCallback::class.java)
+                if (value.refresh is LoadState.Error && fragment.adapter.itemCount == 0) {
+                    fragment.showCallBack(ErrorCallback::class.java)
                 }
 
                 if (value.refresh is LoadState.NotLoading) {
-                    if (f.adapter.itemCount == 0) {
+                    if (fragment.adapter.itemCount == 0) {
                         // An empty search result while firstLoad is set shows the success callback
                         // rather than the empty state.
-                        if (f.roomType == "search" && f.firstLoad) {
-                            f.showCallBack(SuccessCallback::class.java)
+                        if (fragment.roomType == "search" && fragment.firstLoad) {
+                            fragment.showCallBack(SuccessCallback::class.java)
                         } else {
-                            f.showCallBack(EmptyCallback::class.java)
+                            fragment.showCallBack(EmptyCallback::class.java)
                         }
                     } else {
-                        f.showCallBack(SuccessCallback::class.java)
+                        fragment.showCallBack(SuccessCallback::class.java)
                     }
                     // Runs after every settled refresh, whether the list is empty or not.
-                    f.handleVisibleRefresh()
+                    fragment.handleVisibleRefresh()
                 }
             }
         })

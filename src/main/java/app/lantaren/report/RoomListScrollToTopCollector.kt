@@ -10,16 +10,16 @@ import paging.asFlow
  * Scrolls the paged list back to the top whenever the refresh load state
  * changes and has settled to NotLoading.
  */
-class RoomListScrollToTopCollector(val f: RoomListFragment) {
+class RoomListScrollToTopCollector(val fragment: RoomListFragment) {
 
     suspend fun run() {
         // Only a change in refresh state passes here, so append-only updates never reset the
         // scroll position.
-        f.adapter.loadStateFlow.asFlow()
+        fragment.adapter.loadStateFlow.asFlow()
             .distinctUntilChangedBy { it.refresh }
             .collect(NotLoadingFilterCollector(object : FlowCollector<LoadStates> {
                 override suspend fun emit(value: LoadStates) {
-                    f.binding.recyclerView.scrollToPosition(0)
+                    fragment.binding.recyclerView.scrollToPosition(0)
                 }
             }))
     }

@@ -9,24 +9,24 @@ import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment
  * the search variant) and submits the latest data to the adapter.
  * Each emission is filtered through [RoomFilter].
  */
-class RoomListSubmitDataJob(val f: RoomListFragment) {
+class RoomListSubmitDataJob(val fragment: RoomListFragment) {
 
     suspend fun run() {
         // roomType is read once, so the observed flow stays fixed for this job's lifetime.
-        if (f.roomType == "search") {
+        if (fragment.roomType == "search") {
             // collectLatest cancels an unfinished submitData when newer paging data arrives, so
             // only the newest generation stays. Rooms failing shouldReport never reach the
             // adapter.
-            f.roomListViewModel.searchResultsFlow.collectLatest { pagingData ->
-                f.adapter.submitData(
+            fragment.roomListViewModel.searchResultsFlow.collectLatest { pagingData ->
+                fragment.adapter.submitData(
                     pagingData.filter { info ->
                         RoomFilter.getInstance().shouldReport(info)
                     }
                 )
             }
         } else {
-            f.roomListViewModel.postsFlow.collectLatest { pagingData ->
-                f.adapter.submitData(
+            fragment.roomListViewModel.postsFlow.collectLatest { pagingData ->
+                fragment.adapter.submitData(
                     pagingData.filter { info ->
                         RoomFilter.getInstance().shouldReport(info)
                     }
