@@ -26,7 +26,7 @@ public final class RoomSwipeTouchListener implements View.OnTouchListener {
         int actionMasked = motionEvent.getActionMasked();
         // Down records the start point and, with more than one item, stops auto-scroll while the
         // finger is down.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             activity.touchDownX = motionEvent.getX();
             activity.touchDownY = motionEvent.getY();
             activity.isSwiping = false;
@@ -37,7 +37,7 @@ public final class RoomSwipeTouchListener implements View.OnTouchListener {
         }
         // On up or cancel auto-scroll restarts only when no swipe took place, since a swipe has
         // already rescheduled it; returning wasSwiping consumes the gesture only for swipes.
-        if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
             boolean wasSwiping = activity.isSwiping;
             if (!wasSwiping && items.size() > 1) {
                 activity.scheduleCarouselScroll();
@@ -45,7 +45,7 @@ public final class RoomSwipeTouchListener implements View.OnTouchListener {
             activity.isSwiping = false;
             return wasSwiping;
         }
-        if (actionMasked != 2) {
+        if (actionMasked != MotionEvent.ACTION_MOVE) {
             return activity.isSwiping;
         }
         if (items.size() <= 1 || activity.isSwiping) {
