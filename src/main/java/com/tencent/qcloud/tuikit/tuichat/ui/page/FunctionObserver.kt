@@ -11,8 +11,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Any?>) : O
      */
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(param: Any?) {
-        function.invoke(param)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
