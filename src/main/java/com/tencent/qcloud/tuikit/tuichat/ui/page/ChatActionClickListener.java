@@ -79,7 +79,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 String targetUserName = (String) this.tertiary;
                 // Null or blank input does nothing.
                 if (targetUserId != null && !StringsKt.isBlank(targetUserId)) {
-                    ActivityLifecycleManager.INSTANCE.getClass();
                     Activity activity = ActivityLifecycleManager.getTopActivity();
                     FragmentActivity fragmentActivity = null;
                     // Only an AppCompatActivity on top can host the dialog; any other top
