@@ -50,10 +50,10 @@ public class MessageVideoChatHolder extends MessageBaseHolder {
         }
         // Pulse the video button endlessly
         Animation mAnimation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f);
-        // A 400 ms scale to 1.1x, reversed with a repeat count of -1, so it loops until cleared.
+        // A 400 ms scale to 1.1x, reversed and repeated infinitely, so it loops until cleared.
         // Each bind starts a new animation, which replaces the one already on the view.
         mAnimation.setDuration(400);
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(ScaleAnimation.REVERSE);
         ivVideoBtn.startAnimation(mAnimation);
         // Click handling is delegated to ClickDispatcher2, with the user id and the type 7.
