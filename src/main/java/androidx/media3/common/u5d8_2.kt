@@ -37,40 +37,40 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
             1 -> TUIC2CChatFragment.ڃ(נ as u622_2, obj)
             2 -> ConversationTopFragment.ٽ(נ, obj)
             4 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
             }
             5 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
             }
             8 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
             }
             9 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
             }
             10 -> PreloadServiceImpl.forwardToConsumer(נ as (Any?) -> Any?, obj)
             11 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             }
             12 -> {
-                val it = נ as (Any?) -> Any?
+                val callback = נ as (Any?) -> Any?
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
-                it.invoke(obj)
+                callback.invoke(obj)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
             }
             18 -> (נ as (Any?) -> Any?).invoke(obj)
@@ -79,22 +79,22 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
     }
     
     override fun onActionClick(i: Int, obj: Any?) {
-        val it = נ as RoomMsgBubbleViewHolder
-        val commonDialog = CommonDialog.Builder(it.itemView.context)
+        val holder = נ as RoomMsgBubbleViewHolder
+        val commonDialog = CommonDialog.Builder(holder.itemView.context)
         commonDialog.setTitle(R.string.block_this_user)
         commonDialog.setMessage(R.string.block_user_des)
         commonDialog.setMessageGravity(Gravity.TOP or Gravity.START)
-        commonDialog.setPositiveButton(R.string.ok, ChatMenuClickListener(it, 0))
+        commonDialog.setPositiveButton(R.string.ok, ChatMenuClickListener(holder, 0))
         commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener(1))
         commonDialog.show()
     }
     
     override fun onComplete(task: Task<String>) {
-        val it = נ as RoomLoginManager
+        val manager = נ as RoomLoginManager
         TraceLog.beginTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
         if (task.isSuccessful) {
-            it.offlinePushToken = task.result as String
-            ThreadUtils.post { it.setOfflinePushConfig() }
+            manager.offlinePushToken = task.result as String
+            ThreadUtils.post { manager.setOfflinePushConfig() }
         }
         TraceLog.endTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
     }
@@ -104,33 +104,33 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
             6 -> {
                 val controllerApi = נ as ControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
-                val it = try {
+                val result = try {
                     listOf(controllerApi.getWalletCountryCode())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }
-                reply.reply(it)
+                reply.reply(result)
                 TraceLog.endTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
             }
             7 -> Messages.PathProviderApi.ו(נ as Messages.PathProviderApi, obj, reply)
             else -> {
                 val baseControllerApi = נ as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
-                val it = try {
+                val result = try {
                     listOf(baseControllerApi.isReady())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }
-                reply.reply(it)
+                reply.reply(result)
                 TraceLog.endTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
             }
         }
     }
     
     override fun onRefresh() {
-        val it = נ as TVWallFragment
+        val fragment = נ as TVWallFragment
         TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
-        it.itemAdapter.refresh()
+        fragment.itemAdapter.refresh()
         TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
     }
 }
