@@ -28,9 +28,9 @@ class DialogClickListener(
                 // with the user's nickname; with no user info, an empty nickname is used.
                 if (text.isEmpty()) {
                     val userInfo = UserInfoService.getUserInfo()
-                    val str: String = userInfo?.nickName ?: ""
+                    val nickName: String = userInfo?.nickName ?: ""
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    text = BaseApplication.context.resources.getString(R.string.user_add_friends_tips, str)
+                    text = BaseApplication.context.resources.getString(R.string.user_add_friends_tips, nickName)
                     TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 }
                 // The callback runs before dismiss, so it receives the final text.

@@ -61,10 +61,10 @@ class MultiCallbackLambda(
                 TraceLog.beginTrace("_init_\$lambda\$3", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                 TraceLog.beginTrace("getNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
                 // Do-not-disturb only applies to the test build with the switch turned on
-                val z = BaseApplication.context.packageName == "com.talbetix.android.test" &&
+                val noDisturbEnable = BaseApplication.context.packageName == "com.talbetix.android.test" &&
                     UserInfoKVUtils.INSTANCE.getBoolean("ui_test_no_disturb_enable", false)
                 TraceLog.endTrace("getNoDisturbEnable", "com/talbetix/soulu/common/utils/NoDisturbUtils")
-                if (!z) {
+                if (!noDisturbEnable) {
                     if (!appInfo.isResume()) {} else {
                         // getMessage() must be non-null here, because the !! throws
                         // NullPointerException otherwise.

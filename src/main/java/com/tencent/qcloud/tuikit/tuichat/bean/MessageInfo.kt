@@ -248,9 +248,9 @@ data class MessageInfo(
         @JvmStatic
         fun getCustomMessage(message: V2TIMMessage?): CustomRoomMessage? {
             message ?.customElem ?.data?.let { data ->
-                val str = String(data, Charsets.UTF_8)
+                val json = String(data, Charsets.UTF_8)
                 try {
-                    return JsonUtils.fromJson(str, CustomRoomMessage::class.java)
+                    return JsonUtils.fromJson(json, CustomRoomMessage::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
