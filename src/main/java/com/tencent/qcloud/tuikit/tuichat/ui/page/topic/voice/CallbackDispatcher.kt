@@ -1,7 +1,9 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.text.TextUtils
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
@@ -158,13 +160,13 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             4 -> IntimacyDialog.onResult(target as IntimacyDialog, o as Boolean)
             5 -> {
                 val accostTextAddDialogFragment = target as AccostTextAddDialogFragment
-                val str3 = o as String
+                val text = o as String
                 TraceLog.beginTrace("observeViewModel\$lambda\$8\$lambda\$7", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment")
                 accostTextAddDialogFragment.hideEmojiPanel()
-                accostTextAddDialogFragment.etContent.setText(str3)
-                // The cursor goes to the end of the new text; using str3.length keeps it inside
+                accostTextAddDialogFragment.etContent.setText(text)
+                // The cursor goes to the end of the new text; using text.length keeps it inside
                 // the bounds that setText just set.
-                accostTextAddDialogFragment.etContent.setSelection(str3.length)
+                accostTextAddDialogFragment.etContent.setSelection(text.length)
                 val unit3 = Unit
                 TraceLog.endTrace("observeViewModel\$lambda\$8\$lambda\$7", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment")
                 unit3
@@ -181,10 +183,9 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val loginActivity = target as LoginActivity
-                val booleanValue4 = o as Boolean
+                val loading = o as Boolean
                 TraceLog.beginTrace("onFacebookClick\$lambda\$21\$lambda\$20", "com/talbetix/soulu/login/act/LoginActivity")
-                // The values 0 and 8 are View.VISIBLE and View.GONE.
-                loginActivity.binding.progressBar.setVisibility(if (booleanValue4) 0 else 8)
+                loginActivity.binding.progressBar.setVisibility(if (loading) View.VISIBLE else View.GONE)
                 val unit4 = Unit
                 TraceLog.endTrace("onFacebookClick\$lambda\$21\$lambda\$20", "com/talbetix/soulu/login/act/LoginActivity")
                 unit4
@@ -217,11 +218,10 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 // gets normal grey. This styling runs even when the when block above left the text
                 // unchanged.
                 if (userInfo2 == null || userInfo2.certificationStatus != 1) {
-                    // The typeface style values 1 and 0 are Typeface.BOLD and Typeface.NORMAL.
-                    textView3.setTypeface(null, 1)
+                    textView3.setTypeface(null, Typeface.BOLD)
                     textView3.setTextColor(Color.parseColor("#FF1115"))
                 } else {
-                    textView3.setTypeface(null, 0)
+                    textView3.setTypeface(null, Typeface.NORMAL)
                     textView3.setTextColor(Color.parseColor("#333333"))
                 }
                 val coinUserUrl = userInfo2?.coinUserUrl
@@ -229,7 +229,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val showCoinSeller = RemoteConfig.showCoinSeller()
                 // The coin seller icon needs both a non-empty URL and the remote flag; either one
                 // alone hides it.
-                homePageMeV2BottomFragment.binding.ivCoinSeller.setVisibility(if (!isUrlEmpty && showCoinSeller) 0 else 8)
+                homePageMeV2BottomFragment.binding.ivCoinSeller.setVisibility(if (!isUrlEmpty && showCoinSeller) View.VISIBLE else View.GONE)
                 homePageMeV2BottomFragment.updateGuildEntrance()
                 val unit6 = Unit
                 TraceLog.endTrace("initBottom\$lambda\$22", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
@@ -297,20 +297,20 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                     info["displayCountry"] = country.countryCode
                     TraceLog.beginTrace("buildMultipartBody", "com/talbetix/soulu/login/fragment/CountryEditViewModel")
                     val addFormDataPart = MultipartBody.Builder().setType(MultipartBody.FORM)
-                    for (str4 in info.keys) {
-                        val obj3 = info[str4]
+                    for (key in info.keys) {
+                        val value = info[key]
                         // Null values add no form part at all. Int and other values are sent as
                         // plain form fields, Strings as text/plain bodies, and Files as parts with
                         // a URL-encoded file name.
-                        when (obj3) {
+                        when (value) {
                             is File -> {
-                                val fileBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), obj3)
-                                addFormDataPart.addFormDataPart(str4, URLEncoder.encode(obj3.name), fileBody)
+                                val fileBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), value)
+                                addFormDataPart.addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
                             }
-                            is String -> addFormDataPart.addFormDataPart(str4, null, RequestBody.create("text/plain".toMediaTypeOrNull(), obj3))
-                            is Int -> addFormDataPart.addFormDataPart(str4, obj3.toString())
+                            is String -> addFormDataPart.addFormDataPart(key, null, RequestBody.create("text/plain".toMediaTypeOrNull(), value))
+                            is Int -> addFormDataPart.addFormDataPart(key, value.toString())
                             null -> Unit
-                            else -> addFormDataPart.addFormDataPart(str4, obj3.toString())
+                            else -> addFormDataPart.addFormDataPart(key, value.toString())
                         }
                     }
                     val build = addFormDataPart.build()
@@ -356,8 +356,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val partyPlayDialogFragment = target as PartyPlayDialogFragment
-                val it2 = o as Int?
-                val intValue = it2 ?: 0
+                val progress = o as Int?
+                val intValue = progress ?: 0
                 partyPlayDialogFragment.binding.progressBarSecond.setProgress(intValue)
                 val layoutParams = partyPlayDialogFragment.binding.dividerFirst.layoutParams as ConstraintLayout.LayoutParams
                 // The percent width is expected in 0..1, so 45 becomes 0.45. Values above 100
@@ -366,7 +366,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 partyPlayDialogFragment.binding.dividerFirst.requestLayout()
                 partyPlayDialogFragment.binding.textViewProgress.setText("$intValue%")
                 // The edge marker only shows for positive progress.
-                partyPlayDialogFragment.binding.imageViewAlt.setVisibility(if (intValue > 0) 0 else 8)
+                partyPlayDialogFragment.binding.imageViewAlt.setVisibility(if (intValue > 0) View.VISIBLE else View.GONE)
                 Unit
             }
             17 -> {
@@ -415,11 +415,11 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 val deleteSeatTagFragment = target as DeleteSeatTagDialogFragment
-                val booleanValue7 = o as Boolean
+                val loading = o as Boolean
                 // Loading changes are ignored once the fragment is detached or its activity is
                 // finishing, so no dialog is shown on a dead window.
                 if (deleteSeatTagFragment.activity != null && !deleteSeatTagFragment.requireActivity().isFinishing) {
-                    if (booleanValue7) {
+                    if (loading) {
                         // The loading dialog is built once and reused on later true values.
                         if (deleteSeatTagFragment.customDialog == null) {
                             var dialog: CustomViewDialog? = null
