@@ -443,12 +443,12 @@ class ResultObserverCallback(
             }
             10 -> {
                 val fragment = o2 as UserLinkFragment
-                val s2 = (arg as String)
+                val sortType = (arg as String)
                 TraceLog.beginTrace("onViewCreated\$lambda\$27", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 if (fragment.isVisibleToUser) {
                     val model: UserLinkViewModel = fragment.viewModel
                     TraceLog.beginTrace("setVisitorSortType", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
-                    model.sortType = s2
+                    model.sortType = sortType
                     TraceLog.endTrace("setVisitorSortType", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
                     fragment.binding.blockedList.scrollToPosition(0)
                     fragment.dataAdapter.refresh()
@@ -566,6 +566,7 @@ class ResultObserverCallback(
                 val context = o2 as Context
                 val privilege = (arg as UserPrivilege?)
                 if (privilege != null && privilege.isEnable()) {
+                    val i2 = CreateOrEditRoomActivity.defaultFlag
                     val intent = Intent(context, CreateOrEditRoomActivity::class.java)
                     // A null roomInfo extra opens the room screen in create mode rather than edit
                     // mode.
@@ -584,10 +585,10 @@ class ResultObserverCallback(
                         builder.setButtonOrientation(1)
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val appContext: Context? = BaseApplication.context
-                        val rechargeText = u5d3.ג(R.string.goto_recharge)
-                        val buttonText = rechargeText ?: s
+                        val str2 = u5d3.ג(R.string.goto_recharge)
+                        val str3 = str2 ?: s
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        builder.setPositiveButtonText(buttonText, ActionClickListener(2))
+                        builder.setPositiveButtonText(str3, ActionClickListener(2))
                         builder.show()
                     }
                     null
@@ -628,7 +629,7 @@ class ResultObserverCallback(
                 val roomSystemId = roomInfo?.roomSystemId
                 Unit.also {
                     // The own-room card shows only when the room has a system id; otherwise it is
-                    // hidden (8 is View.GONE).
+                    // hidden.
                     if (roomSystemId != null) {
                         binding.rootView.visibility = View.VISIBLE
                         val roomInfo2 = holder!!.roomInfo
@@ -647,14 +648,14 @@ class ResultObserverCallback(
                         if (roomInfo2 != null) {
                             val tag: List<RoomTag>? = roomInfo2.tag
                             if (tag != null) {
-                                var i3 = 0
+                                var index = 0
                                 // At most three tags are shown; the layout is cleared first so a
                                 // rebind doesn't stack tags.
-                                while (i3 < tag.size && i3 < 3) {
+                                while (index < tag.size && index < 3) {
                                     val view = RoomTagView(fragment.context)
-                                    view.setData(tag[i3])
+                                    view.setData(tag[index])
                                     tagsLayout.addView(view)
-                                    i3++
+                                    index++
                                 }
                             }
                         }
