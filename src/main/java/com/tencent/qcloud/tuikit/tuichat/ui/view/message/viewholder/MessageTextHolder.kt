@@ -167,7 +167,7 @@ class MessageTextHolder(
                         // Status 0 means in progress, and the icon spins endlessly until a later
                         // bind calls clearAnimation. Status 1 means failed. Any other non -1 value
                         // with no stored text hides the row.
-                        if (msg.translateStatus == 0) {
+                        if (msg.translateStatus == MessageInfo.TRANSLATE_LOADING) {
                             // 翻译中
                             tvTranslate!!.setText(R.string.im_translation_status1)
                             tvTranslate!!.setTextColor(
@@ -185,7 +185,7 @@ class MessageTextHolder(
                             rotateAnimation.repeatCount = Animation.INFINITE
                             rotateAnimation.interpolator = LinearInterpolator()
                             ivTranslate!!.startAnimation(rotateAnimation)
-                        } else if (msg.translateStatus == 1) {
+                        } else if (msg.translateStatus == MessageInfo.TRANSLATE_ERROR) {
                             // 翻译失败
                             tvTranslate!!.setText(R.string.im_translation_status2)
                             tvTranslate!!.setTextColor(itemView.resources.getColor(R.color.red_4043))
