@@ -377,7 +377,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
             }
 
             //回赠配置
-            if (giftInfo != null && msg.msgType == 276) {
+            if (giftInfo != null && msg.msgType == MessageInfo.MSG_TYPE_GIFT) {
                 if (msg.isSelf) {
                     tvContinue.setText(BaseApplication.context.getString(R.string.Send_Again_1))
                 } else {
@@ -810,9 +810,9 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
 
         // 发送消息
         if (msg.isSelf) {
-            // The spinner is hidden when the status is 3 or 2 or the peer has read the message.
+            // The spinner hides once sending failed or succeeded or the peer has read the message.
             // Received messages never show it.
-            if (msg.status == 3 || msg.status == 2 || msg.isPeerRead) {
+            if (msg.status == MessageInfo.MSG_STATUS_SEND_FAIL || msg.status == MessageInfo.MSG_STATUS_SEND_SUCCESS || msg.isPeerRead) {
                 sendingProgress.visibility = View.GONE
                 sendingProgress2.visibility = View.GONE
             } else {
@@ -875,7 +875,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         }
 
         // 处理消息发送状态
-        if (msg.status == 3) {
+        if (msg.status == MessageInfo.MSG_STATUS_SEND_FAIL) {
             statusImage.visibility = View.VISIBLE
             statusImage2.visibility = View.VISIBLE
 

@@ -371,8 +371,8 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
          * 发送状态设置
          */
         if (msg.isSelf) {
-            // Progress hides once the status is 2 or 3 or the peer has read the message.
-            if (msg.status == 3 || msg.status == 2 || msg.isPeerRead) {
+            // Progress hides once sending succeeded or failed or the peer has read the message.
+            if (msg.status == MessageInfo.MSG_STATUS_SEND_FAIL || msg.status == MessageInfo.MSG_STATUS_SEND_SUCCESS || msg.isPeerRead) {
                 sendingProgress.visibility = View.GONE
             } else {
                 sendingProgress.visibility = View.VISIBLE
@@ -419,7 +419,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
         }
 
         /**重发设置  */
-        if (msg.status == 3) {
+        if (msg.status == MessageInfo.MSG_STATUS_SEND_FAIL) {
             statusImage.visibility = View.VISIBLE
             msgContentFl.setOnClickListener {
                 if (onItemLongClickListener != null) {
