@@ -27,11 +27,11 @@ class CustomChatTextAdapter(val chatId: String?, val listener: CustomChatTopicLi
      * View type 1 and others -> CustomChatTextViewHolder
      */
     override fun getItemViewType(position: Int): Int {
-        if (getItem(position)?.type == 0) {
+        if (getItem(position)?.type == CustomChatText.TYPE_TRUTH) {
             return 0
         }
 
-        if (getItem(position)?.type == 1) {
+        if (getItem(position)?.type == CustomChatText.TYPE_TEXT) {
             return 1
         }
 

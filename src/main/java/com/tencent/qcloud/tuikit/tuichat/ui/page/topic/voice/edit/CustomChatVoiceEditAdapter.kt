@@ -43,9 +43,9 @@ class CustomChatVoiceEditAdapter(val listener: CustomChatVoiceListener?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View type 1001 is the tip row; every other value, including the 0 fallback, creates an
+        // View type TYPE_TIP is the tip row; every other value, including the 0 fallback, creates an
         // editable voice row.
-        return if (viewType == 1001) {
+        return if (viewType == CustomChatVoice.TYPE_TIP) {
             CustomChatVoiceEditTipViewHolder(parent)
         } else {
             CustomChatVoiceEditViewHolder(parent, listener)

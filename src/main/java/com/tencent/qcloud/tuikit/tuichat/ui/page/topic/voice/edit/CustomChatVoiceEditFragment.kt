@@ -174,8 +174,8 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         // The adapter list is always one longer than the data: with 3 voices it gets 4 entries,
         // the last being the add item.
         if (!dataList.isNullOrEmpty()) {
-            // trailing entry of type 1001 renders the "add" item
-            adapter.submitList(dataList + CustomChatVoice(viewType = 1001))
+            // trailing entry of type TYPE_TIP renders the "add" item
+            adapter.submitList(dataList + CustomChatVoice(viewType = CustomChatVoice.TYPE_TIP))
             showCallBack(SuccessCallback::class.java)
             // Below five voices, the bottom add area is shown, and the bottom padding keeps the
             // last rows from sitting under it. At five or more it is hidden and the padding is
