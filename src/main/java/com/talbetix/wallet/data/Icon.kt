@@ -39,8 +39,7 @@ data class Icon (
     }
 
     override fun hashCode(): Int {
-        var result = icon?.hashCode() ?: 0
-        return result
+        return icon?.hashCode() ?: 0
     }
 
     override fun toString(): String {

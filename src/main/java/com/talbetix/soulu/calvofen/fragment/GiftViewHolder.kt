@@ -84,9 +84,6 @@ class GiftViewHolder(
         // 2.
         val isRelation = !isProgram() && (relationInfo == 1 || relationInfo == 2)
         val isCP = relationInfo == 1
-        val fromUid = getItem()?.from?.userId
-        val toUid = getItem()?.to?.userId
-        val giftId = getItem()?.giftInfo?.giftId
         if (isProgram()) {
             binding.contentLayout.setBackgroundResource(R.drawable.gift_bg_program)
             binding.imageView.setBackgroundResource(R.drawable.ic_gift_header_for_progarm)

@@ -101,21 +101,18 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
 
     override fun getScreenHeight(): Int {
         // Sheet height is 65% of the screen, e.g. 2000 px gives 1300 px.
-        val screenHeight = (ScreenUtils.getScreenHeight(requireContext()) * 0.65).toInt()
-        return screenHeight
+        return (ScreenUtils.getScreenHeight(requireContext()) * 0.65).toInt()
     }
 
     class ItemAdapter(private val onItemClick: ((NumData) -> Unit)? = null) : SimpleAdapter<NumData>(diffCallback) {
         companion object {
             private val diffCallback = object : DiffUtil.ItemCallback<NumData>() {
                 override fun areContentsTheSame(oldItem: NumData, newItem: NumData): Boolean {
-                    val equals = oldItem == newItem
-                    return equals
+                    return oldItem == newItem
                 }
 
                 override fun areItemsTheSame(oldItem: NumData, newItem: NumData): Boolean {
-                    val equals = oldItem.num == newItem.num
-                    return equals
+                    return oldItem.num == newItem.num
                 }
 
                 // Only a change of checked sends a payload, so the row skips a full rebind.
