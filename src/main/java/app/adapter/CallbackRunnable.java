@@ -20,44 +20,44 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 
 /**
- * Single Runnable shared by several call sites; $r8$classId picks the action, and f$0/f$1 must
+ * Single Runnable shared by several call sites; kind picks the action, and first/second must
  * hold the types cast in that case.
  */
 public final class CallbackRunnable implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public /* synthetic */ CallbackRunnable(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public CallbackRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             // Reports a compression failure back to Flutter under the "VideoCompress" error code.
             case 0:
-                ((MethodChannel.Result) this.f$0).error("VideoCompress", ((Exception) this.f$1).getMessage(), null);
+                ((MethodChannel.Result) this.first).error("VideoCompress", ((Exception) this.second).getMessage(), null);
                 break;
             case 2:
-                f9.a((SensorManager) this.f$0, "SensorData_", (Map) this.f$1);
+                f9.a((SensorManager) this.first, "SensorData_", (Map) this.second);
                 break;
             case 3: {
-                BaseFragment fragment = (MallSubFragment) this.f$0;
-                Class cls = (Class) this.f$1;
+                BaseFragment fragment = (MallSubFragment) this.first;
+                Class cls = (Class) this.second;
                 TraceLog.beginTrace("onViewCreated$lambda$12$lambda$9$lambda$8", "com/talbetix/soulu/mall/fragment/MallSubFragment");
                 fragment.showCallBack(cls);
                 TraceLog.endTrace("onViewCreated$lambda$12$lambda$9$lambda$8", "com/talbetix/soulu/mall/fragment/MallSubFragment");
                 break;
             }
             case 7:
-                ((GameCenterFragment) this.f$0).showCallBack((Class) this.f$1);
+                ((GameCenterFragment) this.first).showCallBack((Class) this.second);
                 break;
             case 9: {
-                Integer position = (Integer) this.f$0;
-                GiftListFragment fragment = (GiftListFragment) this.f$1;
+                Integer position = (Integer) this.first;
+                GiftListFragment fragment = (GiftListFragment) this.second;
                 TraceLog.beginTrace("updateList$lambda$5", "com/talbetix/soulu/calvofen/dialog/GiftListFragment");
                 // Null position means there is nothing to scroll to.
                 if (position != null) {
@@ -69,8 +69,8 @@ public final class CallbackRunnable implements Runnable {
             // Applies the helper's top margin when the content view has margin params, then adds
             // the view to the container. A null view still reaches addView.
             case 10: {
-                ViewGroup container = (FrameLayout) this.f$0;
-                CustomerServiceMsgHelper helper = (CustomerServiceMsgHelper) this.f$1;
+                ViewGroup container = (FrameLayout) this.first;
+                CustomerServiceMsgHelper helper = (CustomerServiceMsgHelper) this.second;
                 TraceLog.beginTrace("init$lambda$1", "com/talbetix/soulu/common/helper/BaseMsgHelper");
                 View view = helper.getContentView();
                 ViewGroup.MarginLayoutParams params = null;
@@ -88,7 +88,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             }
             default:
-                ((ChannelsCoinsFragment) this.f$0).showCallBack((Class) this.f$1);
+                ((ChannelsCoinsFragment) this.first).showCallBack((Class) this.second);
                 break;
         }
     }

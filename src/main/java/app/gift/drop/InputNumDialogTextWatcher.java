@@ -14,15 +14,15 @@ import org.jetbrains.annotations.Nullable;
  * Restricts the dialog's number input: no leading zero, at most 999.
  */
 public final class InputNumDialogTextWatcher implements TextWatcher {
-    public final InputNumDialog $editText;
+    public final InputNumDialog dialog;
 
-    public InputNumDialogTextWatcher(InputNumDialog inputNumDialog) {
-        this.$editText = inputNumDialog;
+    public InputNumDialogTextWatcher(InputNumDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void afterTextChanged(@Nullable Editable editable) {
-        EditText editText = this.$editText.getEditText();
+        EditText editText = this.dialog.getEditText();
         TraceLog.beginTrace("afterTextChanged", "com/talbetix/soulu/calvofen/widght/InputNumDialog$special$$inlined$addTextChangedListener$default$1");
         long number = 0;
         // A leading "0" is deleted, which fires this watcher again with the shortened text.
