@@ -107,7 +107,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
             override fun getSpanSize(position: Int): Int {
                 val itemViewType = adapter.getItemViewType(position)
                 // Title rows span both columns
-                return if (itemViewType == 1001) 2 else 1
+                return if (itemViewType == Equipment.TYPE_TITLE) 2 else 1
             }
         }
         viewModel.loadData()
@@ -234,22 +234,22 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 val items = mutableListOf<Equipment>()
                 items.add(
                     Equipment(
-                        viewType = 1001,
+                        viewType = Equipment.TYPE_TITLE,
                         groupTitle = context?.getString(R.string.wearing)
                     )
                 )
                 // Nothing worn still yields a placeholder row under the wearing title.
                 if (equipmentList.userEquipmentActionVo == null) {
-                    equipmentList.userEquipmentActionVo = Equipment(viewType = 1003)
+                    equipmentList.userEquipmentActionVo = Equipment(viewType = Equipment.TYPE_NOT_EQUIPMENT)
                 }
                 equipmentList.userEquipmentActionVo?.let {
 
                     // An entry without an id is shown as the empty slot rather than as worn
                     // equipment.
                     if(TextUtils.isEmpty(it.equipmentId)){
-                        it.viewType = 1003
+                        it.viewType = Equipment.TYPE_NOT_EQUIPMENT
                     }else{
-                        it.viewType = 1002
+                        it.viewType = Equipment.TYPE_EQUIPMENT
                         it.isEquipped = true
                         it.timeDelta = timeDelta
                     }
@@ -261,19 +261,19 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 }
                 items.add(
                     Equipment(
-                        viewType = 1001,
+                        viewType = Equipment.TYPE_TITLE,
                         groupTitle = context?.getString(R.string.available)
                     )
                 )
                 equipmentList.availableVOList?.forEach {
-                    it.viewType = 1002
+                    it.viewType = Equipment.TYPE_EQUIPMENT
                     it.timeDelta = timeDelta
                     items.add(it.copy())
                 }
                 // Trailing row of type 1004 carries the tab type.
                 items.add(
                     Equipment(
-                        viewType = 1004,
+                        viewType = Equipment.TYPE_GET_MORE,
                         tagType = tagType
                     )
                 )

@@ -46,9 +46,9 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
         return when (viewType) {
             // 1001 title, 1002 equipment, 1003 none, 1004 mall; any other value falls back to an
             // empty row.
-            1001 -> EquipmentTitleViewHolder(parent)
-            1002 -> EquipmentViewHolder(bindingProvider,parent)
-            1003 -> {
+            Equipment.TYPE_TITLE -> EquipmentTitleViewHolder(parent)
+            Equipment.TYPE_EQUIPMENT -> EquipmentViewHolder(bindingProvider,parent)
+            Equipment.TYPE_NOT_EQUIPMENT -> {
                 val binding = ItemEquipmentNoneBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_equipment_none, parent, false)
@@ -61,7 +61,7 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                 holder
             }
 
-            1004 -> {
+            Equipment.TYPE_GET_MORE -> {
                 val binding = ItemEquipmentMallBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_equipment_mall, parent, false)
