@@ -548,7 +548,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
         sendGift.giftRefer = refer
         // For bag equipment of type 0 the local count is reduced before the network call. A failed
         // send reloads the bag through errorRefesh instead of undoing this.
-        if(gift.type ==0 && gift.giftAndEquipment?.type == 0){
+        if(gift.type ==0 && gift.giftAndEquipment?.type == GiftAndEquipment.GIFT){
             if(sendGift.transmissionList == null){
                 return null
             }else{
@@ -703,7 +703,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 if(gift.isLuckStar()){
                     getLuckyStarInfo()
                 }else if (gift.type == 0) {
-                    if(gift.giftAndEquipment?.type == 0){
+                    if(gift.giftAndEquipment?.type == GiftAndEquipment.GIFT){
                         if (gift.quantity<=0) {
                             loadGiftAndEquipment(true)
                         }

@@ -48,6 +48,7 @@ import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
 import com.talbetix.soulu.calvofen.api.GiftTabList
 import com.talbetix.soulu.calvofen.data.Gift
+import com.talbetix.soulu.calvofen.data.GiftAndEquipment
 import com.talbetix.soulu.calvofen.data.LuckyGiftLottery
 import com.talbetix.soulu.calvofen.databinding.TtDialogGiftBinding
 import com.talbetix.soulu.calvofen.fragment.SuperMatchBannerFragment
@@ -663,7 +664,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
                 // The check fails only for equipment type 0 when the held quantity is below the
                 // count. For example, quantity 3 with count 10 fails and flags the quantity as not
                 // enough.
-                if (giftAndEquipment != null && giftAndEquipment.type == 0 && gift.quantity < (count ?: 0)) {
+                if (giftAndEquipment != null && giftAndEquipment.type == GiftAndEquipment.GIFT && gift.quantity < (count ?: 0)) {
                     viewModel.bageErrToast(true)
                     return false
                 }
@@ -995,7 +996,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         fun canComboState(gift: Gift?): Boolean {
             // A gift can combo only when it is type 0, its equipment is type 0, at least one is
             // held, and the gift allows combo.
-            return gift != null && gift.type == 0 && gift.giftAndEquipment?.type == 0 &&
+            return gift != null && gift.type == 0 && gift.giftAndEquipment?.type == GiftAndEquipment.GIFT &&
                 gift.quantity > 0 && gift.canCombo()
         }
 
