@@ -7,6 +7,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.roomlist.LivesViewHolder
 import com.talbetix.soulu.common.data.Equipment
+import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
 import com.talbetix.soulu.mall.dialog.MallProductDialog
 import app.event5.EquipmentChangeEvent
@@ -77,7 +78,7 @@ class ActionDispatcher(
             TraceLog.begin("onClick\$lambda\$59", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             // Type 10 needs a room id and opens that room with from=piaoping. Type 11 opens the
             // sender's user page, and does nothing when the sender or its user id is null.
-            if (tt.type != null && tt.type == 10 && tt.roomId != null) {
+            if (tt.type != null && tt.type == GiftAdapter.TYPE_TOP_GIFT && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_gift_flow_click")
                     .itemId(tt.giftInfo?.giftId)
                     .actionParam(gift.commonViewModel.from)
@@ -87,7 +88,7 @@ class ActionDispatcher(
                     null,
                     "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.roomId + "&inputPassword=false&from=" + "piaoping"
                 )
-            } else if (tt.type != null && tt.type == 11) {
+            } else if (tt.type != null && tt.type == GiftAdapter.TYPE_VIP_UP) {
                 val user = tt.from
                 val userId = user?.userId
                 if (userId != null) {
@@ -106,7 +107,7 @@ class ActionDispatcher(
             }
             // This check is separate from the chain above, yet 999 cannot also be 10 or 11, so at
             // most one of these routes runs per event.
-            if (tt.type != null && tt.type == 999 && tt.roomId != null) {
+            if (tt.type != null && tt.type == GiftAdapter.TYPE_DISMISS && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_redpacket_flow_click")
                     .actionParam(gift.commonViewModel.from)
                     .extra(tt.roomId.toString())
@@ -118,7 +119,7 @@ class ActionDispatcher(
             }
             // Type 21 dispatches the event's own jump URL as is, and skips both the report and the
             // jump when the URL is null.
-            if (tt.type != null && tt.type == 21) {
+            if (tt.type != null && tt.type == GiftAdapter.TYPE_NOTICE) {
                 val jumpUrl = tt.jumpUrl
                 if (jumpUrl != null) {
                     ExperimentEventHandler.newReport("room_common_flow_click")

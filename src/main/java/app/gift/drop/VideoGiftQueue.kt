@@ -9,6 +9,7 @@ import app.dispatch.CallbackDispatcher2
 import app.gift.animation.DispatchAction
 import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
+import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.widght.VideoGiftQueueObserver
 import coroutine.CoroutineDispatchers
 import kotlinx.coroutines.Job
@@ -94,7 +95,7 @@ class VideoGiftQueue(
         // 1000000.
         val priority = when {
             rawEvent.isAboutMeEvent() -> 5000000
-            (rawEvent.type == 1 && run {
+            (rawEvent.type == GiftAdapter.TYPE_GIFT && run {
                 TraceLog.enter("getGiftPrice", "com/talbetix/soulu/common/service/CalvoFenEvent")
                 val giftPrice = rawEvent.giftPrice
                 TraceLog.exit("getGiftPrice", "com/talbetix/soulu/common/service/CalvoFenEvent")
@@ -106,7 +107,7 @@ class VideoGiftQueue(
                 TraceLog.exit("isRelationEnterEffect", "com/talbetix/soulu/common/service/CalvoFenEvent")
                 relationEnterEffect
             } -> 3000000
-            rawEvent.type == 2 -> 2000000
+            rawEvent.type == GiftAdapter.TYPE_ENTER -> 2000000
             else -> 1000000
         }
         TraceLog.enter("setVideoPlayPriority", "com/talbetix/soulu/common/service/CalvoFenEvent")

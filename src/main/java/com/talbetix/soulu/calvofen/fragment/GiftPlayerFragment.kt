@@ -245,7 +245,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     }
 
     override fun onGiftAnimation(giftEvent: CalvoFenEvent) {
-        giftEvent.type = 2
+        giftEvent.type = GiftAdapter.TYPE_ENTER
         giftEvent.animationDuration = 4200
         // Flag bits select channels. Bit 1 is the top banner, 2 the gift list, 4 the fullscreen
         // gift, 8 the list notice and 0x10 the car entry animation.
@@ -347,7 +347,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     }
 
     override fun onGiftDismiss(giftEvent: CalvoFenEvent) {
-        giftEvent.type = 999
+        giftEvent.type = GiftAdapter.TYPE_DISMISS
         topGiftQueue.enQueue(giftEvent.copy(animationDuration = giftEvent.animationDuration + 2000))
     }
 
@@ -370,7 +370,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         if (flags and 1 != 0 && vipLevelInfo != null) {
             val giftEvent = CalvoFenEvent()
             giftEvent.giftInfo = GiftInfo(vipLevelInfo.vipLevel.toString())
-            giftEvent.type = 11
+            giftEvent.type = GiftAdapter.TYPE_VIP_UP
             giftEvent.animationDuration = 13000
             giftEvent.from = UserInfo().apply { userId = vipLevelInfo.userId; nickName = vipLevelInfo.nickName; headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(vipLevelInfo.headAvatar) }
             giftEvent.vipLevel = vipLevelInfo.vipLevel
@@ -384,7 +384,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     override fun onLuckyGift(luckyGiftMsg: LuckyGiftMsg?) {
         luckyGiftMsg?.let { msg ->
             val giftEvent = CalvoFenEvent()
-            giftEvent.type = 22
+            giftEvent.type = GiftAdapter.TYPE_LUCKY
             giftEvent.animationDuration = 6200
             giftEvent.luckyGiftMsg = msg
             giftEvent.giftInfo = GiftInfo(System.nanoTime().toString())
@@ -398,7 +398,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
 
     override fun onSuperMatch(superMatchMsg: SuperMatchMsg) {
         val giftEvent = CalvoFenEvent()
-        giftEvent.type = 23
+        giftEvent.type = GiftAdapter.TYPE_SUPER_MATCH
         giftEvent.animationDuration = 6200
         giftEvent.superMatchMsg = superMatchMsg
         giftEvent.giftInfo = GiftInfo(System.nanoTime().toString())
@@ -420,7 +420,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             val giftEvent = CalvoFenEvent()
             // giftId 由时间戳与 jumpUrl 拼接而成
             giftEvent.giftInfo = GiftInfo(giftId = System.currentTimeMillis().toString() + commonNotifyMsg.jumpUrl, imgUrl = commonNotify.image2, backgroundUrl = commonNotify.background)
-            giftEvent.type = 21
+            giftEvent.type = GiftAdapter.TYPE_NOTICE
             giftEvent.headAvatarBackground = commonNotify.headAvatarBackground
             giftEvent.subType = commonNotifyMsg.subType
             giftEvent.animationDuration = 4000
@@ -533,14 +533,14 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                 when (position) {
                     1 -> {
                          if (flags and 1 != 0) {
-                             giftEvent.type = 10
+                             giftEvent.type = GiftAdapter.TYPE_TOP_GIFT
                              topGiftQueue.enQueue(giftEvent.copy(animationDuration = giftEvent.animationDuration + TopGiftItemAnimator.addDurationMills))
                          }
                     }
 
                     2 -> {
                         if (flags and 2 != 0) {
-                            giftEvent.type = 1
+                            giftEvent.type = GiftAdapter.TYPE_GIFT
                             val add = giftEvent.copy(animationDuration = giftEvent.animationDuration + 200)
                             giftQueue.enQueue(add)
                         }
@@ -548,7 +548,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
 
                     3 -> {
                         if (flags and 4 != 0) {
-                            giftEvent.type = 1
+                            giftEvent.type = GiftAdapter.TYPE_GIFT
                             captureFlyToSeatSnapshotAtGiftTime(giftEvent)
                             if (gameFullScreenHidden) {
                                 // 仅允许与己相关事件透出

@@ -168,7 +168,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
      */
     override fun onGiftAnimation(giftEvent: CalvoFenEvent) {
         // This mutates the caller's event before it is queued.
-        giftEvent.type = 2
+        giftEvent.type = GiftAdapter.TYPE_ENTER
         giftEvent.animationDuration = 2000
 
         if (flags and (1 shl 3) != 0) {
@@ -205,7 +205,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
      * 发送幸运礼物动画
      */
     override fun onGiftDismiss(giftEvent: CalvoFenEvent) {
-        giftEvent.type = 999
+        giftEvent.type = GiftAdapter.TYPE_DISMISS
         topGiftQueue.enQueue(
             giftEvent.copy(
                 animationDuration = giftEvent.animationDuration + 2000
@@ -237,7 +237,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
             when (position) {
                 1 -> {
                     if (flags and (1 shl 0) != 0) {
-                        it.type = 10
+                        it.type = GiftAdapter.TYPE_TOP_GIFT
                         // The top banner gets a copy with 2000 ms added, while positions 2 and 3
                         // enqueue the shared instance itself.
                         topGiftQueue.enQueue(
@@ -250,14 +250,14 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
 
                 2 -> {
                     if (flags and (1 shl 1) != 0) {
-                        it.type = 1
+                        it.type = GiftAdapter.TYPE_GIFT
                         giftQueue.enQueue(it)
                     }
                 }
 
                 3 -> {
                     if (flags and (1 shl 2) != 0) {
-                        it.type = 1
+                        it.type = GiftAdapter.TYPE_GIFT
                         videoGiftQueue.enQueue(it)
                     }
                 }
