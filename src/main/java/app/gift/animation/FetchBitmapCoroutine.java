@@ -57,11 +57,11 @@ public final class FetchBitmapCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Bitmap bitmap;
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment$fetchBitmapByUrl$2");
         // Rethrows a failure delivered in the resume value before any work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             // submit().get() blocks the calling thread until Glide finishes, so this must not run
             // on the main thread.

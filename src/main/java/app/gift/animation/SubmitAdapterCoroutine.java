@@ -58,10 +58,10 @@ public final class SubmitAdapterCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment$submitAdapter$1");
         // Rethrows a failure delivered in the resume value before the list is submitted.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // submitList diffs against the current list, and the runnable runs only after that diff is
         // applied, so work that needs the new positions goes there.
         this.adapter.submitList(this.list, this.runnable);

@@ -57,11 +57,11 @@ public final class Mp4JobCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue$startMp4JobIfNot$1");
             // Rethrows if the coroutine was resumed with a failure result.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             // Activity is checked only between events. Because take() blocks the thread, a
             // cancelled scope ends the loop only after one more event arrives.
