@@ -122,7 +122,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any?) : Runnable {
                     } else {
                         var i = 0
                         for (rect in arrayList) {
-                            val i2 = i + 1
+                            val nextIndex = i + 1
                             // Child i is reused when it is an AppCompatImageView, and its
                             // translation and alpha are reset from the previous run. Otherwise a
                             // new 40 dp view is appended at the end of the container. All four
@@ -147,7 +147,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any?) : Runnable {
                             // The move toward the rectangle is posted to the view's queue, so it
                             // runs after the current pass.
                             view.post(u5d2(7, view, rect))
-                            i = i2
+                            i = nextIndex
                         }
                         TraceLog.endTrace("endAnima", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                     }
@@ -185,14 +185,14 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any?) : Runnable {
 
                 // Spin logic
                 for (item in model.turntableItem) {
-                    val i2 = index + 1
+                    val nextIndex = index + 1
                     val turntableItem = item
                     // spinTo is called for every item whose itemId equals resultId, at that item's
                     // index. If none match, nothing spins, but lastModel is still updated.
                     if (item.itemId == model.resultId) {
                         fragment.binding.panView.spinToItem(index, SpinResultCallback(fragment, model, turntableItem))
                     }
-                    index = i2
+                    index = nextIndex
                 }
                 fragment.lastModel = model
             }

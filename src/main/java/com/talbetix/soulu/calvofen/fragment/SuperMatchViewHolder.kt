@@ -44,7 +44,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
         // view as it is.
         val isInvalid = payloads?.isEmpty() ?: true
         if (isInvalid) {
-            (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { it1 -> it1(it) } }
+            (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { callback -> callback(it) } }
             val superMatchMsg = (getItem() as CalvoFenEvent?)?.superMatchMsg
 
             // 匿名展示

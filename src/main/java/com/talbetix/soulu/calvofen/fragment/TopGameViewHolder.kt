@@ -38,7 +38,7 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         TraceLog.begin("bind", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")
         super.bindItem(user, payloads)
         
-        (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { it1 -> it1(it) } }
+        (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { callback -> callback(it) } }
         
         DensityUtils.setTextOrGone(binding.titleView, (getItem() as CalvoFenEvent?)?.from?.nickName)
         DensityUtils.setTextOrGone(binding.subtitleView, (getItem() as CalvoFenEvent?)?.to?.nickName)
