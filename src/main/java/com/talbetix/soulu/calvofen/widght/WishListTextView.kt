@@ -13,7 +13,7 @@ class WishListTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     var startColor = 0
     var endColor = 0
     var normalColor = 0
-    var h = 0
+    var viewHeight = 0
     private var textEnabled = false
     private var highlightGradient: LinearGradient? = null
     private var normalGradient: LinearGradient? = null
@@ -31,7 +31,7 @@ class WishListTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
         super.onSizeChanged(w, h, oldw, oldh)
         // Height is stored because the vertical gradients run from 0 to h and must be rebuilt
         // after each resize.
-        this.h = h
+        this.viewHeight = h
         redraw()
     }
 
@@ -53,7 +53,7 @@ class WishListTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                 0f,
                 0f,
                 0f,
-                h.toFloat(),
+                viewHeight.toFloat(),
                 startColor,
                 endColor,
                 Shader.TileMode.CLAMP
@@ -64,7 +64,7 @@ class WishListTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                 0f,
                 0f,
                 0f,
-                h.toFloat(),
+                viewHeight.toFloat(),
                 normalColor,
                 normalColor,
                 Shader.TileMode.CLAMP
