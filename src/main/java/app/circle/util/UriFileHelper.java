@@ -14,57 +14,57 @@ import java.io.InputStream;
  */
 public final class UriFileHelper {
     public static File copyUriToFile(Context context, Uri uri) throws IOException {
-        String string = null;
+        String fileName = null;
         File cacheDir = context.getCacheDir();
         // The stream is opened before the name checks, so the invalid-name path has to close it.
-        InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+        InputStream inputStream = context.getContentResolver().openInputStream(uri);
 
         if ("content".equals(uri.getScheme())) {
-            Cursor cursorQuery = context.getContentResolver().query(uri, null, null, null, null);
-            if (cursorQuery != null) {
+            Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+            if (cursor != null) {
                 try {
-                    if (cursorQuery.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         // "_display_name" is the provider's own file name; it is preferred over
                         // the Uri path.
-                        string = cursorQuery.getString(cursorQuery.getColumnIndex("_display_name"));
+                        fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    cursorQuery.close();
+                    cursor.close();
                 }
             }
         }
 
         // Without a display name the last path segment is used as the file name
-        if (string == null) {
-            string = uri.getPath();
-            int iLastIndexOf = string.lastIndexOf(File.separator);
-            if (iLastIndexOf != -1) {
-                string = string.substring(iLastIndexOf + 1);
+        if (fileName == null) {
+            fileName = uri.getPath();
+            int separatorIndex = fileName.lastIndexOf(File.separator);
+            if (separatorIndex != -1) {
+                fileName = fileName.substring(separatorIndex + 1);
             }
         }
 
-        String string2 = string;
+        String baseName = fileName;
         // Splits "photo.jpg" into "photo" and ".jpg" for the temporary file's prefix and suffix.
-        int iLastIndexOf2 = string2.lastIndexOf(".");
-        String str = "";
-        if (iLastIndexOf2 != -1) {
-            String strSubstring = string2.substring(0, iLastIndexOf2);
-            str = string2.substring(iLastIndexOf2);
-            string2 = strSubstring;
+        int dotIndex = baseName.lastIndexOf(".");
+        String extension = "";
+        if (dotIndex != -1) {
+            String stem = baseName.substring(0, dotIndex);
+            extension = baseName.substring(dotIndex);
+            baseName = stem;
         }
-        File file = new File(cacheDir.getAbsolutePath(), string);
+        File file = new File(cacheDir.getAbsolutePath(), fileName);
         // Rejects names that resolve outside the cache directory, such as ones containing "../".
         if (!file.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
-            if (openInputStream != null) {
-                openInputStream.close();
+            if (inputStream != null) {
+                inputStream.close();
             }
-            throw new IOException("Invalid file name: " + string);
+            throw new IOException("Invalid file name: " + fileName);
         }
         // The temp file lands in the default temporary directory and is renamed onto the target;
         // its result is not checked.
-        File tempFile = File.createTempFile(string2 + System.currentTimeMillis(), str);
+        File tempFile = File.createTempFile(baseName + System.currentTimeMillis(), extension);
 
         if (!file.equals(tempFile)) {
             if (file.exists()) {
@@ -77,13 +77,13 @@ public final class UriFileHelper {
 
         // Opening the stream truncates or creates the target, whether or not the rename succeeded.
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        if (openInputStream != null) {
+        if (inputStream != null) {
             byte[] buf = new byte[4096];
-            int i;
-            while ((i = openInputStream.read(buf)) != -1) {
-                fileOutputStream.write(buf, 0, i);
+            int count;
+            while ((count = inputStream.read(buf)) != -1) {
+                fileOutputStream.write(buf, 0, count);
             }
-            openInputStream.close();
+            inputStream.close();
         }
         fileOutputStream.close();
         return file;

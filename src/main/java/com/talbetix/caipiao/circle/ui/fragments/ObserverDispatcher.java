@@ -81,11 +81,11 @@ public final class ObserverDispatcher implements Observer {
                 TraceLog.beginTrace("lambda$initObserverTasks$0", "com/talbetix/soulu/common/tencent/RoomLoginManager");
                 TraceLog.beginTrace("onUserOrTokenChanged", "com/talbetix/soulu/common/tencent/RoomLoginManager");
                 // Reads the current user and token from the service, not from the observed value.
-                UserInfo userInfo2 = UserInfoService.getUserInfo();
+                UserInfo currentUser = UserInfoService.getUserInfo();
                 String token = UserInfoService.getToken();
-                String userId = userInfo2 != null ? userInfo2.getUserId() : null;
-                if (userInfo2 != null) {
-                    userInfo2.getUserId();
+                String userId = currentUser != null ? currentUser.getUserId() : null;
+                if (currentUser != null) {
+                    currentUser.getUserId();
                 }
                 // A changed user id or token drops both cached signatures and logs in again;
                 // unchanged credentials do not trigger a login.
@@ -97,7 +97,7 @@ public final class ObserverDispatcher implements Observer {
                     roomLoginManager.checkLogin(false);
                 }
                 // With no user the signatures are cleared even when the ids already matched.
-                if (userInfo2 == null) {
+                if (currentUser == null) {
                     roomLoginManager.imUserSig = null;
                     roomLoginManager.trtcUserSig = null;
                 }
