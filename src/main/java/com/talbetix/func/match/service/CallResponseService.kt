@@ -176,11 +176,11 @@ class CallResponseService : Service() {
      * Creates the composite on first use; after onDestroy clears it, a later call starts a new
      * one.
      */
-    private fun addDisposable(it: AutoDisposeObserver<*>) {
+    private fun addDisposable(disposable: AutoDisposeObserver<*>) {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        disposables!!.add(it)
+        disposables!!.add(disposable)
     }
 
     private fun buildNotification(event: C2cCallEvent): Notification {
