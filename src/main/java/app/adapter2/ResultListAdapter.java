@@ -16,7 +16,7 @@ public final class ResultListAdapter extends BaseListAdapter<MarkerA> {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ResultViewHolder holder;
         if (view == null || !(view.getTag() instanceof ResultViewHolder)) {
             view = inflater.inflate(layoutRes, viewGroup, false);
@@ -28,7 +28,7 @@ public final class ResultListAdapter extends BaseListAdapter<MarkerA> {
         } else {
             holder = (ResultViewHolder) view.getTag();
         }
-        MarkerA markerA = getItem(i);
+        MarkerA markerA = getItem(position);
         markerA.getClass();
         if (TextUtils.isEmpty(null)) {
             holder.numText.setVisibility(View.GONE);

@@ -25,10 +25,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Object obj = this.target;
         switch (this.type) {
             case 0:
-                MateSettingFragment fragment = (MateSettingFragment) obj;
+                MateSettingFragment fragment = (MateSettingFragment) this.target;
                 TraceLog.beginTrace("initView$lambda$14$lambda$13$lambda$11", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
                 dialogInterface.dismiss();
                 // The dialog is dismissed before the request. CallNetPermissionListener receives
@@ -37,7 +36,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 TraceLog.endTrace("initView$lambda$14$lambda$13$lambda$11", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
                 return;
             default:
-                RealPersonVerifyActivity activity = (RealPersonVerifyActivity) obj;
+                RealPersonVerifyActivity activity = (RealPersonVerifyActivity) this.target;
                 TraceLog.beginTrace("handleBackPressed$lambda$7", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity");
                 // The dialog may be null on this path. The activity finishes either way, which
                 // closes the screen on back press.

@@ -38,12 +38,12 @@ public final class VideoUrlCallback implements Callback<ResponseEntity<List<Stri
             List<String> list = response.body().body;
             if (list != null && !list.isEmpty()) {
                 // Only the first returned URL is used; extra ones are ignored.
-                String str = list.get(0);
+                String videoUrl = list.get(0);
                 Map<String, String> map = this.params;
                 // The URL goes into both maps: params for the next request, extraParams for the
                 // listener.
-                map.put("videoUrl", str);
-                this.extraParams.put("videoUrl", str);
+                map.put("videoUrl", videoUrl);
+                this.extraParams.put("videoUrl", videoUrl);
                 UploadHelper.postRequest(this.listener, map, this.extraParams);
                 return;
             }

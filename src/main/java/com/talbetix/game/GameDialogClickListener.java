@@ -38,7 +38,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        String str = null;
+        String mutedUserId = null;
         switch (this.type) {
             case 0:
                 GameActivity gameActivity = (GameActivity) this.target;
@@ -86,9 +86,9 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 LantaRenViewModel lantaRenViewModel = miniUserCardBottomSheetDialogFragment.getLantaRenViewModel();
                 MiniCardUserBean miniCardUserBean = miniUserCardBottomSheetDialogFragment.getUserBean();
                 if (miniCardUserBean != null) {
-                    str = miniCardUserBean.getUserId();
+                    mutedUserId = miniCardUserBean.getUserId();
                 }
-                lantaRenViewModel.forceMuteUser(str, true, new androidx.appcompat.view.menu.u5d0_2());
+                lantaRenViewModel.forceMuteUser(mutedUserId, true, new androidx.appcompat.view.menu.u5d0_2());
                 dialogInterface.dismiss();
                 return;
         }

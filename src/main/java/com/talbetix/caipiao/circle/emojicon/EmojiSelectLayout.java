@@ -164,8 +164,8 @@ public class EmojiSelectLayout extends LinearLayout {
         }
     };
 
-    public static void checkGroupButton(EmojiSelectLayout layout, int i) {
-        layout.setBtnChecked(i);
+    public static void checkGroupButton(EmojiSelectLayout layout, int groupIndex) {
+        layout.setBtnChecked(groupIndex);
     }
 
     public View.OnClickListener getEmojiClickListener() {
@@ -178,11 +178,11 @@ public class EmojiSelectLayout extends LinearLayout {
      */
     public final void selectPage(int position) {
         SegmentList segmentList = ((SegmentList) this.pageList.get(position));
-        int i = segmentList.endIndex;
-        if (i != this.selectedGroupIndex) {
-            PendingBatch batchData = groupMap.get(i);
-            selectedGroupIndex = i;
-            savedSelectedGroup = i;
+        int groupIndex = segmentList.endIndex;
+        if (groupIndex != this.selectedGroupIndex) {
+            PendingBatch batchData = groupMap.get(groupIndex);
+            selectedGroupIndex = groupIndex;
+            savedSelectedGroup = groupIndex;
             updateDots(batchData);
             setBtnChecked(selectedGroupIndex);
         }

@@ -61,16 +61,16 @@ public class ChooseFollowedActivity extends BaseActivity implements ResponseList
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         NameListItem item;
         ArrayList items;
         // Positions past the followed list are shifted into extraItems; a position beyond both
         // throws.
-        if (i < this.followedItems.size()) {
-            item = (NameListItem) this.followedItems.get(i);
+        if (position < this.followedItems.size()) {
+            item = (NameListItem) this.followedItems.get(position);
         } else {
             items = this.extraItems;
-            item = (NameListItem) items.get(i - this.followedItems.size());
+            item = (NameListItem) items.get(position - this.followedItems.size());
         }
         // Each click toggles the item, and the selection list mirrors its checked state.
         if (item.isChecked()) {

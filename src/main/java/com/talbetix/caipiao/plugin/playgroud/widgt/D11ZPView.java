@@ -159,11 +159,11 @@ public class D11ZPView extends FrameLayout {
     /**
      * 转盘当前 默认选中转珠号码。
      */
-    public void setCurrentNum(int i) {
+    public void setCurrentNum(int num) {
         // Values outside 1..11 are ignored and the previous number is kept, but the wheel and ball
         // are still rebuilt.
-        if (i >= 1 && i <= 11) {
-            currentNum = i;
+        if (num >= 1 && num <= 11) {
+            currentNum = num;
         }
         //注意：转盘切换号码时，球也要切换。
         currentIndex = (16 - currentNum) % sectorCount;
@@ -176,16 +176,16 @@ public class D11ZPView extends FrameLayout {
     }
 
     //按缩放比例从资源加载bitmap
-    public final Bitmap loadScaledBitmap(int i) {
+    public final Bitmap loadScaledBitmap(int resId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(getResources(), i, options);
+        BitmapFactory.decodeResource(getResources(), resId, options);
         // Lowering inDensity by the scale makes the decoder upscale less, so the result is the
         // natural size times scale; scale must be above 0.
         int newDensity = (int) (options.inDensity / scale);
         options.inDensity = newDensity;
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeResource(getResources(), i, options);
+        return BitmapFactory.decodeResource(getResources(), resId, options);
     }
 
     //创建结果View并设置布局
@@ -200,9 +200,9 @@ public class D11ZPView extends FrameLayout {
     }
 
     // 指定结果号码
-    public void setResultNum(int i) {
-        if (i >= 1 && i <= 11) {
-            resultNum = i;
+    public void setResultNum(int num) {
+        if (num >= 1 && num <= 11) {
+            resultNum = num;
         }
 
         // Same number-to-index mapping as setCurrentNum; the index defaults to 4 while no valid
