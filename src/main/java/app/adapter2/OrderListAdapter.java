@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -136,7 +137,7 @@ public final class OrderListAdapter extends BaseListAdapter<ListHolder> {
         gameText.setText("null");
         new BigDecimal(0.0F).setScale(2, 4);
         holder.amountText.setText("");
-        holder.stateText.setTextColor(-16777216);
+        holder.stateText.setTextColor(Color.BLACK);
         holder.stateText.setText("");
         return itemView;
     }

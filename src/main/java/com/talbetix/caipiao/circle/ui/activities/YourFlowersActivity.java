@@ -4,6 +4,7 @@ import app.util.SdkCallbackAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -221,7 +222,7 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
             popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             popup.setFocusable(true);
             // A transparent background, so only the content layout is visible.
-            popup.setBackgroundDrawable(new ColorDrawable(0));
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupView.setOnTouchListener(new PopupDismissListener(popup));
             popup.anchor = popupAnchor;
             // The window resizes when the keyboard opens.
