@@ -217,20 +217,14 @@ class UiEventDispatcher(
                 "com/talbetix/soulu/login/act/TagSelectActivity"
             )
             activity.binding.firstContainer.isSelected = gender == 0
-            val binding = activity.binding
-            val output = binding.secondContainer
-            output.isSelected = (gender == 1)
+            activity.binding.secondContainer.isSelected = (gender == 1)
             // Confirm is enabled only for a definite choice. Null and -1 both count as "nothing
             // selected".
             activity.binding.submitButton.isEnabled = (gender != null && gender != -1)
-            val binding2 = activity.binding
-            val output2 = binding2.firstContainer
             // The option that is already selected stops being clickable, so tapping it again
             // cannot re-send the same value.
-            output2.isClickable = (gender != 0)
-            val binding3 = activity.binding
-            val output3 = binding3.secondContainer
-            output3.isClickable = (gender != 1)
+            activity.binding.firstContainer.isClickable = (gender != 0)
+            activity.binding.secondContainer.isClickable = (gender != 1)
             TraceLog.endTrace(
                 "onCreate\$lambda\$3",
                 "com/talbetix/soulu/login/act/TagSelectActivity"

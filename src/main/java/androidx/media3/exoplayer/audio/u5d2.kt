@@ -17,7 +17,6 @@ import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.talbetix.soulu.home.milestone.RegistrationMilestoneDialogFragment
-import com.talbetix.ui_component.widget.CircleImageView
 import app.util.Analytics
 import app.util.ImageLoader
 import app.util.ResourceHelper
@@ -189,32 +188,25 @@ class u5d2(
                 val notification: TalkTalkNotification = wrapper.talktalkNF
                 // The message starts as one line; room notices lift the limit further down.
                 helper.msgViewBinding.label1.setMaxLines(1)
-                val view: CircleImageView = helper.msgViewBinding.avatar2
-                ImageLoader.load(view, notification.picUrl, 6)
-                val view1: TextView = helper.msgViewBinding.label2
-                DensityUtils.setText(view1, notification.title)
-                val view2: TextView = helper.msgViewBinding.label1
-                CustomerServiceMsgHelper.handlerText(view2, notification.body)
+                ImageLoader.load(helper.msgViewBinding.avatar2, notification.picUrl, 6)
+                DensityUtils.setText(helper.msgViewBinding.label2, notification.title)
+                CustomerServiceMsgHelper.handlerText(helper.msgViewBinding.label1, notification.body)
                 val view3: View = helper.msgViewBinding.label1
                 val body: CharSequence? = notification.body
                 // An empty or null body hides the message line rather than leaving a blank row.
                 view3.visibility = if (body != null && body.length != 0) View.VISIBLE else View.GONE
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 val s = SimpleDateFormat("HH:mm", Locale.US).format(Date())
-                val view4: View = helper.msgViewBinding.tvTime
-                view4.visibility = View.VISIBLE
+                helper.msgViewBinding.tvTime.visibility = View.VISIBLE
                 helper.msgViewBinding.tvTime.text = s
-                val view5: View = helper.msgViewBinding.label3
-                view5.visibility = View.VISIBLE
+                helper.msgViewBinding.label3.visibility = View.VISIBLE
                 helper.msgViewBinding.label3.text = helper.msgViewBinding.label3.resources.getString(R.string.pop_to_reply)
                 val isRoomNotice = ImTypeUtils.isRoomNotice(wrapper.talktalkNF.imType)
                 if (isRoomNotice) {
                     MethodTrace.enter("updateRoomNoticeView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                     helper.msgViewBinding.root.setBackgroundResource(R.drawable.bg_ffe500_corner_16)
-                    val view6: View = helper.msgViewBinding.maskImage
-                    view6.visibility = View.GONE
-                    val view7: View = helper.msgViewBinding.tvTime
-                    view7.visibility = View.GONE
+                    helper.msgViewBinding.maskImage.visibility = View.GONE
+                    helper.msgViewBinding.tvTime.visibility = View.GONE
                     val view8 = helper.msgViewBinding.avatar1
                     MethodTrace.enter("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val appContext = BaseApplication.context
