@@ -134,8 +134,7 @@ class ClickBinder(
                     UiEventDispatcher(base, 6),
                     SwitchingSupplier(base, 6),
                 ).apply {
-                    val binding = base.binding
-                    val tvQuantity = binding.textViewThird
+                    val tvQuantity = base.binding.textViewThird
                     // xOff starts from the popup centred over tvQuantity, e.g. x 100, view width
                     // 200, popup width 120 gives 140; yOff starts from the view's top minus the
                     // popup height.

@@ -337,8 +337,7 @@ class UiEventDispatcher(
                 "initView\$lambda\$12",
                 "com/talbetix/soulu/user/ui/mate/MateVoiceFragment"
             )
-            val binding = fragment.binding
-            val tvVoiceTitle = binding.textView2
+            val tvVoiceTitle = fragment.binding.textView2
             val title = ResourceHelper.getStr(R.string.mater_my_voice)
             // For example, a voiceDuration of 12 gives the title followed by " / 12s".
             tvVoiceTitle.text = title + " / " + info.voiceDuration + "s"
@@ -525,16 +524,14 @@ class UiEventDispatcher(
                 val isVisible =
                     fragment.isVideoCall() && callingPageInfo.gender == 1
 
-                val ivVideoCard = fragment.binding.hangupIcon
-                ivVideoCard.setOnClickListener(
+                fragment.binding.hangupIcon.setOnClickListener(
                     SwitchClickListener(
                         9,
                         fragment,
                         callingPageInfo
                     )
                 )
-                val ivVideoCard2 = fragment.binding.hangupIcon
-                ivVideoCard2.visibility = (if (isVisible) View.VISIBLE else View.GONE)
+                fragment.binding.hangupIcon.visibility = (if (isVisible) View.VISIBLE else View.GONE)
                 // The card is opened automatically only when it is actually visible.
                 if (isVisible) {
                     val value = UserInfoKVUtils.INSTANCE
@@ -796,8 +793,7 @@ class UiEventDispatcher(
                     }
                 }
             } else {
-                val model = fragment.settingViewModel
-                val settingState = model.settingState
+                val settingState = fragment.settingViewModel.settingState
                 val state = settingState.value
                 if (state != null) {
                     // Every entry equal to the word is removed, and the state is posted as a copy.
