@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -201,9 +202,8 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
     public final void onStart() {
         super.onStart();
         try {
-            // Requests portrait (1). Any exception from the request is ignored so startup
-            // continues.
-            setRequestedOrientation(1);
+            // Requests portrait. Any exception from the request is ignored so startup continues.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
         }
     }

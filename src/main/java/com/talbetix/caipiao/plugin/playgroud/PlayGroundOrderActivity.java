@@ -297,8 +297,8 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                     if (list != null) {
                         int top = this.listView.getFirstVisiblePosition();
                         // Reselection target after a delete is the first visible position plus 1.
-                        // A position of -1 (AdapterView.INVALID_POSITION) maps to 0.
-                        int selectPosition = top != -1 ? top + 1 : EMPTY_VALUE;
+                        // An invalid position maps to 0.
+                        int selectPosition = top != AdapterView.INVALID_POSITION ? top + 1 : EMPTY_VALUE;
                         for (int index = 0; index < list.size(); index++) {
                             list.get(index).getClass();
                         }

@@ -242,7 +242,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                         val span = AbsoluteSizeSpan(DensityUtils.dpToPx(18))
                                         val start = builder.length
                                         builder.append("x")
-                                        builder.setSpan(span, start, builder.length, 17)
+                                        builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                         builder.append(num.toString())
                                         comboView.binding.textView.text = SpannedString(builder)
                                     }

@@ -2,6 +2,7 @@ package com.talbetix.caipiao.circle.ui.widget;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -66,9 +67,8 @@ public class LinkTextView extends EmojiconTextView {
         for (int i = 0; i < linkList.size(); i++) {
             LinkInfo linkInfo = linkList.get(i);
             if (!linkInfo.isCommonString()) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not extend
-                // the link.
-                spanned.setSpan(new LinkSpan(linkInfo.getUrl()), linkInfo.getStartIndex(), linkInfo.getEndIndex(), 33);
+                // Text inserted at either edge does not extend the link.
+                spanned.setSpan(new LinkSpan(linkInfo.getUrl()), linkInfo.getStartIndex(), linkInfo.getEndIndex(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         setText(spanned);
