@@ -37,15 +37,15 @@ public class BoardsActivity extends BaseActivity implements RefreshableView.OnRe
      */
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public final void onPageScrollStateChanged(int arg0) {
+        public final void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public final void onPageScrolled(int arg0, float arg1, int arg2) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void onPageSelected(int arg0) {
+        public final void onPageSelected(int position) {
             throw null;
         }
     }
@@ -77,9 +77,9 @@ public class BoardsActivity extends BaseActivity implements RefreshableView.OnRe
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Works because instantiateItem returns the view itself as the key.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 
