@@ -147,7 +147,7 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         // Created once per activity instance. Arguments are at most 8 streams and stream type 3,
         // the music stream.
         if (this.soundPool == null) {
-            this.soundPool = new SoundPool(8, 3, 100);
+            this.soundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 100);
             this.soundId = this.soundPool.load(this, R.raw.button, 1);
         }
         // If no AudioManager is returned, ringerMode keeps its default of normal, so the click

@@ -138,9 +138,8 @@ public class D11ZPView extends FrameLayout {
             resetBallImage();
             //加载音效
             if (soundPool == null) {
-                // Up to 8 simultaneous streams on stream type 3 (music); the third argument is a
-                // sample-rate quality hint.
-                soundPool = new SoundPool(8, 3, 100);
+                // Up to 8 simultaneous streams; the third argument is a sample-rate quality hint.
+                soundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 100);
                 soundWheel90Id = soundPool.load(this.context, R.raw.wheel90, 1);
                 soundWheel240Id = soundPool.load(this.context, R.raw.wheel240, 1);
                 soundLocationId = soundPool.load(this.context, R.raw.location, 1);
