@@ -98,7 +98,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         newPost.setAvatarUrl(user.getLowQualityImg())
                         newPost.setImageList(listImages)
                         newPost.setNickName(user.nickName)
-                        newPost.setType(2)
+                        newPost.setType(Post.POST_TYPE_TEXT_AND_IMAGE)
 
                         val eventBus = EventBus2.Holder.instance
                         eventBus.post(PostWrapper(newPost))

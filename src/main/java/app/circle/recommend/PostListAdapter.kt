@@ -194,7 +194,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
 
         // A banner row returns early. The post fields below stay as the last post bound to this
         // recycled view, but they are hidden.
-        if (item.type == -1) {
+        if (item.type == Post.POST_TYPE_HEADER) {
             viewHolder.bannerItemLayout.visibility = View.VISIBLE
             viewHolder.binding.postItem.visibility = View.GONE
             viewHolder.bannerView.updateDate(item.banners)

@@ -34,14 +34,14 @@ public final class ObserverDispatcher implements Observer {
             case 0:
                 PostListFragment postListFragment = (PostListFragment) this.target;
                 List list = (List) value;
-                // A non-empty banner list becomes a synthetic post of type -1 unless sorting by
+                // A non-empty banner list becomes a synthetic header post unless sorting by
                 // follow; an empty list removes the banner. Either way the list scrolls to the top
                 // and reloads.
                 if (!list.isEmpty()) {
                     if (!postListFragment.isFollowSort()) {
                         Post post = new Post();
                         post.banners = list;
-                        post.setType(-1);
+                        post.setType(Post.POST_TYPE_HEADER);
                         // In follow sort a non-empty list leaves the previous bannerPost as it
                         // was.
                         postListFragment.setBannerPost(post);

@@ -245,7 +245,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
                         if (banners != null) {
                             bannerPost = Post().apply {
                                 this.banners = banners
-                                setType(-1) // Banner 类型标记
+                                setType(Post.POST_TYPE_HEADER) // Banner 类型标记
                             }
                             // The banner goes in front of the cached posts, so the list opens with
                             // it even before network data arrives.
