@@ -323,11 +323,11 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
         val postType = item.type
 
         when (postType) {
-            1 -> {
+            Post.POST_TYPE_TEXT -> {
                 viewHolder.binding.mediaContent.visibility = View.GONE
             }
 
-            2 -> {
+            Post.POST_TYPE_TEXT_AND_IMAGE -> {
                 viewHolder.binding.mediaContent.visibility = View.VISIBLE
                 viewHolder.binding.imageList.visibility = View.VISIBLE
                 viewHolder.binding.roomCard.visibility = View.GONE
@@ -415,7 +415,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
             // Types 4 and 14 show the video cover as a square of 84% of the row, with a 24dp play
             // badge in the top-end corner inset by 13dp.
             4,
-            14 -> {
+            Post.POST_TYPE_TEXT_VIDEO -> {
                 viewHolder.binding.mediaContent.visibility = View.VISIBLE
                 viewHolder.binding.imageList.visibility = View.VISIBLE
                 viewHolder.binding.roomCard.visibility = View.GONE
@@ -467,7 +467,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
             }
 
             // Type 5 shows the room card in place of the image grid.
-            5 -> {
+            Post.POST_TYPE_SHARE_ROOM -> {
                 viewHolder.binding.mediaContent.visibility = View.VISIBLE
                 viewHolder.binding.imageList.visibility = View.GONE
                 viewHolder.binding.roomCard.visibility = View.VISIBLE

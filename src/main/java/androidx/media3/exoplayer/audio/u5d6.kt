@@ -79,7 +79,7 @@ class u5d6(
                             text = ""
                             avatarUrl = user.lowQualityImg
                             nickName = user.nickName
-                            type = 2
+                            type = Post.POST_TYPE_TEXT_AND_IMAGE
                             imageList =
                                 arrayListOf(
                                     Image().apply {

@@ -1435,10 +1435,10 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         }
 
         switch (currentPost.getType()) {
-            case 1:
+            case Post.POST_TYPE_TEXT:
                 headerMediaContainer.setVisibility(View.GONE);
                 break;
-            case 2:
+            case Post.POST_TYPE_TEXT_AND_IMAGE:
             {
                 headerMediaContainer.setVisibility(View.VISIBLE);
                 imagesContainer.setVisibility(View.VISIBLE);
@@ -1509,8 +1509,8 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     }
                 }
             } break;
-            case 4:
-            case 14: {
+            case Post.POST_TYPE_VIDEO:
+            case Post.POST_TYPE_TEXT_VIDEO: {
                 headerMediaContainer.setVisibility(View.VISIBLE);
                 imageListLayout.setVisibility(View.VISIBLE);
                 headerBinding.cardView.setVisibility(View.GONE);
@@ -1563,7 +1563,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 imagesContainer.addView(imageLayout);
 
             } break;
-            case 5: {
+            case Post.POST_TYPE_SHARE_ROOM: {
                 mediaContainer.setVisibility(View.VISIBLE);
                 imageListLayout.setVisibility(View.GONE);
                 headerBinding.cardView.setVisibility(View.VISIBLE);

@@ -189,10 +189,10 @@ class UserPostListAdapter :
                 // Types other than those listed leave the media views exactly as the recycled
                 // holder had them.
                 when (post.type) {
-                    1 -> {
+                    Post.POST_TYPE_TEXT -> {
                         mediaContent.visibility = View.GONE
                     }
-                    4, 14 -> {
+                    Post.POST_TYPE_VIDEO, Post.POST_TYPE_TEXT_VIDEO -> {
                         binding.mediaContent.visibility = View.VISIBLE
                         binding.imageList.visibility = View.VISIBLE
                         binding.roomCard.visibility = View.GONE
@@ -256,7 +256,7 @@ class UserPostListAdapter :
                             binding.mediaContent.visibility = View.GONE
                         }
                     }
-                    2 -> {
+                    Post.POST_TYPE_TEXT_AND_IMAGE -> {
                         binding.mediaContent.visibility = View.VISIBLE
                         (imageViews[0].parent as FrameLayout).findViewWithTag<View>("play_icon")?.visibility = View.GONE
                         binding.imageList.visibility = View.VISIBLE
@@ -355,7 +355,7 @@ class UserPostListAdapter :
                             mediaContent.visibility = View.GONE
                         }
                     }
-                    5 -> {
+                    Post.POST_TYPE_SHARE_ROOM -> {
                         binding.mediaContent.visibility = View.VISIBLE
                         binding.imageList.visibility = View.GONE
                         binding.roomCard.visibility = View.VISIBLE
