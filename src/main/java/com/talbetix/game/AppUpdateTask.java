@@ -10,6 +10,7 @@ import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.app.MainActivity;
 import com.talbetix.soulu.common.data.BlockedUserInfo;
 import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewDarkHolder;
+import com.talbetix.wallet.aristocracy.AristocracyActivity;
 
 import java.util.Objects;
 
@@ -43,6 +44,7 @@ public final class AppUpdateTask implements Function1 {
                 return unit;
             case 2:
                 ((Long) obj).getClass();
+                int aristocracyDefault = AristocracyActivity.DEFAULT_INT;
                 CoinListDialogLauncher.showCoinListDialog("noblepage", null, null, true, 14);
                 return unit;
             case 3:
