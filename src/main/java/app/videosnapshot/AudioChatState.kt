@@ -101,11 +101,11 @@ class AudioChatState private constructor() {
         if (start <= 0) {
             return "00:00"
         }
-        val s = currentTime.value!! - start
-        if (s <= 0) {
+        val elapsedMillis = currentTime.value!! - start
+        if (elapsedMillis <= 0) {
             return "00:00"
         }
-        val totalSeconds = s / 1000
+        val totalSeconds = elapsedMillis / 1000
         val totalMinutes = totalSeconds / 60
         val hours = totalMinutes / 60
         val minutes = totalMinutes % 60

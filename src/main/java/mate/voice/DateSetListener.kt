@@ -39,9 +39,9 @@ class DateSetListener(val fragment: MateDataFragment) :
         val millis = temp.timeInMillis / 1000 + offset * 3600
         TraceLog.endTrace("date_to_utc", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
         fragment.mateId = millis
-        val s: String =
+        val monthText: String =
             if (mMonth <= 9) "0$mMonth" else mMonth.toString()
-        fragment.filterText = "$mYear-$s"
+        fragment.filterText = "$mYear-$monthText"
         TraceLog.beginTrace("getData", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
         // The load runs asynchronously, so tvDate is updated before the report arrives.
         fragment.lifecycleScope.launch {

@@ -290,30 +290,30 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             }
             15 -> {
                 target as MsgRVHelperViewModel
-                val b = obj as Boolean
-                if (b) target.showNewMsgTip.value = b
+                val showTip = obj as Boolean
+                if (showTip) target.showNewMsgTip.value = showTip
                 Unit
             }
             16 -> {
                 target as BackpackListFragment
-                val l = Math.abs((obj as Long) - target.viewModel.lastUpdateTime)
-                target.showEquipmentList(l)
+                val timeDelta = Math.abs((obj as Long) - target.viewModel.lastUpdateTime)
+                target.showEquipmentList(timeDelta)
                 Unit
             }
             17 -> {
                 target as TimeTipDialogFragment
-                val l = obj as Long
-                val l2 = target.remainingSeconds.toLong() - ((l - target.viewModel.startTime) / 1000)
-                target.binding.timeText.text = "${l2}s"
-                if (l2 <= 0L) {
+                val currentTime = obj as Long
+                val remainingSeconds = target.remainingSeconds.toLong() - ((currentTime - target.viewModel.startTime) / 1000)
+                target.binding.timeText.text = "${remainingSeconds}s"
+                if (remainingSeconds <= 0L) {
                     target.dismissAllowingStateLoss()
                 }
                 Unit
             }
             18 -> {
                 target as ChatEndFragment
-                val boolValue3 = obj as Boolean
-                if (boolValue3) {
+                val shouldFinish = obj as Boolean
+                if (shouldFinish) {
                     target.shouldRelease = false
                     target.activity?.finish()
                 }

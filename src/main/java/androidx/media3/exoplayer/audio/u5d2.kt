@@ -196,9 +196,9 @@ class u5d2(
                 // An empty or null body hides the message line rather than leaving a blank row.
                 view3.visibility = if (body != null && body.length != 0) View.VISIBLE else View.GONE
                 // Locale.US keeps the digits ASCII whatever the device locale.
-                val s = SimpleDateFormat("HH:mm", Locale.US).format(Date())
+                val timeText = SimpleDateFormat("HH:mm", Locale.US).format(Date())
                 helper.msgViewBinding.tvTime.visibility = View.VISIBLE
-                helper.msgViewBinding.tvTime.text = s
+                helper.msgViewBinding.tvTime.text = timeText
                 helper.msgViewBinding.label3.visibility = View.VISIBLE
                 helper.msgViewBinding.label3.text = helper.msgViewBinding.label3.resources.getString(R.string.pop_to_reply)
                 val isRoomNotice = ImTypeUtils.isRoomNotice(wrapper.talktalkNF.imType)
