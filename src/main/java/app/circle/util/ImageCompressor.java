@@ -87,21 +87,21 @@ public final class ImageCompressor {
     }
 
     /**
-     * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees; any other value, or a read
-     * error, gives 0.
+     * Maps the EXIF rotations to 180, 90 and 270 degrees; any other value, or a read error,
+     * gives 0.
      */
     public static int readExifRotation(String path) {
-        int attributeInt = 0;
+        int orientation = 0;
         try {
-            attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (attributeInt == 3) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         }
-        if (attributeInt != 6) {
-            return attributeInt != 8 ? 0 : 270;
+        if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+            return orientation != ExifInterface.ORIENTATION_ROTATE_270 ? 0 : 270;
         }
         return 90;
     }

@@ -3,6 +3,7 @@ package app.circle.util;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +25,9 @@ public final class UriFileHelper {
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {
-                        // "_display_name" is the provider's own file name; it is preferred over
+                        // The display name is the provider's own file name; it is preferred over
                         // the Uri path.
-                        fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                        fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
