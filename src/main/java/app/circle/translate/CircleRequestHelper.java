@@ -55,10 +55,10 @@ public final class CircleRequestHelper {
         public final HashMap extraParams;
         public final ResponseListener listener;
 
-        public FollowCallback(CircleRequestHelper circleRequestHelper, HashMap hashMap, ResponseListener responseListener) {
-            this.owner = circleRequestHelper;
-            this.extraParams = hashMap;
-            this.listener = responseListener;
+        public FollowCallback(CircleRequestHelper owner, HashMap extraParams, ResponseListener listener) {
+            this.owner = owner;
+            this.extraParams = extraParams;
+            this.listener = listener;
         }
 
         @Override // retrofit2.Callback

@@ -23,10 +23,10 @@ public final class DeletePostCallback implements Callback<DeletePostJson> {
     public final ResponseListener listener;
     public final HashMap params;
 
-    public DeletePostCallback(CircleActionHelper circleActionHelper, Map map, ResponseListener responseListener, HashMap hashMap) {
-        this.extraParams = map;
-        this.listener = responseListener;
-        this.params = hashMap;
+    public DeletePostCallback(CircleActionHelper circleActionHelper, Map extraParams, ResponseListener listener, HashMap params) {
+        this.extraParams = extraParams;
+        this.listener = listener;
+        this.params = params;
     }
 
     @Override // retrofit2.Callback

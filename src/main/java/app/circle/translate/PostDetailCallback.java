@@ -17,10 +17,10 @@ public final class PostDetailCallback implements Callback<PostInfoJson> {
     public final HashMap extraParams;
     public final ResponseListener listener;
 
-    public PostDetailCallback(CircleActionHelper circleActionHelper, HashMap hashMap, ResponseListener responseListener) {
-        this.owner = circleActionHelper;
-        this.extraParams = hashMap;
-        this.listener = responseListener;
+    public PostDetailCallback(CircleActionHelper owner, HashMap extraParams, ResponseListener listener) {
+        this.owner = owner;
+        this.extraParams = extraParams;
+        this.listener = listener;
     }
 
     @Override // retrofit2.Callback

@@ -19,11 +19,11 @@ public final class VideoUrlCallback implements Callback<ResponseEntity<List<Stri
     public final HashMap extraParams;
     public final ResponseListener listener;
 
-    public VideoUrlCallback(HashMap hashMap, Map map, ResponseListener responseListener, UploadHelper uploadHelper) {
-        this.helper = uploadHelper;
-        this.params = map;
-        this.extraParams = hashMap;
-        this.listener = responseListener;
+    public VideoUrlCallback(HashMap extraParams, Map params, ResponseListener listener, UploadHelper helper) {
+        this.helper = helper;
+        this.params = params;
+        this.extraParams = extraParams;
+        this.listener = listener;
     }
 
     @Override // retrofit2.Callback

@@ -27,8 +27,8 @@ public class EmojiPagerAdapter extends PagerAdapter {
     private Context context;
     private List<SegmentList> pages;
 
-    public EmojiPagerAdapter(Context context, List<SegmentList> list) {
-        this.pages = list;
+    public EmojiPagerAdapter(Context context, List<SegmentList> pages) {
+        this.pages = pages;
         this.context = context;
     }
 
@@ -118,7 +118,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
         this.emojiClickListener = onClickListener;
     }
 
-    public void setPages(List<SegmentList> list) {
-        this.pages = list;
+    public void setPages(List<SegmentList> pages) {
+        this.pages = pages;
     }
 }
