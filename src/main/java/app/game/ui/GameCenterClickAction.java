@@ -17,8 +17,8 @@ public final class GameCenterClickAction implements Function0 {
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ Object secondArg;
 
-    public GameCenterClickAction(int b, Object first, Object second) {
-        this.branch = b;
+    public GameCenterClickAction(int branch, Object first, Object second) {
+        this.branch = branch;
         this.firstArg = first;
         this.secondArg = second;
     }

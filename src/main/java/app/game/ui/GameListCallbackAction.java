@@ -21,8 +21,8 @@ public final class GameListCallbackAction implements Function0 {
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ Object secondArg;
 
-    public GameListCallbackAction(int b, Object first, Object second) {
-        this.branch = b;
+    public GameListCallbackAction(int branch, Object first, Object second) {
+        this.branch = branch;
         this.firstArg = first;
         this.secondArg = second;
     }

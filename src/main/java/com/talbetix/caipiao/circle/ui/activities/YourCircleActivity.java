@@ -254,8 +254,8 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             this.listView.startRefresh();
             return;
         }
-        UserHeader userHeader2 = this.userHeader;
-        if (userHeader2 == null || userHeader2.getFollowerCnt() <= 0) {
+        UserHeader userHeader = this.userHeader;
+        if (userHeader == null || userHeader.getFollowerCnt() <= 0) {
             u69f_2.ז(this, R.string.circle_no_follower_fans);
             return;
         }
@@ -275,10 +275,10 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
         // Touching outside the dialog closes it. This does not cancel a follow request that is
         // still running.
         this.loadingDialog.setCanceledOnTouchOutside(true);
-        String string = extras.getString("user_nick_name");
-        this.userNickName = string;
+        String nickName = extras.getString("user_nick_name");
+        this.userNickName = nickName;
         // A missing or empty nickname becomes "" so later string building stays clean.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(nickName)) {
             this.userNickName = "";
         }
         // -1 means no user was passed. Follow calls check for userId <= 0 and do nothing.
@@ -366,10 +366,10 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                     }
                 } else {
                     this.listView.finishRefresh();
-                    UserHeader userHeader3 = (UserHeader) ciecleResponse.getResponseJson();
-                    this.userHeader = userHeader3;
-                    if (userHeader3 != null) {
-                        if (userHeader3.getResult() == 100) {
+                    UserHeader userHeader = (UserHeader) ciecleResponse.getResponseJson();
+                    this.userHeader = userHeader;
+                    if (userHeader != null) {
+                        if (userHeader.getResult() == 100) {
                             this.avatarUrl = this.userHeader.getAvatarUrl();
                             String nickName = this.userHeader.getNickName();
                             this.userNickName = nickName;
@@ -414,9 +414,9 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                     // A successful refresh re-enables load more, because a new first page replaces
                     // the old list.
                     this.listView.setNoMoreData(false);
-                    List<Post> posts2 = myPostsJson.getPosts();
-                    this.posts = posts2;
-                    if (posts2 != null && posts2.size() > 0) {
+                    List<Post> newPosts = myPostsJson.getPosts();
+                    this.posts = newPosts;
+                    if (newPosts != null && newPosts.size() > 0) {
                         throw null;
                     }
                     // With no avatar URL, the local placeholder image is loaded instead.
