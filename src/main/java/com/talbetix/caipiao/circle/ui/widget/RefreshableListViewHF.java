@@ -87,10 +87,10 @@ public class RefreshableListViewHF extends CPRefreshableView implements View.OnC
         emptyTextView.setText(hint);
     }
 
-    public void setListAdapter(ListAdapter _adapter) {
-        this.adapter = _adapter;
+    public void setListAdapter(ListAdapter adapter) {
+        this.adapter = adapter;
         addLoadingFooter(listView);
-        listView.setAdapter(_adapter); //set footer first
+        listView.setAdapter(adapter); //set footer first
         // Same footer-before-adapter sequence as the other list, but removal is done inline here.
         if (loadingFooter != null && listView.getFooterViewsCount() > 0) {
             listView.removeFooterView(loadingFooter);
