@@ -142,11 +142,11 @@ class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     }
 
     companion object {
-        /** A game center page; [param1] is the source of its game list, [param2] is unused. */
+        /** A game center page; [listSource] is the source of its game list, [param2] is unused. */
         @JvmStatic
-        fun newInstance(param1: String?, param2: String?) = GameCenterFragment().apply {
+        fun newInstance(listSource: String?, param2: String?) = GameCenterFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
+                putString("param1", listSource)
                 putString("param2", param2)
             }
         }
