@@ -217,20 +217,14 @@ class UiEventDispatcher(
                 "com/talbetix/soulu/login/act/TagSelectActivity"
             )
             activity.binding.firstContainer.isSelected = gender == 0
-            val binding = activity.binding
-            val output = binding.secondContainer
-            output.isSelected = (gender == 1)
+            activity.binding.secondContainer.isSelected = (gender == 1)
             // Confirm is enabled only for a definite choice. Null and -1 both count as "nothing
             // selected".
             activity.binding.submitButton.isEnabled = (gender != null && gender != -1)
-            val binding2 = activity.binding
-            val output2 = binding2.firstContainer
             // The option that is already selected stops being clickable, so tapping it again
             // cannot re-send the same value.
-            output2.isClickable = (gender != 0)
-            val binding3 = activity.binding
-            val output3 = binding3.secondContainer
-            output3.isClickable = (gender != 1)
+            activity.binding.firstContainer.isClickable = (gender != 0)
+            activity.binding.secondContainer.isClickable = (gender != 1)
             TraceLog.endTrace(
                 "onCreate\$lambda\$3",
                 "com/talbetix/soulu/login/act/TagSelectActivity"
@@ -343,8 +337,7 @@ class UiEventDispatcher(
                 "initView\$lambda\$12",
                 "com/talbetix/soulu/user/ui/mate/MateVoiceFragment"
             )
-            val binding = fragment.binding
-            val tvVoiceTitle = binding.textView2
+            val tvVoiceTitle = fragment.binding.textView2
             val title = ResourceHelper.getStr(R.string.mater_my_voice)
             // For example, a voiceDuration of 12 gives the title followed by " / 12s".
             tvVoiceTitle.text = title + " / " + info.voiceDuration + "s"
@@ -531,16 +524,14 @@ class UiEventDispatcher(
                 val isVisible =
                     fragment.isVideoCall() && callingPageInfo.gender == 1
 
-                val ivVideoCard = fragment.binding.hangupIcon
-                ivVideoCard.setOnClickListener(
+                fragment.binding.hangupIcon.setOnClickListener(
                     SwitchClickListener(
                         9,
                         fragment,
                         callingPageInfo
                     )
                 )
-                val ivVideoCard2 = fragment.binding.hangupIcon
-                ivVideoCard2.visibility = (if (isVisible) View.VISIBLE else View.GONE)
+                fragment.binding.hangupIcon.visibility = (if (isVisible) View.VISIBLE else View.GONE)
                 // The card is opened automatically only when it is actually visible.
                 if (isVisible) {
                     val value = UserInfoKVUtils.INSTANCE
@@ -802,8 +793,7 @@ class UiEventDispatcher(
                     }
                 }
             } else {
-                val model = fragment.settingViewModel
-                val settingState = model.settingState
+                val settingState = fragment.settingViewModel.settingState
                 val state = settingState.value
                 if (state != null) {
                     // Every entry equal to the word is removed, and the state is posted as a copy.

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         // Created once per activity instance. Arguments are at most 8 streams and stream type 3,
         // the music stream.
         if (this.soundPool == null) {
-            this.soundPool = new SoundPool(8, 3, 100);
+            this.soundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 100);
             this.soundId = this.soundPool.load(this, R.raw.button, 1);
         }
         // If no AudioManager is returned, ringerMode keeps its default of normal, so the click
@@ -201,9 +202,8 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
     public final void onStart() {
         super.onStart();
         try {
-            // Requests portrait (1). Any exception from the request is ignored so startup
-            // continues.
-            setRequestedOrientation(1);
+            // Requests portrait. Any exception from the request is ignored so startup continues.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Exception e) {
         }
     }
