@@ -11,21 +11,21 @@ class StateResultFunction(
     @JvmField val kind: Int
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(it: Any?): Any? {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                return TUIC2CChatFragment.mapMessages(p1 as List<Any?>)
+                return TUIC2CChatFragment.mapMessages(it as List<Any?>)
             }
             1 -> {
-                val entity = p1 as LantaRenSeatEntity
+                val entity = it as LantaRenSeatEntity
                 TraceLog.enter("onViewCreated\$lambda\$63\$lambda\$49", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 val isUsed = entity.isUsed
                 TraceLog.exit("onViewCreated\$lambda\$63\$lambda\$49", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 return isUsed
             }
             2 -> {
-                val states = p1 as LoadStates
+                val states = it as LoadStates
                 TraceLog.enter("invokeSuspend\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/UserGiftRecordFragment\$initAdapter\$3")
                 val refresh = states.refresh
                 TraceLog.exit("invokeSuspend\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/UserGiftRecordFragment\$initAdapter\$3")
@@ -37,7 +37,7 @@ class StateResultFunction(
                 return Unit
             }
             4 -> {
-                val state = p1 as ChatSwitchState?
+                val state = it as ChatSwitchState?
                 TraceLog.enter("configLiveData\$lambda\$0", "com/talbetix/soulu/user/ui/setting/WishGiftSettingViewModel")
                 var enabled = false
                 if (state != null) {
