@@ -47,7 +47,7 @@ public class MallActivityTest {
         WalletActivityV6Test.buyPaid(host, "coins_600");
 
         ARouter.getInstance().build("/mall_func/MallActivity").navigation(app);
-        MallActivity mall = Robolectric.buildActivity(MallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class, TestHost.nextStarted(app, 10)).setup().get();
         buy(mall);
         await(() -> coins(host) == 100);
         JsonArray held = backpack(host);

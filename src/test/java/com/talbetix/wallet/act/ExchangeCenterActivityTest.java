@@ -36,7 +36,7 @@ public class ExchangeCenterActivityTest {
         host.receiveGifts(new String[]{"3", "2"});
 
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
-        ActivityController<ExchangeActivity> page = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
+        ActivityController<ExchangeActivity> page = Robolectric.buildActivity(ExchangeActivity.class, TestHost.nextStarted(application, 10)).setup();
         RecyclerView list = page.get().findViewById(R.id.recycler_view);
         WalletActivityV6Test.await(() -> list.getChildCount() == 4 && TestHost.find(list.getChildAt(3).findViewById(R.id.duamond_num), "200") != null);
 

@@ -28,7 +28,7 @@ public class WalletActivityTest {
         host.signIn("device-1");
 
         ARouter.getInstance().build("/wallet/WalletActivityOld").navigation(application);
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         assertTrue(TestHost.waitFor(() -> TestHost.shows(wallet.findViewById(R.id.container), "USD 0.99"), 10));
         host.stop();
     }

@@ -39,13 +39,13 @@ public class WalletActivityV6Test {
         buyPaid(host, "coins_600");
 
         ARouter.getInstance().build("/wallet/WalletActivity").navigation(application);
-        ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, shadowOf(application).getNextStartedActivity()).setup();
+        ActivityController<WalletActivityV6> wallet = Robolectric.buildActivity(WalletActivityV6.class, TestHost.nextStarted(application, 10)).setup();
         TextView balance = wallet.get().findViewById(R.id.balance);
         await(() -> TestHost.find(balance, "600") != null);
 
         ARouter.getInstance().build("/wallet/ExchangeActivity").navigation(application);
         wallet.pause().stop();
-        ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(application).getNextStartedActivity()).setup();
+        ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class, TestHost.nextStarted(application, 10)).setup();
         RecyclerView list = exchange.get().findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0 && TestHost.find(list.getChildAt(0).findViewById(R.id.duamond_num), "100") != null);
         TestHost.tap(list.getChildAt(0).findViewById(R.id.duamond_num_layout));

@@ -37,7 +37,7 @@ public class LimitedTimeFirstRechargeDialogFragmentTest {
         host.signIn("device-1");
 
         ARouter.getInstance().build("/wallet_func/RechargeDialogActivity").withString("refer", "other").navigation(application);
-        RechargeDialogActivity recharge = Robolectric.buildActivity(RechargeDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        RechargeDialogActivity recharge = Robolectric.buildActivity(RechargeDialogActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         assertTrue(TestHost.waitFor(() -> {
             Fragment f = recharge.getSupportFragmentManager().findFragmentByTag("newpack");
             return f != null && f.getView() != null;

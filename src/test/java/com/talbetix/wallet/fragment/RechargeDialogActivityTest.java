@@ -39,7 +39,7 @@ public class RechargeDialogActivityTest {
         WalletActivityV6Test.buyPaid(host, "coins_600");
 
         ARouter.getInstance().build("/wallet_func/RechargeDialogActivity").withString("refer", "mall").navigation(application);
-        RechargeDialogActivity recharge = Robolectric.buildActivity(RechargeDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        RechargeDialogActivity recharge = Robolectric.buildActivity(RechargeDialogActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         RecyclerView[] channels = new RecyclerView[1];
         for (int i = 0; i < 200 && (channels[0] == null || channels[0].getChildCount() == 0); i++) {
             Thread.sleep(50);

@@ -51,8 +51,8 @@ public class SpecialOfferDialogActivityTest {
     }
 
     /** Opens the special offer as a room does (its route, refer "room"); gives the screen, set up. */
-    public static SpecialOfferDialogActivity openOffer(Application application) {
+    public static SpecialOfferDialogActivity openOffer(Application application) throws InterruptedException {
         ARouter.getInstance().build("/wallet_func/SpecialOfferDialogActivity").withString("refer", "room").navigation(application);
-        return Robolectric.buildActivity(SpecialOfferDialogActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SpecialOfferDialogActivity.class, TestHost.nextStarted(application, 10)).setup().get();
     }
 }

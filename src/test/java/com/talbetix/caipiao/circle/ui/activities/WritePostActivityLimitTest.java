@@ -34,7 +34,7 @@ public class WritePostActivityLimitTest {
         Application app = host.start();
         String me = host.signIn("device-1").getUserId();
         RouterUtils.goToSelectPublishMoment(1); // the circle tab's publish button
-        WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, TestHost.nextStarted(app, 10)).setup().get();
 
         TestHost.type(write.binding.contentEditText, "a".repeat(WritePostActivity.MAX_TEXT + 1));
         TestHost.tap(write.binding.titleText); // publish

@@ -37,7 +37,7 @@ public class WritePostActivityTest {
         Application app = host.start();
         String me = host.signIn("device-1").getUserId();
         RouterUtils.goToSelectPublishMoment(1); // the circle tab's publish button
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TestHost.nextStarted(app, 10);
         WritePostActivity write = Robolectric.buildActivity(WritePostActivity.class, intent).setup().get();
 
         TestHost.type(write.binding.contentEditText, "My first moment");

@@ -32,7 +32,7 @@ public class GiftWallActivityTest {
         UserInfo me = host.receiveGifts(new String[] {"1", "2"});
 
         ARouter.getInstance().build("/user/GiftWallActivity").withString("userid", me.getUserId()).navigation(application);
-        GiftWallActivity wall = Robolectric.buildActivity(GiftWallActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        GiftWallActivity wall = Robolectric.buildActivity(GiftWallActivity.class, TestHost.nextStarted(application, 10)).setup().get();
         TestHost.tap(wall.findViewById(R.id.tab_layout), wall.getString(R.string.giftwall_new_txt2));
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("the gifts do not show", TestHost.waitFor(() -> (list[0] = wall.findViewById(R.id.recycler_view2)) != null && TestHost.find(list[0], "Rose") != null, 10));
