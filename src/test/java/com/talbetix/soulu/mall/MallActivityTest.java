@@ -56,11 +56,7 @@ public class MallActivityTest {
 
         // 500 coins more than the 100 left: refused, nothing taken or given, and the recharge dialog opens.
         buy(mall);
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = TestHost.nextStarted(app, 10);
         assertEquals(RechargeDialogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("mall", next.getStringExtra("refer"));
         assertEquals(100, coins(host));
