@@ -1,6 +1,7 @@
 package com.talbetix.func.gonghui.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,12 @@ public class GuildMainActivityTest {
         binding.searchBinding.searchInput.setText(rosa.getUserViewId());
         TestHost.tap(binding.searchBinding.titleText);
         assertTrue("the search by ID does not show the one host", TestHost.waitFor(() -> TestHost.find(root, "Milo") == null && TestHost.shows(root, "Rosa"), 10));
+        // The title's sort menu: the second field becomes the title.
+        TestHost.tap(binding.titleText);
+        android.widget.PopupWindow sort = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        assertTrue("the sort menu does not show", sort != null && sort.isShowing());
+        TestHost.tap(sort.getContentView().findViewById(com.talbetix.soulu.R.id.tv_2));
+        assertEquals(activity.getString(com.talbetix.soulu.R.string.efficient_text_2), binding.titleText.getText().toString());
         host.stop();
     }
 
