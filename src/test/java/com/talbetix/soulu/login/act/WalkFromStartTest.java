@@ -85,9 +85,13 @@ public class WalkFromStartTest {
         return page;
     }
 
-    /** Fails on a shown text or control of no size, or one that lies off the screen outside a scrolling list. */
-    private static void usable(View view) {
+    /** Fails on a shown text or control of no size, or one that lies off the screen outside a scrolling list, at or below root once laid out. */
+    private static void usable(View root) {
         shadowOf(Looper.getMainLooper()).idle();
+        shownUsable(root);
+    }
+
+    private static void shownUsable(View view) {
         if (!view.isShown()) return;
         boolean used = view.hasOnClickListeners() || (view instanceof TextView && ((TextView) view).getText().length() > 0);
         if (used) {
@@ -103,7 +107,7 @@ public class WalkFromStartTest {
             assertTrue("off the screen: " + name(view), scrolls || at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) usable(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownUsable(((ViewGroup) view).getChildAt(i));
         }
     }
 
