@@ -12,5 +12,5 @@ internal class ThreadLocalRandomSource() : RandomProvider() {
     override fun nextIntRange(from: Int, until: Int): Int =
         ThreadLocalRandom.current().nextInt(from, until)
 
-    override fun nextLongBounded(until: Long): Long = ThreadLocalRandom.current().nextLong(until)
+    override fun nextLongBounded(until: Long): Long = ThreadLocalRandom.current().nextLong(1, until)
 }

@@ -4,6 +4,7 @@ import android.preference.PreferenceManager;
 
 import java.util.HashMap;
 
+import app.BaseApplication;
 import app.image.SpKvStore;
 import app.storage.MarkerB;
 
@@ -19,7 +20,7 @@ public final class VoiceConfig {
     public HashMap<String, MarkerB> entries;
 
     public static int getVoiceOff() {
-        return SpKvStore.getInstance(PreferenceManager.getDefaultSharedPreferencesName(null)).getPrefs().getInt("voice_off", 0);
+        return SpKvStore.getInstance(PreferenceManager.getDefaultSharedPreferencesName(BaseApplication.AppHolder.fetchContext())).getPrefs().getInt("voice_off", 0);
     }
 
 }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.talbetix.jsbridge.core.activity.BaseWebViewActivity;
 import com.talbetix.soulu.R;
 
 /**
@@ -187,9 +188,15 @@ public final class DelegatingWebChromeClient extends WebChromeClient {
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
         Activity activity = this.activity;
+        // Without a delegate, a web screen answers the page with the chooser's result (request 1);
+        // elsewhere false lets the WebView cancel the page's request itself.
+        boolean answered = delegate == null && activity instanceof BaseWebViewActivity;
+        if (answered) {
+            ((BaseWebViewActivity) activity).filePathCallback = filePathCallback;
+        }
         if (activity != null) {
             activity.startActivityForResult(Intent.createChooser(intent, "File Chooser"), 1);
         }
-        return delegate == null || delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
+        return answered || (delegate != null && delegate.onShowFileChooser(view, filePathCallback, fileChooserParams));
     }
 }

@@ -10,6 +10,7 @@ import android.os.HandlerThread;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
@@ -93,8 +94,9 @@ public class SensorDataCollector {
 
                 try {
                     if (collecting) {
-                        // The values array is queued by reference, not copied.
-                        accelQueue.offer(event.values);
+                        // The values array is copied, as the system reuses the event for the next
+                        // reading.
+                        accelQueue.offer(event.values.clone());
                     }
                 } catch (Exception ignored) {
                 }
@@ -117,7 +119,7 @@ public class SensorDataCollector {
 
                 try {
                     if (collecting) {
-                        gyroQueue.offer(event.values);
+                        gyroQueue.offer(event.values.clone());
                     }
                 } catch (Exception ignored) {
                 }
@@ -189,21 +191,21 @@ public class SensorDataCollector {
     public static String formatRecord(SensorDataCollector collector, int mode, float[] accelValues, float[] gyroValues, int[] counts, long duration) {
         String accelStr;
         if (collector.accelEnabled) {
-            // Needs at least three values when the sensor is enabled. String.format uses the
-            // default locale, so the decimal separator can differ between devices.
-            accelStr = String.format("%.3f,%.3f,%.3f", Float.valueOf(accelValues[0]), Float.valueOf(accelValues[1]), Float.valueOf(accelValues[2]));
+            // Needs at least three values when the sensor is enabled. Locale.US keeps the decimal
+            // separator a dot, apart from the commas between the fields.
+            accelStr = String.format(Locale.US, "%.3f,%.3f,%.3f", Float.valueOf(accelValues[0]), Float.valueOf(accelValues[1]), Float.valueOf(accelValues[2]));
         } else {
             accelStr = "0,0,0";
         }
 
         String gyroStr;
         if (collector.gyroEnabled) {
-            gyroStr = String.format("%.3f,%.3f,%.3f", Float.valueOf(gyroValues[0]), Float.valueOf(gyroValues[1]), Float.valueOf(gyroValues[2]));
+            gyroStr = String.format(Locale.US, "%.3f,%.3f,%.3f", Float.valueOf(gyroValues[0]), Float.valueOf(gyroValues[1]), Float.valueOf(gyroValues[2]));
         } else {
             gyroStr = "0,0,0";
         }
 
-        return String.format("%d#%s#%s#%d,%d,%d,%d#%d",
+        return String.format(Locale.US, "%d#%s#%s#%d,%d,%d,%d#%d",
                 Integer.valueOf(mode),
                 accelStr,
                 gyroStr,

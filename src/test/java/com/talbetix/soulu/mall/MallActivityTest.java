@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -34,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** An item bought in the mall is paid from coins and goes to the backpack; with too few coins it is refused. */
+/** An item bought in the mall is paid from coins and goes to the backpack; with too few coins it is refused; a pull to refresh keeps the products on the screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MallActivityTest {
@@ -67,6 +68,15 @@ public class MallActivityTest {
         do next = TestHost.nextStarted(app, 5); while (!BaseEmptyActivity.class.getName().equals(next.getComponent().getClassName()));
         View bag = Robolectric.buildActivity(BaseEmptyActivity.class, next).setup().get().getWindow().getDecorView();
         assertTrue("the bag shows no row for the bought frame", TestHost.waitFor(() -> TestHost.find(bag, "Gold Frame") != null && TestHost.find(bag, "Gold Frame").getHeight() > 0, 10));
+        // A pull to refresh keeps the products on the screen.
+        RecyclerView list = TestHost.waitFor(() -> mall.findViewById(R.id.list) != null && ((RecyclerView) mall.findViewById(R.id.list)).getChildCount() > 0 ? (RecyclerView) mall.findViewById(R.id.list) : null);
+        View pull = list;
+        while (!(pull instanceof SwipeRefreshLayout)) pull = (View) pull.getParent();
+        // The pull's end: SwipeRefreshLayout tells its listener when its circle's animation ends, which Robolectric's animation runner does not report.
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        assertEquals("the loading page took the list's place", View.VISIBLE, list.getVisibility());
         host.stop();
     }
 

@@ -38,6 +38,7 @@ import util.SpStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 
 /**
  * Shows the list of playground games, one row per key in gameNames, and re-renders each row's
@@ -53,7 +54,7 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
     public HashMap<String, MarkerB> gameInfoMap = new HashMap<String, MarkerB>();
     public LotteryManager manager;
     public final ArrayList gameNames = new ArrayList();
-    public final HashMap<String, Integer> logoMap = new HashMap<String, Integer>();
+    public final HashMap<String, Integer> logoMap = new LinkedHashMap<String, Integer>();
     public boolean paused = false;
     public long lastRefreshTime = 0;
     public RefreshableView refreshView;
@@ -139,6 +140,8 @@ public class PlayGroundListActivity extends BaseTitleActivity2 implements View.O
         SpStore.putIntPair(R.drawable.pg_jxd11_logo, this.logoMap, "jxd11", R.drawable.pg_hljd11_logo, "hljd11");
         SpStore.putIntPair(R.drawable.pg_zjd11_logo, this.logoMap, "zjd11", R.drawable.pg_cqd11_logo, "cqd11");
         this.logoMap.put("lnd11", Integer.valueOf(R.drawable.pg_lnd11_logo));
+        // The list shows one row for each of these games, in the order above.
+        this.gameNames.addAll(this.logoMap.keySet());
         // This holds the same map object as VoiceConfig.INSTANCE.entries, not a copy, so entries
         // added there are visible here.
         this.gameInfoMap = VoiceConfig.INSTANCE.entries;

@@ -302,6 +302,8 @@ public class PlayGroundOrderActivity extends BaseTitleActivity2 implements AbsLi
                         for (int index = 0; index < list.size(); index++) {
                             list.get(index).getClass();
                         }
+                        // The orders sent for deletion leave the list.
+                        list.removeAll(this.selectedOrders);
                         setEditMode(false);
                         ToastUtil.showToast(this, "已成功删除订单");
                         if (selectPosition < 0) {

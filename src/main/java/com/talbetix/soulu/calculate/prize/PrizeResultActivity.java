@@ -115,17 +115,20 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         appContext.getClass();
         TraceLog.beginTrace("getPeriodInfos", "com/talbetix/soulu/calculate/prize/context/AppContext");
         // Period infos are looked up per game code. A game with no registered entry returns null
-        // and skips this block.
+        // and skips this block; the chosen period's info shows its name in the period view.
         ArrayList<PeriodInfo> periodInfos = appContext.listeners.get(periodGame);
         TraceLog.endTrace("getPeriodInfos", "com/talbetix/soulu/calculate/prize/context/AppContext");
         if (periodInfos != null) {
             Iterator<PeriodInfo> it = periodInfos.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 PeriodInfo periodInfo = it.next();
                 periodInfo.getClass();
                 TraceLog.beginTrace("getPeroidName", "com/talbetix/soulu/calculate/prize/http/PeriodInfo");
                 TraceLog.endTrace("getPeroidName", "com/talbetix/soulu/calculate/prize/http/PeriodInfo");
-                throw null;
+                if (TextUtils.equals(periodInfo.getPeroidName(), this.period)) {
+                    ((TextView) findViewById(R.id.period)).setText(periodInfo.getPeroidName());
+                    break;
+                }
             }
         }
         getLeftTitleButton().setVisibility(View.VISIBLE);
@@ -352,9 +355,12 @@ public class PrizeResultActivity extends BaseTitleActivity2 {
         activity.prizeLevelLayout.setVisibility(View.VISIBLE);
         String betteTag = activity.betteTag;
         TraceLog.beginTrace("getUnitBetteCounts", "com/talbetix/soulu/calculate/prize/PrizeResultActivity");
-        // This map is meant to hold the bet count for each level 1 to 6. The code below unboxes
-        // every level's entry without a null check.
+        // This map holds the bet count for each level 1 to 6, each starting at 0. The code below
+        // unboxes every level's entry without a null check.
         HashMap unitBetteCounts = new HashMap();
+        for (int level = 1; level <= 6; level++) {
+            unitBetteCounts.put(level, 0L);
+        }
         if (!TextUtils.isEmpty(null) && !TextUtils.isEmpty(betteTag)) {
             throw null;
         }

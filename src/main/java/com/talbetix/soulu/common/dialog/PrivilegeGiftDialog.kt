@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.image.DensityUtils
+import app.util.LanguageHelper
 import util.ScreenUtils
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.databinding.DialogPrivilegeGiftBinding
@@ -82,13 +83,14 @@ class PrivilegeGiftDialog : AppCompatDialogFragment() {
             setGravity(Gravity.CENTER)
         }
 
-        binding.iconImage.setOnClickListener { url }
+        // iconImage is the close icon (iv_close): the only control here that closes the dialog.
+        binding.iconImage.setOnClickListener { dismissAllowingStateLoss() }
 
         // A null text shows as empty, which is allowed when only url was given.
         binding.secondText.text = text
 
-        // firstText is the only control here that closes the dialog.
-        binding.firstText.setOnClickListener { dismissAllowingStateLoss() }
+        // firstText (tv_open) opens the passed URL through the app's router.
+        binding.firstText.setOnClickListener { LanguageHelper.getUIBusService()?.dispatch(null, url) }
 
     }
 

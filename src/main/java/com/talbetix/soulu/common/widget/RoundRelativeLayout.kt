@@ -40,6 +40,8 @@ class RoundRelativeLayout @JvmOverloads constructor(
                 rightBottomRadius = radius
         }
         typedArray.recycle()
+        // A view group without a background skips onDraw, where the rounded clip is set.
+        setWillNotDraw(false)
     }
 
     fun getLeftBottomRadius(): Int {

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.databinding.BottomDialogThirdBindBinding
+import app.ui.click.ClickDispatcher
+import app.ui.click.ClickDispatcher2
 import app.util.StringCryptoUtil
 import app.util.UserInfoKVUtils
 
@@ -38,7 +40,7 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
 
-        // Back press and outside taps cannot close the sheet; only the logo and button clicks
+        // Back press and outside taps cannot close the sheet; only the close icon and the OK text
         // dismiss it, so onDismiss always runs after one of them.
         dialog?.apply {
             setCancelable(false)
@@ -54,22 +56,19 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        binding.logoView.setOnClickListener {
-            dismiss()
-        }
+        // The close icon (iv_close) leaves the guide; the OK text (tv_ok) opens the account binding.
+        binding.logoView.setOnClickListener(ClickDispatcher(this, 10))
 
-        // Tapping the message text toggles the checkbox icon; its selected state is the "don't ask
-        // again" choice.
-        binding.messageView.setOnClickListener {
-            binding.iconView.isSelected = !binding.iconView.isSelected
-        }
+        binding.messageView.setOnClickListener(ClickDispatcher2(this, 8))
 
         // Restores a previously saved choice so the box shows checked on later displays.
         binding.iconView.isSelected =
             UserInfoKVUtils.userInfoKvNoClear.getBoolean("third_bind_not_ask_again")
 
+        // Tapping the "don't show again" row toggles the checkbox icon; its selected state is the
+        // "don't ask again" choice.
         binding.buttonContainer.setOnClickListener {
-            dismiss()
+            binding.iconView.isSelected = !binding.iconView.isSelected
         }
     }
 

@@ -138,6 +138,8 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
             binding.titleText2.text = min
             binding.titleText1.text = max
         }
+        // The filter state takes the range as shown, so confirm pushes it.
+        HomeFilterLiveData.updateAge(binding.titleText2.text.toString(), binding.titleText1.text.toString())
     }
 
     fun refreshAristocratStatus() {

@@ -64,7 +64,7 @@ class MallSubFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         registerLoadService(binding.recyclerView)
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getDetails()
+            viewModel.getDetails(true)
         }
         binding.recyclerView.apply {
             adapter = listAdapter

@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.game.GameEngineCacheTest;
 
+import app.jsbridge.webview.DelegatingWebChromeClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A web page's file input that no picker of the app's own takes (no accept types, any file, a document type) opens the system's chooser once, and the page hears back once the user leaves it. */
+/** A web page's file input that no picker of the app's own takes (no accept types, any file, a document type) opens the system's chooser once, and the page hears back once the user leaves it, also through the bridge's client without a delegate. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebViewActivityTest {
@@ -55,6 +57,24 @@ public class WebViewActivityTest {
             TestHost.answer(page, chooser.intent);
             assertEquals("the page's file input accepting " + input + " is not answered once", 1, answers.size());
         }
+        host.stop();
+    }
+
+    @Test
+    public void aClientWithoutDelegateAnswersThePageOnce() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        host.signIn("device-1");
+        ARouter.getInstance().build("/web/WebActivity").withString("url", "https://" + host.host + "/").navigation(app);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, TestHost.nextStarted(app, 10)).setup().get();
+        while (shadowOf(page).getNextStartedActivityForResult() != null) ; // the screen's own start
+        // The bridge's client as WebViewManager.bind makes it for a screen, without a delegate client.
+        DelegatingWebChromeClient chrome = new DelegatingWebChromeClient();
+        chrome.activity = page;
+        List<Uri[]> answers = new ArrayList<>();
+        chrome.onShowFileChooser(GameEngineCacheTest.webView(page.getWindow().getDecorView()), answers::add, null);
+        TestHost.answer(page, shadowOf(page).getNextStartedActivityForResult().intent);
+        assertEquals("the page's file input is not answered once", 1, answers.size());
         host.stop();
     }
 

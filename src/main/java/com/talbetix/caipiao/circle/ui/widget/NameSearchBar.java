@@ -82,11 +82,15 @@ public class NameSearchBar extends LinearLayout {
     }
 
     public void setLabels(String[] labels) {
-        // A null or empty array hides the bar and keeps the previous labels.
+        // A null or empty array hides the bar and keeps the previous labels; a non-empty one
+        // shows it again, spaced for the new count at the next draw.
         if (labels == null || labels.length == 0) {
             setVisibility(View.GONE);
         } else {
             this.labels = labels;
+            this.needsInit = true;
+            setVisibility(View.VISIBLE);
+            invalidate();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,8 +15,8 @@ import com.talbetix.soulu.R;
 
 public class SelectMemberView extends BottomSheetDialog {
 
-            protected SelectMemberView() {
-        super(null);
+            protected SelectMemberView(Context context) {
+        super(context);
     }
 
     public static class ListAdapter extends RecyclerView.Adapter{

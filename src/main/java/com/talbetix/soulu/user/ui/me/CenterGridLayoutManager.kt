@@ -56,6 +56,20 @@ class CenterGridLayoutManager(context: Context, spanCount: Int) : GridLayoutMana
         }
     }
 
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        // 滚动时新填充出的最后一行不经过onLayoutChildren，同样需要居中偏移
+        val lastRowStartPosition = getLastRowStartPosition()
+        val wasLaidOut = findViewByPosition(lastRowStartPosition) != null
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        val childCount = itemCount - lastRowStartPosition
+        if (!wasLaidOut && childCount < spanCount && childCount > 0) {
+            val availableWidth = width - paddingLeft - paddingRight
+            val offset = (availableWidth - availableWidth / spanCount * childCount) / 2
+            for (i in lastRowStartPosition until itemCount) findViewByPosition(i)?.offsetLeftAndRight(offset)
+        }
+        return scrolled
+    }
+
     /**
      * 获取最后一行的起始位置
      */

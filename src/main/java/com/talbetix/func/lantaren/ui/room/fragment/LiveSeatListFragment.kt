@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import com.talbetix.func.lantaren.databinding.LayoutSeatListLiveBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
@@ -19,20 +18,27 @@ import com.talbetix.soulu.common.viewmodel.GiftViewModel
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
 import app.util.ExperimentEventHandler
 import app.util.ToastHelper
+import ui.loadsir.ViewSupplier
 
 /**
  * Seat clicks are forwarded to the hosting activity; the fragment itself only resolves which seat
  * index to report.
  */
-open class LiveSeatListFragment(
-    private val onItemClickListener: LantaRenActivity,
+open class LiveSeatListFragment @JvmOverloads constructor(
+    private val listener: LantaRenActivity? = null,
 ) : BaseFragment(), LantaRenSeatAdapter.OnSeatClickListener, View.OnClickListener {
+    /**
+     * The activity given at creation, or the hosting one when the fragment manager recreated this
+     * fragment.
+     */
+    private val onItemClickListener: LantaRenActivity
+        get() = listener ?: requireActivity() as LantaRenActivity
     val giftViewModelLazy = activityViewModels<GiftViewModel>()
     /**
-     * Resolved lazily because the view model is scoped to the parent fragment, which is only
+     * Resolved lazily because the view model is scoped to the hosting activity, which is only
      * reachable once this fragment is attached.
      */
-    private val viewModelLazy = lazy { requireParentFragment().viewModels<LantaRenViewModel>().value }
+    private val viewModelLazy = lazy { ViewSupplier(this, 14).invoke() as LantaRenViewModel }
     /**
      * Inflated without a parent so the same binding instance is returned from onCreateView and
      * reused by every later access.
@@ -109,10 +115,10 @@ open class LiveSeatListFragment(
         }
 
         // Refreshes the bottom bar once more after 10 seconds even if neither observed value
-        // changes. The callback is not tied to the view lifecycle, so it can run after the view is
-        // gone.
+        // changes. The callback is not tied to the view lifecycle, so it skips the refresh once the
+        // fragment has left its activity (getString would throw).
         Handler(Looper.getMainLooper()).postDelayed({
-            updateBottomView()
+            if (isAdded) updateBottomView()
         }, 10000)
     }
 

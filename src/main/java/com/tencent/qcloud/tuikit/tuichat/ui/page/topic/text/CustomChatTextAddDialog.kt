@@ -295,9 +295,7 @@ class CustomChatTextAddDialog constructor(
     private fun showKeyboard() {
         binding.edText.context.getSystemService(Context.INPUT_METHOD_SERVICE).run {
             this as InputMethodManager
-            // toggleSoftInput flips the keyboard state rather than setting it. This relies on the
-            // keyboard being hidden whenever the emoji panel is showing.
-            this.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            this.showSoftInput(binding.edText, 0)
         }
         if (emojiFragment.isAdded) {
             childFragmentManager
