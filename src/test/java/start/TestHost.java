@@ -359,7 +359,10 @@ public final class TestHost {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // up longer than startAudioChat's 500 ms and the app's 500 ms between taps
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Call call = new Call();
-        call.callee = signIn("device-2");
+        // The callee signs in on its own device: the server knows its user, this device's app and IM do not.
+        JsonObject callee = new JsonObject();
+        callee.addProperty("deviceId", "device-2");
+        call.callee = JsonUtils.getGson().fromJson(call("user/snackUser/fast/login", callee), UserInfo.class);
         UserInfo me = signIn("device-1");
         if (!waitFor(() -> me.getUserId().equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()), 10)) throw new AssertionError("the IM did not sign in");
         app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> call.incoming = e);
