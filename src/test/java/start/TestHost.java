@@ -113,14 +113,19 @@ public final class TestHost {
      * success (FastLoginViewModel.login): the tokens, then the user's info.
      */
     public UserInfo signIn(String deviceId) throws Exception {
-        JsonObject params = new JsonObject();
-        params.addProperty("deviceId", deviceId);
-        JsonObject body = call("user/snackUser/fast/login", params).getAsJsonObject();
+        JsonObject body = fastLogin(deviceId);
         UserInfo user = JsonUtils.getGson().fromJson(body, UserInfo.class);
         token = body.get("token").getAsString();
         UserInfoService.saveToken(token, "", "");
         UserInfoService.updateUserInfo(user, 0);
         return user;
+    }
+
+    /** deviceId's fast log-in on the server alone; gives the answer's body: the user and its token. */
+    private JsonObject fastLogin(String deviceId) throws Exception {
+        JsonObject params = new JsonObject();
+        params.addProperty("deviceId", deviceId);
+        return call("user/snackUser/fast/login", params).getAsJsonObject();
     }
 
     /** Signs a device in as signIn does, then names its user on the server as the app's profile edit does; gives the user as signIn gave it. */
@@ -360,9 +365,7 @@ public final class TestHost {
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Call call = new Call();
         // The callee signs in on its own device: the server knows its user, this device's app and IM do not.
-        JsonObject callee = new JsonObject();
-        callee.addProperty("deviceId", "device-2");
-        call.callee = JsonUtils.getGson().fromJson(call("user/snackUser/fast/login", callee), UserInfo.class);
+        call.callee = JsonUtils.getGson().fromJson(fastLogin("device-2"), UserInfo.class);
         UserInfo me = signIn("device-1");
         if (!waitFor(() -> me.getUserId().equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()), 10)) throw new AssertionError("the IM did not sign in");
         app.image.EventBus2.Holder.instance.observe(com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent.class).subscribe(e -> call.incoming = e);
