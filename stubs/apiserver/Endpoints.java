@@ -554,6 +554,14 @@ final class Endpoints {
             }
             return circleFailure("no such comment of the user or on the user's post");
         });
+        // A report of a post or a comment with its reason, kept as a record.
+        server.on("circle_report.html", call -> {
+            String user = call.userId();
+            String reason = call.param("reportReason");
+            if (reason == null || reason.isBlank() || (call.param("postId") == null && call.param("commentId") == null)) return circleFailure("no reason or nothing reported");
+            record(store, "circleReports", "userId", user, "postId", call.param("postId"), "commentId", call.param("commentId"), "reason", reason);
+            return new ApiServer.Raw(circleOk());
+        });
     }
 
     /** A text the app sent Base64-encoded, decoded ("" when none). */

@@ -163,8 +163,10 @@ class ClickDispatcher(
                 startActivity(Intent(this, LoginActivity::class.java))
             }
             13 -> (target as ChangePasswordActivity).apply {
-                val current = binding.oldPasswordInput.mPasswordView.text.toString()
-                val new = binding.newPasswordInput.mPasswordView.text.toString()
+                // The screen hints newPasswordInput (passwordEditText) as the current password and
+                // oldPasswordInput (new_passwordEditText) as the new one.
+                val current = binding.newPasswordInput.mPasswordView.text.toString()
+                val new = binding.oldPasswordInput.mPasswordView.text.toString()
                 if (current.length < 6) return@apply
                 viewModel.viewModelScope.launch { app.callbacks.changePassword(viewModel, current, new) }
             }

@@ -247,7 +247,7 @@ class ProviderLambda(
                     missingId = R.id.delete
                     val delete = ViewBindings.findChildViewById<GradientColorTextView>(view, R.id.delete)
                     if (delete != null) {
-                        return FragmentDialogProgramDeleteBinding(view as FrameLayout, cancel, delete)
+                        return FragmentDialogProgramDeleteBinding(view as FrameLayout, delete, cancel)
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)

@@ -80,6 +80,10 @@ public interface CircleApi {
     @GET("content/trending/post/publish")
     Call<SendPostJson> publishPost(@QueryMap Map<String, String> params);
 
+    /** A report of a post or a comment with the reason picked (Urls.REPORT). */
+    @GET("circle_report.html")
+    Call<BaseModelJson> report(@QueryMap Map<String, String> params);
+
     /**
      * lastUserId works as a paging cursor for search results.
      */

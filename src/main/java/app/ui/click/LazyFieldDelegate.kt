@@ -275,7 +275,7 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                         ?: return@bind null
                     // The layout root must be a ConstraintLayout for this cast to succeed.
                     DialogFragmentAgeRangeBinding(rootView as ConstraintLayout,
-                        pickerMax, pickerMin, tvCancel, tvConfirm)
+                        pickerMax, pickerMin, tvConfirm, tvCancel)
                 }
                 if (binding == null) {
                     val e = NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))

@@ -240,6 +240,8 @@ class RewardedAdManager private constructor() {
             rewardedAd?.setOnPaidEventListener { adValue ->
             }
             this.callback = callback
+            // Set by the earned-reward listener; only an earned reward reports success.
+            var rewardEarned = false
             rewardedAd?.let { ad ->
                 ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdClicked() {
@@ -259,8 +261,8 @@ class RewardedAdManager private constructor() {
                             "video_rewarded_ad", "back_click", rewardedInfo, null,
                             1816, null, null
                         )
-                        // Success is reported on dismissal, not on the earned-reward listener.
-                        this@RewardedAdManager.callback?.let { RewardedAdCallback.onResult(it, true) }
+                        // Reported on dismissal: success only when the earned-reward listener ran.
+                        this@RewardedAdManager.callback?.let { RewardedAdCallback.onResult(it, rewardEarned) }
                         Log.i(TAG, "rewardedAd onAdDismissedFullScreenContent")
                         // A shown ad cannot be reused, so it is dropped and a replacement
                         // preloaded.
@@ -290,6 +292,7 @@ class RewardedAdManager private constructor() {
                 })
                 isShowing = true
                 ad.show(context, OnUserEarnedRewardListener { rewardItem ->
+                    rewardEarned = true
                 })
             }
 

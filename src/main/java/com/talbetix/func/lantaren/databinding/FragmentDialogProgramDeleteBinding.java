@@ -65,13 +65,13 @@ public final class FragmentDialogProgramDeleteBinding implements ViewBinding {
     public static FragmentDialogProgramDeleteBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.cancel;
+            id = R.id.delete;
             GradientColorTextView confirmText = ViewBindings.findChildViewById(rootView, id);
             if (confirmText == null) {
                 break missingId;
             }
 
-            id = R.id.delete;
+            id = R.id.cancel;
             GradientColorTextView cancelText = ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;

@@ -2,6 +2,7 @@ package com.talbetix.soulu.calvofen.data
 
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.calvofen.supermatch.DrawMode
+import java.io.Serializable
 
 data class BallItem(
     @SerializedName("type")
@@ -12,7 +13,7 @@ data class BallItem(
     val id: String = System.nanoTime().toString(),
     val showBlur: Boolean = false,
     val state: DrawMode = DrawMode.Down,
-) {
+) : Serializable {
     /**
      * Null whenever no explosion animation applies, including any type not listed below.
      */

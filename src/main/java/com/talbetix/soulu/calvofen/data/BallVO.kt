@@ -1,6 +1,7 @@
 package com.talbetix.soulu.calvofen.data
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Fields stay nullable, so callers must handle null lists and counts.
@@ -13,4 +14,4 @@ data class BallVO(
     @SerializedName("amount")
     val amount: Int? = 0,
     val isFreeTime: Boolean? = false,
-)
+) : Serializable

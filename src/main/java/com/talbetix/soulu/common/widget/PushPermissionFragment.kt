@@ -10,6 +10,8 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.databinding.BottomDialogPushPermissionBinding
 import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.common.utils.SpUtils
+import app.ui.click2.ClickDispatcher2
 import app.util.NotificationUtils
 import app.util.ExperimentEventHandler
 
@@ -42,7 +44,9 @@ class PushPermissionFragment : BaseBottomSheetDialogFragment() {
         // 次数达到3次后才显示“不再提示”
         binding.llDontShow.isVisible = NotificationUtils.getNotifyPermShowTimesToday() >= 3
         binding.llDontShow.setOnClickListener {
-            dismissAllowingStateLoss()
+            // The flag PushPermissionTask checks; the fragment's own lambda keeps the tap's time and closes.
+            SpUtils.getInitSp().putBoolean("notify_not_ask_again", true)
+            ClickDispatcher2(this, 15).onClick(it)
         }
         ReportBuilder().eventName("pop_up_permission_show")
             .send()

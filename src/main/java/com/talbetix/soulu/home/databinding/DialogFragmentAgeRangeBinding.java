@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Holds the views of the age range dialog layout, with a wheel picker and a label for each end of
- * the range.
+ * Holds the views of the age range dialog layout: a wheel picker for each end of the range, the
+ * pick button (minText, tv_confirm) and the close button (maxText, tv_cancel).
  */
 public final class DialogFragmentAgeRangeBinding implements ViewBinding {
 
@@ -92,13 +92,13 @@ public final class DialogFragmentAgeRangeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_cancel;
+            id = R.id.tv_confirm;
             TextView minText = ViewBindings.findChildViewById(rootView, id);
             if (minText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_confirm;
+            id = R.id.tv_cancel;
             TextView maxText = ViewBindings.findChildViewById(rootView, id);
             if (maxText == null) {
                 break missingId;

@@ -27,8 +27,8 @@ import app.statusbar.UiHelper
 class BioEditActivity : BaseActivity() {
 
     /**
-     * The factory receives editMode as isRegister, so edit mode is what adds isRegister=1 to the
-     * request, not registration.
+     * The factory receives editMode as isRegister, and the view model adds isRegister=1 when it is
+     * false, so the registration flow (edit_mode false) sends the flag and an edit doesn't.
      */
     val viewModel: BioEditActivityViewModel by viewModels { BioEditActivityViewModel.Factory(editMode) }
 

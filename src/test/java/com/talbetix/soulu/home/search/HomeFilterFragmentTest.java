@@ -38,10 +38,10 @@ public class HomeFilterFragmentTest {
         View ages = TestHost.waitFor(() -> search.findViewById(R.id.title_text2));
         TestHost.tap(ages);
         AgeRangeDialogFragment dialog = TestHost.waitFor(() -> (AgeRangeDialogFragment) FragmentManager.findFragment(ages).getChildFragmentManager().findFragmentByTag("AgeRangeDialogFragment"));
-        // The wheels turned to 35 and 25, as a user's scroll leaves them; the dialog's pick button sends them.
+        // The wheels turned to 35 and 25, as a user's scroll leaves them; the dialog's confirm button sends them.
         dialog.getBinding().minPicker.setSelectedItemPosition(17, false);
         dialog.getBinding().maxPicker.setSelectedItemPosition(7, false);
-        TestHost.tap(dialog.getBinding().minText);
+        TestHost.tap(dialog.requireDialog().getWindow().getDecorView().findViewById(R.id.tv_confirm));
         TestHost.tap(search.findViewById(R.id.confirm_button));
         assertEquals("25", HomeFilterLiveData.INSTANCE.getAgeMinLiveData().getValue());
         assertEquals("35", HomeFilterLiveData.INSTANCE.getAgeMaxLiveData().getValue());

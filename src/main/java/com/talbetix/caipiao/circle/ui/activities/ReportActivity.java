@@ -81,7 +81,7 @@ public class ReportActivity extends Activity implements View.OnClickListener, Re
 
             CircleActionHelper helper = new CircleActionHelper();
             CircleApi api = ApiProvider.createService(CircleApi.class);
-            api.addComment(paramMap).enqueue(new ReportCallback(helper, reqParams, this));
+            api.report(paramMap).enqueue(new ReportCallback(helper, reqParams, this));
             // The activity finishes at once, so the result toast appears over whatever screen lies
             // beneath it.
             this.finish();

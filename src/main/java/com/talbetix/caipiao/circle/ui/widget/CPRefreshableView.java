@@ -326,8 +326,8 @@ public class CPRefreshableView extends RefreshableView {
         headerState = 0;
         refreshTimeView.setVisibility(View.GONE);
         hintText.setText(refreshingText);
-        // The listener runs before refreshing is set to true, so a synchronous finishRefresh
-        // inside onRefresh is overridden by the flag set afterwards.
+        // Set before the listener runs, so a finishRefresh called inside onRefresh clears it.
+        refreshing = true;
         if (refreshListener != null) refreshListener.onRefresh();
         Runnable playRunnable = new Runnable() {
             @Override
@@ -336,7 +336,6 @@ public class CPRefreshableView extends RefreshableView {
             }
         };
         DaemonHandler.getInstance().mHandler.post(playRunnable);
-        refreshing = true;
         long startTime = System.currentTimeMillis();
     }
 

@@ -1,14 +1,16 @@
 package com.talbetix.caipiao.circle.ui.widget;
 
+import android.content.Context;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The only constructor passes a null Context to the superclass.
+ * The only constructor passes the given Context to the superclass.
  */
 public class RecoverableImageView extends AppCompatImageView {
 
-    protected RecoverableImageView() {
-        super(null);
+    protected RecoverableImageView(Context context) {
+        super(context);
     }
 
     @Override

@@ -67,12 +67,12 @@ class JoinAgencyListAdapter(
         b.progressBar.isVisible = isThisRowJoining
         b.statusText.isVisible = !isThisRowJoining
 
-        // While any join is in progress, every row's join button ignores clicks, not only the
-        // selected one.
-        b.container.isClickable = !isJoining
         // Set on every bind because recycled rows would otherwise keep the listener for a previous
         // item.
         b.container.setOnClickListener(SwitchClickListener(7, this, item))
+        // While any join is in progress, every row's join button ignores clicks, not only the
+        // selected one. Set after the listener, which makes the row clickable again.
+        b.container.isClickable = !isJoining
     }
 
     inner class ViewHolder(val binding: ItemJoinAgencyRowBinding) : RecyclerView.ViewHolder(binding.root)

@@ -35,6 +35,7 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
 import gift.GiftSendHelper
 import gift.GiftSender
 import kotlinx.coroutines.launch
+import lantaren.ui.clicks.ActionClickListener
 import packet.LuckyPacketData
 import service.ServiceLocator
 import ui.ActivityUtil
@@ -255,7 +256,8 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.Listener,
             // been made visible once.
             val v = binding.root.findViewById<ProgramMonitorView>(binding.programStub.inflatedId)
             v?.bind(model)
-            v?.setOnClickListener { onQuitClick() }
+            // A tap opens the room's program list.
+            v?.setOnClickListener(ActionClickListener(this, 2))
             // While the monitor shows, the container is anchored after the ranking group instead
             // of the parent end; the else branch restores the parent anchor.
             params.endToEnd = ConstraintLayout.LayoutParams.UNSET

@@ -260,6 +260,7 @@ import app.image.DensityUtils.dpToPx
 import view.UserCardDialog.showMiniUserCard
 import app.session.UserInfoService
 import com.talbetix.func.lantaren.ui.popwidget.ImPopFragmentBottomSheet
+import lantaren.ui.clicks.ActionClickListener
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity :
@@ -2640,7 +2641,8 @@ open class LantaRenActivity :
             // been made visible once.
             val v = binding.root.findViewById<ProgramMonitorView>(binding.viewStub7.inflatedId)
             v?.updateMonitor(model)
-            v?.setOnClickListener { onQuitClick() }
+            // A tap opens the room's program list.
+            v?.setOnClickListener(ActionClickListener(this, 2))
             // While the monitor shows, the container is anchored after the ranking group instead
             // of the parent end; the else branch restores the parent anchor.
             params.endToEnd = ConstraintLayout.LayoutParams.UNSET

@@ -75,7 +75,7 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
         }
 
         binding.tagText.setOnClickListener {
-            customDialog?.show()
+            customDialog?.dismiss()
             RoomViewClickListener(this, 4).onClick(it)
         }
 

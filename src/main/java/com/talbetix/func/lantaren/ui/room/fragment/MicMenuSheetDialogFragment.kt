@@ -113,26 +113,25 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
         binding.run {
             gradientText10.visibility = if (takeVisible) View.VISIBLE else View.GONE
             gradientText10.setOnClickListener {
-                // Dismissing before clearing notifyOnDismiss still suppresses the event, because
-                // dismissAllowingStateLoss does not run onDismiss synchronously here; the flag is
-                // set on the same main-thread pass.
-                dismissAllowingStateLoss()
+                // Cleared before dismissing, because dismissAllowingStateLoss runs onDismiss at
+                // once on the main thread.
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(gradientText10.tag.toString())
             }
 
             gradientText8.visibility = if (standVisible) View.VISIBLE else View.GONE
             gradientText8.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(gradientText8.tag.toString())
             }
             // This entry shares the stand flag with the one above, so both appear or hide
             // together.
             gradientText7.visibility = if (standVisible) View.VISIBLE else View.GONE
             gradientText7.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(gradientText7.tag.toString())
             }
 
@@ -141,13 +140,13 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
             menuInvite1.visibility = if (inviteVisible && onMic) View.VISIBLE else View.GONE
             menuInvite2.visibility = if (inviteVisible && !onMic) View.VISIBLE else View.GONE
             menuInvite1.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(binding.menuInvite1.tag.toString())
             }
             menuInvite2.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(binding.menuInvite2.tag.toString())
             }
             gradientText9.visibility = if (switchVisible) View.VISIBLE else View.GONE
@@ -158,14 +157,14 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
             }
             gradientText6.visibility = if (lockVisible) View.VISIBLE else View.GONE
             gradientText6.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick(gradientText6.tag.toString())
             }
             gradientText11.visibility = if (unlockVisible) View.VISIBLE else View.GONE
             gradientText11.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick("unlock_mic_seat")
             }
 
@@ -173,16 +172,16 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
             deleteSeatTag.visibility =
                 if (deleteSeatVisible && viewModel.roomInfoLiveData.value?.isRoomGameType() != true) View.VISIBLE else View.GONE
             deleteSeatTag.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick("delete_mic_seat")
             }
 
             editSeatTag.visibility =
                 if (editSeatVisible && viewModel.roomInfoLiveData.value?.isRoomGameType() != true) View.VISIBLE else View.GONE
             editSeatTag.setOnClickListener {
-                dismissAllowingStateLoss()
                 notifyOnDismiss = false
+                dismissAllowingStateLoss()
                 menuListener?.onMenuClick("edit_mic_seat")
             }
 

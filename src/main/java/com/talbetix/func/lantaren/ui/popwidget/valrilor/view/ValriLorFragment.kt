@@ -183,9 +183,8 @@ class ValriLorFragment : MultiLogFragment() {
 
 
     fun handleModel(model: ValriLorModel) {
-        // While the pan is showing, a model that carries items only refreshes names, avatar and
-        // button and returns early, so lastModel is not updated and no result toast is scheduled
-        // on this path.
+        // While the pan is showing, a model that carries items first refreshes names, avatar and
+        // button, then goes on to the result toast and lastModel below like any other model.
         if (binding.rootLayout.visibility == View.VISIBLE) {
             val turntableItem = model.turntableItem
             if (turntableItem.isNullOrEmpty().not()) {
@@ -197,7 +196,6 @@ class ValriLorFragment : MultiLogFragment() {
                     updateHeadAvatar(model)
                     updateGoButton(model)
                 }
-                return
             }
         }
         // go 状态 / success 状态

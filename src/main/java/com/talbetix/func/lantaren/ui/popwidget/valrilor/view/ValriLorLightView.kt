@@ -17,7 +17,7 @@ class ValriLorLightView(context: Context, attributeSet: AttributeSet?) :
 
     val imgList = ArrayList<ImageView>(12)
     val drawableLight =
-        AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_default)
+        AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_light)
 
     val drawableDef =
         AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_default)
