@@ -37,6 +37,7 @@ public abstract class ApiRequest implements Handler.Callback {
     public boolean encrypted;
     public ResponseCallback callback;
     public String stamp;
+    public final Handler handler;
 
     public ApiRequest() {
         params = new HashMap<String, String>();
@@ -75,7 +76,7 @@ public abstract class ApiRequest implements Handler.Callback {
         }
 
         baseUrl = url;
-        new Handler(this);
+        handler = new Handler(this);
         netConfig.reset();
         netConfig.setTimeout(Math.max(-1, 20000));
     }

@@ -69,7 +69,7 @@ public final class ListenerRunnable implements Runnable {
                 this.executor.execute(new ConnectionWorker(this.connectionFactory, serverConnection, errorListener));
             }
         } catch (Exception e) {
-            errorListener.getClass();
+            errorListener.onError(e);
         }
     }
 }

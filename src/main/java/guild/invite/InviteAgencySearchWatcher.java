@@ -12,8 +12,11 @@ import com.talbetix.func.gonghui.ui.invite.SearchAgencyCoroutine;
 
 import coroutine.CoroutineLauncher;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Starts an agency search on every text change and enables search only when text is present.
+ * Starts an agency search on every text change, cancelling the one still running, and enables
+ * search only when text is present.
  */
 public final class InviteAgencySearchWatcher implements TextWatcher {
     public final InviteAgencyFragment fragment;
@@ -33,6 +36,12 @@ public final class InviteAgencySearchWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         InviteAgencyViewModel viewModel = this.fragment.getViewModel();
+        // The search still running is for the older text; cancelled, its answer can't replace
+        // this text's result or the cleared state.
+        Job searchJob = viewModel.getSearchJob();
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
         // A null sequence counts as length 0, so the button is disabled for both null and empty
         // input.
         this.fragment.getBinding().submitButton.setEnabled((charSequence != null ? charSequence.length() : 0) > 0);

@@ -164,51 +164,12 @@ data class CalvoFenEvent(
         return true
     }
 
-    // Folds fields in with the usual 31 multiplier, with each null adding 0. It covers far more
-    // fields than equals compares.
+    // Folds in the fields equals compares, with the usual 31 multiplier and each null adding 0,
+    // so equal events hash alike.
     override fun hashCode(): Int {
-        var result = type ?: 0
-        result = 31 * result + (giftPosition?.hashCode() ?: 0)
-        result = 31 * result + (animaToUserList?.hashCode() ?: 0)
-        result = 31 * result + (sendType ?: 0)
-        result = 31 * result + (from?.hashCode() ?: 0)
-        result = 31 * result + (giftInfo?.hashCode() ?: 0)
-        result = 31 * result + number
-        result = 31 * result + (to?.hashCode() ?: 0)
-        result = 31 * result + fromNum
-        result = 31 * result + toNum
-        result = 31 * result + animationDuration.hashCode()
-        result = 31 * result + priority
-        result = 31 * result + removeTime.hashCode()
-        result = 31 * result + receiveTime.hashCode()
-        result = 31 * result + vipLevel
-        result = 31 * result + (programId?.hashCode() ?: 0)
-        result = 31 * result + (programName?.hashCode() ?: 0)
-        result = 31 * result + (effectsUrl?.hashCode() ?: 0)
-        result = 31 * result + (noticeUrl?.hashCode() ?: 0)
-        result = 31 * result + (userCarUrl?.hashCode() ?: 0)
-        result = 31 * result + (roomId?.hashCode() ?: 0)
-        result = 31 * result + (familyId?.hashCode() ?: 0)
-        result = 31 * result + (jumpUrl?.hashCode() ?: 0)
-        result = 31 * result + showNoticeUrl.hashCode()
-        result = 31 * result + (comboId?.hashCode() ?: 0)
-        result = 31 * result + comboNumber
-        result = 31 * result + enterEffectShow
-        result = 31 * result + enterEffectShowTime.hashCode()
-        result = 31 * result + deduplicateLimit.hashCode()
-        result = 31 * result + videoPlayPriority.hashCode()
-        result = 31 * result + giftPrice.hashCode()
-        result = 31 * result + giveUpTime.hashCode()
-        result = 31 * result + (giftId?.hashCode() ?: 0)
-        result = 31 * result + (gameId ?: 0)
-        result = 31 * result + (reportRoomId?.hashCode() ?: 0)
-        result = 31 * result + (headAvatarBackground?.hashCode() ?: 0)
-        result = 31 * result + (subType?.hashCode() ?: 0)
-        result = 31 * result + isRelationEnterEffect.hashCode()
-        result = 31 * result + (selfRelationAvatar?.hashCode() ?: 0)
-        result = 31 * result + (otherRelationAvatar?.hashCode() ?: 0)
-        result = 31 * result + (selfRelationAvatarKey?.hashCode() ?: 0)
-        result = 31 * result + (otherRelationAvatarKey?.hashCode() ?: 0)
+        var result = to?.userId?.hashCode() ?: 0
+        result = 31 * result + (from?.userId?.hashCode() ?: 0)
+        result = 31 * result + (giftInfo?.giftId?.hashCode() ?: 0)
         return result
     }
 

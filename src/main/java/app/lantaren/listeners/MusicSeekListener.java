@@ -24,7 +24,7 @@ public final class MusicSeekListener implements TimeBar.OnScrubListener {
         MusicPlayerFragment fragment = this.fragment;
         // Only the label is updated while dragging; the track keeps playing from its old position
         // until the scrub stops.
-        fragment.getBinding().durationText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
+        fragment.getBinding().titleText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
     }
     @Override
     public final void onScrubStop(DefaultTimeBar defaultTimeBar, long position, boolean canceled) {
@@ -43,7 +43,7 @@ public final class MusicSeekListener implements TimeBar.OnScrubListener {
             }
             defaultTimeBar.setPosition(position);
             MusicPlayerFragment fragment = this.fragment;
-            fragment.getBinding().durationText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
+            fragment.getBinding().titleText.setText(MusicPlayerFragment.formatTime(fragment.formatBuilder, fragment.formatter, position));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.wallet.databinding.FragmentSuperStarBinding
 import com.talbetix.wallet.viewmodel.SuperStarViewModel
@@ -32,7 +32,8 @@ class SuperStarFragment : SmartBaseFragment() {
 
     private var binding: FragmentSuperStarBinding? = null
 
-    private val viewModel by activityViewModels<SuperStarViewModel> { SuperStarViewModel.Factory(type, refer) }
+    // Keyed by type as SuperStarSubscribeFragment's is, so the page and its panel share one instance.
+    private val viewModel by lazy { ViewModelProvider(requireActivity(), SuperStarViewModel.Factory(type, refer))["SuperStarViewModel:$type", SuperStarViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentSuperStarBinding.inflate(inflater, container, false)

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
@@ -59,10 +59,11 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
     private val binding by lazy { FragmentSuperStartSubscribeBinding.bind(layoutInflater.inflate(R.layout.fragment_super_start_subscribe, null, false)) }
 
     /**
-     * Scoped to the activity, so the factory's type and refer apply only when the activity first
-     * creates it; later fragments share that instance.
+     * Scoped to the activity and keyed by type, so pages of the same type share one instance and
+     * a page of the other type gets its own; the factory's refer applies when that type's instance
+     * is first created.
      */
-    private val viewModel by activityViewModels<SuperStarViewModel> { SuperStarViewModel.Factory(type, refer) }
+    private val viewModel by lazy { ViewModelProvider(requireActivity(), SuperStarViewModel.Factory(type, refer))["SuperStarViewModel:$type", SuperStarViewModel::class.java] }
 
     private val adapter by lazy { Adapter(type) { } }
 

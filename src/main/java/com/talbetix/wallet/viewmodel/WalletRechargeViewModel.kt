@@ -334,9 +334,12 @@ class WalletRechargeViewModel(
     private fun updatePayChannelList() {
         viewModelScope.launch {
             // The channels shown always come from the first coin amount, which matches the coin
-            // selected by default in onGetPayChannelInfoSuccess. A copy is published so the
-            // StateFlow emits even if the list instance is unchanged.
-            _channelInfos.value = payChannelList?.firstOrNull()?.payChannelList?.toList()
+            // selected by default in onGetPayChannelInfoSuccess. Google's channels are published as
+            // copies holding the store's local price, so a changed price makes an unequal list that
+            // the StateFlow emits (an equal one it would not).
+            _channelInfos.value = payChannelList?.firstOrNull()?.payChannelList?.map {
+                if (it.isCodeThreePayChannel()) it.copy(showPrice = PayServiceImpl.getLocalPrice(it.channelCoinInfo?.thirdProductId) ?: it.showPrice) else it
+            }
         }
     }
 

@@ -294,10 +294,10 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter<HobbyGroup>(diffCa
                 val oldItem = oldItem as HobbyGroup
                 val newItem = newItem as HobbyGroup
                 TraceLog.beginTrace("getChangePayload", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
-                // Only a change in tagList gets a named payload. Any other difference between
-                // equal-id groups gets the default payload, which is null, so the holder does a
-                // full bind.
-                return (if (oldItem.tagList != newItem.tagList) "tagList" else super.getChangePayload(oldItem, newItem)).also {
+                // Only a change in tagList alone gets a named payload. Any other difference between
+                // equal-id groups, with or without a tagList change, gets the default payload, which
+                // is null, so the holder does a full bind.
+                return (if (oldItem.copy(tagList = newItem.tagList) == newItem) "tagList" else super.getChangePayload(oldItem, newItem)).also {
                     TraceLog.endTrace("getChangePayload", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
                     TraceLog.endTrace("getChangePayload", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
                 }

@@ -91,6 +91,7 @@ class UserBadgeListFragment : SmartBaseFragment(), ClickListener {
 		// result does not depend on which one changed first.
 		viewModel.getListLiveData().observe(viewLifecycleOwner) {
 			onLoadingStatusChanged()
+			adapter.submitList(it)
 		}
 		viewModel.isLoadingLiveData().observe(viewLifecycleOwner) {
 			onLoadingStatusChanged()

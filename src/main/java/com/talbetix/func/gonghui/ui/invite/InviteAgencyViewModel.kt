@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.guild.api.GuildApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.network2.ApiProvider
 import guild.invite.submitAgencyCoroutine
@@ -13,11 +15,13 @@ import guild.invite.submitAgencyCoroutine
 class InviteAgencyViewModel : ViewModel() {
     // Result of the latest anchor lookup; starts out empty.
     val anchorInfo = MutableLiveData<AnchorInfo2?>(null)
+    // The lookup still running; InviteAgencySearchWatcher cancels it on the next text change.
+    var searchJob: Job? = null
 
     fun getAnchorInfo(userId: String, requestHash: String?) {
-        // Runs off the main thread, so results go out through postValue. Overlapping calls are not
-        // cancelled, and whichever request finishes last sets the shown value.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Runs off the main thread, so results go out through postValue. Each text change cancels
+        // the lookup before it, so only the latest text's answer sets the shown value.
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response =
                     ApiProvider.createService(GuildApi::class.java).fetchAnchorInfo(userId, requestHash)
@@ -37,6 +41,8 @@ class InviteAgencyViewModel : ViewModel() {
                     })
                 }
             } catch (e: Exception) {
+                // A cancelled lookup posts nothing.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 anchorInfo.postValue(AnchorInfo2().apply {
                     this.userId = userId

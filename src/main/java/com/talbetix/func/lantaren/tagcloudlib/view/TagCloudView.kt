@@ -151,12 +151,12 @@ class TagCloudView : ViewGroup {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Both animators are stopped and emptied so none keeps running after the view leaves the
-        // window.
+        // window; the entry animator is emptied first, so its cancel does not start the rotation.
         stopRotation()
         entryAnimator?.apply {
-            cancel()
             removeAllUpdateListeners()
             removeAllListeners()
+            cancel()
         }
         entryAnimator = null
     }

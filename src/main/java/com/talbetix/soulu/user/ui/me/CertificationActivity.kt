@@ -22,10 +22,9 @@ class CertificationActivity : BaseActivity() {
 
     private val binding by lazy { ActivityCertificationContainerBinding.inflate(layoutInflater) }
 
-    // 主认证fragment的延迟初始化
-    private val mainFragment by lazy {
-        CertificationMainFragment()
-    }
+    // 主认证fragment, new each time it shows: the one that help replaced was destroyed with its
+    // ViewModel
+    private val mainFragment get() = CertificationMainFragment()
 
     private val helpFragment by lazy {
         CertificationHelpFragment()

@@ -14,6 +14,7 @@ import app.ui.click2.ViewDelegateInvoker
 import app.ui.click2.LazyInitDispatcher2
 import app.dispatch.DispatchingCallback
 import app.emptystate.EmptyCallback
+import app.emptystate.ErrorCallback
 import com.kingja.loadsir.callback.SuccessCallback
 
 class MeHonorFragment : SmartBaseFragment() {
@@ -63,9 +64,10 @@ class MeHonorFragment : SmartBaseFragment() {
         // The view model posts the loading, success, empty and error states as load callbacks.
         viewModel.loadState.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 16).invoke(it) }
 
-        // Success is set before the empty check, so a list arriving here always clears the loading
-        // or error state first.
+        // Success is set before the empty check, so a list arriving here clears the loading state
+        // first. The empty list posted after Error (both requests failed) leaves the error page.
         viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
+            if (viewModel.loadState.value == ErrorCallback::class.java) return@observe
             showCallBack(SuccessCallback::class.java)
             // A null or empty list is shown as the empty state. The Success set just above is then
             // replaced.

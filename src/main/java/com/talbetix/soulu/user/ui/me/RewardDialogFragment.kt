@@ -36,6 +36,7 @@ class RewardDialogFragment : DialogFragment() {
             // absent; a caller passing Long.MIN_VALUE itself also gets null.
             roomId = args.getLong("arg_room_id", Long.MIN_VALUE)
                 .takeIf { it != Long.MIN_VALUE }
+            rewardItems = args.getParcelableArrayList<GiftItem>("arg_rewards") ?: rewardItems
         }
     }
 
@@ -85,8 +86,8 @@ class RewardDialogFragment : DialogFragment() {
         binding.listView.adapter = adapter
         binding.listView.layoutManager = CenterGridLayoutManager(binding.listView.context, 3)
 
-        // rewardItems is never assigned from the arguments, so this list is empty unless set
-        // elsewhere in the class.
+        // rewardItems comes from the arguments, so a dialog recreated by the system lists the same
+        // rewards.
         adapter.submitList(rewardItems)
     }
 
@@ -151,6 +152,7 @@ class RewardDialogFragment : DialogFragment() {
                 putString("arg_title", title)
                 putString("arg_button_text", buttonText)
                 roomId?.let { putLong("arg_room_id", it) }
+                putParcelableArrayList("arg_rewards", ArrayList(rewards))
             }
             rewardItems = rewards
         }

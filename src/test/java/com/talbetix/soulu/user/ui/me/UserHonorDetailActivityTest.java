@@ -50,6 +50,28 @@ public class UserHonorDetailActivityTest {
         host.stop();
     }
 
+    @Test
+    public void showsTheErrorPageWhenNeitherHonourRequestLoads() throws Exception {
+        TestHost host = new TestHost();
+        Application app = host.start();
+        UserInfo me = host.signIn("device-1");
+        // The server fails both of the honour tab's requests.
+        for (String path : new String[] {"user/snackUser/honor/achieved", "user/userAssets/honor/giftWall"}) {
+            host.server.on(path, call -> {
+                throw new apiserver.ApiServer.Failure(apiserver.ApiServer.FAILED, "busy");
+            });
+        }
+
+        ARouter.getInstance().build("/user/UserCenterActivity").withString("userId", me.getUserId()).navigation(app);
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, TestHost.nextStarted(app, 5)).setup().get();
+        TestHost.tap(center.getBinding().tabLayout, center.getString(R.string.nameplate_1));
+        assertTrue("the error page does not show", TestHost.waitFor(() -> honorList(center) != null
+                && TestHost.shows((android.view.View) honorList(center).getParent(), center.getString(R.string.loadsir_retry)), 10));
+        TestHost.waitFor(() -> false, 1);
+        assertTrue("the error page gave way", TestHost.shows((android.view.View) honorList(center).getParent(), center.getString(R.string.loadsir_retry)));
+        host.stop();
+    }
+
     /** The honour tab's list, once the tab's fragment has its view. */
     private static RecyclerView honorList(UserCenterActivity center) {
         for (androidx.fragment.app.Fragment f : center.getSupportFragmentManager().getFragments()) {

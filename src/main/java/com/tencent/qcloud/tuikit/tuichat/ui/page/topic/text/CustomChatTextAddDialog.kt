@@ -30,9 +30,10 @@ import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogCustomChatTextAddBinding
 
-class CustomChatTextAddDialog constructor(
-    val chatId: String?
-) : AppCompatDialogFragment() {
+class CustomChatTextAddDialog : AppCompatDialogFragment() {
+
+    /** Kept in the arguments, so a dialog the system restores still has it. */
+    val chatId: String? by lazy { arguments?.getString("chatId") }
 
     companion object {
         /** The binding (the body of its binding lazy). */
@@ -92,7 +93,7 @@ class CustomChatTextAddDialog constructor(
         fun show(fragmentManager: FragmentManager, chatId: String?) {
             try {
                 // Any exception from show is swallowed, so the dialog simply doesn't appear.
-                CustomChatTextAddDialog(chatId).show(fragmentManager, null)
+                CustomChatTextAddDialog().also { it.arguments = Bundle().apply { putString("chatId", chatId) } }.show(fragmentManager, null)
             } catch (e: Exception) {
             }
         }
