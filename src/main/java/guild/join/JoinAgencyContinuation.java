@@ -25,11 +25,10 @@ public final class JoinAgencyContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
         this.result = value;
-        // Setting the sign bit marks a resume, so checkGuildJoined reads this state instead of starting
-        // over.
+        // Setting the sign bit marks this state as resumed.
         this.label |= Integer.MIN_VALUE;
-        // The argument 0L is a placeholder; on resume checkGuildJoined works from the saved continuation
-        // state.
-        return this.repository.checkGuildJoined(0L, this);
+        // checkGuildJoined has already run with its guild id and keeps its own state, so its result
+        // is handed on as it is instead of calling it again.
+        return value;
     }
 }
