@@ -1,6 +1,7 @@
 package app.delegate
 
 import androidx.fragment.app.Fragment
+import app.gift.animation.PlayDurationCallback
 import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
@@ -31,10 +32,12 @@ class TwoArgAction(
             else -> {
                 val fra = fragment as GiftPlayerFragment
                 val calvoFenEvent = p1 as CalvoFenEvent
+                val nextAction = p2 as (Long) -> Unit
                 TraceLog.beginTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                 // The gift's SVGA is loaded into the player's SVGA view on its next message-loop
-                // turn; the next-step callback p2 is unused.
-                fra.binding.svgaView.post { fra.binding.svgaView.load(calvoFenEvent.giftInfo?.svgaUrl) }
+                // turn; its play length in ms (0 when nothing loads) goes to the next-step callback
+                // p2, which frees the queue for the next gift.
+                fra.binding.svgaView.post { fra.binding.svgaView.load(calvoFenEvent.giftInfo?.svgaUrl, { item -> PlayDurationCallback(nextAction, 1).invoke(item) }) }
                 TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
         }

@@ -69,7 +69,7 @@ class GiftTabsChangedObserver(
         val binding = fragment.getBinding()
         val viewPager = binding.viewPager
         val tabBar = binding.tabBar
-        val gradientConfig = GiftListDialogFragment.createSupermatchGradientConfig(tabList!!)
+        val gradientConfig = GiftListDialogFragment.createSupermatchGradientConfig(tabList ?: emptyList())
         tabBar.initTabViewNotAttachWithGridient(viewPager, tabKeys.toTypedArray(), gradientConfig)
         fragment.scheduleCheckTabRedPoint()
         // The current item is set before the adapter receives the pages and before the tab bar is

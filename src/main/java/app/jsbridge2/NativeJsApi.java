@@ -4,6 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -60,6 +63,11 @@ public class NativeJsApi extends ResourceHelper {
                     intent.putExtra(key, value);
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // Only an exported activity: the app's internal ones are not a page's to open.
+                ActivityInfo info = intent.resolveActivityInfo(hostContext.getPackageManager(), 0);
+                if (info != null && !info.exported) {
+                    return false;
+                }
                 hostContext.startActivity(intent);
                 callback.resolve("");
                 return true;
@@ -138,6 +146,11 @@ public class NativeJsApi extends ResourceHelper {
                 intent.putExtras(bundle);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
+                    // Only an exported activity: this app's internal ones are not a page's to start.
+                    ActivityInfo info = intent.resolveActivityInfo(activity.getPackageManager(), 0);
+                    if (info != null && !info.exported) {
+                        return false;
+                    }
                     activity.startActivity(intent);
                     callback.resolve("");
                     return true;
@@ -168,6 +181,11 @@ public class NativeJsApi extends ResourceHelper {
                         intent.setComponent(new ComponentName(pkgname, servicename));
                     }
                     intent.putExtras(bundle);
+                    // Only an exported service: this app's internal ones are not a page's to start.
+                    ResolveInfo info = activity.getPackageManager().resolveService(intent, 0);
+                    if (info != null && !info.serviceInfo.exported) {
+                        return false;
+                    }
                     activity.startService(intent);
                     callback.resolve("");
                     return true;
@@ -190,6 +208,11 @@ public class NativeJsApi extends ResourceHelper {
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 try {
                     Uri uri = Uri.parse(providerurl);
+                    // Only an exported provider: this app's internal ones are not a page's to call.
+                    ProviderInfo info = activity.getPackageManager().resolveContentProvider(uri.getAuthority(), 0);
+                    if (info != null && !info.exported) {
+                        return false;
+                    }
                     activity.getContentResolver().call(uri, providermethod, providerarg, bundle);
                     callback.resolve("");
                     return true;
@@ -211,6 +234,10 @@ public class NativeJsApi extends ResourceHelper {
                 Context activity = BaseApplication.AppHolder.fetchContext();
                 if (TextUtils.isEmpty(pkgname)) {
                     pkgname = activity.getPackageName();
+                }
+                // This app's receivers are internal (not exported): a page's broadcast goes to another app's only.
+                if (pkgname.equals(activity.getPackageName())) {
+                    return false;
                 }
                 Intent intent = new Intent(action);
                 intent.setPackage(pkgname);

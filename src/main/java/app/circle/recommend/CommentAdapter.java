@@ -65,10 +65,7 @@ public final class CommentAdapter extends BaseListAdapter<Comment> implements Po
 
             holder.avatar.setOnClickListener(avatarClickListener);
             holder.userName.setOnClickListener(avatarClickListener);
-            // The translate button's tag is set only when the row is first inflated; a recycled
-            // row keeps the position it was created for.
             holder.btnTranslate.setOnClickListener(translateClickListener);
-            holder.btnTranslate.setTag(position);
             v.setTag(holder);
         } else {
             holder = (CommentViewHolder) v.getTag();
@@ -93,10 +90,11 @@ public final class CommentAdapter extends BaseListAdapter<Comment> implements Po
         holder.commentText.setLinkText(comment.getText());
         holder.commentText.setOnTouchListener(new PostTouchListener());
         holder.commentText.setLinkClickListener(this);
-        // Avatar and name tags are reset on every bind, so click listeners that read the tag see
-        // the current row.
+        // Avatar, name and translate button tags are reset on every bind, so click listeners that
+        // read the tag see the current row.
         holder.avatar.setTag(position);
         holder.userName.setTag(position);
+        holder.btnTranslate.setTag(position);
 
         // 被回复者
         if (comment.getToDelete() == 1) {

@@ -192,10 +192,10 @@ public final class ImageCompressor {
             }
             CirCleUserInfo circleUserInfo = IMCallback.getInstance().buildCirCleUserInfo();
             int quality = 50;
-            // Quality defaults to 50; user info applies only when it is between 1 and 100, though
-            // the same value also sets the pixel limit in compressImage.
-            if (circleUserInfo != null && circleUserInfo.getImageMaxSize() > 0 && circleUserInfo.getImageMaxSize() <= 100) {
-                quality = circleUserInfo.getImageMaxSize();
+            // Quality defaults to 50; the zip rate from user info applies only when it is between
+            // 1 and 100.
+            if (circleUserInfo != null && circleUserInfo.getImageZipRate() > 0 && circleUserInfo.getImageZipRate() <= 100) {
+                quality = circleUserInfo.getImageZipRate();
             }
             // If the file cannot be created, nothing is written and no error is reported.
             if (file.createNewFile()) {

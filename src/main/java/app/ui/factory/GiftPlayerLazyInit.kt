@@ -34,12 +34,13 @@ class GiftPlayerLazyInit(
             // can be built only between view creation and destruction.
             val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
             // Video gifts play in the video view (DispatchLambda 17, lambda 13), SVGA gifts go to
-            // TwoArgAction (lambda 16), image gifts show the still image (u5d2, lambda 19/17),
-            // and each finished gift runs ResultObserverCallback 11 (lambda 23).
+            // TwoArgAction (lambda 16) with the next step that frees the queue (message 1) once
+            // the SVGA's play length has passed, image gifts show the still image (u5d2, lambda
+            // 19/17), and each finished gift runs ResultObserverCallback 11 (lambda 23).
             val observer = GiftQueueObserver(
                 viewLifecycleOwner,
                 { event -> DispatchLambda(fragment, 17).invoke(event) },
-                { event -> TwoArgAction(fragment, 17).invoke(event, null) },
+                { event -> TwoArgAction(fragment, 17).invoke(event, { delay: Long -> with(fragment.videoGiftQueue.handler) { sendMessageDelayed(obtainMessage(1, event), delay) } }) },
                 { event -> fragment.binding.imageView.post(androidx.media3.exoplayer.source.ads.u5d2(9, fragment, event)) },
                 { event -> ResultObserverCallback(fragment, 11).invoke(event) }
             )

@@ -78,8 +78,12 @@ class VideoGiftView @JvmOverloads constructor(
                     model: Any?,
                     target: Target<File>,
                     isFirstResource: Boolean
-                ): Boolean =
-                    true
+                ): Boolean {
+                    // A file that can't be fetched is reported as a failed play, so the gift queue
+                    // frees its slot for the next gift.
+                    playerController?.let { AlphaPlayerController.reportPlayResult(it, false, e?.message.orEmpty()) }
+                    return true
+                }
 
                 override fun onResourceReady(
                     resource: File,
