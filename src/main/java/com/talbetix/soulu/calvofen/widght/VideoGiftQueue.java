@@ -103,7 +103,7 @@ public final class VideoGiftQueue implements android.os.Handler.Callback {
     public final void enqueueLimited(GiftMessage gift) {
         StringDecoder.decode("", "");
         if (gift.isDeferred()) {
-            gift.priority = Integer.MAX_VALUE - 1000;
+            gift.priority = -1000;
         }
         if (gift.maxCount > 0) {
             int count = 0;
